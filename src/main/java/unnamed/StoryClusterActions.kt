@@ -1,6 +1,7 @@
 /*
- * The operations of a profile wall cluster cell (a StorySubset row, model StoryItemRealm: its tags are the local ids
- * of its stories, its subtitle the owner's uid): delete its stories, hide them, or split the subset from its cluster.
+ * The operations of a profile wall cluster cell (a StorySubset row, model StoryItemRealm: its tags are the server ids
+ * of its stories, as addPbStory stores them and the walls read them, its subtitle the owner's uid): delete its stories,
+ * hide them, or split the subset from its cluster.
  */
 @file:JvmName("StoryClusterActionsKt")
 
@@ -19,8 +20,8 @@ import proto.story_api.UpdateProfileStoriesClusterRequest
 /** The server ids of the subset's stories that are stored locally. */
 private fun subsetStoryServerIds(realm: Realm, subsetId: String): List<String> {
     val subset = StorySubsetUtilsKt.findSubsetById(StoryItemRealm.Companion(), realm, subsetId) ?: return emptyList()
-    return subset.tags.mapNotNull { localId ->
-        Story.findStoryByLocalId(localId, realm)?.serverId?.takeIf { it.isNotEmpty() }
+    return subset.tags.mapNotNull { serverId ->
+        Story.findStoryByServerIdFiltered(serverId, realm, 1)?.serverId?.takeIf { it.isNotEmpty() }
     }
 }
 
@@ -38,7 +39,7 @@ fun Story.Companion.batchDeleteStory2(subsetId: String) {
         }
         realm.executeTransaction { tx ->
             val subset = StorySubsetUtilsKt.findSubsetById(StoryItemRealm.Companion(), tx, subsetId)
-            subset?.tags?.forEach { localId -> Story.findStoryByLocalId(localId, tx)?.deleted = true }
+            subset?.tags?.forEach { serverId -> Story.findStoryByServerIdFiltered(serverId, tx, 1)?.deleted = true }
             subset?.deleteFromRealm()
         }
     }

@@ -22,7 +22,10 @@ import com.zalnodex.daycam.contact.profile.ProfileFragment;
 import com.zalnodex.daycam.album.preview.PreviewMediaDialogFragment;
 import com.zalnodex.daycam.contact.profile.wall.merge.MergeStoriesActivity;
 import com.zalnodex.daycam.contact.profile.wall.merge.MergeStoriesFragment;
+import unnamed.ClusterOperationType;
 import com.zalnodex.daycam.contact.profile.wall.operations.ClusterOperationsDialogFragment;
+import com.zalnodex.daycam.base.DCActionSheet;
+import com.zalnodex.daycam.story.explore.wall.StoryWallNormalViewHolder;
 
 import io.realm.Realm;
 
@@ -43,14 +46,15 @@ import server.AppServer;
 import unnamed.StoryItemRealm;
 import unnamed.StorySubsetUtilsKt;
 
-/** J57: two cells of the user's own profile wall merged into one cluster from a cell's operations sheet, then hidden. */
+/** J57: cells of the user's own profile wall merged into one cluster, hidden and deleted from a cell's operations sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class MergeStoriesActivityTest {
     private AppServer server;
 
+    /** A story the user posted: the server keeps the local id the app's send gave it (BatchSendService). */
     private static PBStory story(String id, String cluster, int minutesAgo) {
         Timestamp at = Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000 - minutesAgo * 60L).build();
-        return PBStory.newBuilder().setId(id).setUserPublicId("me").setClusterId(cluster).setClientTime(at).setCreatedAt(at)
+        return PBStory.newBuilder().setId(id).setLocalId("local-" + id).setUserPublicId("me").setClusterId(cluster).setClientTime(at).setCreatedAt(at)
                 .setVisible(StoryVisible.PUBLIC).setShot(PBShot.newBuilder().setId("shot-" + id).setUrl("https://cdn.invalid/" + id + ".jpg")).build();
     }
 
@@ -88,9 +92,31 @@ public class MergeStoriesActivityTest {
         return false;
     }
 
-    @Test
-    public void twoWallCellsMergeIntoOneCluster() {
-        // The user's own profile, its wall page: one row of two cells (their subsets), newest first.
+    /** A long press on the wall's newest cell (its first row's first cell), as a user opens the cell's operations sheet. */
+    private static ClusterOperationsDialogFragment longPressNewestCell(ProfileWallFragment wall, RecyclerView cells) {
+        StoryWallNormalViewHolder row = (StoryWallNormalViewHolder) cells.getChildViewHolder(laidOutChild(cells, 0));
+        row.binding.itemStoryWallNormalImage1.performLongClick();
+        ShadowLooper.idleMainLooper();
+        ClusterOperationsDialogFragment sheet = null;
+        for (Fragment f : wall.getChildFragmentManager().getFragments()) {
+            if (f instanceof ClusterOperationsDialogFragment) sheet = (ClusterOperationsDialogFragment) f;
+        }
+        return sheet;
+    }
+
+    private static void tapOperation(ClusterOperationsDialogFragment sheet, String label) {
+        RecyclerView operations = sheet.getBinding().recyclerView;
+        for (int i = 0; i < operations.getAdapter().getItemCount(); i++) {
+            View row = laidOutChild(operations, i);
+            if (hasText(row, label)) {
+                row.performClick();
+                return;
+            }
+        }
+    }
+
+    /** The user's own profile, its wall page: one row of two cells (their subsets), newest first. */
+    private static ProfileWallFragment openWall() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ProfileActivity.startProfile("me", host, null, 50, 0, null, null, null, null, false);
         ProfileActivity profilePage = Robolectric.buildActivity(ProfileActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
@@ -99,26 +125,39 @@ public class MergeStoriesActivityTest {
                 .filter(f -> f instanceof ProfileWallFragment).findFirst().get();
         RecyclerView cells = wall.requireView().findViewById(R.id.recycler_view_x0de8);
         await(() -> cells.getAdapter() != null && cells.getAdapter().getItemCount() > 0);
+        return wall;
+    }
 
-        // A long press on the newest cell opens its operations sheet (ProfileWallFragment's long press: the wall rows'
-        // views don't carry the ids its column lookup reads, so the sheet is opened as that handler opens it).
-        Realm realm = Realm.getDefaultInstance();
-        StoryItemRealm newest = StorySubsetUtilsKt.queryStorySubsets(StoryItemRealm.Companion, realm, "me", false).first();
-        ClusterOperationsDialogFragment.Companion.newInstance(
-                new com.zalnodex.daycam.contact.profile.wall.merge.editing.MergeStoriesEditingFragmentArgs(newest.getLabel(), 0L, false),
-                wall.getChildFragmentManager(), "ClusterOperationsDialogFragment");
+    /**
+     * The newest cell hidden from its operations sheet: its story becomes its owner's alone on the server; then deleted,
+     * once confirmed: the server keeps it no more.
+     */
+    @Test
+    public void aWallCellIsHiddenThenDeleted() {
+        ProfileWallFragment wall = openWall();
+        RecyclerView cells = wall.requireView().findViewById(R.id.recycler_view_x0de8);
+        tapOperation(longPressNewestCell(wall, cells), wall.getString(2131952163));
+        await(() -> server.stories.story("lunch").getVisible() == StoryVisible.INVISIBLE);
+
+        ClusterOperationsDialogFragment sheet = longPressNewestCell(wall, cells);
+        tapOperation(sheet, wall.getString(2131952159));
         ShadowLooper.idleMainLooper();
-        ClusterOperationsDialogFragment sheet = (ClusterOperationsDialogFragment) wall.getChildFragmentManager()
-                .findFragmentByTag("ClusterOperationsDialogFragment");
-        RecyclerView operations = sheet.getBinding().recyclerView;
-        String mergeLabel = profilePage.getString(2131952164);
-        for (int i = 0; i < operations.getAdapter().getItemCount(); i++) {
-            View row = laidOutChild(operations, i);
-            if (hasText(row, mergeLabel)) {
-                row.performClick();
-                break;
-            }
+        RecyclerView confirmRows = ((DCActionSheet) sheet.getChildFragmentManager().findFragmentByTag("DCActionSheet")).getRecyclerView();
+        for (int i = 0; i < confirmRows.getChildCount(); i++) {
+            if (Integer.valueOf(ClusterOperationType.Companion.getDeleteId()).equals(confirmRows.getChildAt(i).getTag())) confirmRows.getChildAt(i).performClick();
         }
+        await(() -> server.stories.story("lunch") == null && server.stories.story("walk") != null);
+    }
+
+    @Test
+    public void twoWallCellsMergeIntoOneCluster() {
+        ProfileWallFragment wall = openWall();
+        ProfileActivity profilePage = (ProfileActivity) wall.requireActivity();
+        RecyclerView cells = wall.requireView().findViewById(R.id.recycler_view_x0de8);
+
+        // A long press on the newest cell opens its operations sheet.
+        Realm realm = Realm.getDefaultInstance();
+        tapOperation(longPressNewestCell(wall, cells), profilePage.getString(2131952164));
         Intent open = shadowOf(profilePage).getNextStartedActivity();
         assertEquals(MergeStoriesActivity.class.getName(), open.getComponent().getClassName());
 
@@ -154,21 +193,6 @@ public class MergeStoriesActivityTest {
         StoryItemRealm merged = StorySubsetUtilsKt.queryStorySubsets(StoryItemRealm.Companion, realm, "me", false).first();
         assertEquals(server.stories.story("walk").getClusterId(), merged.getTitle2());
         assertEquals(2, merged.getTags().size());
-
-        // The merged cell hidden from its operations sheet: its stories become their owner's alone on the server.
-        ClusterOperationsDialogFragment.Companion.newInstance(
-                new com.zalnodex.daycam.contact.profile.wall.merge.editing.MergeStoriesEditingFragmentArgs(merged.getLabel(), 0L, false),
-                wall.getChildFragmentManager(), "HideOperations");
-        ShadowLooper.idleMainLooper();
-        RecyclerView hideOperations = ((ClusterOperationsDialogFragment) wall.getChildFragmentManager().findFragmentByTag("HideOperations"))
-                .getBinding().recyclerView;
-        String hideLabel = profilePage.getString(2131952163);
-        for (int i = 0; i < hideOperations.getAdapter().getItemCount(); i++) {
-            View row = laidOutChild(hideOperations, i);
-            if (hasText(row, hideLabel)) row.performClick();
-        }
-        await(() -> server.stories.story("walk").getVisible() == StoryVisible.INVISIBLE
-                && server.stories.story("lunch").getVisible() == StoryVisible.INVISIBLE);
         realm.close();
     }
 }
