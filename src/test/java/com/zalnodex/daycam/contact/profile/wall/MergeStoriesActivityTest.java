@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 
@@ -69,8 +70,12 @@ public class MergeStoriesActivityTest {
         SignedInSession.signIn("me", "token-1");
     }
 
+    /** The profile page a test opened, closed before signing out so that nothing it still loads lands after. */
+    private ActivityController<ProfileActivity> profilePage;
+
     @After
     public void signOutAndStopServer() {
+        if (profilePage != null) profilePage.pause().stop().destroy();
         SignedInSession.signOut();
         LocalServer.stop(server);
     }
@@ -116,11 +121,11 @@ public class MergeStoriesActivityTest {
     }
 
     /** The user's own profile, its wall page: one row of two cells (their subsets), newest first. */
-    private static ProfileWallFragment openWall() {
+    private ProfileWallFragment openWall() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ProfileActivity.startProfile("me", host, null, 50, 0, null, null, null, null, false);
-        ProfileActivity profilePage = Robolectric.buildActivity(ProfileActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        ProfileFragment profile = (ProfileFragment) profilePage.getSupportFragmentManager().findFragmentById(R.id.page_container);
+        profilePage = Robolectric.buildActivity(ProfileActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        ProfileFragment profile = (ProfileFragment) profilePage.get().getSupportFragmentManager().findFragmentById(R.id.page_container);
         ProfileWallFragment wall = (ProfileWallFragment) profile.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ProfileWallFragment).findFirst().get();
         RecyclerView cells = wall.requireView().findViewById(R.id.recycler_view_x0de8);
@@ -152,13 +157,13 @@ public class MergeStoriesActivityTest {
     @Test
     public void twoWallCellsMergeIntoOneCluster() {
         ProfileWallFragment wall = openWall();
-        ProfileActivity profilePage = (ProfileActivity) wall.requireActivity();
+        ProfileActivity page = (ProfileActivity) wall.requireActivity();
         RecyclerView cells = wall.requireView().findViewById(R.id.recycler_view_x0de8);
 
         // A long press on the newest cell opens its operations sheet.
         Realm realm = Realm.getDefaultInstance();
-        tapOperation(longPressNewestCell(wall, cells), profilePage.getString(2131952164));
-        Intent open = shadowOf(profilePage).getNextStartedActivity();
+        tapOperation(longPressNewestCell(wall, cells), page.getString(2131952164));
+        Intent open = shadowOf(page).getNextStartedActivity();
         assertEquals(MergeStoriesActivity.class.getName(), open.getComponent().getClassName());
 
         // The editing step starts at the pressed cell; a tap on the other one ends the range, the title merges.
