@@ -1506,6 +1506,9 @@ object FeatureSwitches : TweakContainer() {
     /** Keeps a tilted shot's horizon level: the media is zoomed to cover the frame but not turned. */
     val horizonSwitch: Tweak<Boolean> by lazy { mainTitle.tweak("horizonSwitch", false) }
 
+    /** An album story keeps its editing state (recovery info) only with the switch on (saveEditingStateCoroutine). Off by default. */
+    val smartSwitch: Tweak<Boolean> by lazy { mainTitle.tweak("smartSwitch", false) }
+
     /** FinishShotWithBackground: with the switch on, a processed shot takes its sending data's shot type and drops its mask meta. Off by default. */
     val FEAT_SHOT_CUBE: Tweak<Boolean> by lazy { mainTitle.tweak("featShotCube", false) }
 

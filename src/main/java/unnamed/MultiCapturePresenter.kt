@@ -12,7 +12,7 @@ import proto.ShotType
  */
 class MultiCapturePresenter(val view: MultiCaptureFragment) {
 
-    private val sendingDataList: MutableList<SendingData> = ArrayList()
+    internal val sendingDataList: MutableList<SendingData> = ArrayList()
     private val selectedContactIds: LinkedHashSet<String> = LinkedHashSet()
     private var tags: List<String> = emptyList()
 
@@ -43,6 +43,69 @@ class MultiCapturePresenter(val view: MultiCaptureFragment) {
     }
 
     fun getCurrentSendingData(): SendingData? = sendingDataList.getOrNull(currentIndex)
+
+    fun getSendingData(): SendingData = getCurrentSendingData()!!
+
+    /** Each shot's editing state as last saved (saveEditingStateCoroutine's fingerprint), by task id. */
+    val taskRetryCounts: MutableMap<String, Int> = HashMap()
+
+    private val notApplyAllIds: MutableSet<String> = HashSet()
+
+    /** The shots whose editing state is saved on their own. */
+    fun getNotApplyAllIds(): MutableSet<String> = notApplyAllIds
+
+    /** The shots that take another shot's edits (apply-all) and keep no state of their own: the editor applies none. */
+    fun getApplyAllIds(): Set<String> = emptySet()
+
+    /** The canvas size (width, height) the editing state was last saved at: what the shot's stickers are drawn to. */
+    private val savedCanvasSize = IntArray(2)
+
+    fun setViewPosition(width: Int) {
+        savedCanvasSize[0] = width
+    }
+
+    fun setPreviousIndex(height: Int) {
+        savedCanvasSize[1] = height
+    }
+
+    /** The shot is an album story (its page's canvas says so). */
+    fun isAlbumStory(): Boolean = view.getTypeModeView().isAlbumStory
+
+    /** A shot's editing state was saved. No page of this editor watches the presenter's state, so no one is told. */
+    fun notifyStateChanged() = Unit
+
+    /**
+     * The editor page's canvas (its stickers, doodle and geo filter) goes into [sendingData]'s recovery info
+     * (saveEditingStateCoroutine), read at once on the main thread; with [toRows], the session's shots are
+     * written onto their task rows too. In the user's scope: a save outlives the editor.
+     */
+    fun saveEditingState(sendingData: SendingData, toRows: Boolean) = view.userContext().launch(Dispatchers.Main.immediate) {
+        saveEditingStateCoroutine(sendingData, this@MultiCapturePresenter, null, toRows, false)
+    }
+
+    /**
+     * The shots of [list] written onto their MultiSendTask rows (created idle, A-roll, under the shot's task key
+     * when missing), off the main thread; [async] doesn't wait for it. A failure is only logged.
+     */
+    suspend fun buildAndSendTaskFor(data: SendingData, async: Boolean, list: List<SendingData>) {
+        val rows = list.ifEmpty { listOf(data) }.map { it to it.toPBSendingData().toByteArray() }
+        val write = view.userContext().launch(Dispatchers.IO) {
+            try {
+                Realm.getDefaultInstance().use { realm ->
+                    realm.executeTransaction { transactionRealm ->
+                        rows.forEach { (shot, bytes) ->
+                            val task = queryTaskById(shot.taskId, transactionRealm)
+                                ?: insertTaskIfNeeded(transactionRealm, shot.taskId, shot.previewFilepath, shot.getTaskKey(), true)
+                            task.sendingData = bytes
+                        }
+                    }
+                }
+            } catch (e: Throwable) {
+                Logger2.error(e) { "saveEditingFile failed" }
+            }
+        }
+        if (!async) write.join()
+    }
 
     /** The session's shots left for preview and sending: the hidden ones filtered out. */
     fun getFilteredPics(): List<SendingData> = sendingDataList.filter { !it.hidden }
@@ -93,26 +156,11 @@ class MultiCapturePresenter(val view: MultiCaptureFragment) {
     }
 
     /**
-     * Keeps the shot as a draft, as the camera's drafts are kept: its sending data written onto its
-     * MultiSendTask row (created idle, A-roll, under the shot's task key when missing), off the
-     * main thread, and leaves the editor for the camera. A failure is only logged.
+     * Keeps the shot as a draft, as the camera's drafts are kept: its editing state and sending data
+     * written onto its task row (saveEditingState), and leaves the editor for the camera.
      */
     fun saveCaptureDraft(sendingData: SendingData) {
-        val bytes = sendingData.toPBSendingData().toByteArray()
-        // The user's scope: the save outlives the editor, which closes at once.
-        view.userContext().launch(Dispatchers.IO) {
-            try {
-                Realm.getDefaultInstance().use { realm ->
-                    realm.executeTransaction { transactionRealm ->
-                        val task = queryTaskById(sendingData.taskId, transactionRealm)
-                            ?: insertTaskIfNeeded(transactionRealm, sendingData.taskId, sendingData.previewFilepath, sendingData.getTaskKey(), true)
-                        task.sendingData = bytes
-                    }
-                }
-            } catch (e: Throwable) {
-                Logger2.error(e) { "saveCaptureDraft failed" }
-            }
-        }
+        saveEditingState(sendingData, true)
         view.close()
     }
 

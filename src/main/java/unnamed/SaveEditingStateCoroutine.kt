@@ -36,10 +36,10 @@ internal suspend fun MultiCapturePresenter.saveEditingStateCoroutine(
             sticker?.let { add(it) }
         }
         val geoFilterEtSticker = view.getTypeModeView().getGeoFilterEtSticker()
-        val pbGeoFilter = geoFilterEtSticker?.pbGeoFilter
+        val pbGeoFilter = geoFilterEtSticker?.geoFilter
         val modelEffects = getSendingData().mediaExtra?.magicalEffects
-        val size = Size.newBuilder().setHeight(view.getTypeModeView().height)
-            .setWidth(view.getTypeModeView().width).build()
+        val size = Size.newBuilder().setHeight(view.getTypeModeView().height.toFloat())
+            .setWidth(view.getTypeModeView().width.toFloat()).build()
 
         // Edit fingerprint: with data hash d, stickers s, lines l and geo g, it is d + (s +
         // l*31)*31 + g. Null lines or geo count as 0.
@@ -66,12 +66,12 @@ internal suspend fun MultiCapturePresenter.saveEditingStateCoroutine(
             CanvasHost.buildRecoveryInfo(size, stickers, doodleFrameLines, pbGeoFilter, modelEffects)
         }
         data.recoveryInfo = recoverySnapshot
-        view.userContext().preferences.putString("key_last_task_from", data.taskKey)
+        view.userContext().preferences.putString("key_last_task_from", data.getTaskKey())
         taskRetryCounts[taskId] = newHashCode
         presenter2.notifyStateChanged()
     }
 
-    if (needGenerateFile || data.filter != null || ShotSchema.isFeatureSubtype(data.shotSubType.number)) {
+    if (needGenerateFile || data.filter != null || Shot.ShotSchema.isFeatureSubtype(data.shotSubType.number)) {
         // A copy is passed, so later changes to sendingDataList do not affect this build.
         val copyData = sendingDataList.toList()
         buildAndSendTaskFor(data, async, copyData)

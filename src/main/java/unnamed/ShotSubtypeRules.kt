@@ -35,6 +35,9 @@ open class ShotSubtypeRules {
 
     fun isSpecialSubtype(subtype: Int): Boolean = subtype == ShotSubtype.SHOT_SUBTYPE_COMPOSITE_ALBUM_VALUE
 
+    /** A voice shot: its speech makes the shot's subtitles, so its editing state is always written with its file. */
+    fun isFeatureSubtype(subtype: Int): Boolean = subtype == ShotSubtype.SHOT_SUBTYPE_VOICE_VALUE
+
     /**
      * Subtypes whose recovery info carries no user stickers: a composite's sticker items are the pieces it was
      * composed from.

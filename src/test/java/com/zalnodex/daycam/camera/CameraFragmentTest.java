@@ -214,7 +214,7 @@ public class CameraFragmentTest {
     }
 
     /** The device's two cameras, back (0) and front (1), as the host's camera reports them. */
-    static void installCameras() {
+    public static void installCameras() {
         for (int id = 0; id < 2; id++) {
             Camera.CameraInfo info = new Camera.CameraInfo();
             info.facing = id;
@@ -229,7 +229,7 @@ public class CameraFragmentTest {
      * The window gives the camera view its surface: the renderer opens the camera, which starts its preview into the
      * renderer's texture; the camera's first frame is drawn.
      */
-    static void openCamera(CameraFragment camera) {
+    public static void openCamera(CameraFragment camera) {
         GlHost.createSurface(camera.mCameraView);
         CameraDisplayRenderer renderer = camera.mCameraView.getRenderer();
         LoginActivityTest.await(() -> renderer.cameraTexture != null && renderer.frameReady);
@@ -239,7 +239,7 @@ public class CameraFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void tap(View view) {
+    public static void tap(View view) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0));

@@ -10,11 +10,13 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.BaseUserFragment
+import com.zalnodex.daycam.base.view.DoodleView
 import com.zalnodex.daycam.camera.PreviewFragment
 import com.zalnodex.daycam.camera.CameraFragment
 import com.zalnodex.daycam.camera.sending.SendToSelectorFragment
 import com.zalnodex.daycam.camera.sending.viewholder.RepostToWechatViewHolder
 import com.zalnodex.daycam.camera.widget.StickerAnimEditorView
+import com.zalnodex.daycam.camera.widget.TypeModeView
 import unnamed.AssetsLoadedListener
 import unnamed.ChatType
 import unnamed.Logger2
@@ -284,6 +286,15 @@ class MultiCaptureFragment : BaseUserFragment(), BaseStoryEditorFragment.StoryEd
 
     fun isSelectorShowing(): Boolean = selectorShowing
 
+    /** The send-to selector is open over the editor (its canvas can't change meanwhile). */
+    fun isDialogShowing(): Boolean = selectorShowing
+
+    /** The sticker canvas of the editor page open here. */
+    fun getTypeModeView(): TypeModeView = getStoryEditor()!!.typeModeView
+
+    /** The doodle of the editor page open here, if it has one. */
+    fun getDoodleView(): DoodleView? = getStoryEditor()?.doodleView
+
     /**
      * The send button: the editor's state goes into its shot, then the send-to selector opens over
      * the editor. Its answer (when send was pressed) becomes one send task for the session's shots.
@@ -292,6 +303,7 @@ class MultiCaptureFragment : BaseUserFragment(), BaseStoryEditorFragment.StoryEd
         val editor = getStoryEditor()
         editor?.bindSendingData()
         val current = presenter.getCurrentSendingData() ?: return
+        presenter.saveEditingState(current, true)
         selectorShowing = true
         editor?.onSelectorOpen()
         SendToSelectorFragment.show(

@@ -17,6 +17,7 @@ import com.zalnodex.daycam.camera.model.sticker.TextEtSticker
 import kotlinx.coroutines.suspendCancellableCoroutine
 import proto.PBShot
 import proto.Size
+import unnamed.GeoFilterSticker
 import unnamed.MagicalEffectHelper
 import unnamed.SoundPoolHelper
 import unnamed.StickerAnimator
@@ -194,6 +195,9 @@ class TypeModeView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun getStickersCopy(): List<EditableSticker> = stickerList.toList()
+
+    /** The place filter laid over the canvas, if one is. */
+    fun getGeoFilterEtSticker(): GeoFilterSticker? = stickerList.firstNotNullOfOrNull { it as? GeoFilterSticker }
 
     fun getStickerSize(): Int = stickerList.size
 

@@ -1,13 +1,11 @@
 package com.zalnodex.daycam.camera.editor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +19,8 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.camera.CameraFragment;
+import com.zalnodex.daycam.camera.CameraFragmentTest;
+import com.zalnodex.daycam.camera.GlHost;
 import com.zalnodex.daycam.camera.PreviewFragment;
 import com.zalnodex.daycam.camera.model.sticker.TextEtSticker;
 import com.zalnodex.daycam.main.MainPageActivity;
@@ -50,7 +50,7 @@ import unnamed.SendingData;
 
 /** The editor a shot from the camera tab opens: its page for the shot and the tools on it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NoGlThread.class, instrumentedPackages = "com.zalnodex.daycam.common.ui.view")
+@Config(shadows = {GlHost.class, NoGlThread.class}, instrumentedPackages = "com.zalnodex.daycam.common.ui.view")
 public class MediaPopEditorTest {
 
     private ActivityController<MainPageActivity> opened;
@@ -62,8 +62,9 @@ public class MediaPopEditorTest {
         SignedInSession.signOut();
     }
 
-    /** The camera tab of a signed-in user takes a picture; answers the editor page it opens. */
+    /** The camera tab of a signed-in user takes a picture with the shutter; answers the editor page it opens. */
     private MediaPopEditFragment takePicture() {
+        CameraFragmentTest.installCameras();
         SignedInSession.storeAccount("user-1", "token-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
@@ -73,69 +74,58 @@ public class MediaPopEditorTest {
         shadowOf(Looper.getMainLooper()).idle();
         CameraFragment camera = null;
         for (Fragment f : page.getSupportFragmentManager().getFragments()) if (f instanceof CameraFragment) camera = (CameraFragment) f;
-        camera.getCameraStateListener().showPreviewBitmap(Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888));
+        CameraFragmentTest.openCamera(camera);
+        CameraFragmentTest.tap(camera.requireView().findViewById(R.id.record_view));
         LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
         shadowOf(Looper.getMainLooper()).idle();
         MultiCaptureFragment editor = (MultiCaptureFragment) page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");
         return (MediaPopEditFragment) editor.getChildFragmentManager().findFragmentByTag(MediaPopEditFragment.TAG);
     }
 
-    /** J39. The editor's text tool opens the text editor; the typed text lands on the shot's canvas as a sticker. */
+    /**
+     * J39, J42. The editor's text tool opens the text editor; the typed text lands on the shot's canvas as a sticker.
+     * The shot left through the close menu's "save draft" is kept as a draft with its text; the camera's drafts entry
+     * opens it in the editor again, the text on its canvas, and a draft older than a day is left out.
+     */
     @Test
-    public void typedTextBecomesAStickerOnTheShot() {
+    public void aDraftIsRestoredIntoTheEditorWithItsTextAndAnExpiredOneIsNot() throws Exception {
         MediaPopEditFragment page = takePicture();
-        assertNotNull(page);
-        List<SendingData> shots = page.getMultiCapturePresenter().getSendingDataList();
-        assertEquals(shots.get(0).getTaskId(), page.getSendingData().getTaskId());
-
+        String taskId = page.getSendingData().getTaskId();
+        String text = "Picnic at Lake Tahoe, 11:30";
         page.requireView().findViewById(R.id.vg_pop_trigger_stickers).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment textEditor = page.getParentFragmentManager().findFragmentById(R.id.clBaseEditOrTimelineFragmentOverlayContainer);
         assertTrue(textEditor.isVisible());
-        ((EditText) textEditor.requireView().findViewById(R.id.etEditorFragmentInput)).setText("hello");
+        ((EditText) textEditor.requireView().findViewById(R.id.etEditorFragmentInput)).setText(text);
         textEditor.requireView().findViewById(R.id.btnEditorFragmentConfirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-
         List<?> stickers = page.getTypeModeView().getStickersCopy();
         assertEquals(1, stickers.size());
-        assertEquals("hello", ((TextEtSticker) stickers.get(0)).getText());
-    }
+        assertEquals(text, ((TextEtSticker) stickers.get(0)).getText());
 
-    /**
-     * J42. A shot left through the close menu's "save draft" is kept as a draft; the camera's drafts entry opens it
-     * in the editor again, and a draft older than a day is left out.
-     */
-    @Test
-    public void aSavedDraftIsRestoredIntoTheEditorAndAnExpiredOneIsNot() throws Exception {
-        MediaPopEditFragment page = takePicture();
-        String taskId = page.getSendingData().getTaskId();
-        page.requireView().findViewById(R.id.iv_pop_edit_close).performClick();
-        java.lang.reflect.Field popup = BaseStoryEditorFragment.class.getDeclaredField("deleteCapturePopupWindow");
-        popup.setAccessible(true);
-        PopupWindow menu = (PopupWindow) popup.get(page);
-        ((ViewGroup) menu.getContentView()).getChildAt(2).performClick();
+        saveAsDraft(page);
         MainPageActivity activity = opened.get();
-        LoginActivityTest.await(() -> activity.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") == null);
         Realm realm = activity.userContext().getRealm();
         LoginActivityTest.await(() -> {
             realm.refresh();
             MediaMessageState task = MultiSendTaskKt.queryTaskById(taskId, realm);
-            return task != null && task.getSendingData() != null;
+            try {
+                return task != null && task.getSendingData() != null && PBSendingData.parseFrom(task.getSendingData()).hasRecoveryInfo();
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw new AssertionError(e);
+            }
         });
         byte[] expired = PBSendingData.parseFrom(MultiSendTaskKt.queryTaskById(taskId, realm).getSendingData()).toBuilder()
                 .setTaskId("expired-task").setCreatedAt(System.currentTimeMillis() - 2 * 24 * 3600_000L).build().toByteArray();
         realm.executeTransaction(r -> MultiSendTaskKt.insertTaskIfNeeded(r, "expired-task", null, "task_main_page", false).setSendingData(expired));
 
-        CameraFragment camera = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof CameraFragment) camera = (CameraFragment) f;
-        camera.requireView().findViewById(0x7f0a0ab9).performClick();
-        LoginActivityTest.await(() -> activity.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
-        shadowOf(Looper.getMainLooper()).idle();
-        MultiCaptureFragment editor = (MultiCaptureFragment) activity.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");
-        List<SendingData> restored = editor.getPresenter().getSendingDataList();
-        assertEquals(1, restored.size());
-        assertEquals(taskId, restored.get(0).getTaskId());
-        assertEquals(taskId, ((MediaPopEditFragment) editor.getChildFragmentManager().findFragmentByTag(MediaPopEditFragment.TAG)).getSendingData().getTaskId());
+        MediaPopEditFragment restored = openDrafts(activity);
+        List<SendingData> drafts = restored.getMultiCapturePresenter().getSendingDataList();
+        assertEquals(1, drafts.size());
+        assertEquals(taskId, drafts.get(0).getTaskId());
+        assertEquals(taskId, restored.getSendingData().getTaskId());
+        LoginActivityTest.await(() -> restored.getTypeModeView().getStickersCopy().size() == 1);
+        assertEquals(text, ((TextEtSticker) restored.getTypeModeView().getStickersCopy().get(0)).getText());
     }
 
     /**
