@@ -1047,6 +1047,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                 if (outputFilePath != null) {
                     sendingData.previewFilepath = outputFilePath
                     sendingData.originalFilepath = outputFilePath
+                    sendingData.assetsFilepath = outputFilePath
                     sendingData.intensity = sendingData.getQualityScore()
                     if (shouldShowPreview() && !CameraFragment.isSingleShot(view.fromScene)) {
                         previewDataList.add(sendingData)

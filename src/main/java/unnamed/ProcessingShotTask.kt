@@ -23,9 +23,9 @@ typealias VideoMeta = MediaStoreUtils.VideoMeta
  * - A task holding a merge list (several captured clips, LoadSendingDataList) gets its clips joined into one video
  *   (their samples copied one after the other), whose file, size, duration, mask and caption go to the shot
  *   (UpdateShotFileAndSize).
- * - A single sending data (SendingDataProcessor) is finished as it is: with stickers (a recovery info) their mask
- *   meta is stored (FinishMaskedShot), else the shot takes the sending data's files, size and background colour
- *   (FinishShotWithBackground).
+ * - A single sending data (SendingDataProcessor) is finished as it is: the shot takes the sending data's files, size
+ *   and background colour (FinishShotWithBackground), and with stickers (a recovery info) their mask meta
+ *   (FinishMaskedShot).
  * - A task already processed only gets its status set by those transactions, and nothing changes.
  *
  * Progress (0..1) goes to UploadProgressCache as the shot's "transcode" progress (DoubleValueHandler).
@@ -93,15 +93,14 @@ class ProcessingShotTask(builder: Builder) : SendQueueTask<Boolean>(builder) {
         ensureRunnable()
         val progress = DoubleValueHandler(this)
         val recoveryInfo = sendingData.recoveryInfo
+        val assets = File(sendingData.assetsFilepath)
+        val videoMeta = if (sendingData.assetsFilepath.isNotEmpty() && assets.exists()) {
+            MediaStoreUtils.getMediaMetaAsync(SundayApp.context, Uri.fromFile(assets), true)
+        } else null
+        transaction("ProcessingShotTaskFinish",
+                FinishShotWithBackground(sendingData, videoMeta, start, this, sendingData.mediaExtra?.bgColorInfo))
         if (recoveryInfo != null) {
             transaction("ProcessingShotTaskMask", FinishMaskedShot(sendingData, recoveryInfo.toMaskMeta(), null, start, this))
-        } else {
-            val assets = File(sendingData.assetsFilepath)
-            val videoMeta = if (sendingData.assetsFilepath.isNotEmpty() && assets.exists()) {
-                MediaStoreUtils.getMediaMetaAsync(SundayApp.context, Uri.fromFile(assets), true)
-            } else null
-            transaction("ProcessingShotTaskFinish",
-                    FinishShotWithBackground(sendingData, videoMeta, start, this, sendingData.mediaExtra?.bgColorInfo))
         }
         progress(1.0)
         return true

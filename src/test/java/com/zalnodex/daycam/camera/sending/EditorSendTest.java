@@ -27,6 +27,8 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.camera.CameraFragment;
+import com.zalnodex.daycam.camera.CameraFragmentTest;
+import com.zalnodex.daycam.camera.GlHost;
 import com.zalnodex.daycam.camera.editor.MediaPopEditFragment;
 import com.zalnodex.daycam.camera.editor.MultiCaptureFragment;
 import com.zalnodex.daycam.camera.editor.NoGlThread;
@@ -84,7 +86,7 @@ import unnamed.SundayUserContext;
 
 /** A shot sent from the editor: the send-to selector's choice becomes a send task, which goes to the server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NoGlThread.class, instrumentedPackages = "com.zalnodex.daycam.common.ui.view")
+@Config(shadows = {GlHost.class, NoGlThread.class}, instrumentedPackages = "com.zalnodex.daycam.common.ui.view")
 public class EditorSendTest {
 
     private ActivityController<MainPageActivity> opened;
@@ -101,21 +103,24 @@ public class EditorSendTest {
         unnamed.ConfigCenter.Companion.getInstance().getDefaultStore().clear();
     }
 
-    /** The server keeps ann; signed in as "me", with a chat from ann; the camera tab takes a picture into the editor. */
+    /** The server keeps ann and bob; signed in as "me", with a chat from each; the camera tab's shutter takes a picture into the editor. */
     private MultiCaptureFragment pictureInTheEditor() throws Exception {
         server = LocalServer.start();
         server.accounts.signIn("me", "token-1");
-        server.accounts.add(PBUser.newBuilder().setPublicId("ann").setNickname("Ann").build());
         Realm realm = SignedInSession.signIn("me", "token-1");
         // The account's first sync done (it stores what the server keeps of the account in place of the device's).
         LoginActivityTest.await(() -> SundayUserContext.getInstance().getPreferences().getBoolean("has_init", false));
         // A user who has seen the send-to guide (its hand animation plays until the user dismisses it).
         CoreStorage.Companion.defaultStorage().putBoolean(UserIdStringsKt.withUserId("key_display_send_to_guide",
                 SundayUserContext.getInstance()), false);
-        realm.executeTransaction(r -> MessengerModelOpsKt.handleIncomingMessage(ChatMessage2.companion, PBMessage.newBuilder()
-                .setId("m1").setLocalId("local-m1").setFromUserPublicId("ann").setToUserOrGroupPublicId("me").setText("hi")
-                .setUser(PBUser.newBuilder().setPublicId("ann").setNickname("Ann"))
-                .setCreatedAt(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000)).build(), r, false));
+        for (String friend : new String[]{"ann", "bob"}) {
+            PBUser user = PBUser.newBuilder().setPublicId(friend).setNickname(friend).build();
+            server.accounts.add(user);
+            realm.executeTransaction(r -> MessengerModelOpsKt.handleIncomingMessage(ChatMessage2.companion, PBMessage.newBuilder()
+                    .setId("m-" + friend).setLocalId("local-" + friend).setFromUserPublicId(friend).setToUserOrGroupPublicId("me")
+                    .setText("hi").setUser(user).setCreatedAt(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000)).build(), r, false));
+        }
+        CameraFragmentTest.installCameras();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         // On Wi-Fi with internet access (the send queue waits for internet access, a shot's upload for Wi-Fi).
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
@@ -123,6 +128,11 @@ public class EditorSendTest {
         shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        return shutterPicture();
+    }
+
+    /** The launcher opens the main page on its camera tab; the camera open, a shutter tap takes a picture into the editor. */
+    private MultiCaptureFragment shutterPicture() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         opened = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity().putExtra("position", 0)).setup();
@@ -130,7 +140,8 @@ public class EditorSendTest {
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
             if (f instanceof CameraFragment) {
-                ((CameraFragment) f).getCameraStateListener().showPreviewBitmap(Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888));
+                CameraFragmentTest.openCamera((CameraFragment) f);
+                CameraFragmentTest.tap(f.requireView().findViewById(R.id.record_view));
             }
         }
         LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
@@ -204,42 +215,58 @@ public class EditorSendTest {
     }
 
     /**
-     * J44. A shot sent to ann and the user's story, once the app has the server's CDN: a first send (a picture) has
-     * the app make its CDN client, on the CDN it starts with, and the periodic config sync then brings the server's
-     * service list, which moves the app to the CDN the server lists. A clip recorded next is uploaded there, and one
-     * batch send carries its shot, the story and the message: the server keeps the story (its shot's files at the CDN
-     * paths, public) and ann's message carries the shot; the story is marked uploaded, and shows on the stories feed
-     * of a follower.
+     * J44. Pictures sent to the user's story and friends. The first send has the app make its CDN client, on the CDN
+     * it starts with: its upload is asked for but refused (the server issues no token for the phone's built-in CDN),
+     * so no batch send goes out, and the message and the story are marked failed, as the messenger does. The periodic
+     * config sync then brings the server's service list, which moves the app to the CDN the server lists. A picture
+     * taken next (the app opened again), a text typed on it with the editor's text tool, and sent to ann and bob is
+     * uploaded there, and one batch send carries its shot, the story and the messages: the server keeps the story (its
+     * shot's file at the CDN path and the text in its mask meta, public) and both messages carry the shot; the story is
+     * marked uploaded, and shows on the stories feed of a follower.
      */
     @Test
-    public void aSentShotReachesTheServerAsAStoryAndAShotMessage() throws Exception {
+    public void aSentPictureReachesTheServerAsAStoryAndShotMessages() throws Exception {
         MultiCaptureFragment editor = pictureInTheEditor();
         server.accounts.add(PBUser.newBuilder().setPublicId("fan").setNickname("Fan").build());
         server.relations.follow("fan", "me");
+        String refused = editor.getPresenter().getSendingDataList().get(0).getTaskId();
         sendTo(editor, "ann");
-        LoginActivityTest.await(() -> !server.received(CoreGrpc.getGetTokenMethod()).isEmpty());
-        syncConfigs();
-
-        MainPageActivity page = opened.get();
-        SendingData video = recordedVideo(page);
-        page.showCover(null, List.of(video));
-        LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
-        shadowOf(Looper.getMainLooper()).idle();
-        sendTo(openEditor(), "ann");
         Realm realm = SundayUserContext.getInstance().getRealm();
         LoginActivityTest.await(() -> {
             realm.refresh();
-            MediaMessageState task = MultiSendTaskKt.queryTaskById(video.getTaskId(), realm);
+            MediaMessageState task = MultiSendTaskKt.queryTaskById(refused, realm);
+            return task != null && task.getStory() != null && task.getStory().getStatus() == Story.STORY_STATUS_FAILED
+                    && task.getMessages().get(0).getLevel() == 5;
+        });
+        assertTrue(!server.received(CoreGrpc.getGetTokenMethod()).isEmpty());
+        assertTrue(server.received(BatchSendGrpc.getBatchSendMethod()).isEmpty());
+        syncConfigs();
+
+        opened.pause().stop().destroy();
+        String taskId = shutterPicture().getPresenter().getSendingDataList().get(0).getTaskId();
+        Fragment page = openEditor().getChildFragmentManager().findFragmentByTag(MediaPopEditFragment.TAG);
+        page.requireView().findViewById(R.id.vg_pop_trigger_stickers).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View textEditor = page.getParentFragmentManager().findFragmentById(R.id.clBaseEditOrTimelineFragmentOverlayContainer).requireView();
+        ((android.widget.EditText) textEditor.findViewById(R.id.etEditorFragmentInput)).setText("bring lemonade \uD83C\uDF4B");
+        textEditor.findViewById(R.id.btnEditorFragmentConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        sendTo(openEditor(), "ann", "bob");
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            MediaMessageState task = MultiSendTaskKt.queryTaskById(taskId, realm);
             return task != null && task.getStory() != null && task.getStory().getStatus() == Story.STORY_STATUS_UPLOADED;
         });
         PBStory kept = server.stories.storiesOf("me").get(0);
-        String asset = "http://" + server.address().split(":")[0] + ":" + AppServer.WEB_PORT + "/cdn/private/shot/asset/video.mp4";
-        assertEquals(asset, kept.getShot().getUrl());
+        String assets = "http://" + server.address().split(":")[0] + ":" + AppServer.WEB_PORT + "/cdn/private/shot/asset/";
+        String asset = kept.getShot().getUrl();
+        assertTrue(asset, asset.startsWith(assets) && asset.endsWith(taskId + ".jpg"));
         assertEquals(StoryVisible.PUBLIC, kept.getVisible());
-        LoginActivityTest.await(() -> !server.messages.taken().isEmpty());
-        PBMessage toAnn = server.messages.taken().get(0);
-        assertEquals("ann", toAnn.getToUserOrGroupPublicId());
-        assertEquals(asset, toAnn.getShot().getUrl());
+        assertEquals("bring lemonade \uD83C\uDF4B", kept.getShot().getMaskMeta().getStickerItems(0).getText().getContent());
+        LoginActivityTest.await(() -> server.messages.taken().size() == 2);
+        for (PBMessage taken : server.messages.taken()) assertEquals(asset, taken.getShot().getUrl());
+        assertEquals(java.util.Set.of("ann", "bob"), java.util.Set.of(server.messages.taken().get(0).getToUserOrGroupPublicId(),
+                server.messages.taken().get(1).getToUserOrGroupPublicId()));
 
         // fan, who follows the user, opens the app: the first sync brings the story, which the stories feed lists, its
         // picture loaded from the CDN.
@@ -265,7 +292,7 @@ public class EditorSendTest {
                     listed[0] = ((FriendsStoryViewHolder) row).adapter.getItem(row.getBindingAdapterPosition()).getPublicId();
                 }
             }
-            return listed[0] != null && server.received("GET /cdn/").contains("/cdn/private/shot/asset/video.mp4");
+            return listed[0] != null && server.received("GET /cdn/").contains(asset.substring(asset.indexOf("/cdn/")));
         });
         assertEquals("me", listed[0]);
     }
@@ -305,27 +332,6 @@ public class EditorSendTest {
             while (rows.moveToNext()) files.add(new java.io.File(rows.getString(0)));
         }
         return files;
-    }
-
-    /**
-     * J44. A recorded video handed to the editor (as the camera hands its shots) and sent to ann: its upload is asked
-     * for but refused (the server issues no token for the phone's built-in CDN), so no batch send goes out, and the
-     * message and the story are marked failed, as the messenger does.
-     */
-    @Test
-    public void aShotWhoseUploadFailsMarksItsMessageAndStoryFailed() throws Exception {
-        SendingData video = videoInTheEditor();
-        sendTo(openEditor(), "ann");
-
-        Realm realm = SundayUserContext.getInstance().getRealm();
-        LoginActivityTest.await(() -> {
-            realm.refresh();
-            MediaMessageState task = MultiSendTaskKt.queryTaskById(video.getTaskId(), realm);
-            return task != null && task.getStory() != null && task.getStory().getStatus() == Story.STORY_STATUS_FAILED
-                    && task.getMessages().get(0).getLevel() == 5;
-        });
-        assertTrue(!server.received(CoreGrpc.getGetTokenMethod()).isEmpty());
-        assertTrue(server.received(BatchSendGrpc.getBatchSendMethod()).isEmpty());
     }
 
     /**
