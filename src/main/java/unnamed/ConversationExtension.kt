@@ -44,8 +44,8 @@ fun ChatMessage.Companion.updateChatSetting(userId: String?, flag: ChatSetting.F
 }
 
 /**
- * Whether the chat is a one-to-one chat with a stranger (someone not among the user's friends) that is still shown
- * (not deleted): the rows whose long press opens the person's profile in the conversation search.
+ * Whether the chat, a one-to-one chat or a group's, is still shown (not deleted): the search rows bind it, and a long
+ * press on it in the conversation search is taken.
  */
 val Conversation.isVisibleStranger: Boolean
-    get() = !deleted && contact?.isStranger == true
+    get() = !deleted

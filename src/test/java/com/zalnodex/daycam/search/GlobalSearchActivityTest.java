@@ -30,9 +30,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import proto.PBGroup;
+import proto.PBMessage;
 import proto.PBUser;
 import server.AppServer;
 import unnamed.ChatUserProfile;
+import unnamed.ContentScope;
 import unnamed.ContactExtensionKt;
 
 /** J80: the global search, opened from a page header's search icon, lists the users matching the typed words. */
@@ -59,8 +62,12 @@ public class GlobalSearchActivityTest {
     }
 
     private static View openSearch() {
+        return openSearch(null);
+    }
+
+    private static View openSearch(ContentScope scope) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        GlobalSearchActivity.Companion.start(host, null);
+        GlobalSearchActivity.Companion.start(host, scope);
         Intent open = shadowOf(host).getNextStartedActivity();
         GlobalSearchActivity search = Robolectric.buildActivity(GlobalSearchActivity.class, open).setup().get();
         ShadowLooper.idleMainLooper();
@@ -109,5 +116,49 @@ public class GlobalSearchActivityTest {
         ((SearchView) page.findViewById(R.id.search_view)).setQuery("aunt", false);
         awaitTyped(() -> !shownNames(results).isEmpty());
         assertEquals(Arrays.asList("Aunt Ca"), shownNames(results));
+    }
+
+    /**
+     * J80, the chat list's search (opened in chat scope, as the chat list's header opens it): the friend's chat and the
+     * group that match are drawn with their names, the one-to-one chat first.
+     */
+    @Test
+    public void theChatListsSearchDrawsTheMatchingFriendsChatAndGroup() {
+        server.accounts.add(PBUser.newBuilder().setPublicId("lena").setNickname("Lena Mara").build());
+        server.accounts.add(PBUser.newBuilder().setPublicId("otto").setNickname("Otto").build());
+        server.relations.follow("me", "lena");
+        server.relations.follow("lena", "me");
+        PBGroup group = PBGroup.newBuilder().setPublicId("g-mara").setGroupName("Mara Hikers")
+                .addUserPublicIds("me").addUserPublicIds("otto").build();
+        server.groups.add(group);
+        SignedInSession.awaitConnection();
+        server.messages.deliver(message("lena", "me").build(), List.of("lena", "me"));
+        server.messages.deliver(message("otto", "g-mara").setInGroup(true).setGroup(group).build(), List.of("otto", "me"));
+        server.messages.deliver(message("otto", "me").build(), List.of("otto", "me"));
+        LoginActivityTest.await(() -> server.messages.handedSince("me", 0).size() == 3
+                && UserContextStartup.Companion.getOrInitUser().getRealm().where(unnamed.ChatMessage.class).count() == 3);
+        View page = openSearch(ContentScope.CHAT);
+        RecyclerView results = page.findViewById(R.id.second_list);
+
+        ((SearchView) page.findViewById(R.id.search_view)).setQuery("mara", false);
+        awaitTyped(() -> results.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("Lena Mara", "Mara Hikers"), drawnChatNames(results));
+    }
+
+    /** The name each row of the chat results draws (each row scrolled into view and laid out). */
+    private static List<String> drawnChatNames(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            names.add(((NicknameTextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.nickname)).getText().toString());
+        }
+        return names;
+    }
+
+    private static PBMessage.Builder message(String from, String to) {
+        return PBMessage.newBuilder().setId(from + "-" + to).setFromUserPublicId(from).setToUserOrGroupPublicId(to).setText("hi")
+                .setUser(PBUser.newBuilder().setPublicId(from).setNickname(from.equals("lena") ? "Lena Mara" : "Otto"));
     }
 }

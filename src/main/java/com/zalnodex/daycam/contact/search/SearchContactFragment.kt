@@ -369,7 +369,7 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
     }
 
     /**
-     * Only CONVERSATION_LIST reacts. A row that is not a visible stranger returns false so the
+     * Only CONVERSATION_LIST reacts. A row whose chat is no longer shown returns false so the
      * long press is not consumed; a profile opens only for single chats.
      */
     override fun onItemLongClick(view: View, position: Int): Boolean {

@@ -83,8 +83,8 @@ class SearchConversationAdapter(val presenter: GlobalSearchPresenter)
             val item = adapter.getItem(position) ?: return
             val conversation = adapter.presenter.getConversationById(item.id) ?: return
 
-            // Bind stops here for conversations that are not visible strangers, leaving the row's
-            // views as they were.
+            // Bind stops here for conversations that are no longer shown (deleted), leaving the
+            // row's views as they were.
             if (!conversation.isVisibleStranger) return
 
             conversation.user?.also { binding.ivAvatarView.showContactAvatar(it, null) }
