@@ -4,7 +4,8 @@
  * with the story or the messages it goes with, and answered with its id and urls; the story is kept in the story store
  * with its shot, caption, tags, visibility and do-not-share list, answered with its id, and handed to the owner's
  * followers who may see it (a STORY_UPDATE event on their message stream). Each message to a user the
- * server keeps (who has not blocked the sender), or to a group the sender is in, is taken, carrying the shot, and
+ * server keeps (who has not blocked the sender), or to a group the sender is in, is taken, carrying the shot (or the
+ * pictures it was sent with, at their CDN urls; one the CDN doesn't hold is refused, INVALID_ARGUMENT), and
  * handed on to its users through the message store (and their open message streams); each answer carries the
  * message's id, or a failed status the app reads. A shot whose file the CDN doesn't hold, or a story without a shot,
  * is refused (INVALID_ARGUMENT). Also: the text pop colour configs the server keeps; reposts of shots the caller may
@@ -110,6 +111,17 @@ final class BatchSendService extends BatchSendGrpc.BatchSendImplBase {
         if (request.hasImages()) message.setImages(request.getImages());
         if (request.hasVideo()) message.setVideo(request.getVideo());
         if (request.hasFile()) message.setFile(request.getFile());
+        if (request.getCreateAttachment().hasImageStack()) {
+            // Pictures sent as CDN files (the album's media send): the message carries each at its CDN url.
+            proto.ImageStack.Builder images = proto.ImageStack.newBuilder();
+            for (proto.chat.CreateAttachment.Image image : request.getCreateAttachment().getImageStack().getImagesList()) {
+                String url = server.cdn.url(image.getImageFile().getKey());
+                if (url == null) return failed(PBStatus.Code.INVALID_ARGUMENT, "no uploaded image");
+                String thumbnail = server.cdn.url(image.getThumbnailFile().getKey());
+                images.addImages(image.getImage().toBuilder().setUrl(url).setThumbnailUrl(thumbnail != null ? thumbnail : ""));
+            }
+            message.setImages(images);
+        }
         if (shot != null) message.setShot(shot);
         if (!request.getStoryId().isEmpty()) {
             // A story shared to the chat: the message carries the story the server keeps.

@@ -56,8 +56,8 @@ private const val STATUS_SENT = 2
 
 /**
  * Stores the server's [pb] as its message row: the row with its server id or local id, else a new row keyed by its
- * local id (the server id when it has none). Linked rows (sender, shot, story, web page, group, the quoted message)
- * are stored too. Returns the row.
+ * local id (the server id when it has none). Linked rows (sender, shot, story, pictures, web page, group, the quoted
+ * message) are stored too. Returns the row.
  */
 fun ChatMessage2.Companion.saveFromPb(realm: Realm, pb: PBMessage): ChatMessage2 {
     val selfUid = SundayUserContext.current()?.uid
@@ -96,6 +96,12 @@ fun ChatMessage2.Companion.saveFromPb(realm: Realm, pb: PBMessage): ChatMessage2
     if (pb.hasStory()) row.writeStory(Story.convertStory(pb.story, realm, false))
     if (pb.hasGroup()) Group.mergeGroup(pb.group, realm)?.let { row.writeGroup(it) }
     if (pb.hasMessage() && pb.message !== pb) row.writeMessage(saveFromPb(realm, pb.message))
+    if (pb.hasImages()) {
+        val stored = row.members
+        row.writeImages(RealmList<Image2>().apply {
+            pb.images.imagesList.forEachIndexed { i, image -> add(Image2.Companion().saveImageFromPb(realm, image, stored?.getOrNull(i))) }
+        })
+    }
     if (pb.hasWebpage()) {
         val page = pb.webpage
         val id = page.url

@@ -1,12 +1,14 @@
 package com.zalnodex.daycam.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
@@ -17,7 +19,12 @@ import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
+import com.zalnodex.daycam.live.LiveFriend;
+import com.zalnodex.daycam.pick.TestMediaStore;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -31,9 +38,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import proto.CDNFile;
+import proto.CDNType;
+import proto.MessageType;
 import proto.PBGroup;
+import proto.PBImage;
 import proto.PBMessage;
 import proto.PBUser;
+import proto.batchsend.BatchSendRequest;
+import proto.chat.CreateAttachment;
+import proto.chat.CreateChatMessageRequest;
+import proto.core.CDNTokenRequest;
 import server.AppServer;
 
 /**
@@ -113,6 +128,49 @@ public class ChatActivityTest {
 
         ChatFragment page = openChat("group-9");
         assertEquals(Arrays.asList("trail at nine"), shownTexts(page.getMessageList()));
+    }
+
+    /**
+     * J68: friend-1, on their own connection, uploads a picture to the server's CDN and sends it as the app's media send
+     * builds a picture message (the CDN files as its attachment); the open chat shows it, its row holding the picture
+     * loaded from the CDN.
+     */
+    @Test
+    public void aPictureTheFriendSendsShowsInTheChat() throws Exception {
+        signInSynced();
+        ChatFragment page = openChat("friend-1");
+        try (LiveFriend friend = new LiveFriend(server, "friend-1")) {
+            String token = friend.core().getToken(CDNTokenRequest.newBuilder().setBucket("private").build()).getToken();
+            HttpURLConnection put = (HttpURLConnection) new URL("http://" + server.address().split(":")[0] + ":" + AppServer.WEB_PORT
+                    + "/cdn/private/chat/photo.jpg").openConnection();
+            put.setRequestMethod("PUT");
+            put.setDoOutput(true);
+            put.setRequestProperty("x-oss-security-token", token);
+            put.getOutputStream().write(Files.readAllBytes(TestMediaStore.writeImage("photo.jpg", 64, 48).toPath()));
+            assertEquals(200, put.getResponseCode());
+            CDNFile file = CDNFile.newBuilder().setType(CDNType.ALIYUN).setKey("chat/photo.jpg").build();
+            friend.batchSend().batchSend(BatchSendRequest.newBuilder().addChatMessages(CreateChatMessageRequest.newBuilder()
+                    .setLocalId("pic-1").setMessageType(MessageType.IMAGE).setToUserPublicId("me")
+                    .setCreateAttachment(CreateAttachment.newBuilder().setImageStack(CreateAttachment.ImageStack.newBuilder()
+                            .addImages(CreateAttachment.Image.newBuilder().setImage(PBImage.newBuilder().setWidth(64).setHeight(48))
+                                    .setImageFile(file).setThumbnailFile(file))))).build());
+        }
+        LoginActivityTest.await(() -> shownPictures(page.getMessageList()) == 1);
+        assertTrue(server.received("GET /cdn/").contains("/cdn/private/chat/photo.jpg"));
+    }
+
+    /** The pictures the chat's rows hold (the picture views of its media rows that a picture was loaded into). */
+    private static int shownPictures(RecyclerView list) {
+        shownTexts(list);
+        return pictures(list);
+    }
+
+    private static int pictures(View view) {
+        int found = view instanceof ImageView && view.getId() == R.id.imageView && ((ImageView) view).getDrawable() != null ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found += pictures(((ViewGroup) view).getChildAt(i));
+        }
+        return found;
     }
 
     @Test

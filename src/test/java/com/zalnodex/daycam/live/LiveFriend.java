@@ -27,7 +27,7 @@ import proto.live_streaming_api.LiveStreamingAPIGrpc;
 import server.AppServer;
 
 /**
- * A friend on another device: signed in to the server as its own user, calling the live services over its own
+ * A friend on another device: signed in to the server as its own user, calling the server's services over its own
  * channel, and hearing on its own message stream what the server tells it.
  */
 public final class LiveFriend implements AutoCloseable {
@@ -70,6 +70,14 @@ public final class LiveFriend implements AutoCloseable {
 
     public GameAPIGrpc.GameAPIBlockingStub games() {
         return GameAPIGrpc.newBlockingStub(channel);
+    }
+
+    public proto.core.CoreGrpc.CoreBlockingStub core() {
+        return proto.core.CoreGrpc.newBlockingStub(channel);
+    }
+
+    public proto.batchsend.BatchSendGrpc.BatchSendBlockingStub batchSend() {
+        return proto.batchsend.BatchSendGrpc.newBlockingStub(channel);
     }
 
     /** Waits (the app's main looper running meanwhile) until the friend heard an event of the type that the test accepts; that event, or null. */
