@@ -259,6 +259,9 @@ class ChatFragment : BaseUserFragment(), ChatContract.View, unnamed.MoreActionLi
         val shown = results.filter { it.isDisplayable() }
         chatAdapter.replaceAll(shown)
         showEmptyState(shown.isEmpty())
+        // What the open chat shows is read here (the media cells bind only read ones); a shot once it is watched.
+        val unread = shown.filter { !it.isReady && !it.isShot() }.map { it.subtitle }
+        if (unread.isNotEmpty()) realm().executeTransactionAsync(unnamed.MarkMessagesReadTransaction(unread))
     }
 
     override fun onDestroyView() {
