@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnnouncementService
 import unnamed.ApplicationHelper
 import unnamed.BeautyAssetCopier
+import unnamed.CDNManager
 import unnamed.ChannelInitializer
 import unnamed.ConfigCenter
 import unnamed.DeepLinkRoutes
@@ -44,6 +45,8 @@ class OtherStartup : AndroidStartup<Unit>() {
 
         // The second argument tells the config whether a signed-in user context already exists.
         ConfigCenter.init(context, SundayUserContext.getInstance() != null)
+        // Made here, on the main thread (ConfigCenter.addListener), so that it hears the service list the sync brings.
+        CDNManager.getInstance()
         BeautyAssetCopier.initBeauty(context)
 
         ChannelInitializer.init(context)

@@ -19,7 +19,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
+import com.zalnodex.daycam.LocalServer;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.album.data.Album;
 import com.zalnodex.daycam.album.data.LoaderSetting;
@@ -28,6 +32,7 @@ import com.zalnodex.daycam.album.pick.AlbumMediaFragment;
 import com.zalnodex.daycam.album.preview.PreviewMediaDialogFragment;
 import com.zalnodex.daycam.album.preview.adapter.PreviewImageViewHolder;
 import com.zalnodex.daycam.appinit.UserContextStartup;
+import com.zalnodex.daycam.work.RunWork;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +45,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import proto.MessageType;
+import proto.PBMessage;
+import proto.PBUser;
+import server.AppServer;
 
 /** The gallery picker, started for a result as the app's screens start it, over the host's media store. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,8 +96,13 @@ public class PickerActivityTest {
     }
 
     private static ShadowActivity.IntentForResult openPicker(FragmentActivity host, Caller caller, PickerActivity.UseScene useScene) {
+        return openPicker(host, caller, useScene, "");
+    }
+
+    /** Opens the picker as the chat's media sheet does (PickMediaDialogFragment.openMediaPicker), for the chat with toUserId. */
+    private static ShadowActivity.IntentForResult openPicker(FragmentActivity host, Caller caller, PickerActivity.UseScene useScene, String toUserId) {
         host.getSupportFragmentManager().beginTransaction().add(caller, "caller").commitNow();
-        PickerActivity.Companion.startPicker(caller, PickerActivity.OpenScene.Media.ordinal(), useScene, null, "", false, null);
+        PickerActivity.Companion.startPicker(caller, PickerActivity.OpenScene.Media.ordinal(), useScene, null, toUserId, false, null);
         ShadowActivity.IntentForResult asked = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(PickerActivity.class.getName(), asked.intent.getComponent().getClassName());
         return asked;
@@ -161,6 +176,55 @@ public class PickerActivityTest {
         preview.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(String.valueOf(newer)), new ArrayList<>(grid.presenter.getAlreadySelectedMediaItemMap().keySet()));
+    }
+
+    /**
+     * J89: two pictures picked in the gallery for lena's chat (their check boxes tapped, the send bar counting them) are
+     * sent with the bar's send: both uploaded to the server's CDN, and lena is handed two picture messages holding them.
+     */
+    @Test
+    public void twoPicturesPickedForAChatAreSentToIt() throws Exception {
+        AppServer server = LocalServer.start();
+        try {
+            server.accounts.add(PBUser.newBuilder().setPublicId("lena").setNickname("Lena").build());
+            server.accounts.signIn("kaja", "token-1");
+            SignedInSession.signIn("kaja", "token-1");
+            SignedInSession.awaitConnection();
+            // The config sync the start queued runs, as WorkManager runs it: it brings the server's service list (its CDN).
+            for (WorkInfo info : RunWork.infos(WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag("ConfigSyncWorker"))) {
+                if (info.getState() == WorkInfo.State.ENQUEUED) RunWork.run(info.getId());
+            }
+            grantStorage();
+            TestMediaStore store = TestMediaStore.install();
+            store.addImage(TestMediaStore.writeImage("a.jpg", 640, 480), "image/jpeg", 640, 480, 1000, "b1", "Camera");
+            store.addImage(TestMediaStore.writeImage("b.jpg", 480, 640), "image/jpeg", 480, 640, 2000, "b1", "Camera");
+
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            ShadowActivity.IntentForResult asked = openPicker(host, new Caller(), PickerActivity.UseScene.Media, "lena");
+            PickerActivity picker = Robolectric.buildActivity(PickerActivity.class, asked.intent).setup().get();
+            AlbumMediaFragment grid = (AlbumMediaFragment) picker.getSupportFragmentManager().findFragmentByTag(AlbumMediaFragment.TAG);
+            RecyclerView rv = grid.getRecyclerView();
+            int headers = grid.albumMediaAdapter.getHeaderCount();
+            idleUntil(() -> rv.getAdapter().getItemCount() >= headers + 2);
+            for (int i = 0; i < 2; i++) {
+                int picked = i + 1;
+                rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                rv.layout(0, 0, 1080, 1920);
+                rv.findViewHolderForAdapterPosition(headers + i).itemView.findViewById(R.id.fl_checkbox_layout).performClick();
+                idleUntil(() -> grid.presenter.getAlreadySelectedMediaItemMap().size() == picked);
+            }
+            assertEquals("Count 2", grid.getSelectedCountView().getText().toString());
+
+            grid.requireView().findViewById(R.id.confirm_action).performClick();
+            com.zalnodex.daycam.account.LoginActivityTest.await(() -> server.messages.handedSince("lena", 0).size() == 2);
+            for (PBMessage sent : server.messages.handedSince("lena", 0)) {
+                assertEquals(MessageType.IMAGE, sent.getType());
+                assertEquals(1, sent.getImages().getImagesCount());
+                assertTrue(server.received("PUT /cdn/").contains(sent.getImages().getImages(0).getUrl().replaceFirst("^.*(/cdn/)", "$1")));
+            }
+        } finally {
+            LocalServer.stop(server);
+        }
     }
 
     @Test
