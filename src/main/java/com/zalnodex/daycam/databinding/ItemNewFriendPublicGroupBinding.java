@@ -44,7 +44,7 @@ public final class ItemNewFriendPublicGroupBinding implements ViewBinding {
   public final AppCompatTextView itemNewFriendPublicGroupJoin;
 
   @NonNull
-  public final AppCompatTextView itemNewFriendPublicGroupDelete;
+  public final TextView itemNewFriendPublicGroupDelete;
 
   /**
    * root and rootFrame are always the same view. infoLayout, rootFrame and footerLayout are not
@@ -60,10 +60,10 @@ public final class ItemNewFriendPublicGroupBinding implements ViewBinding {
     this.itemNewFriendPublicGroupAvatar = avatarView;
     this.countText = badgeView;
     this.itemNewFriendPublicGroupBadge = this.countText;
-    this.itemNewFriendPublicGroupName = nameText;
-    this.itemNewFriendPublicGroupDesc = titleText;
-    this.itemNewFriendPublicGroupJoin = subtitleText;
-    this.itemNewFriendPublicGroupDelete = countText;
+    this.itemNewFriendPublicGroupName = countText;
+    this.itemNewFriendPublicGroupDesc = subtitleText;
+    this.itemNewFriendPublicGroupJoin = titleText;
+    this.itemNewFriendPublicGroupDelete = nameText;
   }
 
   @Override

@@ -113,7 +113,7 @@ class MySaveAvatarDialogFragment : BaseUserBottomDialogFragment(false, false), V
             R.id.mySettingPopupActionBarBack -> handleBackAction()
             // Nine mode: the grid gets the round frame and the wider image padding, and the single
             // image gets the thin frame padding.
-            R.id.firstTabText -> {  // 切换到主题风格
+            R.id.firstTabText, R.id.myAvatarView -> {  // 切换到主题风格
                 // Falls back to the bundled string when the formatter returns null.
                 binding.subtitleText.text = TitleTextFormatter.format("Profile.me.popper.theme.title") ?: resources.getString(R.string.my_setting_popup_action_sub_title_2)
                 binding.labelText.text = TitleTextFormatter.format("Profile.me.popper.theme.desc") ?: resources.getString(R.string.my_setting_popup_action_label_2)
@@ -124,7 +124,7 @@ class MySaveAvatarDialogFragment : BaseUserBottomDialogFragment(false, false), V
                 mode = MODE_NINE
             }
             // Single mode: the padding and frame swap back to the single image.
-            R.id.secondTabText -> {     // 切换到头像风格
+            R.id.secondTabText, R.id.action_da_face -> {     // 切换到头像风格
                 binding.subtitleText.text = resources.getString(R.string.my_setting_popup_action_sub_title)
                 binding.labelText.text = resources.getString(R.string.my_setting_popup_action_label)
                 binding.thirdImage.setBackgroundResource(R.drawable.bg_avatar_frame_round)

@@ -172,13 +172,13 @@ class NewFriendFragment : BaseUserFragment(), NewFriendContract.View, DCBaseAdap
 
     override fun onItemChildClick(view: View, position: Int) {
         when (view.id) {
-            R.id.group_invite -> {
+            R.id.group_invite, R.id.item_new_friend_public_group_delete -> {
                 // Rows that are not Group items are ignored.
                 val group = recommendGroupAdapter.getItem(position) as? Group ?: return
                 // Tapping invite opens the ignore confirmation under the PublicGroup section.
                 showConfirmDialog(group.groupId, group.groupName, ItemPositionParam(ItemSection.PublicGroup), view)
             }
-            R.id.group_expand -> {
+            R.id.group_expand, R.id.item_new_friend_public_group_join -> {
                 val group = recommendGroupAdapter.getItem(position) as? Group ?: return
                 presenter.joinGroup(group.groupId, view)
             }
@@ -418,7 +418,7 @@ class NewFriendFragment : BaseUserFragment(), NewFriendContract.View, DCBaseAdap
 
     override fun onItemClick(view: View, position: Int) {
         when (view.id) {
-            R.id.arrow -> {
+            R.id.arrow, R.id.item_new_friend_public_group_layout -> {
                 val group = recommendGroupAdapter.getItem(position) as? Group ?: return
                 presenter.loadGroupCard(group.groupId, view)
             }

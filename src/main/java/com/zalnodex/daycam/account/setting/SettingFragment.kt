@@ -195,7 +195,7 @@ class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickLis
                     else -> mainScope.launch { AppUpdateUtils.checkUpdate(requireContext(), false) }
                 }
             }
-            R.id.setting_review -> {
+            R.id.setting_review, R.id.setting_update_tips -> {
                 if (FeatureSwitches.updateDetailsEnabled().value()) {
                     UpdateDetailsActivity.start(requireActivity())
                 } else {

@@ -42,6 +42,8 @@ public final class CreatorCenterDataOverviewAdapter extends DCBaseDiffAdapter<Da
             super(binding.getRoot(), adapter);
             this.binding = binding;
             this.adapter = adapter;
+            // A tap on the group opens its statistics (CreatorCenterFragment's itemRecentPostNumber case).
+            bindChildClick(binding.getRoot());
         }
 
         @Override

@@ -309,6 +309,7 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
                 findNavController2.navigate((int) R.id.action_statisticsFragment, new StatisticsFragmentArgs(type).toBundle());
                 return;
             case 2131363451:
+            case R.id.first_text:
                 // Opens story statistics only once showBonusDetail has set a banner; before that
                 // the tap does nothing.
                 if (this.bannerAdapter.getBanner() == null) {
@@ -329,6 +330,7 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
                 findNavController3.navigate((int) R.id.action_sharePopIdDialog, new SharePopIdDialogFragmentArgs(TrackEvent.FindFriendsShare.Scene.CreatorCenter.ordinal(), bonusDetail3.getLatestStoryVv().getValue(), 0, bonusDetail3.getAvailableProfitV2(), 0, 0, 52, (DefaultConstructorMarker) null).toBundle());
                 return;
             case R.id.itemSiBizPolicy:
+            case R.id.item_creator_type_learn_more:
                 // Senior and experience creators get the encourage plan page. Everyone else gets
                 // the creator center page, including an unknown type or no type yet (null). Both
                 // URLs come from remote config with built-in fallbacks.

@@ -793,19 +793,19 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.fl_contribute -> shotFragment()?.onShareClick(v)
-            R.id.iv_contact_avatar -> {
+            R.id.fl_contribute, R.id.rightPanel -> shotFragment()?.onShareClick(v)
+            R.id.iv_contact_avatar, R.id.iv_profile_memory_next -> {
                 ProfileActivity.startProfile(contactId, fragment = this, entryPoint = ProfileEntryPoint(followSceneValue), transition = NavigationTransitions(appSceneValue), strangerSceneValue = profileFromSceneValue, sharedView = v)
             }
             // The profile music picker (its result, request 16, comes back to onActivityResult -> updateBgm); only
             // the owner can change the profile's music.
-            R.id.iv_contact_more -> if (isSelf()) {
+            R.id.iv_contact_more, R.id.ivVolume -> if (isSelf()) {
                 val contact = ChatUserProfile.findContactByPublicId(contactId, realm())
                 BGMExploreActivity.start(null, this, contact?.bgmId, contact?.bgmEnable ?: true, false, BGMExploreActivity.Companion.FromScene.STORY)
             }
-            R.id.iv_contact_save -> shotFragment()?.shareCurrentStory()
-            R.id.iv_contact_send_to -> shotFragment()?.handleShareStory()
-            R.id.close_icon -> finishPage()
+            R.id.iv_contact_save, R.id.iv_profile_memory_pause -> shotFragment()?.shareCurrentStory()
+            R.id.iv_contact_send_to, R.id.iv_profile_memory_previous -> shotFragment()?.handleShareStory()
+            R.id.close_icon, R.id.iv_back -> finishPage()
         }
     }
 

@@ -425,10 +425,10 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
         if (v == null) return false
         if (scene == SearchContactActivity.Scene.CONVERSATION_LIST) {
             val pos = when (v.id) {
-                R.id.a_chat_avatar_1, R.id.w_history_name_1 -> 0
-                R.id.a_chat_avatar_2, R.id.w_history_name_2 -> 1
-                R.id.a_chat_avatar_3, R.id.w_history_name_3 -> 2
-                R.id.a_chat_avatar_4, R.id.w_history_name_4 -> 3
+                R.id.a_chat_avatar_1, R.id.w_history_name_1, R.id.avatarView1, R.id.textView1 -> 0
+                R.id.a_chat_avatar_2, R.id.w_history_name_2, R.id.avatarView2, R.id.textView2 -> 1
+                R.id.a_chat_avatar_3, R.id.w_history_name_3, R.id.avatarView3, R.id.textView3 -> 2
+                R.id.a_chat_avatar_4, R.id.w_history_name_4, R.id.avatarView4, R.id.textView4 -> 3
                 else -> -1
             }.takeIf { it >= 0 } ?: return true
             val conversation = mSearchHistoryConversations[pos]
@@ -689,10 +689,10 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
     override fun onClick(v: View?) {
         v ?: return
         when (v.id) {
-            R.id.a_chat_avatar_1, R.id.w_history_name_1 -> onSuggestionClick(0)
-            R.id.a_chat_avatar_2, R.id.w_history_name_2 -> onSuggestionClick(1)
-            R.id.a_chat_avatar_3, R.id.w_history_name_3 -> onSuggestionClick(2)
-            R.id.a_chat_avatar_4, R.id.w_history_name_4 -> onSuggestionClick(3)
+            R.id.a_chat_avatar_1, R.id.w_history_name_1, R.id.avatarView1, R.id.textView1 -> onSuggestionClick(0)
+            R.id.a_chat_avatar_2, R.id.w_history_name_2, R.id.avatarView2, R.id.textView2 -> onSuggestionClick(1)
+            R.id.a_chat_avatar_3, R.id.w_history_name_3, R.id.avatarView3, R.id.textView3 -> onSuggestionClick(2)
+            R.id.a_chat_avatar_4, R.id.w_history_name_4, R.id.avatarView4, R.id.textView4 -> onSuggestionClick(3)
         }
     }
 

@@ -65,6 +65,7 @@ class ExploreProfilePlayerFragment : ShotPlayFragment(), ExploreProfilePlayerCon
             storyIndicator.removeFromParent()
             view.setTag(R.id.bg_view, currentContent)
             val profileView = ExploreProfileView(requireContext())
+            profileView.id = R.id.storyCover // the card itself: a tap on it outside its controls opens the player
             contentContainer.setBackgroundResource(R.drawable.bg_public_stroy_white_rounded12)
             currentContent.addView(profileView, FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
@@ -97,8 +98,8 @@ class ExploreProfilePlayerFragment : ShotPlayFragment(), ExploreProfilePlayerCon
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            // The card's clickable views (ExploreProfileView.bindClick): its avatar (ivCover), its info block and the
-            // follow control (divider) — the card's layout ids.
+            // The card's clickable views (ExploreProfileView.bindClick): its avatar (ivCover), the card itself, its info
+            // block and the follow control (divider).
             R.id.avatar_x0760, R.id.storyCover, R.id.info_layout_x094a -> {
                 when (v.id) {
                     R.id.avatar_x0760 -> ExploreProfileClick.cover().recordAndUpload()

@@ -37,6 +37,7 @@ import unnamed.ChatMessage2;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.MessengerModelOpsKt;
+import unnamed.SundayUserContext;
 
 /** J72: searching from the chat list finds the stored contacts whose names match; a tap opens that chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,5 +118,27 @@ public class SearchContactActivityTest {
         LoginActivityTest.await(() -> empty.getText().length() > 0);
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(search.getString(R.string.ar_no_result_for_, "zed"), empty.getText().toString());
+    }
+
+    @Test
+    public void theIdRowOfANineDigitQueryOpensThatUsersProfile() {
+        Realm realm = signedIn();
+        storeFriendChat(realm, "123456789", "Nina");
+        SearchContactActivity search = openSearch();
+        View page = search.navHostFragment.getChildFragmentManager().getFragments().get(0).requireView();
+        RecyclerView results = page.findViewById(R.id.contact_list_x0d20);
+
+        ((SearchView) page.findViewById(R.id.search_contact_search_view)).setQuery("123456789", false);
+        View[] idRow = new View[1];
+        LoginActivityTest.await(() -> {
+            shownNames(results);
+            for (int i = 0; i < results.getChildCount(); i++) {
+                if (results.getChildAt(i).getId() == R.id.w_item_id) idRow[0] = results.getChildAt(i);
+            }
+            return idRow[0] != null;
+        });
+        idRow[0].performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("123456789", SundayUserContext.getCurrent().profileEvent().getValue().getUserId());
     }
 }

@@ -89,13 +89,13 @@ class AccountSecurityFragment: BaseUserFragment(), AccountSecurityContract.View,
             requireBinding().firstItem.id -> {
                 findNavController().navigate(R.id.control_ephemeral)
             }
-            R.id.logged_devices_item -> {
+            R.id.logged_devices_item, R.id.secondItem -> {
                 ActiveSessionsManagerActivity.LAUNCHER.startForResult(this, DefaultValues.getOneValue())
             }
-            R.id.change_phone_number_item -> {
+            R.id.change_phone_number_item, R.id.thirdItem -> {
                 showConfirmDialog()
             }
-            R.id.user_code_item -> {
+            R.id.user_code_item, R.id.fifthItem -> {
                 // The default label ("text"), no toast of its own: the screen shows the copied toast below.
                 ClipboardUtils.`copyUserCode$default`(ClipboardUtils.INSTANCE, realm(), requireContext(), null, false, 12, null)
                 val toastBuilder = SundayToast.builder()
@@ -103,7 +103,7 @@ class AccountSecurityFragment: BaseUserFragment(), AccountSecurityContract.View,
                 toastBuilder.withIconRes(R.drawable.ic_friend_requested)
                 toastBuilder.show()
             }
-            R.id.user_setting_item -> {
+            R.id.user_setting_item, R.id.fourthItem -> {
                 findNavController().navigate(R.id.settings_user)
             }
         }

@@ -157,7 +157,7 @@ class EditMyProfileFragment :
 
     when (v.id) {
       R.id.view_edit_profile,
-      R.id.profile_tv_nickname -> openEditProfile()
+      R.id.profile_tv_nickname, R.id.description_text_x111f -> openEditProfile()
       R.id.avatar_more -> saveAvatar()
       R.id.back_button -> requireActivity().finish()
       R.id.right_btn -> {
@@ -172,12 +172,12 @@ class EditMyProfileFragment :
           BGMExploreActivity.Companion.FromScene.STORY
         )
       }
-      R.id.profile_tv_pop_id,
-      R.id.tv_profile_username -> sharePopId()
+      R.id.profile_tv_pop_id, R.id.id_label_x0bcb,
+      R.id.tv_profile_username, R.id.name_view_x0bca -> sharePopId()
       R.id.view_more -> scrollToTop()
       // A plain tap on the avatar clears the BGM, while a long press opens the action sheet
       // instead.
-      R.id.profile_avatar -> mPresenter.onBgmCleared()
+      R.id.profile_avatar, R.id.avatar_view_x0b9d -> mPresenter.onBgmCleared()
       R.id.editWrapperLayout -> {
         startActivity(Intent(context, MyProfileEditDetailActivity::class.java))
       }
@@ -189,13 +189,13 @@ class EditMyProfileFragment :
     context ?: return false
 
     return when (v.id) {
-      R.id.profile_tv_nickname,
-      R.id.profile_tv_pop_id,
-      R.id.tv_profile_username -> {
+      R.id.profile_tv_nickname, R.id.description_text_x111f,
+      R.id.profile_tv_pop_id, R.id.id_label_x0bcb,
+      R.id.tv_profile_username, R.id.name_view_x0bca -> {
         sharePopId()
         true
       }
-      R.id.profile_avatar -> {
+      R.id.profile_avatar, R.id.avatar_view_x0b9d -> {
         showAvatarActionSheet()
         true
       }

@@ -137,7 +137,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
     override fun onClick(view: View?) {
         if (view == null) return
         when (view.id) {
-            R.id.public_story_user_avatar_view -> {
+            R.id.public_story_user_avatar_view, R.id.todayStoryView -> {
                 // Avatar taps are ignored for Live.
                 if (miniProfileArguments.fromScene == Source.Live) return
                 (view as UserTodayStoryView)
@@ -150,7 +150,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
                     )
             }
 
-            R.id.public_story_user_follow_button -> {
+            R.id.public_story_user_follow_button, R.id.user_follow_btn -> {
                 // When the contact is not stored locally, the tap does nothing.
                 val isFollowing = Contact.findContactByPublicId(miniProfileArguments.contactId, realm())?.isFollowing ?: return
                 // Unfollowing needs confirmation from the sheet. Following happens at once and is
@@ -181,7 +181,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
                 }
             }
 
-            R.id.live_entrance_view -> {
+            R.id.live_entrance_view, R.id.liveEntranceView -> {
                 // The jump to live runs in mainScope.
                 mainScope.launch {
                     binding.liveEntranceView.jumpToLive(userContext, parentFragmentManager, miniProfileArguments.contactId)

@@ -20,6 +20,7 @@ import com.zalnodex.daycam.ServerLog;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.SignUpActivity;
 import com.zalnodex.daycam.account.WelcomeActivity;
+import com.zalnodex.daycam.account.devicesmanager.ActiveSessionsManagerActivity;
 import com.zalnodex.daycam.account.setting.SettingActivity;
 import com.zalnodex.daycam.account.setting.security.apply.ApplyForDeactivationConfirmSheet;
 import com.zalnodex.daycam.account.setting.security.apply.ApplyForDeactivationFragment;
@@ -47,7 +48,7 @@ import unnamed.CoreStorage;
 
 /**
  * J19: deactivating the account from the settings' account security (apply, confirm, reason, then the SMS step of
- * sign-up), against the app's back end (server.AppServer), reading the code from its log.
+ * sign-up), against the app's back end (server.AppServer), reading the code from its log; the page's devices row (J20).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeactivationTest {
@@ -156,5 +157,18 @@ public class DeactivationTest {
         assertFalse(server.accounts.sessionsOf("user-7").isEmpty());
         assertEquals("user-7", server.accounts.userOfMobile(MOBILE));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theDevicesRowOfAccountSecurityOpensTheDevicesScreen() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        settings.findViewById(R.id.setting_account_and_security).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AccountSecurityFragment) shownPage(settings)).requireView().findViewById(R.id.secondItem).performClick();
+
+        Intent devices = shadowOf(settings).getNextStartedActivity();
+        assertEquals(ActiveSessionsManagerActivity.class.getName(), devices.getComponent().getClassName());
     }
 }
