@@ -44,8 +44,8 @@ import unnamed.SundayUserContext;
 
 /**
  * J100: an app update the server announces (an APP_UPDATE badge, saved by the badge fetch that the app's start queues)
- * reaches the badge tree once the main page is open; the settings show its title beside the version row, whose tap
- * opens the update details.
+ * reaches the badge tree once the main page is open; the settings show its title beside the version row; a tap on
+ * the title or the row opens the update details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateTest {
@@ -111,7 +111,7 @@ public class AppUpdateTest {
     }
 
     @Test
-    public void anAnnouncedUpdateIsShownInTheSettingsAndTheVersionRowOpensItsDetails() throws Exception {
+    public void anAnnouncedUpdateIsShownInTheSettingsAndItsTitleAndTheVersionRowOpenItsDetails() throws Exception {
         announceUpdate("Version 2 is here");
         openMainPage();
         until(() -> SundayUserContext.getInstance().getBadgeManager().findBadge("node_update") != null);
@@ -120,6 +120,8 @@ public class AppUpdateTest {
         TextView tips = settings.findViewById(R.id.setting_update_tips);
         assertEquals(View.VISIBLE, tips.getVisibility());
         assertEquals("Version 2 is here", tips.getText().toString());
+        tips.performClick();
+        until(() -> opened(settings, UpdateDetailsActivity.class));
 
         settings.findViewById(R.id.settingItem3).performClick();
         until(() -> opened(settings, UpdateDetailsActivity.class));

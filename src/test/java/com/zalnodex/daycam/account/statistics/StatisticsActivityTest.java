@@ -29,6 +29,7 @@ import com.zalnodex.daycam.account.newfriend.SharePopIdDialogFragment;
 import com.zalnodex.daycam.account.statistics.invitation.InvitationFragment;
 import com.zalnodex.daycam.account.statistics.collection.CollectLikesFragment;
 import com.zalnodex.daycam.base.DCActionSheet;
+import com.zalnodex.daycam.browser.BrowserActivity;
 import com.zalnodex.daycam.base.dialog.DCAlertDialog;
 
 import com.google.zxing.BinaryBitmap;
@@ -51,6 +52,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import proto.CreatorType;
 import proto.user_api.DataGroup;
 import proto.user_api.GetStoryLikeCollectionInfoResponse;
 import proto.user_api.GetUserBonusDetailResponse;
@@ -192,6 +194,35 @@ public class StatisticsActivityTest {
         assertEquals("Keep sharing", likes.getBinding().thirdLabel.getText().toString());
         assertEquals("42", likes.getBinding().firstLabel.getText().toString());
         assertFalse(likes.userContext().preferences().readBool("key_display_invitation_badge_v2", true));
+    }
+
+    /** The creator type's learn-more opens the creator pages; the bonus banner's action and a data group their statistics. */
+    @Test
+    public void theLearnMoreTheBannersActionAndADataGroupOpenTheirPages() {
+        server.accounts.setStats("me", GetUserStatInfoV2Response.newBuilder().setCreatorType(CreatorType.SENIOR_CREATOR)
+                .addGroups(DataGroup.newBuilder().setTitle("Lives").setType(DataGroup.GroupType.LIVE)).build());
+        server.accounts.setBonus("me", GetUserBonusDetailResponse.newBuilder().setBanner(GetUserBonusDetailResponse.Banner.newBuilder()
+                .setTitle("Bonus week").setShowButton(true)).build());
+        StatisticsActivity screen = openCreatorCenter();
+        CreatorCenterFragment page = page(screen);
+        await(() -> shownTexts(page).containsAll(List.of("Lives", "Bonus week")));
+        RecyclerView list = page.getBinding().recyclerView;
+
+        list.findViewById(R.id.item_creator_type_learn_more).performClick();
+        Intent browser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), browser.getComponent().getClassName());
+        assertTrue(browser.getStringExtra("KEY_URL").startsWith("https://app.example/creatorCenter"));
+
+        list.findViewById(R.id.first_text).performClick();
+        NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof StatisticsFragment);
+        assertEquals(DataGroup.GroupType.STORY, ((StatisticsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getNavArgs().getGroupType());
+
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() == page && shownTexts(page).contains("Lives"));
+        page.getBinding().recyclerView.findViewById(R.id.itemRecentPostNumber).performClick();
+        await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof StatisticsFragment);
+        assertEquals(DataGroup.GroupType.LIVE, ((StatisticsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getNavArgs().getGroupType());
     }
 
     /**
