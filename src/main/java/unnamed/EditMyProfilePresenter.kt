@@ -55,7 +55,8 @@ class EditMyProfilePresenter(override val view: EditMyProfileContract.View) : Ba
 
     private fun showMe(profile: ChatUserProfile) {
         if (!profile.isValid) return
-        val bgmConfig = profile.bgmId.takeIf { it.isNotEmpty() }?.let { ChatBgmConfig.queryBgmById(view.realm(), it) }
+        // The view takes a music row always (EditMyProfileFragment.showProfileInfo): an empty one when none is stored.
+        val bgmConfig = profile.bgmId.takeIf { it.isNotEmpty() }?.let { ChatBgmConfig.queryBgmById(view.realm(), it) } ?: ChatBgmConfig()
         view.showProfileInfo(profile, bgmConfig)
     }
 

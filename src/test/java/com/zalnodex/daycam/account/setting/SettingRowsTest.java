@@ -6,14 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.account.newfriend.SharePopIdDialogFragment;
 import com.zalnodex.daycam.account.setting.camera.SettingCameraActivity;
 import com.zalnodex.daycam.account.setting.privacy.SettingPrivacyFragment;
+import com.zalnodex.daycam.account.setting.profile.EditProfileActivity;
 import com.zalnodex.daycam.account.setting.security.AccountSecurityFragment;
+import com.zalnodex.daycam.base.DCActionSheet;
+import com.zalnodex.daycam.contact.profile.edit.EditMyProfileActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,9 +33,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import proto.PBUser;
+import server.AppServer;
+
 /** J96: the settings hub, opened as the profile page's settings button opens it; its rows lead to their pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingRowsTest {
+    private AppServer server;
 
     @Before
     public void signIn() {
@@ -36,6 +49,7 @@ public class SettingRowsTest {
     @After
     public void signOut() {
         SignedInSession.signOut();
+        LocalServer.stop(server);
     }
 
     static SettingActivity openSettings() {
@@ -82,5 +96,43 @@ public class SettingRowsTest {
         tap(settings, R.id.settingItem9);
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(SettingCameraActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /**
+     * The edit-profile row opens the own profile's editor: its name opens the details editor, its id the share sheet,
+     * a long press on its avatar the avatar sheet, whose save opens the save-avatar dialog; the grid and the single
+     * image there pick their style.
+     */
+    @Test
+    public void theProfileEditorsNameIdAndAvatarAndTheSaveAvatarStyles() throws Exception {
+        server = LocalServer.start();
+        server.accounts.add(PBUser.newBuilder().setPublicId("user-1").setNickname("Mia").setAvatar("avatars/mia.jpg").build());
+        server.accounts.signIn("user-1", "token-1");
+        SettingActivity settings = openSettings();
+        SignedInSession.awaitConnection();
+        tap(settings, R.id.settingItem4);
+        EditMyProfileActivity editor = Robolectric.buildActivity(EditMyProfileActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        Fragment page = editor.getSupportFragmentManager().findFragmentById(R.id.page_container);
+
+        page.requireView().findViewById(R.id.description_text_x111f).performClick();
+        assertEquals(EditProfileActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        page.requireView().findViewById(R.id.id_label_x0bcb).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(editor.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SharePopIdDialogFragment));
+
+        page.requireView().findViewById(R.id.avatar_view_x0b9d).performLongClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView items = ((DCActionSheet) page.getChildFragmentManager().findFragmentByTag("DCActionSheet")).getRecyclerView();
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (Integer.valueOf(R.id.avatar_save).equals(items.getChildAt(i).getTag())) items.getChildAt(i).performClick();
+        }
+        ShadowLooper.idleMainLooper();
+        View dialog = editor.getSupportFragmentManager().findFragmentByTag("MySaveAvatarDialogFragment").requireView();
+        TextView subtitle = dialog.findViewById(R.id.text_action_dc_face);
+        dialog.findViewById(R.id.myAvatarView).performClick();
+        assertEquals("Profile.me.popper.theme.title", subtitle.getText().toString()); // the nine style's title (TitleTextFormatter)
+        dialog.findViewById(R.id.action_da_face).performClick();
+        assertEquals(editor.getString(R.string.my_setting_popup_action_sub_title), subtitle.getText().toString());
     }
 }

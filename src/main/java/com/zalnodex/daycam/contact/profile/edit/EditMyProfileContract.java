@@ -14,7 +14,7 @@ import unnamed.ChatUserProfile;
  */
 public interface EditMyProfileContract {
     interface View extends BaseUserView {
-        /** The own profile row and its profile music row (null when none is set). */
+        /** The own profile row and its profile music row (an empty one when none is stored). */
         void showProfileInfo(ChatUserProfile me, ChatBgmConfig bgmConfig);
 
         /** The identity-tag emoji labels, tag to label. */
