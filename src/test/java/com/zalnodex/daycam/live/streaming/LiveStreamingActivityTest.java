@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -211,7 +212,7 @@ public class LiveStreamingActivityTest {
     }
 
     @Test
-    public void aViewerReachesTheHostFromItsCoverAndMore() {
+    public void aViewerReachesTheHostFromItsCoverAndMoreAndUnfollowsFromItsMiniProfile() {
         onTheMainPageWithTheFriend();
         // The user watches the friend's live.
         friend.streaming().createRoom(CreateLSRoomRequest.getDefaultInstance());
@@ -228,7 +229,11 @@ public class LiveStreamingActivityTest {
         assertEquals("friend", profile.getStringExtra("contact_id"));
         binding.ivLiveMore.performClick();
         ShadowLooper.idleMainLooper();
-        assertNotNull(sheets.findFragmentByTag("MiniProfileDialogFragment"));
+        Fragment mini = sheets.findFragmentByTag("MiniProfileDialogFragment");
+        // Its follow control asks before it unfollows the host.
+        mini.requireView().findViewById(R.id.user_follow_btn).performClick();
+        LiveScreens.tapSheetItem(mini.getChildFragmentManager(), "DCActionSheet", R.id.action_sheet_item_action_unfollow);
+        LiveScreens.await(() -> !server.relations.follows("me", "friend"));
     }
 
     @Test
