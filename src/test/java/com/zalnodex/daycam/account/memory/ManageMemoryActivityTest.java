@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.bgm.BGMExploreActivity;
+import com.zalnodex.daycam.contact.player.ProfileMemoryPlayerActivity;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.base.DCActionSheet;
 
@@ -183,7 +185,7 @@ public class ManageMemoryActivityTest {
     }
 
     @Test
-    public void dailyMemoriesListTheDaysOfTheSharedStoriesAndATapPlaysThatDay() {
+    public void dailyMemoriesListTheDaysOfTheSharedStoriesAndATapPlaysThatDayInThePlayer() {
         long now = System.currentTimeMillis() / 1000;
         java.time.ZoneId zone = java.time.ZoneId.systemDefault();
         long tenDaysAgo = java.time.LocalDate.now(zone).minusDays(10).atTime(12, 0).atZone(zone).toEpochSecond();
@@ -206,6 +208,14 @@ public class ManageMemoryActivityTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
 
         Intent played = shadowOf(screen).getNextStartedActivity();
-        assertEquals(com.zalnodex.daycam.contact.player.ProfileMemoryPlayerActivity.class.getName(), played.getComponent().getClassName());
+        assertEquals(ProfileMemoryPlayerActivity.class.getName(), played.getComponent().getClassName());
+
+        // The player of the user's own memories: its more control opens the profile music picker, its close closes it.
+        ProfileMemoryPlayerActivity player = Robolectric.buildActivity(ProfileMemoryPlayerActivity.class, played).setup().get();
+        ShadowLooper.idleMainLooper();
+        player.findViewById(R.id.ivVolume).performClick();
+        assertEquals(BGMExploreActivity.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
+        player.findViewById(R.id.iv_back).performClick();
+        assertTrue(player.isFinishing());
     }
 }
