@@ -47,6 +47,7 @@ fun Story.Companion.convertStory(
     story.seq = pbStory.seq
     story.version = pbStory.version
     story.visible = pbStory.visibleValue
+    story.visibleV2 = pbStory.visibleV2.privacySettingValue
     story.readCount = pbStory.readUidsCount
     story.readUids = RealmList<String>().apply { addAll(pbStory.readUidsList) }
     // A story the signed-in user is on the read list of is read (the server keeps their reads).

@@ -56,7 +56,8 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
     /** The extras the shot player activity reads itself (the same names it writes for chat shots). */
     public static final String EXTRA_CAN_REPLY = "can_reply";
     public static final String EXTRA_FROM_GROUP_PUBLIC_ID = "from_group_public_id";
-    public static final String EXTRA_TIME_LINE_GROUP_MEMBER_ID = "time_line_group_member_id";
+    /** The one long slot: the story wall's bundle id, which the player's STORY_WALL scene loads (ShotPlayFragmentPresenter.loadStories). */
+    public static final String EXTRA_STORY_BUNDLE_ID = "arg_story_bundle_id";
     public static final String EXTRA_IS_OWN_STORY = "is_own_story";
     public static final String EXTRA_IS_EVENT_LOG = "is_event_log";
     public static final String EXTRA_INIT_ACTION = "arg_init_action";
@@ -278,7 +279,7 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
             if ((mask & (1 << 7)) == 0 && fromGroupPublicId instanceof String) {
                 intent.putExtra(EXTRA_FROM_GROUP_PUBLIC_ID, (String) fromGroupPublicId);
             }
-            if ((mask & (1 << 9)) == 0) intent.putExtra(EXTRA_TIME_LINE_GROUP_MEMBER_ID, timeLineGroupMemberId);
+            if ((mask & (1 << 9)) == 0) intent.putExtra(EXTRA_STORY_BUNDLE_ID, timeLineGroupMemberId);
             if ((mask & (1 << 11)) == 0 && isOwnStory instanceof Boolean) {
                 intent.putExtra(EXTRA_IS_OWN_STORY, ((Boolean) isOwnStory).booleanValue());
             }

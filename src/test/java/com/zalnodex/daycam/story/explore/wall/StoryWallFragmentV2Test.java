@@ -18,6 +18,7 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
 import com.zalnodex.daycam.main.MainPageActivity;
+import com.zalnodex.daycam.story.shot.ShotPlayActivity;
 
 import io.realm.Realm;
 
@@ -31,11 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import proto.PBShot;
 import proto.PBStory;
 import proto.PBStoryBundle;
 import proto.PBUser;
+import proto.PBVisible;
+import proto.StoryVisible;
 import proto.StoryBundleSceneFlag;
 import server.AppServer;
 import unnamed.ChatUserProfile;
@@ -48,6 +52,7 @@ import unnamed.SundayUserContext;
 @RunWith(RobolectricTestRunner.class)
 public class StoryWallFragmentV2Test {
     private AppServer server;
+    private MainPageActivity page;
 
     @Before
     public void startServer() throws Exception {
@@ -65,7 +70,8 @@ public class StoryWallFragmentV2Test {
     private static PBStoryBundle bundle(long id, String owner) {
         return PBStoryBundle.newBuilder().setBundleId(id)
                 .setOwner(PBUser.newBuilder().setPublicId(owner).setNickname(owner))
-                .addStories(PBStory.newBuilder().setId("story-" + id).setUserPublicId(owner)
+                .addStories(PBStory.newBuilder().setId("story-" + id).setUserPublicId(owner).setVisible(StoryVisible.PUBLIC)
+                        .setVisibleV2(PBVisible.newBuilder().setPrivacySetting(PBVisible.Privacy.PUBLIC))
                         .setShot(PBShot.newBuilder().setId("shot-" + id).setUrl("https://cdn.invalid/" + id + ".jpg")))
                 .build();
     }
@@ -83,7 +89,7 @@ public class StoryWallFragmentV2Test {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        MainPageActivity page = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        page = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
         ViewPager pager = page.findViewById(R.id.main_page_pager);
         Fragment stories = ((MainPagePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
         await(() -> stories.getChildFragmentManager().findFragmentByTag("StoryWallFragment") != null);
@@ -124,5 +130,26 @@ public class StoryWallFragmentV2Test {
         RecyclerView list = openWall();
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(List.of("pick user1 user2", "user3 user4 user5"), shownOwners(list));
+    }
+
+    /** Issue 43: a tap on a wall cell's picture opens the player on that cell's public story. */
+    @Test
+    public void aTapOnACellPlaysItsStory() throws Exception {
+        server.stories.addBundle(StoryBundleSceneFlag.WALL_EDITORS_CHOICE, bundle(100, "pick"));
+        for (int i = 1; i <= 5; i++) server.stories.addBundle(StoryBundleSceneFlag.WALL, bundle(i, "user" + i));
+        RecyclerView list = openWall();
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals(List.of("pick user1 user2", "user3 user4 user5"), shownOwners(list));
+        // The first row (the editors' choice layout) has its middle cell, user1's, in photo_five (its binding's image 2).
+        list.scrollToPosition(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        shadowOf(page).clearNextStartedActivities();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.photo_five).performClick();
+        Intent play = shadowOf(page).getNextStartedActivity();
+        assertEquals(ShotPlayActivity.class.getName(), play.getComponent().getClassName());
+        ShotPlayActivity player = Robolectric.buildActivity(ShotPlayActivity.class, play).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("story-1", player.getShotPlayFragment().currentItem().getServerId());
     }
 }
