@@ -9,11 +9,13 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zalnodex.daycam.LauncherActivity;
@@ -99,6 +101,20 @@ public class MediaPopEditorTest {
         List<?> stickers = page.getTypeModeView().getStickersCopy();
         assertEquals(1, stickers.size());
         assertEquals("hello", ((TextEtSticker) stickers.get(0)).getText());
+    }
+
+    /** Issue 43: the draw tool's palette: a tapped colour becomes the pen's. */
+    @Test
+    public void aPaletteColourTappedBecomesThePens() {
+        MediaPopEditFragment page = takePicture();
+        page.requireView().findViewById(R.id.iv_pop_delete_pen).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView palette = page.requireView().findViewById(R.id.rv_doodle_color_selector);
+        palette.scrollToPosition(2);
+        palette.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        palette.layout(0, 0, 1080, 200);
+        palette.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(page.getResources().getIntArray(R.array.doodle_color_selector)[2], page.getDoodleView().color);
     }
 
     /**

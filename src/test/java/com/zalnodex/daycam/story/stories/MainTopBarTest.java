@@ -11,10 +11,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.newfriend.NewFriendActivity;
+import com.zalnodex.daycam.camera.CameraFragment;
+import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
 import com.zalnodex.daycam.chat.groupinfo.CreateGroupActivity;
 import com.zalnodex.daycam.databinding.LayoutMainPagePlusPopupMenuBinding;
 import com.zalnodex.daycam.main.MainPageActivity;
@@ -93,5 +98,19 @@ public class MainTopBarTest {
         assertEquals(NewFriendActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(R.id.input_group_code_fragment, next.getIntExtra("arg_start_destination", 0));
         assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    /** Issue 43: the own-story head of a user with no story (its "add" cell) switches to the camera. */
+    @Test
+    public void theOwnStoryHeadOpensTheCamera() {
+        MainPageActivity page = mainPage();
+        RecyclerView heads = page.findViewById(R.id.story_page_list);
+        heads.measure(0, 0);
+        heads.layout(0, 0, 1080, 400);
+        heads.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = page.findViewById(R.id.main_page_pager);
+        assertTrue(((MainPagePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem())
+                instanceof CameraFragment);
     }
 }

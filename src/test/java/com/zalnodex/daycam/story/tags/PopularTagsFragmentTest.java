@@ -1,6 +1,7 @@
 package com.zalnodex.daycam.story.tags;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -109,6 +110,9 @@ public class PopularTagsFragmentTest {
         TextView count = page.findViewById(COUNT_TEXT);
         RecyclerView owners = page.findViewById(TAG_LIST);
         LoginActivityTest.await(() -> "1 story".contentEquals(count.getText()) && owners.getAdapter().getItemCount() == 1);
+        // Its back button closes it (issue 43).
+        page.findViewById(R.id.back_button_x0114).performClick();
+        assertTrue(page.isFinishing());
     }
 
     /** The tag page's count line and its owners' list (fragment_tag_stories). */
