@@ -151,7 +151,7 @@ class StickerPanelFragment: BaseUserFragment(),
 
     private var firstPreview = true
 
-    private val viewPager by bindView<StickerPanelViewPager>(R.id.sticker_panel_pager)
+    private val viewPager by bindView<StickerPanelViewPager>(R.id.view_pager)
 
     /**
      * This runs at construction, before any view exists.

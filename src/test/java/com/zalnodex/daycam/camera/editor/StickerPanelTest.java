@@ -1,6 +1,7 @@
 package com.zalnodex.daycam.camera.editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,7 @@ import proto.sticker.TabSticker;
 import server.AppServer;
 import server.Weather;
 import unnamed.CoreStorage;
+import unnamed.FeatureSwitches;
 import unnamed.Group;
 import unnamed.GroupStickerItem;
 import unnamed.MentionSticker;
@@ -79,6 +81,7 @@ public class StickerPanelTest {
         ShadowChoreographer.setPaused(false);
         if (opened != null) opened.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
+        FeatureSwitches.INSTANCE.getStickerPanelV3Setting().clear();
         SignedInSession.signOut();
         LocalServer.stop(server);
     }
@@ -119,6 +122,21 @@ public class StickerPanelTest {
         panel.requireView().findViewById(R.id.sticker_container).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, page.getTypeModeView().getStickersCopy().size());
+    }
+
+    /** Issue 43: the older sticker panel (the V3 panel tweak off): its search bar's left button closes it. */
+    @Test
+    public void theOlderPanelsLeftButtonClosesIt() throws Exception {
+        server = LocalServer.start();
+        FeatureSwitches.INSTANCE.getStickerPanelV3Setting().setValue(false);
+        MediaPopEditFragment page = pictureInTheEditor();
+        page.requireView().findViewById(R.id.ivPopEditStricker).performClick();
+        page.getParentFragmentManager().executePendingTransactions();
+        Fragment panel = page.getParentFragmentManager().findFragmentByTag("StickerPanelFragment");
+        assertTrue(panel.isVisible());
+        panel.requireView().findViewById(R.id.left_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(page.getParentFragmentManager().findFragmentByTag("StickerPanelFragment"));
     }
 
     /** J38. The group sticker opens the group picker; the group picked (its code still active) becomes a group sticker on the canvas. */
