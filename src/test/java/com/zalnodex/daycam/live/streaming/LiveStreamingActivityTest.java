@@ -30,6 +30,7 @@ import com.zalnodex.daycam.databinding.FragmentLiveStreamingBinding;
 import com.zalnodex.daycam.live.LiveFriend;
 import com.zalnodex.daycam.live.LiveScreens;
 import com.zalnodex.daycam.live.streaming.audience.ViewerSheetFragment;
+import com.zalnodex.daycam.live.streaming.members.StreamerSheetFragment;
 import com.zalnodex.daycam.live.streaming.setting.LiveStreamingRoomSettingFragment;
 import com.zalnodex.daycam.main.MainPageActivity;
 
@@ -53,6 +54,7 @@ import proto.PBUser;
 import proto.batchsend.BatchSendGrpc;
 import proto.chat.CreateChatMessageRequest;
 import proto.eventlog.EventType;
+import proto.live_streaming_api.AskJoinStreamerRequest;
 import proto.live_streaming_api.CreateLSRoomRequest;
 import proto.live_streaming_api.CreateRoomMessageRequest;
 import proto.live_streaming_api.GetRoomRequest;
@@ -149,6 +151,14 @@ public class LiveStreamingActivityTest {
         // The sheet goes in a moment of frames, and reports what was picked as it goes.
         ShadowChoreographer.setPaused(false);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The row at this position, scrolled to and laid out. */
+    private static View shown(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static int row(RecyclerView list, String id) {
@@ -255,5 +265,36 @@ public class LiveStreamingActivityTest {
         assertTrue(activity.isFinishing());
         assertTrue(server.live.stream("ls-friend").viewers.isEmpty());
         assertFalse(LiveRtcManager.instance.isChannelJoined("ls-friend"));
+    }
+
+    /**
+     * Issue 43: the host's streamer sheet (its ask control): an applicant's accept approves them on the server, the
+     * host's cover opens the mini profile, the invite row the add-streamer page.
+     */
+    @Test
+    public void theHostsStreamerSheetApprovesAnApplicantAndOpensItsRows() {
+        onTheMainPageWithTheFriend();
+        LiveStreamingActivity activity = open(null, 1);
+        LiveScreens.await(() -> server.live.stream("ls-me") != null && LiveRtcManager.instance.isChannelJoined("ls-me"));
+        friend.streaming().joinRoomViewer(JoinRoomViewerRequest.newBuilder().setRoomId("ls-me").build());
+        friend.streaming().askJoinStreamer(AskJoinStreamerRequest.newBuilder().setRoomId("ls-me").build());
+        LiveStreamingFragment fragment = (LiveStreamingFragment) activity.getSupportFragmentManager().findFragmentByTag("LiveStreamingFragment");
+        fragment.requireView().findViewById(R.id.filter_image_x06e8).performClick();
+        ShadowLooper.idleMainLooper();
+        StreamerSheetFragment sheet = (StreamerSheetFragment) activity.getSupportFragmentManager().findFragmentByTag("StreamerSheetFragment");
+        RecyclerView rows = sheet.requireView().findViewById(R.id.voiceList);
+        // The host, the invite row, the applicants' caption and the friend who asked.
+        LiveScreens.await(() -> rows.getAdapter().getItemCount() == 4);
+        assertEquals(4, rows.getAdapter().getItemCount());
+
+        shown(rows, 3).findViewById(R.id.tv_right_action).performClick();
+        LiveScreens.await(() -> server.live.stream("ls-me").invited.containsKey("friend"));
+        assertEquals("me", server.live.stream("ls-me").invited.get("friend"));
+        shown(rows, 0).findViewById(R.id.ivCover).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("MiniProfileDialogFragment"));
+        shown(rows, 1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("AddLiveStreamerFragment"));
     }
 }
