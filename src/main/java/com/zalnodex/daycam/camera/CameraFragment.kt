@@ -5582,6 +5582,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         loadSenseTimeMode()
 
         cameraRootView = view.findViewById(R.id.camera_fragment)
+        // The same root, under the name the overlays (the debug panel, tips) are added to.
+        mCameraRootView = cameraRootView
         modeRecyclerLazy = lazy(LazyThreadSafetyMode.NONE) { view.findViewById<MultiModeRCView>(R.id.wtl_mode_chooser) }
         mCameraView = view.findViewById(R.id.multi_camera_view)
         // The preview stays hidden and does not hold the screen on until later state updates

@@ -26,6 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.callevik.androidtweaks.ui.TweakChildFragment;
 import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
@@ -100,6 +101,7 @@ public class CameraFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         FeatureSwitches.INSTANCE.getBatchCapture().setValue(false);
         FeatureSwitches.INSTANCE.getPhotoModeTab().setValue(false);
+        FeatureSwitches.INSTANCE.getCameraDebugPanelFlag().clear();
         // The editor's showing flag and the current tab are process-wide and outlive the page; a new process starts
         // without the flag, on the default tab.
         CameraFragment.Companion.setMultiCapture(false);
@@ -211,6 +213,18 @@ public class CameraFragmentTest {
                 throw new AssertionError(e);
             }
         }));
+    }
+
+    /** Issue 43: with the camera debug panel tweak on, a long press on the beauty button opens the beauty tweaks. */
+    @Test
+    public void aLongPressOnTheBeautyButtonOpensTheBeautyTweaks() {
+        FeatureSwitches.INSTANCE.getCameraDebugPanelFlag().setValue(true);
+        MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        CameraFragment camera = camera(page);
+        openCamera(camera);
+        camera.requireView().findViewById(R.id.beauty_button).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(camera.getChildFragmentManager().findFragmentById(R.id.container) instanceof TweakChildFragment);
     }
 
     /** The device's two cameras, back (0) and front (1), as the host's camera reports them. */
