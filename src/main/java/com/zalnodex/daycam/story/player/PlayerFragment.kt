@@ -493,8 +493,8 @@ class PlayerFragment: BaseUserFragment(),
     /** The page is resumed (the fragment's own resumed state). */
     override fun isPageResumed(): Boolean = isResumed
 
-    /** The loading state is up (showLoading / setLoadingVisible). */
-    override fun isLoading(): Boolean = loadingVisible
+    /** The loading state is up (showLoading, until resetLoading; its mask and text as setLoadingVisible leaves them). */
+    override fun isLoading(): Boolean = loadingVisible && binding.flPlayerLoading.root.visibility == View.VISIBLE
 
     fun bgmPosition(): Long? {
         return instance.getBgmPosition()
