@@ -88,6 +88,8 @@ internal fun convertShot(pbShot: PBShot, realm: Realm): Shot {
     shot.width = pbShot.width
     shot.height = pbShot.height
     shot.url = pbShot.url
+    // Named by the md5 of its url, as the send names the file it keeps (ShotTask.saveMediaFile) and the download fetches it.
+    if (pbShot.url.isNotEmpty()) shot.shotResFileName = Md5Utils.INSTANCE.md5OfString(pbShot.url)
     shot.maskUrl = pbShot.maskUrl
     shot.thumbnailUrl = pbShot.thumbnailUrl
     shot.duration = pbShot.duration
