@@ -56,6 +56,12 @@ public final class Cdn {
         return true;
     }
 
+    /** Keeps the object under the key in the bucket as an upload leaves it (a test's file at the CDN); its url. */
+    public String keep(String bucket, String key, byte[] content) {
+        objects.put(bucket + "/" + key, content);
+        return url(key);
+    }
+
     /** The object kept under the key in the bucket, or null. */
     byte[] get(String bucket, String key) {
         return objects.get(bucket + "/" + key);

@@ -97,14 +97,21 @@ final class WebPaths {
 
     /**
      * PUT /cdn/<bucket>/<key>: an upload to the CDN with a token issued for the bucket; 403 otherwise. GET: the object
-     * kept there (404 when none is). Each is taken under "PUT /cdn/" or "GET /cdn/" with its path.
+     * kept there (404 when none is); HEAD: its headers alone (its length, which a downloader asks first). Each is taken
+     * under "PUT /cdn/", "GET /cdn/" or "HEAD /cdn/" with its path.
      */
     private void cdn(HttpExchange exchange) throws IOException {
         server.receive(exchange.getRequestMethod() + " /cdn/", exchange.getRequestURI().getPath());
         String[] path = exchange.getRequestURI().getPath().substring("/cdn/".length()).split("/", 2);
-        if ("GET".equals(exchange.getRequestMethod())) {
+        if ("GET".equals(exchange.getRequestMethod()) || "HEAD".equals(exchange.getRequestMethod())) {
             byte[] object = path.length == 2 ? server.cdn.get(path[0], path[1]) : null;
             String type = java.net.URLConnection.guessContentTypeFromName(path[path.length - 1]);
+            if ("HEAD".equals(exchange.getRequestMethod())) {
+                exchange.getResponseHeaders().add("Content-Length", String.valueOf(object != null ? object.length : 0));
+                exchange.sendResponseHeaders(object != null ? 200 : 404, -1);
+                exchange.close();
+                return;
+            }
             answer(exchange, object != null ? 200 : 404, type != null ? type : "application/octet-stream", object != null ? object : new byte[0]);
             return;
         }

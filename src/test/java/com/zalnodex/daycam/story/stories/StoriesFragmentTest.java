@@ -3,8 +3,8 @@ package com.zalnodex.daycam.story.stories;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -19,11 +19,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.R;
-import com.zalnodex.daycam.base.view.SundayBaseShotView;
+import com.zalnodex.daycam.appinit.CoreStorageStartup;
+import com.zalnodex.daycam.appinit.OkDownloadStartup;
 import com.zalnodex.daycam.base.view.SundayBaseVideoPlayView;
 import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
 import com.zalnodex.daycam.main.MainPageActivity;
 import com.zalnodex.daycam.story.player2.ContactStoryPlayerActivity;
+
+import com.rousetime.android_startup.StartupManager;
 
 import io.realm.Realm;
 
@@ -37,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowStatFs;
 
 import proto.PBShot;
 import proto.PBStory;
@@ -44,7 +48,10 @@ import proto.PBUser;
 import proto.ShotType;
 import proto.StoryVisible;
 import server.AppServer;
+import unnamed.CacheDirType;
+import unnamed.CacheDirectories;
 import unnamed.ChatUserProfile;
+import unnamed.CoreStorage;
 import unnamed.Story;
 
 /**
@@ -58,6 +65,7 @@ public class StoriesFragmentTest {
 
     @After
     public void signOut() {
+        CoreStorage.Companion.getKvStore().remove("key_privacy_granted").apply();
         SignedInSession.signOut();
         LocalServer.stop(server);
     }
@@ -123,8 +131,9 @@ public class StoriesFragmentTest {
     }
 
     /**
-     * J47, J48. nora's clip, which the server keeps, public; teo, her friend, taps her row on his stories feed: her
-     * story opens and plays; once he leaves the player, he is on the story's read list on the server.
+     * J47, J48. nora's clip, which the server keeps, public, its file at the CDN as her send leaves it; teo, her friend,
+     * taps her row on his stories feed: her story opens, its clip is fetched from the CDN and set on the page's video
+     * player; once he leaves the player, he is on the story's read list on the server.
      */
     @Test
     public void aTapOnAFriendsRowPlaysHerClipAndLeavingMarksItRead() throws Exception {
@@ -134,10 +143,18 @@ public class StoriesFragmentTest {
         server.accounts.signIn("teo", "token-1");
         server.relations.follow("teo", "nora");
         server.relations.follow("nora", "teo");
+        byte[] clip = {0, 0, 0, 24, 'f', 't', 'y', 'p'};
+        String url = server.cdn.keep("private", "shot/asset/harbour-dusk.mp4", clip);
         server.stories.add(PBStory.newBuilder().setId("harbour-dusk").setUserPublicId("nora").setVisible(StoryVisible.PUBLIC)
                 .setClientTime(minutesAgo(5)).setCreatedAt(minutesAgo(5)).setShot(PBShot.newBuilder().setId("shot-harbour-dusk")
-                        .setShotType(ShotType.VIDEO).setDuration(4f).setUrl("https://cdn.invalid/harbour-dusk.mp4")).build());
+                        .setShotType(ShotType.VIDEO).setDuration(4f).setUrl(url)).build());
+        // teo agreed to the privacy terms, which starts the downloader (as PrivacySheet's agree does).
+        CoreStorage.Companion.getKvStore().putBoolean("key_privacy_granted", true);
+        new StartupManager.Builder().addStartup(new CoreStorageStartup()).addStartup(new OkDownloadStartup())
+                .build(RuntimeEnvironment.getApplication()).start().await();
         Realm realm = SignedInSession.signIn("teo", "token-1");
+        // The phone has room for stories' files.
+        ShadowStatFs.registerStats(CacheDirectories.getDirectory(CacheDirType.OTHER_STORIES), 1024, 1024, 1024);
         LoginActivityTest.await(() -> {
             realm.refresh();
             return realm.where(Story.class).count() == 1;
@@ -157,9 +174,10 @@ public class StoriesFragmentTest {
         assertEquals(ContactStoryPlayerActivity.class.getName(), play.getComponent().getClassName());
         ActivityController<ContactStoryPlayerActivity> player = Robolectric.buildActivity(ContactStoryPlayerActivity.class, play).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        SundayBaseShotView shown = player.get().getShotPlayFragment().getShotView(0);
+        SundayBaseVideoPlayView shown = (SundayBaseVideoPlayView) player.get().getShotPlayFragment().getShotView(0);
         assertEquals("harbour-dusk", shown.getStory().getServerId());
-        assertTrue(shown instanceof SundayBaseVideoPlayView);
+        LoginActivityTest.await(() -> shown.getVideoView().isViewReady());
+        assertArrayEquals(clip, java.nio.file.Files.readAllBytes(shown.getShotResFile().toPath()));
         player.pause().stop().destroy();
         LoginActivityTest.await(() -> server.stories.story("harbour-dusk").getReadUidsList().contains("teo"));
     }
