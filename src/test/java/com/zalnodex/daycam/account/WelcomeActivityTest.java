@@ -45,7 +45,7 @@ public class WelcomeActivityTest {
     }
 
     /** Starts the app as the home screen does and opens the screen the launcher starts (the welcome screen). */
-    static WelcomeActivity openWelcome() {
+    public static WelcomeActivity openWelcome() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         Intent next = shadowOf(launcher).getNextStartedActivity();

@@ -3,6 +3,9 @@ package com.zalnodex.daycam.story.stories;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
+import com.zalnodex.daycam.account.WelcomeActivity;
+import com.zalnodex.daycam.account.WelcomeActivityTest;
+import com.zalnodex.daycam.account.privacy.PrivacySheet;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,19 +22,16 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.R;
-import com.zalnodex.daycam.appinit.CoreStorageStartup;
-import com.zalnodex.daycam.appinit.OkDownloadStartup;
 import com.zalnodex.daycam.base.view.SundayBaseVideoPlayView;
 import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
 import com.zalnodex.daycam.main.MainPageActivity;
 import com.zalnodex.daycam.story.player2.ContactStoryPlayerActivity;
 
-import com.rousetime.android_startup.StartupManager;
-
 import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,6 +40,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
 import proto.PBShot;
@@ -136,6 +138,7 @@ public class StoriesFragmentTest {
      * player; once he leaves the player, he is on the story's read list on the server.
      */
     @Test
+    @Config(qualifiers = "zh-rCN")
     public void aTapOnAFriendsRowPlaysHerClipAndLeavingMarksItRead() throws Exception {
         server = LocalServer.start();
         server.accounts.add(PBUser.newBuilder().setPublicId("nora").setNickname("nora").build());
@@ -148,10 +151,12 @@ public class StoriesFragmentTest {
         server.stories.add(PBStory.newBuilder().setId("harbour-dusk").setUserPublicId("nora").setVisible(StoryVisible.PUBLIC)
                 .setClientTime(minutesAgo(5)).setCreatedAt(minutesAgo(5)).setShot(PBShot.newBuilder().setId("shot-harbour-dusk")
                         .setShotType(ShotType.VIDEO).setDuration(4f).setUrl(url)).build());
-        // teo agreed to the privacy terms, which starts the downloader (as PrivacySheet's agree does).
-        CoreStorage.Companion.getKvStore().putBoolean("key_privacy_granted", true);
-        new StartupManager.Builder().addStartup(new CoreStorageStartup()).addStartup(new OkDownloadStartup())
-                .build(RuntimeEnvironment.getApplication()).start().await();
+        // teo agrees to the privacy terms on the welcome screen's sheet (mainland), which starts the downloader.
+        WelcomeActivity welcome = WelcomeActivityTest.openWelcome();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        welcome.findViewById(R.id.tos_tips_text_x12ee).performClick();
+        ShadowLooper.idleMainLooper();
+        ((PrivacySheet) welcome.getSupportFragmentManager().findFragmentByTag("PrivacySheet")).getAgreeButton().performClick();
         Realm realm = SignedInSession.signIn("teo", "token-1");
         // The phone has room for stories' files.
         ShadowStatFs.registerStats(CacheDirectories.getDirectory(CacheDirType.OTHER_STORIES), 1024, 1024, 1024);
