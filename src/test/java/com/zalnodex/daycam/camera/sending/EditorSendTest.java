@@ -240,9 +240,9 @@ public class EditorSendTest {
     }
 
     /**
-     * J44. Pictures sent to the user's story and friends. The first send has the app make its CDN client, on the CDN
-     * it starts with: its upload is asked for but refused (the server issues no token for the phone's built-in CDN),
-     * so no batch send goes out, and the message and the story are marked failed, as the messenger does. The periodic
+     * J44. Pictures sent to the user's story and friends. The first send goes to the CDN the app starts with (its CDN
+     * client, made at start, has no service list yet): its upload is asked for but refused (the server issues no token
+     * for the phone's built-in CDN), so no batch send goes out, and the message and the story are marked failed, as the messenger does. The periodic
      * config sync then brings the server's service list, which moves the app to the CDN the server lists. A picture
      * taken next (the app opened again), a text typed on it with the editor's text tool, and sent to ann and bob is
      * uploaded there, and one batch send carries its shot, the story and the messages: the server keeps the story (its
