@@ -3,6 +3,7 @@ package com.zalnodex.daycam.search;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -11,12 +12,14 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.common.ui.view.NicknameTextView;
+import com.zalnodex.daycam.main.MainPageActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import proto.PBGroup;
@@ -35,7 +39,6 @@ import proto.PBMessage;
 import proto.PBUser;
 import server.AppServer;
 import unnamed.ChatUserProfile;
-import unnamed.ContentScope;
 import unnamed.ContactExtensionKt;
 
 /** J80: the global search, opened from a page header's search icon, lists the users matching the typed words. */
@@ -62,13 +65,12 @@ public class GlobalSearchActivityTest {
     }
 
     private static View openSearch() {
-        return openSearch(null);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GlobalSearchActivity.Companion.start(host, null);
+        return openSearch(shadowOf(host).getNextStartedActivity());
     }
 
-    private static View openSearch(ContentScope scope) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        GlobalSearchActivity.Companion.start(host, scope);
-        Intent open = shadowOf(host).getNextStartedActivity();
+    private static View openSearch(Intent open) {
         GlobalSearchActivity search = Robolectric.buildActivity(GlobalSearchActivity.class, open).setup().get();
         ShadowLooper.idleMainLooper();
         Fragment page = search.getSupportFragmentManager().findFragmentById(android.R.id.content);
@@ -137,7 +139,15 @@ public class GlobalSearchActivityTest {
         server.messages.deliver(message("otto", "me").build(), List.of("otto", "me"));
         LoginActivityTest.await(() -> server.messages.handedSince("me", 0).size() == 3
                 && UserContextStartup.Companion.getOrInitUser().getRealm().where(unnamed.ChatMessage.class).count() == 3);
-        View page = openSearch(ContentScope.CHAT);
+        // The chat list's header search icon opens the search (UserHeaderController.kt:82, CHAT scope).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class,
+                shadowOf(launcher).getNextStartedActivity().putExtra("position", 2)).setup().get();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.header_search_icon).performClick();
+        View page = openSearch(shadowOf(main).getNextStartedActivity());
         RecyclerView results = page.findViewById(R.id.second_list);
 
         ((SearchView) page.findViewById(R.id.search_view)).setQuery("mara", false);
