@@ -27,6 +27,7 @@ import io.grpc.ManagedChannel
 import io.reactivex.plugins.RxJavaPlugins
 import unnamed.CoreStorage
 import unnamed.Environment2
+import unnamed.LocaleUtils
 import unnamed.Logger2
 import unnamed.MmkvPreferences
 import unnamed.SundayUserContext
@@ -36,7 +37,8 @@ import java.lang.ref.WeakReference
  * The application object. It keeps the process-wide state the rest of the app reads through its
  * companion (context, preferences, the gRPC channel, screen size, the activity tracker) and runs
  * the startup tasks: those that need no privacy consent at once, the rest only once consent was
- * given (PrivacySheet starts them when the user agrees).
+ * given (PrivacySheet starts them when the user agrees) or where none is asked (outside the mainland,
+ * as WelcomeActivity decides).
  */
 class SundayApp : Application(), androidx.work.Configuration.Provider {
 
@@ -60,7 +62,7 @@ class SundayApp : Application(), androidx.work.Configuration.Provider {
         if (!isMainProcess()) return
         // Storage comes up on its own first: the consent flag is kept in it.
         CoreStorage.initializeIfNeeded(this, false)
-        val consented = CoreStorage.kvStore.getBoolean("key_privacy_granted", false)
+        val consented = !LocaleUtils.isChinaMainland() || CoreStorage.kvStore.getBoolean("key_privacy_granted", false)
         val builder = StartupManager.Builder()
         startupsFor(consented).forEach { builder.addStartup(it) }
         builder.build(this).start().await()

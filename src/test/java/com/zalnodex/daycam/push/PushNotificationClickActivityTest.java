@@ -4,15 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.rousetime.android_startup.StartupManager;
 import com.zalnodex.daycam.LauncherActivity;
-import com.zalnodex.daycam.appinit.CoreStorageStartup;
-import com.zalnodex.daycam.appinit.DCPushStartup;
-import com.zalnodex.daycam.appinit.PushSdkAsyncStartup;
+import com.zalnodex.daycam.LocalServer;
+import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.main.MainPageActivity;
 
 import org.junit.After;
@@ -22,33 +20,48 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
+import server.AppServer;
 import unnamed.CoreStorage;
+import unnamed.DeviceTokenCallback;
+import unnamed.PushManager;
 
 /**
- * J104: a tapped notification opens PushNotificationClickActivity; PushManager tells its observers, and the app opens.
- * Push attaches (and its observer is added) only with the JVM verifier off for the Umeng classes (see the README).
+ * J102, J104: outside the mainland, where no consent is asked, the app's start runs push as if consent were given: a
+ * signed-in user's token reaches the server, and a tapped notification opens PushNotificationClickActivity; PushManager
+ * tells its observers, and the app opens. Push attaches only with the JVM verifier off for the Umeng classes (README).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "en-rUS")
 public class PushNotificationClickActivityTest {
+    private AppServer server;
 
-    /** Push starts once the user agreed to the privacy terms, as PrivacySheet starts it. */
+    /** A signed-in user (en-US, no consent stored) and a new start of the app: a process starts without a push manager. */
     @Before
-    public void agreeToPrivacy() {
-        Application app = RuntimeEnvironment.getApplication();
-        CoreStorage.Companion.getKvStore().putBoolean("key_privacy_granted", true);
-        new StartupManager.Builder().addStartup(new CoreStorageStartup()).addStartup(new DCPushStartup())
-                .addStartup(new PushSdkAsyncStartup()).build(app).start().await();
+    public void signInAndStartAgain() throws Exception {
+        server = LocalServer.start();
+        server.accounts.signIn("push-user", "token-1");
+        SignedInSession.storeAccount("push-user", "token-1");
+        ReflectionHelpers.setStaticField(PushManager.class, "instance", null);
+        RuntimeEnvironment.getApplication().onCreate(); // the next start of the app
     }
 
     @After
-    public void withdrawConsent() {
-        CoreStorage.Companion.getKvStore().remove("key_privacy_granted").apply();
+    public void signOut() {
+        LocalServer.stop(server);
+        CoreStorage.Companion.global().remove("key_push_token");
+        SignedInSession.signOut();
     }
 
     @Test
-    public void aTapWithALinkOpensTheAppAtThatLink() {
+    public void pushRegistersAndATapWithALinkOpensTheAppAtThatLink() {
+        new DeviceTokenCallback().onSuccess("umeng-token-1"); // the push service reports the device's token
+        LoginActivityTest.await(() -> !server.accounts.deviceTokens("push-user").isEmpty());
+        assertEquals("umeng-token-1", server.accounts.deviceTokens("push-user").get(0).getDeviceToken());
+
         Intent tap = new Intent(RuntimeEnvironment.getApplication(), PushNotificationClickActivity.class)
                 .setData(Uri.parse("daycam://push?extra=" + Uri.encode("daycam://chat/friend-1")));
         Robolectric.buildActivity(PushNotificationClickActivity.class, tap).setup();
