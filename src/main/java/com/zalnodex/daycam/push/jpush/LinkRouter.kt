@@ -2,20 +2,19 @@ package com.zalnodex.daycam.push.jpush
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import com.zalnodex.daycam.LauncherActivity
-import com.zalnodex.daycam.main.MainPageActivity
 
 /**
- * Opens a link (the "coor" of a push payload) in the app: the launcher starts with it as the main
- * page's url extra, which routes it to its screen.
+ * Opens a link (the "coor" of a push payload) in the app: the launcher starts with it as its data,
+ * as a link from outside comes in, and hands it to the main page, which routes it to its screen.
  */
 class LinkRouter private constructor() {
 
     fun open(link: String?, context: Context) {
         if (link.isNullOrEmpty()) return
         val intent = Intent(context, LauncherActivity::class.java)
-            .putExtra(MainPageActivity.URL_EXTRA_KEY, link)
-            .putExtra("key_intent_from", JPushReceiver::class.java.simpleName)
+            .setData(Uri.parse(link))
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }

@@ -4,19 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 
 import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.contact.profile.ProfileActivity;
 import com.zalnodex.daycam.main.MainPageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J105: JPush's broadcast for an opened notification reaches JPushReceiver (as the manifest declares it) and opens the app at its coor. */
+/** J105: JPush's broadcast for an opened notification reaches JPushReceiver (as the manifest declares it) and opens the screen of its coor. */
 @RunWith(RobolectricTestRunner.class)
 public class JPushReceiverTest {
 
@@ -30,10 +34,22 @@ public class JPushReceiverTest {
     }
 
     @Test
-    public void anOpenedNotificationOpensTheLauncherAtItsLink() {
-        Intent next = opened("{\"coor\":\"daycam://chat/friend-1\"}");
-        assertEquals(LauncherActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("daycam://chat/friend-1", next.getStringExtra(MainPageActivity.URL_EXTRA_KEY));
+    public void anOpenedNotificationOpensTheScreenOfItsLink() {
+        SignedInSession.storeAccount("user-1", "token-1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        try {
+            Intent next = opened("{\"coor\":\"dc://profile/user-2\"}");
+            assertEquals(LauncherActivity.class.getName(), next.getComponent().getClassName());
+            Intent main = shadowOf(Robolectric.buildActivity(LauncherActivity.class, next).setup().get()).getNextStartedActivity();
+            MainPageActivity page = Robolectric.buildActivity(MainPageActivity.class, main).setup().get();
+            ShadowLooper.idleMainLooper();
+            Intent profile = shadowOf(page).getNextStartedActivity();
+            assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
+            assertEquals("user-2", profile.getStringExtra("contact_id"));
+        } finally {
+            SignedInSession.signOut();
+        }
     }
 
     @Test
