@@ -15,7 +15,7 @@ import io.realm.Realm;
 public final class RealmHandlerThread extends HandlerThread {
    public final long keepAliveTime;
    public final boolean useDefaultRealm;
-   public Realm realm;
+   private Realm realm;
    public final Runnable releaseRunnable;
    public Handler handler;
 

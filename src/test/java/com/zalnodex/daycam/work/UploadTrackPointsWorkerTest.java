@@ -1,6 +1,10 @@
 package com.zalnodex.daycam.work;
 
 import com.zalnodex.daycam.LocalServer;
+import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.account.LoginActivityTest;
+import com.zalnodex.daycam.account.WeChatLoginTest;
+import com.zalnodex.daycam.account.newfriend.SharePopIdDialogFragmentTest;
 
 import static org.junit.Assert.assertEquals;
 
@@ -17,31 +21,42 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import io.realm.Realm;
+import proto.PBUser;
+import proto.track.ClientTrackPoint;
 import proto.track.TrackPointType;
 import server.AppServer;
 import unnamed.GlobalRealmManager;
+import unnamed.OnPage;
 import unnamed.ShotWaitTrackPoint;
 import unnamed.TrackEvent;
 import unnamed.TrackPointMapperKt;
 
-/** J110: the start (OtherStartup) queues the track-point upload; run, it sends the stored points and removes them. */
+/**
+ * J110: the events the app records are stored as track points (EventTrackHelper); the start (OtherStartup) queues
+ * the track-point upload; run, it sends the stored points and removes them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UploadTrackPointsWorkerTest {
     private static final String NAME = UploadTrackPointsWorker.class.getName() + "_OneTime";
     private AppServer server;
 
+    /** The global realm outlives the test on this host (a new install starts with none): the points earlier tests left go. */
     @Before
     public void serve() throws Exception {
+        try (Realm realm = GlobalRealmManager.getGlobalRealm()) {
+            realm.executeTransaction(r -> {
+                r.where(ShotWaitTrackPoint.class).findAll().deleteAllFromRealm();
+                r.where(OnPage.class).findAll().deleteAllFromRealm();
+            });
+        }
         server = LocalServer.start();
     }
 
     @After
     public void tearDown() throws Exception {
         RunWork.cancel(NAME);
+        SignedInSession.signOut();
         LocalServer.stop(server);
-        try (Realm realm = GlobalRealmManager.getGlobalRealm()) {
-            realm.executeTransaction(r -> r.where(ShotWaitTrackPoint.class).findAll().deleteAllFromRealm());
-        }
     }
 
     /** A tracked event, stored as the app's event tracker stores it, at that time. */
@@ -63,13 +78,22 @@ public class UploadTrackPointsWorkerTest {
                 .orElseThrow(() -> new AssertionError("the start queued no track-point upload: " + infos));
     }
 
+    /** Two shares to WeChat from the settings' pop id sheet: two stored points, which the start's upload sends. */
     @Test
-    public void theStartQueuesTheUploadAndItSendsTheStoredPointsAndRemovesThem() throws Exception {
-        track(new TrackEvent.OnBoardingBeauty("high"), 1_700_000_000L);
+    public void twoTrackedSharesAreStoredAndTheStartsUploadSendsThemAndRemovesThem() throws Exception {
+        WeChatLoginTest.installWeChat();
+        server.accounts.add(PBUser.newBuilder().setPublicId("user-1").setNickname("Una").build());
+        server.accounts.signIn("user-1", "token-1");
+        SignedInSession.signIn("user-1", "token-1");
+        SharePopIdDialogFragmentTest.shareTo(0);
+        SharePopIdDialogFragmentTest.shareTo(0);
+        LoginActivityTest.await(() -> storedPoints() == 2);
+
         assertEquals(WorkInfo.State.SUCCEEDED, RunWork.run(queuedUpload().getId()).getState());
-        assertEquals(1, server.operations.trackPoints.size());
-        assertEquals(TrackPointType.CLIENT_MISC_EVENT, server.operations.trackPoints.get(0).getType());
-        assertEquals("high", server.operations.trackPoints.get(0).getAttrsMap().get("level"));
+        List<ClientTrackPoint> shares = server.operations.trackPoints.stream()
+                .filter(p -> p.getType() == TrackPointType.CLIENT_MISC_EVENT).collect(java.util.stream.Collectors.toList());
+        assertEquals(2, shares.size());
+        assertEquals("wechat", shares.get(1).getAttrsMap().get("destination"));
         assertEquals(0, storedPoints());
     }
 

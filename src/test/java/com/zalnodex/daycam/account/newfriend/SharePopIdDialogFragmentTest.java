@@ -61,7 +61,7 @@ public class SharePopIdDialogFragmentTest {
     }
 
     /** Opens the settings, long-presses the user's name and taps the sheet's platform at {@code row}. */
-    private static SettingActivity shareTo(int row) {
+    public static SettingActivity shareTo(int row) {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
