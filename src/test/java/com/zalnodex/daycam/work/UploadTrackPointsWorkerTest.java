@@ -78,17 +78,20 @@ public class UploadTrackPointsWorkerTest {
                 .orElseThrow(() -> new AssertionError("the start queued no track-point upload: " + infos));
     }
 
-    /** Two shares to WeChat from the settings' pop id sheet: two stored points, which the start's upload sends. */
-    @Test
-    public void twoTrackedSharesAreStoredAndTheStartsUploadSendsThemAndRemovesThem() throws Exception {
+    /** A signed-in user shares to WeChat from the settings' pop id sheet {@code times} times; each share is stored. */
+    private void shareToWeChat(int times) throws Exception {
         WeChatLoginTest.installWeChat();
         server.accounts.add(PBUser.newBuilder().setPublicId("user-1").setNickname("Una").build());
         server.accounts.signIn("user-1", "token-1");
         SignedInSession.signIn("user-1", "token-1");
-        SharePopIdDialogFragmentTest.shareTo(0);
-        SharePopIdDialogFragmentTest.shareTo(0);
-        LoginActivityTest.await(() -> storedPoints() == 2);
+        for (int i = 0; i < times; i++) SharePopIdDialogFragmentTest.shareTo(0);
+        LoginActivityTest.await(() -> storedPoints() == times);
+    }
 
+    /** Two shares: two stored points, which the start's upload sends. */
+    @Test
+    public void twoTrackedSharesAreStoredAndTheStartsUploadSendsThemAndRemovesThem() throws Exception {
+        shareToWeChat(2);
         assertEquals(WorkInfo.State.SUCCEEDED, RunWork.run(queuedUpload().getId()).getState());
         List<ClientTrackPoint> shares = server.operations.trackPoints.stream()
                 .filter(p -> p.getType() == TrackPointType.CLIENT_MISC_EVENT).collect(java.util.stream.Collectors.toList());
@@ -99,7 +102,7 @@ public class UploadTrackPointsWorkerTest {
 
     @Test
     public void aServerDownKeepsThePointsForARetry() throws Exception {
-        track(new TrackEvent.OnBoardingBeauty("low"), 1_700_000_000L);
+        shareToWeChat(1);
         server.stop(); // the server is down
         WorkInfo after = RunWork.run(queuedUpload().getId());
         assertEquals(WorkInfo.State.ENQUEUED, after.getState());
