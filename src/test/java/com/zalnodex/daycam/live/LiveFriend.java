@@ -80,6 +80,14 @@ public final class LiveFriend implements AutoCloseable {
         return proto.batchsend.BatchSendGrpc.newBlockingStub(channel);
     }
 
+    public proto.club_api.ClubAPIServiceGrpc.ClubAPIServiceBlockingStub clubs() {
+        return proto.club_api.ClubAPIServiceGrpc.newBlockingStub(channel);
+    }
+
+    public proto.story_api.StoryAPIGrpc.StoryAPIBlockingStub stories() {
+        return proto.story_api.StoryAPIGrpc.newBlockingStub(channel);
+    }
+
     /** Waits (the app's main looper running meanwhile) until the friend heard an event of the type that the test accepts; that event, or null. */
     public PBEvent await(EventType type, Predicate<PBEvent> accept) {
         long deadline = System.currentTimeMillis() + 20000;

@@ -28,6 +28,8 @@ import com.zalnodex.daycam.chat.ChatActivity
 import com.zalnodex.daycam.contact.profile.edit.EditMyProfileActivity
 import com.zalnodex.daycam.databinding.FragmentSettingBinding
 import com.zalnodex.daycam.network.model.AppUpdateBadgeBanner
+import com.zalnodex.daycam.story.club.selector.ClubSelectorArgs
+import com.zalnodex.daycam.story.club.selector.ClubSelectorFragmentArgs
 import com.zalnodex.daycam.update.UpdateDetailsActivity
 import kotlinx.coroutines.launch
 import unnamed.AccountService
@@ -173,8 +175,8 @@ class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickLis
             R.id.setting_account_and_security -> findNavController().navigate(R.id.action_setting_to_account_and_security)
             R.id.settingItem6 -> findNavController().navigate(R.id.action_setting_to_privacy_page)
             R.id.settingItem8 -> findNavController().navigate(R.id.setting_to_view_my_friends)
-            R.id.settingItem12 -> findNavController().navigate(R.id.setting_to_my_circles)
-            R.id.settingItem10 -> findNavController().navigate(R.id.setting_to_joined_circles)
+            R.id.settingItem12 -> findNavController().navigate(R.id.setting_to_my_circles, ClubSelectorFragmentArgs(ClubSelectorArgs.UserFollowedClubs(userContext().uid)).toBundle())
+            R.id.settingItem10 -> findNavController().navigate(R.id.setting_to_joined_circles, ClubSelectorFragmentArgs(ClubSelectorArgs.UserJoinedClubs(userContext().uid)).toBundle())
             R.id.settingItem9 -> startActivity(Intent(context, SettingCameraActivity::class.java))
             R.id.setting_profile_wall -> findNavController().navigate(R.id.to_profile_wall)
             R.id.settingItem7 -> {

@@ -22,7 +22,10 @@ import com.zalnodex.daycam.account.setting.privacy.SettingPrivacyFragment;
 import com.zalnodex.daycam.account.setting.profile.EditProfileActivity;
 import com.zalnodex.daycam.account.setting.security.AccountSecurityFragment;
 import com.zalnodex.daycam.base.DCActionSheet;
+import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.contact.profile.edit.EditMyProfileActivity;
+import com.zalnodex.daycam.live.LiveFriend;
+import com.zalnodex.daycam.story.club.ClubFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import proto.PBClub;
 import proto.PBUser;
+import proto.club_api.ClubInviteRequest;
 import server.AppServer;
 
 /** J96: the settings hub, opened as the profile page's settings button opens it; its rows lead to their pages. */
@@ -96,6 +101,30 @@ public class SettingRowsTest {
         tap(settings, R.id.settingItem9);
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(SettingCameraActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /**
+     * Issue 47 (J55): ann adds user-1, through her own connection, to her club; the joined-circles row lists the clubs
+     * the server holds for user-1, and the club's row opens the club's page.
+     */
+    @Test
+    public void theJoinedCirclesRowListsTheUsersClubsAndOpensOne() throws Exception {
+        server = LocalServer.start();
+        server.accounts.add(PBUser.newBuilder().setPublicId("user-1").setNickname("Mia").build());
+        server.accounts.add(PBUser.newBuilder().setPublicId("ann").setNickname("Ann").build());
+        server.accounts.signIn("user-1", "token-1");
+        server.clubs.add(PBClub.newBuilder().setId(7).setClubName("Hikers").build(), "ann");
+        try (LiveFriend ann = new LiveFriend(server, "ann")) {
+            ann.clubs().clubInvite(ClubInviteRequest.newBuilder().setClubId(7).addUserPublicIds("user-1").build());
+        }
+        SettingActivity settings = openSettings();
+        RecyclerView clubs = tap(settings, R.id.settingItem10).requireView().findViewById(R.id.simpleList);
+        LoginActivityTest.await(() -> clubs.getChildCount() == 1);
+        assertEquals("Hikers", ((TextView) clubs.getChildAt(0).findViewById(R.id.item_club_name)).getText().toString());
+
+        clubs.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shownPage(settings) instanceof ClubFragment);
     }
 
     /**
