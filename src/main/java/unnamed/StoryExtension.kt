@@ -138,6 +138,14 @@ fun Story.getRootStoryId(): String {
     }
 }
 
+/** The owner of the story at the root of a retweet chain. */
+fun Story.getRootStoryOwnerId(): String {
+    var root = this
+    while (true) {
+        root = root.retweetStory ?: return root.userPublicId
+    }
+}
+
 /**
  * Whether [viewerId] (the signed-in user when null) may see this story, with the reason code when
  * not: 0 allowed, 1 deleted, 2 seen by its owner only, 3 the viewer is left out of its audience,

@@ -88,6 +88,24 @@ public final class LiveFriend implements AutoCloseable {
         return proto.story_api.StoryAPIGrpc.newBlockingStub(channel);
     }
 
+    /** Posts a public picture story as the app's send does (the picture put on the server's CDN, then sent); its id. */
+    public String postStory(AppServer server, String name) throws java.io.IOException {
+        String token = core().getToken(proto.core.CDNTokenRequest.newBuilder().setBucket("private").build()).getToken();
+        java.net.HttpURLConnection put = (java.net.HttpURLConnection) new java.net.URL("http://" + server.address().split(":")[0] + ":"
+                + AppServer.WEB_PORT + "/cdn/private/story/" + name).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.setRequestProperty("x-oss-security-token", token);
+        put.getOutputStream().write(java.nio.file.Files.readAllBytes(com.zalnodex.daycam.pick.TestMediaStore.writeImage(name, 64, 48).toPath()));
+        if (put.getResponseCode() != 200) throw new java.io.IOException("upload refused");
+        proto.CDNFile file = proto.CDNFile.newBuilder().setType(proto.CDNType.ALIYUN).setKey("story/" + name).build();
+        return batchSend().batchSend(proto.batchsend.BatchSendRequest.newBuilder()
+                .setShot(proto.batchsend.BatchSendRequest.CreateShot.newBuilder().setFile(file).setWidth(64).setHeight(48))
+                .setStory(proto.story.CreateStoryRequestV2.newBuilder().setLocalId(name).setClientTime(com.google.protobuf.Timestamp
+                        .newBuilder().setSeconds(System.currentTimeMillis() / 1000)).setVisibleV2(proto.PBVisible.newBuilder()
+                        .setPrivacySetting(proto.PBVisible.Privacy.PUBLIC))).build()).getStory().getId();
+    }
+
     /** Waits (the app's main looper running meanwhile) until the friend heard an event of the type that the test accepts; that event, or null. */
     public PBEvent await(EventType type, Predicate<PBEvent> accept) {
         long deadline = System.currentTimeMillis() + 20000;

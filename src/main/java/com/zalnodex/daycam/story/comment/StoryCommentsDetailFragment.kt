@@ -424,7 +424,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
 
     override fun showCommentList(comments: List<StoryComment>, refresh: Boolean) {
         hideLoading()
-        adapter.setDataList(comments)
+        adapter.replaceAll(comments)
         // Only single-comment pages in NORMAL or NORMAL_WITH_IME retitle. The first item is the
         // top comment, so its sub-comment count is shown, e.g. 3 gives the "view all" title
         // formatted with 3.

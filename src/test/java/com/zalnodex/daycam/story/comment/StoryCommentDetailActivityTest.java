@@ -3,6 +3,7 @@ package com.zalnodex.daycam.story.comment;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.SignedInSession;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,11 +13,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.account.LoginActivityTest;
+import com.zalnodex.daycam.base.dialog.action.MoreActionDialogFragment;
+import com.zalnodex.daycam.live.LiveFriend;
 import com.zalnodex.daycam.story.adapter.StoryCommentsAdapter;
 import com.zalnodex.daycam.story.shot.ShotPlayActivity;
 import com.zalnodex.daycam.story.shot.main.ShotPlayFragment;
@@ -35,12 +38,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import proto.Comment;
-import proto.PBShot;
-import proto.PBStory;
 import proto.PBUser;
-import proto.StoryVisible;
+import proto.story_api.AddCommentRequest;
+import proto.story_api.StoryAPIGrpc;
 import server.AppServer;
-import unnamed.CommentListScene;
 import unnamed.Story;
 import unnamed.StoryComment;
 
@@ -68,21 +69,27 @@ public class StoryCommentDetailActivityTest {
 
     private Realm realm;
 
+    private String storyId;
+
+    private long niceOne;
+
     /**
-     * dan's public story with one comment (id 7) on the server; the signed-in follower opens its comments from the
-     * story player, as the player's comment action does, once the list shows the comment.
+     * dan posts a public story and marta comments on it, each through their own connection; the signed-in follower
+     * opens its comments from the story player's more button, whose sheet's comments action opens them, once the list
+     * shows the comment.
      */
     private StoryCommentsDetailFragment openDansComments() throws Exception {
         server = LocalServer.start();
-        Timestamp now = Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000).build();
-        PBUser dan = server.accounts.add(PBUser.newBuilder().setPublicId("dan").setNickname("Dan").build());
-        server.accounts.add(PBUser.newBuilder().setPublicId("commenter").setNickname("Commenter").build());
+        for (String id : new String[]{"dan", "marta", "commenter"}) {
+            server.accounts.add(PBUser.newBuilder().setPublicId(id).setNickname(id).build());
+        }
         server.accounts.signIn("commenter", "token-1");
         server.relations.follow("commenter", "dan");
-        server.stories.add(PBStory.newBuilder().setId("dan-1").setUserPublicId("dan").setVisible(StoryVisible.PUBLIC)
-                .setClientTime(now).setCreatedAt(now).setShot(PBShot.newBuilder().setId("shot-dan-1")).build());
-        server.stories.comments.put("dan-1", new java.util.concurrent.CopyOnWriteArrayList<>(List.of(Comment.newBuilder().setCommentId(7)
-                .setStoryId("dan-1").setText("Nice one").setUser(dan).setStoryOwnerId("dan").setCreatedTime(now).build())));
+        try (LiveFriend dan = new LiveFriend(server, "dan"); LiveFriend marta = new LiveFriend(server, "marta")) {
+            storyId = dan.postStory(server, "dan-1.jpg");
+            niceOne = marta.stories().addComment(AddCommentRequest.newBuilder().setStoryId(storyId).setText("Nice one").build())
+                    .getComment().getCommentId();
+        }
         // Online, as the send queue needs.
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
@@ -91,21 +98,23 @@ public class StoryCommentDetailActivityTest {
         realm = SignedInSession.signIn("commenter", "token-1");
         LoginActivityTest.await(() -> {
             realm.refresh();
-            return realm.where(Story.class).equalTo("serverId", "dan-1").count() == 1;
+            return realm.where(Story.class).equalTo("serverId", storyId).count() == 1;
         });
 
-        // The player of Dan's stories, as a story ring opens it.
+        // The player of Dan's stories, as a story ring opens it; its page fetches its stories' comments.
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ShotPlayActivity.Companion.startShotPlay(host, 0, "dan", null, true, true, null, "", new View(host),
                 ShotPlayActivity.ShotScene.STORY, 0L, null, null, -1f, null, false, false, null, null, true, 2, null, null);
         ShotPlayActivity player = Robolectric.buildActivity(ShotPlayActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ShotPlayFragment page = player.getShotPlayFragment();
-        String storyId = page.currentItem().getServerId();
+        LoginActivityTest.await(() -> !server.received(StoryAPIGrpc.getGetCommentsByStoryIDMethod()).isEmpty());
 
-        // The player's comment action.
-        StoryCommentDetailActivity.Companion.start(page, storyId, null, "dan", null, StoryCommentsDetailFragment.Scene.NORMAL,
-                CommentListScene.Player, null, ShotPlayActivity.ShotScene.STORY, storyId);
+        // The page's more button, then its sheet's comments action.
+        page.getBinding().decorationMask.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((MoreActionDialogFragment) page.getChildFragmentManager().findFragmentByTag("MoreActionDialogFragment"))
+                .getRecyclerView().getChildAt(0).performClick();
         Intent open = shadowOf(player).getNextStartedActivity();
         assertEquals(StoryCommentDetailActivity.class.getName(), open.getComponent().getClassName());
         StoryCommentDetailActivity comments = Robolectric.buildActivity(StoryCommentDetailActivity.class, open).setup().get();
@@ -138,10 +147,34 @@ public class StoryCommentDetailActivityTest {
             StoryComment sent = realm.where(StoryComment.class).equalTo("text", "Me too").findFirst();
             return sent != null && sent.getStatus() == 0L && sent.getCommentId() > 0;
         });
-        Comment kept = server.stories.comments.get("dan-1").get(1);
+        Comment kept = server.stories.comments.get(storyId).get(1);
         assertEquals("Me too", kept.getText());
         assertEquals("commenter", kept.getUser().getPublicId());
         assertEquals(kept.getCommentId(), realm.where(StoryComment.class).equalTo("text", "Me too").findFirst().getCommentId());
+    }
+
+    /** Issue 47: once a comment is sent, the list's first row shows the newest comment and likes the comment it shows. */
+    @Test
+    public void afterASentCommentTheRowsActOnTheCommentsTheyShow() throws Exception {
+        StoryCommentsDetailFragment sheet = openDansComments();
+        EditText input = sheet.binding.commentInputView.getEtInputView();
+        input.setText("Me too");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        // Listed once the server took it (its comment id).
+        LoginActivityTest.await(() -> ((StoryCommentsAdapter) sheet.binding.rvStoryComments.getAdapter()).getCurrentList().stream()
+                .filter(c -> c.getCommentId() > 0).count() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = null;
+        for (int i = 0; row == null; i++) {
+            View child = sheet.binding.rvStoryComments.getChildAt(i);
+            if (child.getId() == com.zalnodex.daycam.R.id.item_comment_root) row = child;
+        }
+        String shown = ((TextView) row.findViewById(com.zalnodex.daycam.R.id.tv_comment_content)).getText().toString();
+        assertTrue(shown, shown.endsWith("Me too"));
+        row.findViewById(com.zalnodex.daycam.R.id.iv_comment_like).performClick();
+        long meToo = server.stories.comments.get(storyId).stream().filter(c -> c.getText().equals("Me too")).findFirst().get().getCommentId();
+        LoginActivityTest.await(() -> server.received(StoryAPIGrpc.getLikeCommentsMethod()).stream()
+                .anyMatch(r -> r.getLikeCommentInfos(0).getCommentId() == meToo));
     }
 
     /**
@@ -160,7 +193,7 @@ public class StoryCommentDetailActivityTest {
 
         row.findViewById(com.zalnodex.daycam.R.id.iv_comment_like).performClick();
         LoginActivityTest.await(() -> server.received(proto.story_api.StoryAPIGrpc.getLikeCommentsMethod()).stream()
-                .anyMatch(r -> r.getLikeCommentInfos(0).getCommentId() == 7L));
+                .anyMatch(r -> r.getLikeCommentInfos(0).getCommentId() == niceOne));
 
         View reply = row.findViewById(com.zalnodex.daycam.R.id.tv_comment_reply);
         assertEquals(View.VISIBLE, reply.getVisibility());
@@ -168,8 +201,8 @@ public class StoryCommentDetailActivityTest {
         EditText input = sheet.binding.commentInputView.getEtInputView();
         input.setText("Thanks");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        LoginActivityTest.await(() -> server.stories.comments.get("dan-1").stream()
-                .anyMatch(c -> c.getText().equals("Thanks") && c.getReferCommentId().getValue() == 7L));
+        LoginActivityTest.await(() -> server.stories.comments.get(storyId).stream()
+                .anyMatch(c -> c.getText().equals("Thanks") && c.getReferCommentId().getValue() == niceOne));
 
         row.findViewById(com.zalnodex.daycam.R.id.iv_comment_more).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -404,6 +404,7 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
         binding.currentContent.setLayoutParams(new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         binding.currentImage.setOnClickListener(this);
+        binding.decorationMask.setOnClickListener(v -> showMoreSheet());
         View root = binding.getRoot();
         root.setOnClickListener(this);
         return root;
@@ -1005,10 +1006,25 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
     public void notifyReadState(int unread, boolean sent, boolean fromExit) {
     }
 
-    /** The page shows no comments (the full player's comment panel does). */
+    /** The page's stories' comments are fetched; its more button's sheet opens them. */
     @Override
     public boolean isCommentsEnabled() {
-        return false;
+        return true;
+    }
+
+    /** The more button's sheet: its comments action opens the comments of the story on screen (ShotPlayerSheetController's action_story_comment). */
+    private void showMoreSheet() {
+        Story story = currentItem();
+        if (story == null || !story.isValid()) return;
+        ArrayList<com.zalnodex.daycam.base.dialog.action.MoreAction> actions = new ArrayList<>(java.util.Collections.singletonList(new com.zalnodex.daycam.base.dialog.action.MoreAction(
+                com.zalnodex.daycam.R.id.action_story_comment, com.zalnodex.daycam.R.drawable.icon_more_comment, com.zalnodex.daycam.R.string.common_comments, com.zalnodex.daycam.R.color.color_x025d, null, null, null, null)));
+        com.zalnodex.daycam.base.dialog.action.MoreActionDialogFragment.FACTORY.newInstance(actions, false, null, (dialog, v, action) -> {
+            dialog.dismissAllowingStateLoss();
+            String rootId = unnamed.StoryExtensionKt.getRootStoryId(story);
+            com.zalnodex.daycam.story.comment.StoryCommentDetailActivity.Companion.start(this, rootId, null, unnamed.StoryExtensionKt.getRootStoryOwnerId(story), null,
+                    com.zalnodex.daycam.story.comment.StoryCommentsDetailFragment.Scene.NORMAL_WITH_IME, unnamed.CommentListScene.Player,
+                    presenter.getAlbumId() > 0L ? presenter.getAlbumId() : null, presenter.getFromScene(), rootId);
+        }, null).show(getChildFragmentManager(), "MoreActionDialogFragment");
     }
 
     private final java.util.HashSet<String> likedUserIds = new java.util.HashSet<>();
