@@ -22,6 +22,9 @@ import com.zalnodex.daycam.bgm.BGMExploreActivity;
 import com.zalnodex.daycam.contact.player.ProfileMemoryPlayerActivity;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.base.DCActionSheet;
+import com.zalnodex.daycam.base.dialog.action.MoreActionAdapter;
+import com.zalnodex.daycam.contact.profile.ProfileActivity;
+import com.zalnodex.daycam.contact.profile.dialog.ProfileMoreActionDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -164,6 +167,36 @@ public class ManageMemoryActivityTest {
         assertEquals(List.of("s4"), shownStories(screen));
 
         assertEquals(screen.getString(R.string.profile_private_memories), ((TextView) screen.findViewById(R.id.value1_x0a36)).getText().toString());
+    }
+
+    /** J77: the own profile's more sheet opens the private memories, the user's private stories from the server; a tap plays one. */
+    @Test
+    public void theOwnProfilesPrivateMemoriesRowListsThePrivateStoriesAndATapPlaysOne() {
+        server.stories.add(story("s4", "me", System.currentTimeMillis() / 1000 - 5 * DAY, StoryVisible.INVISIBLE));
+        SignedInSession.signIn("me", "token-1");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ProfileActivity.startProfile("me", host, null, 50, 0, null, null, null, null, false);
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        profile.findViewById(R.id.iv_profile_more).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment menu = profile.getSupportFragmentManager().findFragmentById(R.id.page_container).getChildFragmentManager().findFragmentByTag("ProfileMoreActionDialog");
+        RecyclerView actions = menu.requireView().findViewById(R.id.actionList);
+        MoreActionAdapter rows = (MoreActionAdapter) actions.getAdapter();
+        for (int i = 0; i < rows.getItemCount(); i++) {
+            if (rows.getItem(i).getActionId() != ProfileMoreActionDialog.Companion.ActionType.PRIVATE_MEMORIES.ordinal()) continue;
+            actions.scrollToPosition(i);
+            actions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            actions.layout(0, 0, 1080, 1920);
+            actions.findViewHolderForAdapterPosition(i).itemView.performClick();
+        }
+        ManageMemoryActivity screen = Robolectric.buildActivity(ManageMemoryActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        awaitShownDays(screen, 1);
+        assertEquals(List.of("s4"), shownStories(screen));
+
+        shownDayRows(screen).get(0).getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(ProfileMemoryPlayerActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The days the daily list shows (day of month), and how many thumbnails each shows. */

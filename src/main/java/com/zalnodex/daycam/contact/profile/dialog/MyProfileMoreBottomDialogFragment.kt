@@ -59,7 +59,7 @@ class MyProfileMoreBottomDialogFragment : BaseUserBottomDialogFragment() {
         binding.secondItem.isVisible = FeatureSwitches.wallSettingsSwitch().value
         bindRow(binding.thirdItem, R.string.string_x0668) {
             // The signed-in user's private memories, opened at the destination ProfileMoreActionDialog opens.
-            ManageMemoryActivity.launch(this, ManageMemoryFragmentArgs(MemoryType.Private, userContext.userId, 0L, true, null, ManageMemoryScene.ProfileWall), null, R.id.id_x0a34)
+            ManageMemoryActivity.launch(this, ManageMemoryFragmentArgs(MemoryType.Private, userContext.userId, 0L, true, null, ManageMemoryScene.ProfileWall), null, R.id.privateMemoriesFragment)
         }
         bindRow(binding.fourthItem, R.string.string_x0990) {
             val me = ChatUserProfile.findContactByPublicId(userContext.userId, mRealm) ?: return@bindRow
