@@ -11,6 +11,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnodex.daycam.base.BaseUserFragment
 import com.zalnodex.daycam.chat.adapter.ChatAdapter
+import com.zalnodex.daycam.chat.adapter.UnionMediaAdapter
+import com.zalnodex.daycam.chat.album.preview.PreviewImageActivity
+import com.zalnodex.daycam.album.sheet.PickMediaDialogFragment
+import com.zalnodex.daycam.pick.PickerActivity
+import unnamed.ChatInputAction
+import unnamed.ChatType
+import unnamed.InputBarIconConfigs
 import com.zalnodex.daycam.chat.presenter.ChatPresenter
 import com.zalnodex.daycam.common.input.InputPanelViewV2
 import com.zalnodex.daycam.base.ReportDialogFragment
@@ -119,6 +126,11 @@ class ChatFragment : BaseUserFragment(), ChatContract.View, unnamed.MoreActionLi
         // A long press on a message, or on a part of it that takes its own long press, opens the message menu.
         chatAdapter.setItemLongClickListener { _, position -> showMessageMenu(position) }
         chatAdapter.setItemChildLongClickListener { _, position -> showMessageMenu(position) }
+        // A tap on a picture of a media row (MediaMessageViewHolder hands its cells this listener) opens its preview.
+        chatAdapter.setItemClickListener { cell, position ->
+            val image = (((cell.parent as? RecyclerView)?.adapter as? UnionMediaAdapter)?.getItem(position) as? unnamed.ChatMessage2)?.members?.firstOrNull()
+            if (image != null) PreviewImageActivity.companion.start(requireContext(), image.idValue, conversationId)
+        }
         chatPresenter.loadConversation(conversationId)
     }
 
@@ -251,6 +263,12 @@ class ChatFragment : BaseUserFragment(), ChatContract.View, unnamed.MoreActionLi
         val presenter = inputPresenter ?: InputPanelPresenter(0, chatInputPanelView, userContext(), realm(), viewLifecycleOwner).also {
             inputPresenter = it
             chatInputPanelView.setPanel(it)
+            // The input bar's more icon (input_bar_action_more) opens the media sheet for this chat, the presenter its listener.
+            InputBarIconConfigs.getDefaultConfigs().populateIconViews(chatInputPanelView) { icon -> icon.id == ChatInputAction.ADD.id }
+            chatInputPanelView.findViewById<View>(ChatInputAction.ADD.id).setOnClickListener { _ ->
+                PickMediaDialogFragment.Companion.`show$default`(PickMediaDialogFragment.Companion, requireActivity().supportFragmentManager, PickerActivity.UseScene.Media,
+                    ChatType.CHAT, conversationId, isGroup, it.getMessageId(), it, null, null, null, null, null, 0, 0x1F80, null)
+            }
         }
         presenter.bindConversation(conversationId, isGroup, null, null)
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +14,21 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
+import com.zalnodex.daycam.album.preview.PreviewMediaDialogFragment;
+import com.zalnodex.daycam.album.sheet.PickMediaDialogFragment;
+import com.zalnodex.daycam.chat.adapter.UnionMediaAdapter;
+import com.zalnodex.daycam.chat.album.preview.PreviewImageActivity;
 import com.zalnodex.daycam.live.LiveFriend;
 import com.zalnodex.daycam.pick.TestMediaStore;
+import com.zalnodex.daycam.work.RunWork;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -35,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -157,6 +166,58 @@ public class ChatActivityTest {
         }
         LoginActivityTest.await(() -> shownPictures(page.getMessageList()) == 1);
         assertTrue(server.received("GET /cdn/").contains("/cdn/private/chat/photo.jpg"));
+
+        // A tap on the picture opens its preview, over the chat's pictures.
+        pictureCell(page.getMessageList()).performClick();
+        Intent preview = shadowOf(chat.get()).getNextStartedActivity();
+        assertEquals(PreviewImageActivity.class.getName(), preview.getComponent().getClassName());
+        PreviewImageActivity shown = Robolectric.buildActivity(PreviewImageActivity.class, preview).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ((RecyclerView) shown.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+    }
+
+    /** The first cell of a media row (its inner list's child). */
+    private static View pictureCell(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof UnionMediaAdapter) return ((RecyclerView) view).getChildAt(0);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = pictureCell(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /**
+     * J89: a picture of the gallery, tapped in the media sheet that the chat's more icon opens, is sent from the
+     * preview's send to the chat: uploaded to the server's CDN and handed to friend-1 as a picture message.
+     */
+    @Test
+    public void aPictureTappedInTheSheetOfTheChatsMoreIconIsSentToTheChat() throws Exception {
+        signInSynced();
+        // The config sync the start queued runs, as WorkManager runs it: it brings the server's service list (its CDN).
+        for (WorkInfo info : RunWork.infos(WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag("ConfigSyncWorker"))) {
+            if (info.getState() == WorkInfo.State.ENQUEUED) RunWork.run(info.getId());
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE); // the sheet's check (CoreStorage)
+        TestMediaStore.install().addImage(TestMediaStore.writeImage("a.jpg", 640, 480), "image/jpeg", 640, 480, 1000, "b1", "Camera");
+        ChatFragment page = openChat("friend-1");
+
+        page.getChatInputPanelView().findViewById(R.id.input_bar_action_more).performClick();
+        ShadowLooper.idleMainLooper();
+        PickMediaDialogFragment sheet = (PickMediaDialogFragment) chat.get().getSupportFragmentManager().findFragmentByTag("PickMediaDialogFragment");
+        RecyclerView grid = sheet.getRecyclerView();
+        LoginActivityTest.await(() -> grid.getAdapter().getItemCount() == 2); // the camera tile, the picture
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 400);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        PreviewMediaDialogFragment preview = (PreviewMediaDialogFragment) chat.get().getSupportFragmentManager().findFragmentByTag("PreviewMediaDialogFragment");
+        ViewGroup bottomBar = (ViewGroup) ((ViewGroup) preview.requireView()).getChildAt(2);
+        bottomBar.getChildAt(1).performClick();
+
+        LoginActivityTest.await(() -> server.messages.handedSince("friend-1", 0).size() == 1);
+        PBMessage sent = server.messages.handedSince("friend-1", 0).get(0);
+        assertEquals(MessageType.IMAGE, sent.getType());
+        assertTrue(server.received("PUT /cdn/").contains(sent.getImages().getImages(0).getUrl().replaceFirst("^.*(/cdn/)", "$1")));
     }
 
     /** The pictures the chat's rows hold (the picture views of its media rows that a picture was loaded into). */
