@@ -20,15 +20,22 @@ import com.google.protobuf.Int32Value;
 import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.DCActionSheet;
+import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
+import com.zalnodex.daycam.base.dialog.action.MoreActionAdapter;
+import com.zalnodex.daycam.camera.sending.SendToSelectorFragment;
 import com.zalnodex.daycam.contact.profile.dialog.ProfileMoreActionDialog;
 
 import io.realm.Realm;
+import java.util.List;
+import proto.MessageType;
+import proto.PBMessage;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import proto.PBStory;
 import proto.PBUser;
@@ -147,5 +154,63 @@ public class ProfileActivityTest {
         } finally {
             LocalServer.stop(server);
         }
+    }
+
+    /** J75: the more sheet's card-forward row opens the send-to selector; the contact's card reaches the two chats picked there. */
+    @Test
+    public void theMoreMenusCardForwardSendsTheContactsCardToTwoPickedChats() throws Exception {
+        AppServer server = LocalServer.start();
+        try {
+            server.accounts.signIn("profile-viewer", "token-1");
+            for (String friend : new String[]{"ann", "bob"}) {
+                PBUser user = PBUser.newBuilder().setPublicId(friend).setNickname(friend).build();
+                server.accounts.add(user);
+                server.messages.deliver(PBMessage.newBuilder().setId("m-" + friend).setLocalId("l-" + friend).setFromUserPublicId(friend)
+                        .setToUserOrGroupPublicId("profile-viewer").setText("hi").setUser(user)
+                        .setCreatedAt(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000)).build(), List.of(friend, "profile-viewer"));
+            }
+            Realm realm = signedInRealm();
+            SignedInSession.awaitConnection();
+            storeUser(realm, "cat", "Cat", false);
+            ProfileFragment profile = openProfile("cat");
+
+            profile.requireView().findViewById(R.id.iv_profile_more).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ProfileMoreActionDialog menu = (ProfileMoreActionDialog) profile.getChildFragmentManager().findFragmentByTag("ProfileMoreActionDialog");
+            // The send-to sheet's frames are held while it shows: its story row cross-fades for ever (MyStoryAnimView).
+            ShadowChoreographer.setPaused(true);
+            RecyclerView actions = menu.requireView().findViewById(R.id.actionList);
+            for (int i = 0; i < actions.getAdapter().getItemCount(); i++) {
+                if (((MoreActionAdapter) actions.getAdapter()).getItem(i).getActionId() != ProfileMoreActionDialog.Companion.ActionType.RECOMMEND.ordinal()) continue;
+                actions.scrollToPosition(i);
+                actions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                actions.layout(0, 0, 1080, 1920);
+                actions.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            SendToSelectorFragment selector = (SendToSelectorFragment) profile.getChildFragmentManager().findFragmentByTag("SendToSelectorFragment");
+            RecyclerView chats = selector.requireView().findViewById(R.id.rv_friends);
+            for (String friend : new String[]{"ann", "bob"}) {
+                await(() -> rowOf(chats, friend) != null);
+                rowOf(chats, friend).performClick();
+            }
+            selector.requireView().findViewById(R.id.ui_send).performClick();
+            ShadowChoreographer.setPaused(false);
+
+            await(() -> server.messages.handedSince("ann", 0).size() == 2 && server.messages.handedSince("bob", 0).size() == 2);
+            assertEquals(MessageType.CONTACT, server.messages.handedSince("bob", 0).get(1).getType());
+        } finally {
+            LocalServer.stop(server);
+        }
+    }
+
+    /** The row of the send-to list for the chat [id], laid out; or null. */
+    private static View rowOf(RecyclerView list, String id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            if (id.equals(((DCBaseAdapter<?, ?>) list.getAdapter()).getDataId(i))) return list.findViewHolderForAdapterPosition(i).itemView;
+        }
+        return null;
     }
 }
