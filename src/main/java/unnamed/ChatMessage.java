@@ -224,11 +224,12 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
             conversation = realm.createObject(ChatMessage.class, key);
             conversation.writeChatType((inGroup ? ChatType.GROUP : ChatType.C2C).ordinal());
             conversation.setCreatedAt(now);
-            if (inGroup) {
-                conversation.writeGroup(realm.where(Group.class).equalTo("publicId", key).findFirst());
-            } else {
-                conversation.writeUser(ChatUserProfile.findContactByPublicId(key, realm));
-            }
+        }
+        // Linked on every recompute: the contact or group may be stored after the conversation's first message.
+        if (inGroup) {
+            conversation.writeGroup(realm.where(Group.class).equalTo("publicId", key).findFirst());
+        } else {
+            conversation.writeUser(ChatUserProfile.findContactByPublicId(key, realm));
         }
         Boolean no = Boolean.FALSE;
         ChatMessage2 latest = conversationMessages(realm, key, inGroup, uid).greaterThan("createdAt", oneDayAgo)

@@ -162,7 +162,7 @@ public class ProfileActivityTest {
         AppServer server = LocalServer.start();
         try {
             server.accounts.signIn("profile-viewer", "token-1");
-            for (String friend : new String[]{"ann", "bob"}) {
+            for (String friend : new String[]{"dora", "eli"}) {
                 PBUser user = PBUser.newBuilder().setPublicId(friend).setNickname(friend).build();
                 server.accounts.add(user);
                 server.messages.deliver(PBMessage.newBuilder().setId("m-" + friend).setLocalId("l-" + friend).setFromUserPublicId(friend)
@@ -190,15 +190,15 @@ public class ProfileActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             SendToSelectorFragment selector = (SendToSelectorFragment) profile.getChildFragmentManager().findFragmentByTag("SendToSelectorFragment");
             RecyclerView chats = selector.requireView().findViewById(R.id.rv_friends);
-            for (String friend : new String[]{"ann", "bob"}) {
+            for (String friend : new String[]{"dora", "eli"}) {
                 await(() -> rowOf(chats, friend) != null);
                 rowOf(chats, friend).performClick();
             }
             selector.requireView().findViewById(R.id.ui_send).performClick();
             ShadowChoreographer.setPaused(false);
 
-            await(() -> server.messages.handedSince("ann", 0).size() == 2 && server.messages.handedSince("bob", 0).size() == 2);
-            assertEquals(MessageType.CONTACT, server.messages.handedSince("bob", 0).get(1).getType());
+            await(() -> server.messages.handedSince("dora", 0).size() == 2 && server.messages.handedSince("eli", 0).size() == 2);
+            assertEquals(MessageType.CONTACT, server.messages.handedSince("eli", 0).get(1).getType());
         } finally {
             LocalServer.stop(server);
         }
