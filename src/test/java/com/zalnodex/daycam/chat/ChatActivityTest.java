@@ -85,6 +85,8 @@ public class ChatActivityTest {
         }
         SignedInSession.signOut();
         LocalServer.stop(server);
+        // What the config sync stored (the server's configs and their version) is the device's, kept across tests.
+        unnamed.ConfigCenter.Companion.getInstance().getDefaultStore().clear();
     }
 
     private static PBMessage text(String id, String from, String to, String text, long seconds) {
