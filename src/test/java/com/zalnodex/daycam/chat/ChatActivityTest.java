@@ -189,37 +189,49 @@ public class ChatActivityTest {
     }
 
     /**
-     * J89: a picture of the gallery, tapped in the media sheet that the chat's more icon opens, is sent from the
-     * preview's send to the chat: uploaded to the server's CDN and handed to friend-1 as a picture message.
+     * J89: two pictures of the gallery, each checked in the preview that a tap on it opens in the media sheet of the
+     * chat's more icon, are sent with the preview's send: uploaded to the server's CDN, handed to friend-1 as pictures.
      */
     @Test
-    public void aPictureTappedInTheSheetOfTheChatsMoreIconIsSentToTheChat() throws Exception {
+    public void picturesPickedInTheSheetOfTheChatsMoreIconAreSentToTheChat() throws Exception {
         signInSynced();
         // The config sync the start queued runs, as WorkManager runs it: it brings the server's service list (its CDN).
         for (WorkInfo info : RunWork.infos(WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag("ConfigSyncWorker"))) {
             if (info.getState() == WorkInfo.State.ENQUEUED) RunWork.run(info.getId());
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE); // the sheet's check (CoreStorage)
-        TestMediaStore.install().addImage(TestMediaStore.writeImage("a.jpg", 640, 480), "image/jpeg", 640, 480, 1000, "b1", "Camera");
+        TestMediaStore store = TestMediaStore.install();
+        store.addImage(TestMediaStore.writeImage("a.jpg", 640, 480), "image/jpeg", 640, 480, 1000, "b1", "Camera");
+        store.addImage(TestMediaStore.writeImage("b.jpg", 480, 640), "image/jpeg", 480, 640, 2000, "b1", "Camera");
         ChatFragment page = openChat("friend-1");
 
         page.getChatInputPanelView().findViewById(R.id.input_bar_action_more).performClick();
         ShadowLooper.idleMainLooper();
         PickMediaDialogFragment sheet = (PickMediaDialogFragment) chat.get().getSupportFragmentManager().findFragmentByTag("PickMediaDialogFragment");
         RecyclerView grid = sheet.getRecyclerView();
-        LoginActivityTest.await(() -> grid.getAdapter().getItemCount() == 2); // the camera tile, the picture
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 400);
-        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
-        ShadowLooper.idleMainLooper();
-        PreviewMediaDialogFragment preview = (PreviewMediaDialogFragment) chat.get().getSupportFragmentManager().findFragmentByTag("PreviewMediaDialogFragment");
-        ViewGroup bottomBar = (ViewGroup) ((ViewGroup) preview.requireView()).getChildAt(2);
-        bottomBar.getChildAt(1).performClick();
+        LoginActivityTest.await(() -> grid.getAdapter().getItemCount() == 3); // the camera tile, the pictures
+        ViewGroup preview = null;
+        for (int i = 1; i <= 2; i++) {
+            grid.scrollToPosition(i);
+            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            grid.layout(0, 0, 1080, 400);
+            grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+            ShadowLooper.idleMainLooper();
+            preview = (ViewGroup) chat.get().getSupportFragmentManager().findFragmentByTag("PreviewMediaDialogFragment").requireView();
+            ViewGroup topBar = (ViewGroup) preview.getChildAt(1); // its close, its check
+            topBar.getChildAt(1).performClick();
+            String picked = String.valueOf(i);
+            LoginActivityTest.await(() -> picked.contentEquals(((TextView) ((ViewGroup) topBar.getChildAt(1)).getChildAt(1)).getText()));
+            if (i == 1) topBar.getChildAt(0).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        ((ViewGroup) preview.getChildAt(2)).getChildAt(1).performClick(); // the bottom bar's send
 
-        LoginActivityTest.await(() -> server.messages.handedSince("friend-1", 0).size() == 1);
-        PBMessage sent = server.messages.handedSince("friend-1", 0).get(0);
-        assertEquals(MessageType.IMAGE, sent.getType());
-        assertTrue(server.received("PUT /cdn/").contains(sent.getImages().getImages(0).getUrl().replaceFirst("^.*(/cdn/)", "$1")));
+        LoginActivityTest.await(() -> server.messages.handedSince("friend-1", 0).size() == 2);
+        for (PBMessage sent : server.messages.handedSince("friend-1", 0)) {
+            assertEquals(MessageType.IMAGE, sent.getType());
+            assertTrue(server.received("PUT /cdn/").contains(sent.getImages().getImages(0).getUrl().replaceFirst("^.*(/cdn/)", "$1")));
+        }
     }
 
     /** The pictures the chat's rows hold (the picture views of its media rows that a picture was loaded into). */
