@@ -33,6 +33,7 @@ import proto.operation.UploadClientLogRequest;
 import proto.track.ClientTrackPoint;
 import proto.track.CollectSSLSRequest;
 import proto.user_api.GetIdentityTagsResponse;
+import proto.user_api.ReferralShareScene;
 
 /** Configs, badges, reports and the avatar maker's meta. */
 public final class Operations {
@@ -65,6 +66,8 @@ public final class Operations {
     public volatile SharePopperConfig sharePopper = SharePopperConfig.getDefaultInstance();
     /** The moments selfie config with its version; the app takes it when newer than its own. */
     public volatile MomentsSelfieConfig momentsSelfie = MomentsSelfieConfig.getDefaultInstance();
+    /** The form of the invitation that a WeChat share takes when the app asks for none (a mini program card, or a web page). */
+    public volatile ReferralShareScene referralShareScene = ReferralShareScene.MINIPROGRAM_SHARE;
     /** The occupations, identities, clubs and majors a user picks from for the profile's details. */
     public volatile CustomProfileInfoExtraConfigResponse profileInfoChoices = CustomProfileInfoExtraConfigResponse.getDefaultInstance();
 

@@ -122,7 +122,7 @@ final class UserAPIService extends UserAPIGrpc.UserAPIImplBase {
     public void getUserReferralCodeV2(GetUserReferralCodeV2Request request, StreamObserver<GetUserReferralCodeV2Response> out) {
         String me = Caller.signedIn(out);
         if (me == null) return;
-        ReferralShareScene scene = request.hasSceneValue() ? request.getSceneValue().getScene() : ReferralShareScene.MINIPROGRAM_SHARE;
+        ReferralShareScene scene = request.hasSceneValue() ? request.getSceneValue().getScene() : server.operations.referralShareScene;
         answer(out, GetUserReferralCodeV2Response.newBuilder().setTitle(me).setScene(scene)
                 .setInvitationUrl(invitationUrl(me)).setDescription(accounts.user(me).getNickname()).build());
     }

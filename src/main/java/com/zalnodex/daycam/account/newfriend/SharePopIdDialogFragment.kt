@@ -75,8 +75,9 @@ class SharePopIdDialogFragment : BaseUserBottomDialogFragment(), SharePopIdContr
         if (fromScene in ACTIVITY_SCENES) {
             presenter.shareActivityPath(fromScene, scene, clicked, timeline, storyVv, storyLike)
         } else {
+            // The find-friends share goes to moments as a WeChat chat share with the timeline flag.
             presenter.shareFindFriendsPath(
-                scene, GetFindFriendsSharePathRequest.Style.POPPER, fromScene, clicked, timeline, fromPage(), storyVv,
+                if (timeline) GetBeMyFriendPathRequest.Scene.WECHAT_CHAT else scene, GetFindFriendsSharePathRequest.Style.POPPER, fromScene, clicked, timeline, fromPage(), storyVv,
                 args.moneyCent.takeIf { it >= 0 }, weeklyDate(), storyLike
             )
         }

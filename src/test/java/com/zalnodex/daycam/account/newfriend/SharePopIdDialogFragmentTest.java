@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.view.View;
 
 import java.io.InputStream;
@@ -99,6 +100,19 @@ public class SharePopIdDialogFragmentTest {
         assertEquals(invitationLink(), toWeChat.getStringExtra("_wxminiprogram_path"));
         assertEquals("user-1", toWeChat.getStringExtra("_wxobject_title"));
         assertTrue(toWeChat.getByteArrayExtra("_wxobject_thumbdata").length > 0);
+    }
+
+    /** J101 (issue 46): with the server answering invitations as web pages, the moments row sends one to the timeline. */
+    @Test
+    public void momentsGetsTheInvitationPageOnTheTimeline() {
+        server.operations.referralShareScene = proto.user_api.ReferralShareScene.H5_SHARE;
+        // A WeChat build that takes timeline shares names its open SDK version (the SDK reads it before a timeline share).
+        PackageInfo weChat = shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.tencent.mm");
+        weChat.applicationInfo.metaData = new Bundle();
+        weChat.applicationInfo.metaData.putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 0x27000D00);
+        Intent toWeChat = awaitStarted(shareTo(1));
+        assertEquals(1, toWeChat.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1)); // the timeline
+        assertEquals(invitationLink(), toWeChat.getStringExtra("_wxwebpageobject_webpageUrl"));
     }
 
     /** QQ gets the invitation as a web share; the page it links is served, naming the user and their invite code. */
