@@ -172,24 +172,22 @@ final class AccountService extends AccountGrpc.AccountImplBase {
 
     @Override
     public void userRegister(RegisterRequest request, StreamObserver<AccountInfo> out) {
-        String mobile = "";
+        String mobile = request.getSmsVerification().getMobile();
         String weChat = null;
         if (request.hasWechatRegisterToken()) {
-            weChat = accounts.weChatByRegisterToken.remove(request.getWechatRegisterToken().getValue());
+            weChat = accounts.weChatByRegisterToken.get(request.getWechatRegisterToken().getValue());
             if (weChat == null) {
                 refuse(out, Status.UNAUTHENTICATED, "unknown register token");
                 return;
             }
-        } else {
-            mobile = request.getSmsVerification().getMobile();
-            if (accounts.userOfMobile(mobile) != null) {
-                refuse(out, Status.ALREADY_EXISTS, "number already signed up");
-                return;
-            }
-            if (!accounts.useSmsCode(request.getSmsVerification())) {
-                refuse(out, Status.UNAUTHENTICATED, "wrong code");
-                return;
-            }
+        }
+        if (accounts.userOfMobile(mobile) != null) {
+            refuse(out, Status.ALREADY_EXISTS, "number already signed up");
+            return;
+        }
+        if (!accounts.useSmsCode(request.getSmsVerification())) {
+            refuse(out, Status.UNAUTHENTICATED, "wrong code");
+            return;
         }
         String nickname = request.getNickname().getValue();
         if (accounts.nicknameTaken(nickname, "")) {
@@ -203,6 +201,7 @@ final class AccountService extends AccountGrpc.AccountImplBase {
         accounts.add(user.build());
         if (!mobile.isEmpty()) accounts.addMobile(mobile, user.getPublicId());
         if (weChat != null) accounts.bindWeChat(weChat, user.getPublicId());
+        if (weChat != null) accounts.weChatByRegisterToken.remove(request.getWechatRegisterToken().getValue()); // used up once signed up
         signIn(user.getPublicId(), true, out);
     }
 

@@ -14,6 +14,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.ServerLog;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.wxapi.WXEntryActivity;
 
@@ -133,6 +134,28 @@ public class WeChatLoginTest {
         assertEquals(SignUpActivity.class.getName(), signUp.getComponent().getClassName());
         assertEquals("new-2", server.accounts.weChatOfRegisterToken(signUp.getStringExtra("KEY_WECHAT_REGISTER_TOKEN")));
         assertNull(CoreStorage.Companion.getKvStore().getString("account_public_id", null));
+    }
+
+    /** J16 (issue 46): the new WeChat user signs up with a number and its texted code; the account keeps the number. */
+    @Test
+    public void aWeChatSignUpKeepsTheNumberItsCodeWasTextedTo() {
+        ServerLog log = ServerLog.open();
+        try {
+            WelcomeActivity welcome = tapWeChatLogin();
+            answerAuth(0, "new-2");
+            SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, awaitStarted(welcome)).setup().get();
+            ShadowLooper.idleMainLooper();
+            SignUpActivityTest.enterName(signUp, "Wren");
+            LoginActivityTest.await(() -> SignUpActivityTest.page(signUp) instanceof SignUpPhoneFragment);
+            SignUpActivityTest.enterNumberAndCode(signUp, "13712345670", "+8613712345670", log);
+
+            String wren = CoreStorage.Companion.getKvStore().getString("account_public_id", null);
+            assertEquals(wren, server.accounts.userOfMobile("+8613712345670"));
+            assertEquals("Wren", server.accounts.user(wren).getNickname());
+            assertTrue(server.accounts.weChatBound(wren));
+        } finally {
+            log.close();
+        }
     }
 
     @Test
