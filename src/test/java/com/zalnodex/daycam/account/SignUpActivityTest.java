@@ -18,13 +18,19 @@ import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.ServerLog;
+import com.zalnodex.daycam.account.featuredalbum.guide.ThemeStoryVisibilityGuideFragment;
 import com.zalnodex.daycam.account.international.CountryRegionFragment;
+import com.zalnodex.daycam.account.myprofile.edit.identity.MyProfileEditIdentityFragment;
 import com.zalnodex.daycam.account.setting.SettingActivity;
 import com.zalnodex.daycam.account.setting.SettingActivityTest;
+import com.zalnodex.daycam.account.signup.ProfileOnboardingActivity;
+import com.zalnodex.daycam.account.signup.gender.GenderChooseFragment;
 import com.zalnodex.daycam.common.ui.view.VerificationNumbersView;
 import com.zalnodex.daycam.databinding.FragmentLoginPhoneBinding;
 import com.zalnodex.daycam.main.MainPageActivity;
 
+import java.util.List;
+import java.util.stream.Collectors;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -34,9 +40,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import proto.PBUser;
+import proto.account.AccountGrpc;
+import proto.TagWithEmoji;
+import proto.user_api.GetIdentityTagsResponse;
 import server.AppServer;
 import unnamed.CoreStorage;
 
@@ -72,12 +82,12 @@ public class SignUpActivityTest {
         return signUp;
     }
 
-    private static Fragment page(SignUpActivity signUp) {
+    static Fragment page(SignUpActivity signUp) {
         return signUp.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
 
     /** Types a nickname and goes on; the server checks it. */
-    private static void enterName(SignUpActivity signUp, String name) {
+    static void enterName(SignUpActivity signUp, String name) {
         View namePage = page(signUp).requireView();
         ((EditText) namePage.findViewById(R.id.nameInputEdit)).setText(name);
         namePage.findViewById(R.id.nameGoOn).performClick();
@@ -95,6 +105,59 @@ public class SignUpActivityTest {
         ShadowLooper.idleMainLooper();
         list.findViewHolderForAdapterPosition(japan).itemView.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** On the phone page: types the number, goes on, and types the code the server texted to {@code dialed}. */
+    static void enterNumberAndCode(SignUpActivity signUp, String number, String dialed, ServerLog log) {
+        View phonePage = page(signUp).requireView();
+        ((EditText) phonePage.findViewById(R.id.phoneInputEdit)).setText(number);
+        phonePage.findViewById(R.id.phoneGoOn).performClick();
+        LoginActivityTest.await(() -> page(signUp) instanceof SignUpVerificationFragment);
+        VerificationNumbersView digits = page(signUp).requireView().findViewById(R.id.verificationNumbersView);
+        digits.getEditText().setText(log.codeSentTo(dialed));
+        LoginActivityTest.await(() -> shadowOf(signUp).peekNextStartedActivity() != null);
+    }
+
+    private static Fragment step(ProfileOnboardingActivity onboarding) {
+        return onboarding.getSupportFragmentManager().findFragmentById(R.id.page_container);
+    }
+
+    /**
+     * J04/J26 (issue 46): the launcher opens a new account's profile onboarding; the user picks a gender and three
+     * identity tags, has no one recommended and skips the story visibility guide. Answers the launch it ends with.
+     */
+    private Intent onboard(Intent launch) {
+        server.operations.identityTags = GetIdentityTagsResponse.newBuilder().addTags(GetIdentityTagsResponse.TagGroup.newBuilder()
+                .setName("Study").addTags(TagWithEmoji.newBuilder().setTag("Maths")).addTags(TagWithEmoji.newBuilder().setTag("Art"))
+                .addTags(TagWithEmoji.newBuilder().setTag("Music"))).build();
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(ProfileOnboardingActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<ProfileOnboardingActivity> controller = Robolectric.buildActivity(ProfileOnboardingActivity.class, next).setup();
+        ProfileOnboardingActivity onboarding = controller.get();
+        ShadowLooper.idleMainLooper();
+        GenderChooseFragment gender = (GenderChooseFragment) step(onboarding);
+        LoginActivityTest.await(() -> gender.binding.secondOptionLayout.getVisibility() == View.VISIBLE);
+        gender.binding.secondOptionLayout.performClick();
+        gender.binding.titleText.performClick();
+
+        LoginActivityTest.await(() -> step(onboarding) instanceof MyProfileEditIdentityFragment);
+        MyProfileEditIdentityFragment identity = (MyProfileEditIdentityFragment) step(onboarding);
+        RecyclerView tags = identity.getRecyclerView();
+        LoginActivityTest.await(() -> tags.getAdapter().getItemCount() == 5); // the group's title, its tags, a divider
+        tags.scrollToPosition(1); // the tags, in one row under their group's title
+        tags.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        tags.layout(0, 0, 1080, 1920);
+        List<View> row = List.of(1, 2, 3).stream().map(tag -> tags.findViewHolderForAdapterPosition(tag).itemView).collect(Collectors.toList());
+        row.forEach(View::performClick);
+        identity.getNextView().performClick();
+
+        LoginActivityTest.await(() -> step(onboarding) instanceof ThemeStoryVisibilityGuideFragment);
+        assertEquals(List.of("Maths", "Art", "Music"), server.received(AccountGrpc.getUpdateProfileMethod()).get(1).getIdentities().getValueList());
+        ((ThemeStoryVisibilityGuideFragment) step(onboarding)).getSkipView().performClick();
+        LoginActivityTest.await(onboarding::isFinishing);
+        controller.pause().stop().destroy(); // the onboarding on screen holds back toasts until it closes
+        return shadowOf(onboarding).getNextStartedActivity();
     }
 
     /** Opens the launcher with the intent a screen started it with; answers the main page it reaches. */
@@ -122,13 +185,7 @@ public class SignUpActivityTest {
             pickJapan(signUp);
             assertEquals("+81", ((TextView) phonePage.findViewById(R.id.phoneRegionCode)).getText().toString());
 
-            ((EditText) phonePage.findViewById(R.id.phoneInputEdit)).setText("9012345678");
-            phonePage.findViewById(R.id.phoneGoOn).performClick();
-            LoginActivityTest.await(() -> page(signUp) instanceof SignUpVerificationFragment);
-
-            VerificationNumbersView digits = page(signUp).requireView().findViewById(R.id.verificationNumbersView);
-            digits.getEditText().setText(log.codeSentTo("+819012345678"));
-            LoginActivityTest.await(() -> shadowOf(signUp).peekNextStartedActivity() != null);
+            enterNumberAndCode(signUp, "9012345678", "+819012345678", log);
 
             String mika = server.accounts.userOfMobile("+819012345678");
             assertEquals("Mika", server.accounts.user(mika).getNickname());
@@ -137,7 +194,7 @@ public class SignUpActivityTest {
             Intent next = shadowOf(signUp).getNextStartedActivity();
             assertEquals(LauncherActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("SignUpActivity", next.getStringExtra("key_intent_from"));
-            launchToMainPage(next);
+            launchToMainPage(onboard(next));
 
             // Log out from the settings, then sign in from the welcome screen's login entry with a new code.
             SettingActivity settings = SettingActivityTest.logOutFromSettings();
