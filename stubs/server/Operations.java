@@ -2,7 +2,7 @@
  * Part of the stand-in of the app's back end (server.AppServer): what it keeps for the app as a whole, in memory:
  * the remote config, the custom configs (for everyone, and for signed-in users) and the custom emoji config, the
  * translation packages, the identity tags, the announcements and the badges, the client logs, track points, topic
- * reports and abuse reports the app sends, the share poster and moments selfie configs, the profile detail choices,
+ * reports and abuse reports the app sends, the share poster and moments selfie configs, the form of WeChat invitations, the profile detail choices,
  * and the avatar maker's meta (its modules, as the web path serves them). The background music the app offers is the
  * BGM configs among the custom configs. Plain methods and fields let a test keep what it needs.
  */
