@@ -2,7 +2,7 @@
  * Part of the stand-in of the app's back end (server.AppServer): what it keeps for the app as a whole, in memory:
  * the remote config, the custom configs (for everyone, and for signed-in users) and the custom emoji config, the
  * translation packages, the identity tags, the announcements and the badges, the client logs, track points, topic
- * reports and abuse reports the app sends, the share poster and moments selfie configs, the profile detail choices,
+ * reports and abuse reports the app sends, the share poster and moments selfie configs, the form of WeChat invitations, the profile detail choices,
  * and the avatar maker's meta (its modules, as the web path serves them). The background music the app offers is the
  * BGM configs among the custom configs. Plain methods and fields let a test keep what it needs.
  */
@@ -33,6 +33,7 @@ import proto.operation.UploadClientLogRequest;
 import proto.track.ClientTrackPoint;
 import proto.track.CollectSSLSRequest;
 import proto.user_api.GetIdentityTagsResponse;
+import proto.user_api.ReferralShareScene;
 
 /** Configs, badges, reports and the avatar maker's meta. */
 public final class Operations {
@@ -65,6 +66,8 @@ public final class Operations {
     public volatile SharePopperConfig sharePopper = SharePopperConfig.getDefaultInstance();
     /** The moments selfie config with its version; the app takes it when newer than its own. */
     public volatile MomentsSelfieConfig momentsSelfie = MomentsSelfieConfig.getDefaultInstance();
+    /** The form of the invitation that a WeChat share takes when the app asks for none (a mini program card, or a web page). */
+    public volatile ReferralShareScene referralShareScene = ReferralShareScene.MINIPROGRAM_SHARE;
     /** The occupations, identities, clubs and majors a user picks from for the profile's details. */
     public volatile CustomProfileInfoExtraConfigResponse profileInfoChoices = CustomProfileInfoExtraConfigResponse.getDefaultInstance();
 
