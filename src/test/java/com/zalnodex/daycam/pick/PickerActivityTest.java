@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentUris;
-import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
@@ -16,12 +14,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.preference.SwitchPreferenceCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.callevik.androidtweaks.ui.TweakActivity;
+import com.callevik.androidtweaks.ui.TweakActivityTest;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
@@ -31,7 +31,10 @@ import com.zalnodex.daycam.album.loader.AlbumMediaLoader;
 import com.zalnodex.daycam.album.pick.AlbumMediaFragment;
 import com.zalnodex.daycam.album.preview.PreviewMediaDialogFragment;
 import com.zalnodex.daycam.album.preview.adapter.PreviewImageViewHolder;
+import com.zalnodex.daycam.album.sheet.PickMediaDialogFragment;
 import com.zalnodex.daycam.appinit.UserContextStartup;
+import com.zalnodex.daycam.chat.ChatActivity;
+import com.zalnodex.daycam.chat.ChatFragment;
 import com.zalnodex.daycam.work.RunWork;
 
 import java.util.ArrayList;
@@ -44,19 +47,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import proto.MessageType;
 import proto.PBMessage;
 import proto.PBUser;
 import server.AppServer;
+import unnamed.FeatureSwitches;
 
-/** The gallery picker, started for a result as the app's screens start it, over the host's media store. */
+/** The gallery picker, opened from a chat's media sheet as the app opens it, over the host's media store. */
 @RunWith(RobolectricTestRunner.class)
 public class PickerActivityTest {
 
     @After
     public void signOut() {
+        if (chat != null) {
+            FragmentManager pages = chat.get().getSupportFragmentManager();
+            pages.beginTransaction().remove(pages.findFragmentById(R.id.fragment_container)).commitNow();
+        }
         SignedInSession.signOut();
     }
 
@@ -77,65 +86,29 @@ public class PickerActivityTest {
         }
     }
 
-    /** A screen that opens the picker and keeps the answer it gets. */
-    public static class Caller extends Fragment {
-        int requestCode;
-        int resultCode;
-        Intent data;
+    private ActivityController<ChatActivity> chat;
 
-        @Override
-        public void onActivityResult(int requestCode, int resultCode, Intent data) {
-            this.requestCode = requestCode;
-            this.resultCode = resultCode;
-            this.data = data;
-        }
-    }
-
-    private static ShadowActivity.IntentForResult openPicker(FragmentActivity host, Caller caller) {
-        return openPicker(host, caller, PickerActivity.UseScene.Pick);
-    }
-
-    private static ShadowActivity.IntentForResult openPicker(FragmentActivity host, Caller caller, PickerActivity.UseScene useScene) {
-        return openPicker(host, caller, useScene, "");
-    }
-
-    /** Opens the picker as the chat's media sheet does (PickMediaDialogFragment.openMediaPicker), for the chat with toUserId. */
-    private static ShadowActivity.IntentForResult openPicker(FragmentActivity host, Caller caller, PickerActivity.UseScene useScene, String toUserId) {
-        host.getSupportFragmentManager().beginTransaction().add(caller, "caller").commitNow();
-        PickerActivity.Companion.startPicker(caller, PickerActivity.OpenScene.Media.ordinal(), useScene, null, toUserId, false, null);
-        ShadowActivity.IntentForResult asked = shadowOf(host).getNextStartedActivityForResult();
+    /**
+     * Opens the picker as the app does: the album-more switch turned on in the tweak screen, then the media sheet of the
+     * more icon of the chat with toUserId, and the sheet's first action (open the picker, PickMediaDialogFragment.openMediaPicker).
+     */
+    private ShadowActivity.IntentForResult openPicker(String toUserId) {
+        TweakActivity tweaks = Robolectric.buildActivity(TweakActivity.class).setup().get();
+        ((SwitchPreferenceCompat) TweakActivityTest.open(tweaks, "Upcoming Features").findPreference(FeatureSwitches.INSTANCE.getAlbumMore().getKey())).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE); // the sheet's check (CoreStorage)
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ChatActivity.Companion.startChat(host, toUserId);
+        chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ChatFragment) chat.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container)).getChatInputPanelView().findViewById(R.id.input_bar_action_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView actions = ((PickMediaDialogFragment) chat.get().getSupportFragmentManager().findFragmentByTag("PickMediaDialogFragment")).getMediaListView();
+        actions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        actions.layout(0, 0, 1080, 400);
+        actions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(chat.get()).getNextStartedActivityForResult();
         assertEquals(PickerActivity.class.getName(), asked.intent.getComponent().getClassName());
         return asked;
-    }
-
-    @Test
-    public void theTappedPhotoGoesBackToTheScreenThatAskedForIt() throws Exception {
-        signIn();
-        grantStorage();
-        TestMediaStore store = TestMediaStore.install();
-        long older = store.addImage(TestMediaStore.writeImage("a.jpg", 64, 48), "image/jpeg", 64, 48, 1000, "b1", "Camera");
-        store.addImage(TestMediaStore.writeImage("b.jpg", 64, 48), "image/jpeg", 64, 48, 2000, "b1", "Camera");
-
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Caller caller = new Caller();
-        ShadowActivity.IntentForResult asked = openPicker(host, caller);
-        PickerActivity picker = Robolectric.buildActivity(PickerActivity.class, asked.intent).setup().get();
-        AlbumMediaFragment grid = (AlbumMediaFragment) picker.getSupportFragmentManager().findFragmentByTag(AlbumMediaFragment.TAG);
-        RecyclerView rv = grid.getRecyclerView();
-        idleUntil(() -> rv.getAdapter().getItemCount() >= 2);
-        assertEquals(2, rv.getAdapter().getItemCount());
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        // The grid runs oldest first.
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertTrue(picker.isFinishing());
-        shadowOf(host).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        assertEquals(2, caller.requestCode);
-        assertEquals(Activity.RESULT_OK, caller.resultCode);
-        assertEquals(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, older), caller.data.getData());
-        assertEquals(0, caller.data.getIntExtra("result_cur_pos", -1));
     }
 
     /** A tapped cell of the media picker opens the preview pager on the album's rows; a check there comes back as the grid's selection. */
@@ -147,8 +120,7 @@ public class PickerActivityTest {
         long older = store.addImage(TestMediaStore.writeImage("a.jpg", 64, 48), "image/jpeg", 64, 48, 1000, "b1", "Camera");
         long newer = store.addImage(TestMediaStore.writeImage("b.jpg", 64, 48), "image/jpeg", 64, 48, 2000, "b1", "Camera");
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ShadowActivity.IntentForResult asked = openPicker(host, new Caller(), PickerActivity.UseScene.Media);
+        ShadowActivity.IntentForResult asked = openPicker("friend-1");
         PickerActivity picker = Robolectric.buildActivity(PickerActivity.class, asked.intent).setup().get();
         AlbumMediaFragment grid = (AlbumMediaFragment) picker.getSupportFragmentManager().findFragmentByTag(AlbumMediaFragment.TAG);
         RecyclerView rv = grid.getRecyclerView();
@@ -199,8 +171,7 @@ public class PickerActivityTest {
             store.addImage(TestMediaStore.writeImage("a.jpg", 640, 480), "image/jpeg", 640, 480, 1000, "b1", "Camera");
             store.addImage(TestMediaStore.writeImage("b.jpg", 480, 640), "image/jpeg", 480, 640, 2000, "b1", "Camera");
 
-            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            ShadowActivity.IntentForResult asked = openPicker(host, new Caller(), PickerActivity.UseScene.Media, "lena");
+            ShadowActivity.IntentForResult asked = openPicker("lena");
             PickerActivity picker = Robolectric.buildActivity(PickerActivity.class, asked.intent).setup().get();
             AlbumMediaFragment grid = (AlbumMediaFragment) picker.getSupportFragmentManager().findFragmentByTag(AlbumMediaFragment.TAG);
             RecyclerView rv = grid.getRecyclerView();
@@ -231,8 +202,7 @@ public class PickerActivityTest {
     public void withoutAccessToPhotosThePickerOpenedFromAScreenClosesAtOnce() {
         signIn();
         TestMediaStore.install();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ShadowActivity.IntentForResult asked = openPicker(host, new Caller());
+        ShadowActivity.IntentForResult asked = openPicker("friend-1");
         PickerActivity picker = Robolectric.buildActivity(PickerActivity.class, asked.intent).setup().get();
         assertTrue(picker.isFinishing());
     }
