@@ -4892,9 +4892,10 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 applyPreviewOffset(height)
             }
 
-            // ...and scales back when it goes.
+            // ...and scales back when it goes, the capture controls (and the switching flag) as before it opened.
             override fun onDismissed() {
                 animateCameraViewScale(false)
+                restoreCaptureUi()
             }
 
             override fun onClosed(beautyParameter: BeautyPanelParameter) {

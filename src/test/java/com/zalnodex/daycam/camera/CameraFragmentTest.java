@@ -435,6 +435,12 @@ public class CameraFragmentTest {
         BeautyPanelParameter stored = GsonUtils.get().fromJson(
                 camera.getMStore().readString(camera.getBeautyParamsKey()), BeautyPanelParameter.class);
         assertEquals(0.45f, stored.getSkinRuddy(), 0f);
+
+        // Issue 48: the camera is as before the panel opened, its controls shown; the beauty button opens it again.
+        assertTrue(camera.requireView().findViewById(R.id.record_view).isShown());
+        camera.requireView().findViewById(R.id.beauty_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(camera.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BeautyPanel && f != panel));
     }
 
     /** Without camera and microphone the tab shows the permission prompt instead of the shutter; granting both hides it. */
