@@ -7274,6 +7274,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         Logger2.debug("CameraFragment") { "CameraFragment onUserInVisible" }
         // This is a companion field, so the value is shared by every CameraFragment instance.
         isUserVisible = false
+        isCameraActive = false
         enableBackPressed(false)
         // Resetting this flag lets the next onUserVisible run its start-up block again.
         isARollStarted = false
@@ -7329,6 +7330,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             cameraController?.resumePlayback()
         }
         isUserVisible = true
+        isCameraActive = true
         enableBackPressed(true)
         if (context is MainPageActivity && parentFragment == null) {
             MainPageActivity.companion.setPageState(10)
@@ -9245,8 +9247,12 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     override fun showSendingLoading() = showLoading(true, false)
 
     /** Shots and clips recorded in this session. */
+    /** A recording kept for later (not shown): it ended, so the next press records again (as onCaptureResultShown allows). */
     override fun updateRecordedCount(count: Int) {
         captureCount = count
+        recordStarted = false
+        canStartRecord = true
+        isCapturing2 = false
     }
 
     /** Shots queued for the multi-capture page and not yet sent. */

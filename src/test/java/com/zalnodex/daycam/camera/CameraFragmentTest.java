@@ -174,8 +174,9 @@ public class CameraFragmentTest {
     }
 
     /**
-     * Leaves the editor through its close menu's row (0 discard, 1 retake); the camera shows again. The user's next press
-     * comes later than half a second after the last: the shutter swallows one within 500 ms of it, by the wall clock.
+     * Leaves the editor through its close menu's row (0 discard, 1 retake, 2 save as draft); the camera shows again. The
+     * user's next press comes later than half a second after the last: the shutter swallows one within 500 ms of it, by
+     * the wall clock.
      */
     private static void leaveEditor(MainPageActivity page, int row) throws InterruptedException {
         MultiCaptureFragment editor = (MultiCaptureFragment) page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");
@@ -238,21 +239,54 @@ public class CameraFragmentTest {
         CameraModeTabLayout modes = camera.requireView().findViewById(R.id.wtl_camera_mode);
         modes.findViewWithTag(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        boomerang(page, camera.requireView().findViewById(R.id.record_view), 1);
+    }
+
+    /**
+     * Issue 48 (J34). Boomerangs and clips repeat on one screen, the editor left by its close menu: the first
+     * boomerang's draft opened from the drafts entry and kept again ("save as draft"), then a second boomerang; a clip
+     * retaken, then the next one.
+     */
+    @Test
+    public void boomerangsAndClipsRepeatOnOneScreen() throws Exception {
+        FeatureSwitches.INSTANCE.getPhotoModeTab().setValue(true);
+        MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        CameraFragment camera = camera(page);
+        openCamera(camera);
+        CameraModeTabLayout modes = camera.requireView().findViewById(R.id.wtl_camera_mode);
+        modes.findViewWithTag(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         CaptureButtonView shutter = camera.requireView().findViewById(R.id.record_view);
 
+        boomerang(page, shutter, 1);
+        camera.requireView().findViewById(0x7f0a0ab9).performClick();
+        LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        leaveEditor(page, 2);
+        boomerang(page, shutter, 2);
+
+        modes.findViewWithTag(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SendingData clip = holdToRecord(page, shutter);
+        leaveEditor(page, 1);
+        assertFalse(clip.getTaskId().equals(holdToRecord(page, shutter).getTaskId()));
+    }
+
+    /** A boomerang tap records until the button's ring is full; the clip is kept as the given count's boomerang draft. */
+    private static void boomerang(MainPageActivity page, CaptureButtonView shutter, int drafts) {
         tap(shutter);
         LoginActivityTest.await(() -> shutter.trulyRecording.get());
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         // The host draws the button: its full ring ends the recording.
         shutter.draw(new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)));
         Realm realm = page.userContext().getRealm();
-        LoginActivityTest.await(() -> realm.where(MediaMessageState.class).findAll().stream().anyMatch(task -> {
+        LoginActivityTest.await(() -> realm.where(MediaMessageState.class).findAll().stream().filter(task -> {
             try {
                 return task.getSendingData() != null && PBSendingData.parseFrom(task.getSendingData()).getMediaPopExtra().getIsBoomerang();
             } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError(e);
             }
-        }));
+        }).count() == drafts);
     }
 
     /**
@@ -264,21 +298,60 @@ public class CameraFragmentTest {
         MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         CameraFragment camera = camera(page);
         openCamera(camera);
-        RecyclerView modes = camera.requireView().findViewById(R.id.wtl_mode_chooser);
-        List<CaptureMode> listed = ((MultiModeAdapter) modes.getAdapter()).getCurrentList();
-        assertTrue(listed.toString(), listed.contains(CaptureMode.LiveParty));
-        assertTrue(modes.getChildCount() > 0);
-        // The list shows the modes around the centred one: the user taps the last one shown until LiveParty shows.
-        int live = listed.indexOf(CaptureMode.LiveParty);
-        for (int i = 0; i < listed.size() && modes.findViewHolderForAdapterPosition(live) == null; i++) {
-            modes.getChildAt(modes.getChildCount() - 1).performClick();
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        }
-        modes.findViewHolderForAdapterPosition(live).itemView.performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        pickMode(camera, CaptureMode.LiveParty);
 
         assertEquals(CaptureMode.LiveParty, camera.getCameraMode());
         assertTrue(camera.requireView().findViewById(R.id.tvOpenNow).isShown());
+    }
+
+    /** Taps the mode in the camera tab's mode list. */
+    private static void pickMode(CameraFragment camera, CaptureMode mode) {
+        RecyclerView modes = camera.requireView().findViewById(R.id.wtl_mode_chooser);
+        List<CaptureMode> listed = ((MultiModeAdapter) modes.getAdapter()).getCurrentList();
+        assertTrue(listed.toString(), listed.contains(mode));
+        assertTrue(modes.getChildCount() > 0);
+        // The list shows the modes around the centred one: the user taps the last one shown until the mode shows.
+        int at = listed.indexOf(mode);
+        for (int i = 0; i < listed.size() && modes.findViewHolderForAdapterPosition(at) == null; i++) {
+            modes.getChildAt(modes.getChildCount() - 1).performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        modes.findViewHolderForAdapterPosition(at).itemView.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** Issue 48 (J32). Guide in the mode list turns the camera to Guide mode, whose welcome layout shows. */
+    @Test
+    public void aTapOnGuideInTheModeListShowsItsWelcome() {
+        MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        CameraFragment camera = camera(page);
+        openCamera(camera);
+        pickMode(camera, CaptureMode.Guide);
+
+        assertEquals(CaptureMode.Guide, camera.getCameraMode());
+        assertTrue(camera.requireView().findViewById(R.id.ivWelcome).isShown());
+    }
+
+    /**
+     * Issue 48 (J32). In Video mode, picked from the mode list, a hold records: the recording runs on past the mode's
+     * start animation. (The clip's length is read back from the host's media retriever, which knows nothing of the
+     * recorded file here, so the clip itself is dropped as too short: CameraPresenter.handleVideoData.)
+     */
+    @Test
+    public void inVideoModeAHoldRecords() {
+        MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        CameraFragment camera = camera(page);
+        openCamera(camera);
+        pickMode(camera, CaptureMode.Video);
+        assertEquals(CaptureMode.Video, camera.getCameraMode());
+        CaptureButtonView shutter = camera.requireView().findViewById(R.id.record_view);
+
+        long t = SystemClock.uptimeMillis();
+        shutter.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        LoginActivityTest.await(() -> shutter.trulyRecording.get());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(shutter.trulyRecording.get());
     }
 
     /** Issue 43: with the camera debug panel tweak on, a long press on the beauty button opens the beauty tweaks. */

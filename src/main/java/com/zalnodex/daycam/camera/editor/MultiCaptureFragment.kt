@@ -401,8 +401,9 @@ class MultiCaptureFragment : BaseUserFragment(), BaseStoryEditorFragment.StoryEd
         close()
     }
 
-    /** Leaves the editor: it is removed and the camera is shown again. */
+    /** Leaves the editor: it is removed and the camera is shown again, out of multi-capture (as its closeMultiCapture leaves it). */
     fun close() {
+        CameraFragment.isMultiCapture = false
         val provider = getCameraProvider(this)
         val transaction = parentFragmentManager.beginTransaction().remove(this)
         provider?.getCameraFragment()?.let { transaction.show(it) }
