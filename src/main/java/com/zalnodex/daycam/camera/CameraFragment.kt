@@ -9246,8 +9246,10 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     /** Sending keeps the loading up until the presenter hides it. */
     override fun showSendingLoading() = showLoading(true, false)
 
-    /** Shots and clips recorded in this session. */
-    /** A recording kept for later (not shown): it ended, so the next press records again (as onCaptureResultShown allows). */
+    /**
+     * Shots and clips recorded in this session. The last one is kept for later, not shown: its recording ended, so the
+     * next press records again (as onCaptureResultShown allows).
+     */
     override fun updateRecordedCount(count: Int) {
         captureCount = count
         recordStarted = false
