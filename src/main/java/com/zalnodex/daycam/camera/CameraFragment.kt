@@ -4892,9 +4892,10 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 applyPreviewOffset(height)
             }
 
-            // ...and scales back when it goes.
+            // ...and scales back when it goes, the capture controls (and the switching flag) as before it opened.
             override fun onDismissed() {
                 animateCameraViewScale(false)
+                restoreCaptureUi()
             }
 
             override fun onClosed(beautyParameter: BeautyPanelParameter) {
@@ -7273,6 +7274,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         Logger2.debug("CameraFragment") { "CameraFragment onUserInVisible" }
         // This is a companion field, so the value is shared by every CameraFragment instance.
         isUserVisible = false
+        isCameraActive = false
         enableBackPressed(false)
         // Resetting this flag lets the next onUserVisible run its start-up block again.
         isARollStarted = false
@@ -7328,6 +7330,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             cameraController?.resumePlayback()
         }
         isUserVisible = true
+        isCameraActive = true
         enableBackPressed(true)
         if (context is MainPageActivity && parentFragment == null) {
             MainPageActivity.companion.setPageState(10)
@@ -9243,9 +9246,15 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     /** Sending keeps the loading up until the presenter hides it. */
     override fun showSendingLoading() = showLoading(true, false)
 
-    /** Shots and clips recorded in this session. */
+    /**
+     * Shots and clips recorded in this session. The last one is kept for later, not shown: its recording ended, so the
+     * next press records again (as onCaptureResultShown allows).
+     */
     override fun updateRecordedCount(count: Int) {
         captureCount = count
+        recordStarted = false
+        canStartRecord = true
+        isCapturing2 = false
     }
 
     /** Shots queued for the multi-capture page and not yet sent. */
