@@ -35,7 +35,7 @@ import unnamed.VideoPlayerBase
 /**
  * Drives a SurfaceVideoPlayer through a TextureView. The player is created only in setVideoInfo,
  * so every member that reads display throws UninitializedPropertyAccessException before that call,
- * except getCurrentVideoTimeImpl, isViewReady and the play, pause and destroy entry points, which
+ * except getCurrentVideoTimeImpl, isViewReady and the play, pause, seek and destroy entry points, which
  * wait for it as VideoPlayer2's guarded helpers do (a page shown or left before its video is set).
  */
 class VideoPlayerModeView: TextureView, VideoPlayer2 {
@@ -275,7 +275,7 @@ class VideoPlayerModeView: TextureView, VideoPlayer2 {
     }
 
     override fun seekTo(position: Long): Boolean {
-        display.sendSeek(position)
+        if (isViewReady()) display.sendSeek(position)
         // Always reports success, whatever the queued seek later does.
         return true
     }

@@ -26,6 +26,7 @@ import com.zalnodex.daycam.base.view.SundayBaseVideoPlayView;
 import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
 import com.zalnodex.daycam.main.MainPageActivity;
 import com.zalnodex.daycam.story.player2.ContactStoryPlayerActivity;
+import com.zalnodex.daycam.story.shot.main.ShotPlayFragment;
 
 import io.realm.Realm;
 
@@ -140,17 +141,45 @@ public class StoriesFragmentTest {
     @Test
     @Config(qualifiers = "zh-rCN")
     public void aTapOnAFriendsRowPlaysHerClipAndLeavingMarksItRead() throws Exception {
+        byte[] clip = {0, 0, 0, 24, 'f', 't', 'y', 'p'};
+        ActivityController<ContactStoryPlayerActivity> player = openNorasClips(clip, "harbour-dusk");
+        shadowOf(Looper.getMainLooper()).idle();
+        SundayBaseVideoPlayView shown = (SundayBaseVideoPlayView) player.get().getShotPlayFragment().getShotView(0);
+        assertEquals("harbour-dusk", shown.getStory().getServerId());
+        LoginActivityTest.await(() -> shown.getVideoView().isViewReady());
+        assertArrayEquals(clip, java.nio.file.Files.readAllBytes(shown.getShotResFile().toPath()));
+        player.pause().stop().destroy();
+        LoginActivityTest.await(() -> server.stories.story("harbour-dusk").getReadUidsList().contains("teo"));
+    }
+
+    /** J48 (issue 47): nora's two clips; teo taps her first page before its clip is fetched: the next one plays. */
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    public void aTapOnAPageBeforeItsClipIsSetPlaysTheNext() throws Exception {
+        ShotPlayFragment page = openNorasClips(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'}, "pier", "dunes").get().getShotPlayFragment();
+        page.requireView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("dunes", page.currentItem().getServerId());
+        LoginActivityTest.await(() -> ((SundayBaseVideoPlayView) page.getShotView(1)).getVideoView().isViewReady());
+    }
+
+    /**
+     * nora's clips (oldest first), which the server keeps, public, their files at the CDN as her send leaves them; teo,
+     * her friend, taps her row on his stories feed; answers the player it opens.
+     */
+    private ActivityController<ContactStoryPlayerActivity> openNorasClips(byte[] clip, String... ids) throws Exception {
         server = LocalServer.start();
         server.accounts.add(PBUser.newBuilder().setPublicId("nora").setNickname("nora").build());
         server.accounts.add(PBUser.newBuilder().setPublicId("teo").setNickname("teo").build());
         server.accounts.signIn("teo", "token-1");
         server.relations.follow("teo", "nora");
         server.relations.follow("nora", "teo");
-        byte[] clip = {0, 0, 0, 24, 'f', 't', 'y', 'p'};
-        String url = server.cdn.keep("private", "shot/asset/harbour-dusk.mp4", clip);
-        server.stories.add(PBStory.newBuilder().setId("harbour-dusk").setUserPublicId("nora").setVisible(StoryVisible.PUBLIC)
-                .setClientTime(minutesAgo(5)).setCreatedAt(minutesAgo(5)).setShot(PBShot.newBuilder().setId("shot-harbour-dusk")
-                        .setShotType(ShotType.VIDEO).setDuration(4f).setUrl(url)).build());
+        for (int i = 0; i < ids.length; i++) {
+            String url = server.cdn.keep("private", "shot/asset/" + ids[i] + ".mp4", clip);
+            server.stories.add(PBStory.newBuilder().setId(ids[i]).setUserPublicId("nora").setVisible(StoryVisible.PUBLIC)
+                    .setClientTime(minutesAgo(9 - i)).setCreatedAt(minutesAgo(9 - i)).setShot(PBShot.newBuilder().setId("shot-" + ids[i])
+                            .setShotType(ShotType.VIDEO).setDuration(4f).setUrl(url)).build());
+        }
         // teo agrees to the privacy terms on the welcome screen's sheet (mainland), which starts the downloader.
         WelcomeActivity welcome = WelcomeActivityTest.openWelcome();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
@@ -162,7 +191,7 @@ public class StoriesFragmentTest {
         ShadowStatFs.registerStats(CacheDirectories.getDirectory(CacheDirType.OTHER_STORIES), 1024, 1024, 1024);
         LoginActivityTest.await(() -> {
             realm.refresh();
-            return realm.where(Story.class).count() == 1;
+            return realm.where(Story.class).count() == ids.length;
         });
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
@@ -177,13 +206,6 @@ public class StoriesFragmentTest {
 
         Intent play = shadowOf(page).getNextStartedActivity();
         assertEquals(ContactStoryPlayerActivity.class.getName(), play.getComponent().getClassName());
-        ActivityController<ContactStoryPlayerActivity> player = Robolectric.buildActivity(ContactStoryPlayerActivity.class, play).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        SundayBaseVideoPlayView shown = (SundayBaseVideoPlayView) player.get().getShotPlayFragment().getShotView(0);
-        assertEquals("harbour-dusk", shown.getStory().getServerId());
-        LoginActivityTest.await(() -> shown.getVideoView().isViewReady());
-        assertArrayEquals(clip, java.nio.file.Files.readAllBytes(shown.getShotResFile().toPath()));
-        player.pause().stop().destroy();
-        LoginActivityTest.await(() -> server.stories.story("harbour-dusk").getReadUidsList().contains("teo"));
+        return Robolectric.buildActivity(ContactStoryPlayerActivity.class, play).setup();
     }
 }
