@@ -23,6 +23,7 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
 import com.zalnodex.daycam.main.MainPageActivity;
+import com.zalnodex.daycam.story.SaveChooseWayDialogFragment;
 import com.zalnodex.daycam.story.StoryExportDialogFragment;
 import com.zalnodex.daycam.story.stories.MyStoryHeadViewHolder;
 
@@ -95,22 +96,25 @@ public class StoryExportChooseDialogFragmentTest {
         return null;
     }
 
-    @Test
-    public void theOwnStoryRowsSaveButtonOpensTheExportDialogAndSavesThePickedStory() throws Exception {
+    /** The user's stories as the app keeps them once their shots are on disk; opens the export dialog from the own story row. */
+    private static StoryExportDialogFragment openExportDialog(String... ids) throws Exception {
         TestMediaStore.install();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Realm realm = SignedInSession.signIn("me", "token-1");
-        // The user's story as the app keeps it once its shot is on disk.
-        Story[] mine = new Story[1];
-        realm.executeTransaction(r -> {
-            mine[0] = StoryExtensionKt.convertStory(Story.Companion, PBStory.newBuilder().setId("mine-1")
-                    .setUserPublicId("me").setClientTime(minutesAgo(5)).setCreatedAt(minutesAgo(5))
-                    .setShot(PBShot.newBuilder().setId("shot-mine-1").setUrl("https://cdn.invalid/mine-1.jpg")).build(), r);
-            mine[0].getShot().setShotResFileName("shot-mine-1.jpg");
-        });
-        File shot = StoryFileUtils.getStoryFile(mine[0]);
-        shot.getParentFile().mkdirs();
-        Files.write(shot.toPath(), new byte[]{1, 2, 3, 4});
+        for (int i = 0; i < ids.length; i++) {
+            String id = ids[i];
+            Story[] mine = new Story[1];
+            Timestamp at = minutesAgo(5 + i);
+            realm.executeTransaction(r -> {
+                mine[0] = StoryExtensionKt.convertStory(Story.Companion, PBStory.newBuilder().setId(id)
+                        .setUserPublicId("me").setClientTime(at).setCreatedAt(at)
+                        .setShot(PBShot.newBuilder().setId("shot-" + id).setUrl("https://cdn.invalid/" + id + ".jpg")).build(), r);
+                mine[0].getShot().setShotResFileName("shot-" + id + ".jpg");
+            });
+            File shot = StoryFileUtils.getStoryFile(mine[0]);
+            shot.getParentFile().mkdirs();
+            Files.write(shot.toPath(), new byte[]{1, 2, 3, 4});
+        }
         MainPageActivity page = openStoriesTab();
         RecyclerView list = storyList(page);
 
@@ -137,17 +141,44 @@ public class StoryExportChooseDialogFragmentTest {
         assertNotNull(export);
         RecyclerView stories = export.requireView().findViewById(R.id.recycler_view_x0cb1);
         await(() -> stories.getAdapter() != null && stories.getAdapter().getItemCount() > 0);
+        return export;
+    }
 
+    /** Waits until the gallery holds {@code count} pictures of the stories' shots. */
+    private static void awaitSaved(int count) {
+        await(() -> {
+            try (Cursor saved = RuntimeEnvironment.getApplication().getContentResolver()
+                    .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_data"}, null, null, null)) {
+                int n = 0;
+                while (saved.moveToNext()) if (saved.getString(0) != null && new File(saved.getString(0)).length() == 4) n++;
+                return n == count;
+            }
+        });
+    }
+
+    @Test
+    public void theOwnStoryRowsSaveButtonOpensTheExportDialogAndSavesThePickedStory() throws Exception {
+        StoryExportDialogFragment export = openExportDialog("mine-1");
+        RecyclerView stories = export.requireView().findViewById(R.id.recycler_view_x0cb1);
         // The story picked and saved: its shot goes to the gallery through the user's save queue.
         // The list's first row is its header; the story follows.
         layout(stories, 1);
         stories.findViewHolderForAdapterPosition(1).itemView.performClick();
         export.requireView().findViewById(R.id.second_row).performClick();
-        await(() -> {
-            try (Cursor saved = RuntimeEnvironment.getApplication().getContentResolver()
-                    .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_data"}, null, null, null)) {
-                return saved.moveToFirst() && saved.getString(0) != null && new File(saved.getString(0)).length() == 4;
-            }
-        });
+        awaitSaved(1);
+    }
+
+    /** J53 (issue 47): both stories selected and saved; the way chooser opens, and the stories saved each on its own reach the gallery. */
+    @Test
+    public void twoStoriesSelectedAllAndSavedSeparatelyReachTheGallery() throws Exception {
+        StoryExportDialogFragment export = openExportDialog("mine-1", "mine-2");
+        export.requireView().findViewById(R.id.first_row).performClick();
+        export.requireView().findViewById(R.id.second_row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SaveChooseWayDialogFragment ways = (SaveChooseWayDialogFragment) export.getParentFragmentManager()
+                .findFragmentByTag(SaveChooseWayDialogFragment.class.getSimpleName());
+        ways.getPicWayView().performClick();
+        ways.getConfirmView().performClick();
+        awaitSaved(2);
     }
 }
