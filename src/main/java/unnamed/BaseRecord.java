@@ -2,6 +2,7 @@ package unnamed;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -12,6 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public class BaseRecord extends RealmObject implements ChooseProfileState {
     public static final Companion Companion = new Companion(null);
     public static final Companion companion = Companion;
+    @PrimaryKey
     public String title;
     public ChatUserProfile contact;
     public RealmList<Story> results;

@@ -13,6 +13,9 @@ interface HotSpotPresenterContract : BasePresenter {
 
     fun loadHotSpots()
 
+    /** The view is attached (its presenter lifecycle created): the stored hot spot records are watched. */
+    override fun onAttachView() = loadHotSpots()
+
     fun markStoryBundle(story: BaseRecord?)
 
     fun fetchHotStories(fromTabSelect: Boolean)

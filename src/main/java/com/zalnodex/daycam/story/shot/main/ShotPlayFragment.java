@@ -50,7 +50,7 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
     public static final String EXTRA_POP_SHOT = "arg_is_pop_shot";
     public static final String EXTRA_PLAYER_STAT = "arg_public_story_track_data";
     public static final String EXTRA_HOT_SPOT_ID = "shot_play_hot_spot_id";
-    public static final String EXTRA_LABEL = "shot_play_label";
+    public static final String EXTRA_LABEL = "ARG_HOTSPOT_ID";
     public static final String EXTRA_LAST_UPDATED = "shot_play_last_updated";
     public static final String EXTRA_STORY_IDS = "expect_play_story_ids";
     /** The extras the shot player activity reads itself (the same names it writes for chat shots). */

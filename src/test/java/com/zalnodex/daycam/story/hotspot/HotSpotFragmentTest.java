@@ -1,0 +1,121 @@
+package com.zalnodex.daycam.story.hotspot;
+
+import static com.zalnodex.daycam.account.LoginActivityTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import com.google.protobuf.Timestamp;
+import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.LocalServer;
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
+import com.zalnodex.daycam.live.LiveFriend;
+import com.zalnodex.daycam.main.MainPageActivity;
+import com.zalnodex.daycam.story.StoryFragment;
+import com.zalnodex.daycam.story.adapter.StoryPagerAdapter;
+import com.zalnodex.daycam.story.shot.main.ShotPlayFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import proto.CDNFile;
+import proto.PBStoryBundle;
+import proto.PBUser;
+import proto.PBVisible;
+import proto.ShotType;
+import proto.StoryBundleSceneFlag;
+import proto.batchsend.BatchSendRequest;
+import proto.story.CreateStoryRequestV2;
+import server.AppServer;
+
+/** J50: the stories page's hot spot tab pages through the server's popular bundles. */
+@RunWith(RobolectricTestRunner.class)
+public class HotSpotFragmentTest {
+
+    private AppServer server;
+
+    @After
+    public void signOut() {
+        SignedInSession.signOut();
+        LocalServer.stop(server);
+    }
+
+    /**
+     * The official account posts two public stories from its own device; the server makes each a popular bundle of
+     * the account's. The viewer opens the hot spot tab: the first bundle's page plays, and a swipe up shows the next.
+     */
+    @Test
+    public void theHotSpotTabShowsThePopularBundlesAndASwipeMovesToTheNext() throws Exception {
+        server = LocalServer.start();
+        server.accounts.add(PBUser.newBuilder().setPublicId("daycam").setNickname("Daycam").setIsOfficial(true).build());
+        server.accounts.signIn("viewer", "token-1");
+        List<String> posted = new ArrayList<>();
+        try (LiveFriend daycam = new LiveFriend(server, "daycam")) {
+            for (String name : new String[]{"dawn", "dusk"}) {
+                server.cdn.keep("public", "shot/" + name + ".jpg", new byte[]{1, 2, 3});
+                String id = daycam.batchSend().batchSend(BatchSendRequest.newBuilder()
+                        .setShot(BatchSendRequest.CreateShot.newBuilder().setType(ShotType.PHOTO).setFile(CDNFile.newBuilder().setKey("shot/" + name + ".jpg")))
+                        .setStory(CreateStoryRequestV2.newBuilder().setLocalId(name).setClientTime(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000))
+                                .setVisibleV2(PBVisible.newBuilder().setPrivacySetting(PBVisible.Privacy.PUBLIC))).build()).getStory().getId();
+                posted.add(id);
+                server.stories.addBundle(StoryBundleSceneFlag.POPULAR_NORMAL, PBStoryBundle.newBuilder().setBundleId(name.hashCode())
+                        .setOwner(server.accounts.user("daycam")).addStories(server.stories.story(id)).build());
+            }
+        }
+        SignedInSession.signIn("viewer", "token-1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        MainPageActivity page = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager tabs = page.findViewById(R.id.main_page_pager);
+        StoryFragment stories = (StoryFragment) ((MainPagePagerAdapter) tabs.getAdapter()).getItem(tabs.getCurrentItem());
+        // The stories page's third tab, the hot spots.
+        TabLayout bar = stories.requireView().findViewById(R.id.story_tab_layout);
+        bar.getTabAt(2).view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        HotSpotFragment hot = (HotSpotFragment) ((StoryPagerAdapter) ((ViewPager) stories.requireView().findViewById(R.id.story_view_pager)).getAdapter()).getTagsOrHotSpotFragment();
+        await(() -> hot.hotSpotAdapter.getCount() == 2);
+        ViewPager pages = hot.getViewBinding().pager;
+        assertEquals(posted.get(0), shownStory(hot));
+
+        // A swipe up on the page, from near the bottom of its pages to near their top.
+        View surface = hot.getViewBinding().gestureLayout;
+        int x = pages.getWidth() / 2, h = pages.getHeight();
+        long down = SystemClock.uptimeMillis();
+        surface.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, h * 0.9f, 0));
+        for (int i = 1; i <= 8; i++) {
+            surface.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, x, h * (0.9f - i * 0.1f), 0));
+        }
+        surface.dispatchTouchEvent(MotionEvent.obtain(down, down + 90, MotionEvent.ACTION_UP, x, h * 0.1f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, pages.getCurrentItem());
+        assertEquals(posted.get(1), shownStory(hot));
+    }
+
+    /** The server id of the story on the hot spot tab's current page. */
+    private static String shownStory(HotSpotFragment hot) {
+        ShotPlayFragment shown = hot.getCurrentShotPlayFragment(null);
+        await(() -> shown.currentItem() != null);
+        return shown.currentItem().getServerId();
+    }
+}
