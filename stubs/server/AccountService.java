@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the Account service, the methods the app calls.
  * Sign-in by SMS code, password or WeChat, sign-up, sign-out, deactivation, the profile, covers and settings of the
- * signed-in user, friend requests (one by one, in a batch, or by an invite or be-my-friend code; asking a user who
- * asked the caller accepts them, and the two are friends), follows in a batch,
+ * signed-in user, friend requests (one by one with its greeting shots, in a batch, or by an invite or be-my-friend
+ * code; asking a user who asked the caller accepts them, and the two are friends), follows in a batch,
  * removing a friend, the block list, tags given to others, the uploaded phone contacts, the invite code's owner, the
  * schools to pick from, the reports the app only sends (app badge, ad tracking), the remote config and the
  * translation packages, answered from server.Accounts and the other stores.
@@ -22,6 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import proto.ChatSetting;
 import proto.Dummy;
+import proto.PBShot;
 import proto.PBUser;
 import proto.account.AccountGrpc;
 import proto.account.AccountInfo;
@@ -72,6 +73,7 @@ import proto.account.UpdateAvatarResponse;
 import proto.account.UpdateBadgeRequest;
 import proto.account.UpdateChatSettingRequest;
 import proto.account.UpdateDeviceTokenRequestV2;
+import proto.batchsend.BatchSendRequest;
 import proto.account.UpdateProfileRequest;
 import proto.account.UpdateUserSettingsRequest;
 import proto.account.UpdateUserTagRequest;
@@ -285,12 +287,15 @@ final class AccountService extends AccountGrpc.AccountImplBase {
         answer(out, Dummy.getDefaultInstance());
     }
 
-    /** The caller asks the other to be friends; when the other has asked the caller already, this accepts: they are friends. */
-    private void addFriend(String me, String to, String text, int scene) {
+    /**
+     * The caller asks the other to be friends (with the greeting shots it sent); when the other has asked the caller
+     * already, this accepts: they are friends.
+     */
+    private void addFriend(String me, String to, String text, int scene, List<PBShot> shots) {
         if (server.relations.requested(to, me)) {
             server.relations.accept(me, to);
         } else {
-            server.relations.request(me, to, text, scene);
+            server.relations.request(me, to, text, scene, shots);
         }
     }
 
@@ -307,7 +312,17 @@ final class AccountService extends AccountGrpc.AccountImplBase {
             refuse(out, Status.PERMISSION_DENIED, "blocked");
             return;
         }
-        addFriend(me, to, request.getText(), request.getFromV2Value());
+        // A greeting shot whose file the CDN doesn't hold is refused, as a sent shot is.
+        List<PBShot> shots = new ArrayList<>();
+        for (BatchSendRequest.CreateShot greeting : request.getGreetingShotsList()) {
+            PBShot shot = new BatchSendService(server).shot(me, greeting);
+            if (shot == null) {
+                refuse(out, Status.INVALID_ARGUMENT, "no uploaded greeting shot");
+                return;
+            }
+            shots.add(shot);
+        }
+        addFriend(me, to, request.getText(), request.getFromV2Value(), shots);
         answer(out, AddFriendResponse.getDefaultInstance());
     }
 
@@ -323,7 +338,7 @@ final class AccountService extends AccountGrpc.AccountImplBase {
             }
         }
         for (BatchAddFriendsRequest.AddFriendFrom to : request.getAddFriendFromList()) {
-            addFriend(me, to.getUserPublicId(), "", to.getFromSceneValue());
+            addFriend(me, to.getUserPublicId(), "", to.getFromSceneValue(), List.of());
         }
         answer(out, BatchAddFriendsResponse.getDefaultInstance());
     }
@@ -384,7 +399,7 @@ final class AccountService extends AccountGrpc.AccountImplBase {
         String owner = ownerOfBeMyFriendCode(request.getBmfc());
         AddFriendByBeMyFriendCodeResponse.Builder added = AddFriendByBeMyFriendCodeResponse.newBuilder();
         if (owner != null && !owner.equals(me) && !accounts.blocked(owner).contains(me)) {
-            addFriend(me, owner, "", proto.account.FriendRequestV2.Scene.CLIPBOARD_BE_MY_FRIEND_CODE_VALUE);
+            addFriend(me, owner, "", proto.account.FriendRequestV2.Scene.CLIPBOARD_BE_MY_FRIEND_CODE_VALUE, List.of());
             added.setUser(accounts.user(owner));
         }
         answer(out, added.build());

@@ -72,7 +72,7 @@ final class BatchSendService extends BatchSendGrpc.BatchSendImplBase {
     }
 
     /** The shot as the server keeps it, its urls where the CDN keeps its files; null when the CDN holds no file of it. */
-    private PBShot shot(String me, BatchSendRequest.CreateShot request) {
+    PBShot shot(String me, BatchSendRequest.CreateShot request) {
         String url = server.cdn.url(request.getFile().getKey());
         if (url == null) return null;
         String thumbnail = request.hasThumbnailFile() ? server.cdn.url(request.getThumbnailFile().getKey()) : request.getThumbnailUrl();

@@ -19,6 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
+import proto.PBShot;
 import proto.PBUser;
 import proto.RelationStatus;
 import proto.RelationStatusValue;
@@ -53,6 +54,8 @@ public final class Relations {
         public final String text;
         final long seq;
         final long createdAt = System.currentTimeMillis() / 1000;
+        /** The greeting shots sent with the request. */
+        public final List<PBShot> shots = new CopyOnWriteArrayList<>();
 
         FriendRequest(String id, String from, String to, String text, long seq) {
             this.id = id;
@@ -167,12 +170,18 @@ public final class Relations {
      * handed to the other on their message stream.
      */
     public FriendRequest request(String from, String to, String text, int scene) {
+        return request(from, to, text, scene, List.of());
+    }
+
+    /** The same, with the greeting [shots] sent with it (handed on with the request). */
+    public FriendRequest request(String from, String to, String text, int scene, List<PBShot> shots) {
         FriendRequest request = new FriendRequest(UUID.randomUUID().toString(), from, to, text, seq.incrementAndGet());
+        request.shots.addAll(shots);
         requests.add(request);
         PBUser sender = accounts.user(from);
         FriendRequestV2 received = FriendRequestV2.newBuilder().setId(request.id).setSeq(request.seq).setFromServer(true)
                 .setFromUser(seenBy(to, sender != null ? sender : PBUser.newBuilder().setPublicId(from).build())).setFromValue(scene)
-                .setTextFromUser(text).setCreatedAt(Timestamp.newBuilder().setSeconds(request.createdAt)).build();
+                .setTextFromUser(text).addAllGreetingShots(shots).setCreatedAt(Timestamp.newBuilder().setSeconds(request.createdAt)).build();
         messages.push(to, PBEvent.newBuilder().setType(EventType.BATCH_FRIEND_REQUEST)
                 .setPayload(BatchFriendRequest.newBuilder().addFrs(received).build().toByteString()).setDate(now()).build());
         return request;

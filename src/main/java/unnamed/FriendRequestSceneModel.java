@@ -2,6 +2,9 @@ package unnamed;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
+import io.realm.annotations.RealmField;
 import io.realm.internal.RealmObjectProxy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,16 +16,24 @@ import io.realm.RealmList;
 /**
  * The fields are stored behind DownloadConfig accessor names: position as maxRetries, scene as
  * connectionCount, status as priority, text as directory and items as listeners. The read/write
- * methods go through those names.
+ * methods go through those names. Each field is stored under its FriendReqSendTask column (@RealmField), as
+ * FriendReqSendTaskProxy maps them.
  */
+@RealmClass(name = "FriendReqSendTask")
 public class FriendRequestSceneModel extends RealmObject implements DownloadConfig
 {
     public static final Companion Companion;
+    @RealmField("shotSendTask")
     public RealmList<MediaMessageState> items;
+    @RealmField("fromPage")
     public int position;
     public int scene;
     public int status;
+    @RealmField("createAt")
     public long timestamp;
+    /** The table's userId column, its primary key. */
+    @PrimaryKey
+    @RealmField("userId")
     public String text;
     
     public FriendRequestSceneModel() {

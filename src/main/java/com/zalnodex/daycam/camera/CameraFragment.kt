@@ -1554,6 +1554,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             ?.getInt("arg_fri_req_scene_value")
     }
 
+    /** The friend-request camera's send: the shots go with the request to the contact it was opened for. */
+    fun sendFriendRequest(shots: List<SendingData>) = presenter.sendRecordedData(friendId, friendRequestSceneValue ?: 0, shots)
+
     private val aRollTestMode: Int by lazyNone {
         requireArguments().getInt("ARG_AROLL_TEST_MODE", 3)
     }

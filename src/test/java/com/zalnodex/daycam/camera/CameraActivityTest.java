@@ -6,15 +6,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.base.FirstGreetingDialogFragment;
+import com.zalnodex.daycam.camera.editor.MediaPopEditFragment;
 import com.zalnodex.daycam.camera.editor.MultiCaptureFragment;
+import com.zalnodex.daycam.camera.editor.NoGlThread;
+import com.zalnodex.daycam.live.LiveFriend;
 import com.zalnodex.daycam.main.MainPageActivity;
+import com.zalnodex.daycam.work.RunWork;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,18 +38,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import proto.PBUser;
+import proto.account.BatchFriendRequest;
 import proto.account.FriendRequestV2;
+import proto.eventlog.EventType;
+import proto.eventlog.PBEvent;
+import server.AppServer;
+import server.Relations;
 
 import unnamed.ChatType;
-import unnamed.SendingData;
 
 /** The standalone camera, opened by its callers for a chat type and a target. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = GlHost.class)
+@Config(shadows = {GlHost.class, NoGlThread.class}, instrumentedPackages = "com.zalnodex.daycam.common.ui.view")
 public class CameraActivityTest {
 
     private ActivityController<CameraActivity> opened;
+    private AppServer server;
 
     @After
     public void signOut() {
@@ -44,18 +64,35 @@ public class CameraActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         CameraFragment.Companion.setMultiCapture(false);
         SignedInSession.signOut();
+        LocalServer.stop(server);
     }
 
     /**
-     * J35. Greeting a contact with a photo (the first-greeting sheet that a profile's greeting opens): its action opens
-     * the camera for a friend request to that contact, on the front camera, and the shutter's picture opens the editor
-     * for that friend request.
+     * J35. Greeting a stranger with a photo (the first-greeting sheet that a profile's greeting opens): its action opens
+     * the camera for a friend request to ann, on the front camera; the shutter's picture opens the editor for that
+     * request, whose text tool types on it, and its send button sends the request with the shot: the server holds it
+     * and hands it to ann's own connection, the shot at its CDN url.
      */
     @Test
-    public void aGreetingOpensTheCameraForAFriendRequestToThatContact() {
+    public void aGreetingShotReachesTheStrangerAsAFriendRequest() throws Exception {
+        server = LocalServer.start();
+        server.accounts.signIn("user-1", "token-1");
+        server.accounts.add(PBUser.newBuilder().setPublicId("ann").setNickname("Ann").build());
+        LiveFriend ann = new LiveFriend(server, "ann");
         CameraFragmentTest.installCameras();
-        SignedInSession.storeAccount("user-1", "token-1");
+        SignedInSession.signIn("user-1", "token-1");
+        SignedInSession.awaitConnection();
+        // The config sync the start queued runs, as WorkManager runs it: it brings the server's service list (its CDN).
+        for (WorkInfo info : RunWork.infos(WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag("ConfigSyncWorker"))) {
+            if (info.getState() == WorkInfo.State.ENQUEUED) RunWork.run(info.getId());
+        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        // On Wi-Fi with internet access (a shot's upload waits for Wi-Fi).
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
         MainPageActivity host = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
@@ -68,7 +105,6 @@ public class CameraActivityTest {
         ShadowActivity.IntentForResult request = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(CameraActivity.class.getName(), request.intent.getComponent().getClassName());
         assertEquals(ChatType.FRIEND_REQUEST, request.intent.getSerializableExtra("arg_from_scene"));
-        assertEquals("ann", request.intent.getStringExtra("arg_friend_id"));
 
         opened = Robolectric.buildActivity(CameraActivity.class, request.intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
@@ -82,8 +118,25 @@ public class CameraActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         MultiCaptureFragment editor = (MultiCaptureFragment) camera.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");
         assertTrue(editor.isVisible());
-        assertEquals(ChatType.FRIEND_REQUEST, editor.getFromScene());
-        SendingData shot = editor.getPresenter().getSendingDataList().get(0);
-        assertEquals(ChatType.FRIEND_REQUEST, shot.getFrom());
+        String taskId = editor.getPresenter().getSendingDataList().get(0).getTaskId();
+        Fragment page = editor.getChildFragmentManager().findFragmentByTag(MediaPopEditFragment.TAG);
+        page.requireView().findViewById(R.id.vg_pop_trigger_stickers).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View textEditor = page.getParentFragmentManager().findFragmentById(R.id.clBaseEditOrTimelineFragmentOverlayContainer).requireView();
+        ((EditText) textEditor.findViewById(R.id.etEditorFragmentInput)).setText("hi ann");
+        textEditor.findViewById(R.id.btnEditorFragmentConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.requireView().findViewById(R.id.edit_send_button).performClick();
+
+        LoginActivityTest.await(() -> !server.relations.requestsTo("ann").isEmpty());
+        Relations.FriendRequest held = server.relations.requestsTo("ann").get(0);
+        assertEquals("user-1", held.from);
+        assertTrue(held.shots.get(0).getUrl().endsWith(taskId + ".jpg"));
+        PBEvent handed = ann.await(EventType.BATCH_FRIEND_REQUEST, e -> true);
+        FriendRequestV2 received = BatchFriendRequest.parseFrom(handed.getPayload()).getFrs(0);
+        assertEquals(FriendRequestV2.Scene.PROFILE, received.getFrom());
+        assertEquals(held.shots.get(0).getUrl(), received.getGreetingShots(0).getUrl());
+        assertEquals("hi ann", received.getGreetingShots(0).getMaskMeta().getStickerItems(0).getText().getContent());
+        ann.close();
     }
 }

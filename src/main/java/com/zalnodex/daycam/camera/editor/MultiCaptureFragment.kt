@@ -304,6 +304,8 @@ class MultiCaptureFragment : BaseUserFragment(), BaseStoryEditorFragment.StoryEd
         editor?.bindSendingData()
         val current = presenter.getCurrentSendingData() ?: return
         presenter.saveEditingState(current, true)
+        // The friend-request camera sends its shots with the request, not to the selector's targets.
+        if (fromScene == ChatType.FRIEND_REQUEST) return getCameraFragment().sendFriendRequest(presenter.getFilteredPics())
         selectorShowing = true
         editor?.onSelectorOpen()
         SendToSelectorFragment.show(
