@@ -10,6 +10,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -25,6 +27,7 @@ import com.zalnodex.daycam.appinit.DCLiveAsyncStartup;
 import com.zalnodex.daycam.appinit.FetchedAgoraLibraries;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.camera.sending.SendToSelectorFragment;
+import com.zalnodex.daycam.common.input.LiveCommentInputPanelView;
 import com.zalnodex.daycam.camera.sending.adapter.SendToContactSelectorAdapter;
 import com.zalnodex.daycam.contact.profile.ProfileActivity;
 import com.zalnodex.daycam.databinding.FragmentLiveStreamingBinding;
@@ -62,6 +65,7 @@ import proto.live_streaming_api.GetRoomRequest;
 import proto.live_streaming_api.JoinRoomViewerRequest;
 import proto.live_streaming_api.LSRoom;
 import proto.live_streaming_api.LeaveRoomRequest;
+import proto.live_streaming_api.ListRoomMessagesRequest;
 import proto.live_streaming_api.RoomMessage;
 import server.AppServer;
 import unnamed.ChatUserProfile;
@@ -232,6 +236,29 @@ public class LiveStreamingActivityTest {
         assertNotNull(friend.await(EventType.LS_ROOM_ACTIVITY, event -> LiveFriend.streamActivity(event).hasLiveRoomEnd()));
         assertEquals(LSRoom.Status.OFF, friend.streaming().getRoom(GetRoomRequest.newBuilder().setRoomId("ls-me").build()).getRoom().getLiveStatus());
         assertTrue(activity.isFinishing());
+    }
+
+    /** Issue 49: the host's comment bar opens its input; a blank comment is not sent, a typed one reaches the viewer. */
+    @Test
+    public void theHostCommentsFromTheCommentBar() {
+        LiveStreamingActivity activity = open(null, 1);
+        LiveScreens.await(() -> server.live.stream("ls-me") != null && LiveRtcManager.instance.isChannelJoined("ls-me"));
+        friend.streaming().joinRoomViewer(JoinRoomViewerRequest.newBuilder().setRoomId("ls-me").build());
+        LiveStreamingFragment fragment = (LiveStreamingFragment) activity.getSupportFragmentManager().findFragmentByTag("LiveStreamingFragment");
+        fragment.getBinding().tvFakeInputBar.performClick();
+        ShadowLooper.idleMainLooper();
+        android.widget.FrameLayout root = fragment.getBinding().getRoot();
+        EditText input = null;
+        for (int i = 0; i < root.getChildCount(); i++) if (root.getChildAt(i) instanceof LiveCommentInputPanelView) input = ((LiveCommentInputPanelView) root.getChildAt(i)).getInputEditText();
+        input.setText("   ");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        input.setText("hello viewers");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertNotNull(friend.await(EventType.LS_ROOM_ACTIVITY, event -> LiveFriend.streamActivity(event).getRoomMessageNotify()));
+        List<RoomMessage> heard = friend.streaming().listRoomMessages(ListRoomMessagesRequest.newBuilder().setRoomId("ls-me").build()).getMessagesList();
+        assertEquals(1, heard.size());
+        assertEquals("hello viewers", heard.get(0).getText());
+        assertEquals("me", heard.get(0).getPublicUserId());
     }
 
     @Test
