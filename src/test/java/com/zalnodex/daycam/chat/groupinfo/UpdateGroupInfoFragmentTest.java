@@ -124,7 +124,8 @@ public class UpdateGroupInfoFragmentTest {
 
     /**
      * The user makes a group with their friend Ann from their chat's settings (its create-group entry) and, as its
-     * creator, renames it from the group info's header: the server takes the name and Ann, on her own connection, hears it.
+     * creator, renames it from the group info's header: the server takes the name and Ann, on her own connection, hears it;
+     * done returns to the group info page.
      */
     @Test
     public void theCreatorOfANewGroupRenamesItFromItsInfoAndAMemberHearsIt() throws Exception {
@@ -177,6 +178,12 @@ public class UpdateGroupInfoFragmentTest {
                     throw new AssertionError(e);
                 }
             }));
+            // Done returns to the group info page, which shows the new name (issue 49).
+            LoginActivityTest.await(() -> info.findViewById(R.id.group_info_code_label) != null
+                    && "Climbers".contentEquals(((TextView) info.findViewById(R.id.group_info_code_label)).getText()));
+            assertFalse(info.isFinishing());
+            assertEquals(R.id.group_info_fragment, nav.getNavController().getCurrentDestination().getId());
+            assertEquals("Climbers", ((TextView) info.findViewById(R.id.group_info_code_label)).getText().toString());
         }
     }
 
