@@ -78,6 +78,7 @@ import kotlin.text.StringsKt;
 import unnamed.FeatureSwitches;
 import unnamed.InitialPadding;
 import unnamed.LiveRoom;
+import unnamed.LiveRtcManager;
 import unnamed.MainPageCallback;
 import unnamed.MainPageChildFragment;
 import unnamed.MainPageGuide;
@@ -679,15 +680,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
      * path, and only when this user is enabled in the current room's state.
      */
     public final void updateCameraState(boolean checkForbidden) {
-        // A face-to-face call pauses its local stream while the main camera is current, and
-        // resumes it when the camera tab is left. The call manager is not created for this.
-        if (PresenceLiveDataHolder.Companion.isLazyFlagSet()) {
-            PresenceLiveDataHolder presence = PresenceLiveDataHolder.Companion.getInstance();
-            String roomId = presence.roomId();
-            if (roomId != null) {
-                presence.setLocalPaused(roomId, checkForbidden);
-            }
-        }
+        LiveRtcManager.Companion.getInstance().updatePresence(checkForbidden);
         LiveRoom f = LiveRoom.Companion.getCurrent();
         if (f == null) {
             return;
