@@ -18,6 +18,7 @@ import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.appinit.DCLiveAsyncStartup;
 import com.zalnodex.daycam.appinit.FetchedAgoraLibraries;
 import com.zalnodex.daycam.appinit.UserContextStartup;
+import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
 import com.zalnodex.daycam.live.LiveFriend;
 import com.zalnodex.daycam.live.LiveScreens;
 import com.zalnodex.daycam.live.wiget.FaceLivingView;
@@ -34,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import proto.LPRoom;
 import proto.eventlog.EventType;
@@ -138,5 +140,34 @@ public class BlinkInAppLiveActivityTest {
         ShadowLooper.idleMainLooper();
         assertSame(view, callIn(back));
         assertEquals(roomId, PresenceLiveDataHolder.Companion.getInstance().roomId());
+    }
+
+    /**
+     * Issue 49: a friend's call floats over the main page, which is then asked for the camera tab; the app goes to the
+     * background and back, and the main page is asked for the stories tab: no crash, the call runs on in the window.
+     */
+    @Test
+    public void theFloatingCallOutlivesLeavingTheCameraTab() {
+        ActivityController<MainPageActivity> main = Robolectric.buildActivity(MainPageActivity.class).setup();
+        LiveScreens.await(() -> ChatUserProfile.findContactByPublicId("friend", SundayUserContext.getInstance().getRealm()) != null);
+        String roomId = friend.party().createOrJoinRoom(CreateOrJoinRoomRequest.newBuilder()
+                .setRoom(LPRoom.newBuilder().setName("friend & me")).addInviteIds("me").build()).getRoom().getId();
+        Intent[] call = new Intent[1];
+        LiveScreens.await(() -> (call[0] = nextStarted(BlinkInAppLiveActivity.class)) != null);
+        ActivityController<BlinkInAppLiveActivity> screen = Robolectric.buildActivity(BlinkInAppLiveActivity.class, call[0]).setup();
+        ShadowLooper.idleMainLooper();
+        FaceLivingView view = callIn(screen.get());
+        screen.pause().stop();
+        main.newIntent(new Intent(app, MainPageActivity.class).putExtra("position", 0));
+        main.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        main.restart().resume();
+
+        main.newIntent(new Intent(app, MainPageActivity.class).putExtra("position", "story"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(MainPagePagerAdapter.Tab.STORY, MainPageActivity.currentTab);
+        assertEquals(roomId, PresenceLiveDataHolder.Companion.getInstance().roomId());
+        assertEquals(List.of("friend", "me"), server.live.room(roomId).users());
+        assertTrue(view.isAttachedToWindow());
     }
 }
