@@ -82,6 +82,9 @@ public final class SignedInSession {
         // (the camera's return clears it), would refuse the next test's calls.
         for (String channel : LiveRtcManager.instance.channelIdList()) LiveRtcManager.instance.leaveChannel(channel);
         LiveRtcManager.instance.updatePresence(false);
+        // So is the camera's on-screen mark, which only its leaving clears: a camera a test left shown would hush the
+        // next test's in-app notices (SundayToast).
+        com.zalnodex.daycam.camera.CameraFragment.Companion.setCameraActive(false);
         // The process's ForegroundDetector counts the started activities of the application it was made with, which
         // the host replaces for each test: the next test's start makes one for its own application.
         try {

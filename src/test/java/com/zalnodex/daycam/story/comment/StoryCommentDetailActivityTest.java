@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import proto.Comment;
@@ -47,6 +48,9 @@ import unnamed.StoryComment;
 
 /** A story's comments, opened from the story player as its comment action opens them, signed in. */
 @RunWith(RobolectricTestRunner.class)
+// The player shows the story's picture that the app downloaded (ImageView.setImageURI): the legacy graphics' ImageDecoder
+// can't read a picture file, where a device's decodes it.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StoryCommentDetailActivityTest {
 
     /**
