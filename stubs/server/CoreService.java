@@ -2,7 +2,7 @@
  * Part of the stand-in of the app's back end (server.AppServer): the Core service, the methods the app calls: the
  * account's init sync (the signed-in user, the users they follow or are followed by, their groups, a conversation with
  * each other user they have messages with, the messages handed to them since the seq the app asks from, under
- * their current seq, and the stories they may see of the users they follow), the user search, the stickers a keyword
+ * their current seq, their own stories and those they may see of the users they follow), the user search, the stickers a keyword
  * finds in the sticker store, and the link of a page of the app's WeChat mini program (its link on the server's own
  * web base, where WebPaths serves the page, or its code image: a QR code of that link), and the QR code of a text
  * (ZXing's encoder, as PNG).
@@ -59,7 +59,7 @@ final class CoreService extends CoreGrpc.CoreImplBase {
             }
         }
         answer.addAllMessages(server.messages.handedSince(me, since.isEmpty() ? 0 : Long.parseLong(since)));
-        answer.addAllStories(server.stories.followedBy(me, server.relations));
+        answer.addAllStories(server.stories.storiesOf(me)).addAllStories(server.stories.followedBy(me, server.relations));
         out.onNext(answer.build());
         out.onCompleted();
     }

@@ -83,6 +83,10 @@ class ShotSaver(
     private suspend fun collectFiles(storyIds: List<String>, sendingDatas: List<SendingData>, rendered: ArrayList<String>): List<Pair<File, Boolean>> {
         val files = ArrayList<Pair<File, Boolean>>()
         if (storyIds.isNotEmpty()) {
+            // The shots of stories this device didn't shoot (posted from another) are downloaded first.
+            Realm.getDefaultInstance().use { realm -> storyIds.mapNotNull { Story.findStoryByLocalId(it, realm)?.let { story ->
+                StoryDownloadRes(story.storyId, story.ownerId, BaseShotDownloadTask.defaultSyncResTypes(), 75, null) } } }
+                .forEach { it.load(true, null) }
             Realm.getDefaultInstance().use { realm ->
                 for (localId in storyIds) {
                     val story = Story.findStoryByLocalId(localId, realm) ?: error("story $localId is gone")

@@ -17,11 +17,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
+import com.zalnodex.daycam.live.LiveFriend;
 import com.zalnodex.daycam.main.MainPageActivity;
 import com.zalnodex.daycam.story.SaveChooseWayDialogFragment;
 import com.zalnodex.daycam.story.StoryExportDialogFragment;
@@ -32,7 +33,6 @@ import com.zalnodex.daycam.pick.TestMediaStore;
 import io.realm.Realm;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,12 +40,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
-import proto.PBShot;
-import proto.PBStory;
+import proto.PBUser;
+import server.AppServer;
+import unnamed.CacheDirType;
+import unnamed.CacheDirectories;
 import unnamed.Story;
-import unnamed.StoryExtensionKt;
-import unnamed.StoryFileUtils;
 
 /**
  * J52: the stories tab's own-story row opens the export sheet (its save button), and the sheet's export entry opens
@@ -57,10 +58,7 @@ public class StoryExportChooseDialogFragmentTest {
     @After
     public void signOut() {
         SignedInSession.signOut();
-    }
-
-    private static Timestamp minutesAgo(int minutes) {
-        return Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000 - minutes * 60L).build();
+        LocalServer.stop(server);
     }
 
     private static void layout(RecyclerView list, int position) {
@@ -96,25 +94,28 @@ public class StoryExportChooseDialogFragmentTest {
         return null;
     }
 
-    /** The user's stories as the app keeps them once their shots are on disk; opens the export dialog from the own story row. */
-    private static StoryExportDialogFragment openExportDialog(String... ids) throws Exception {
+    private AppServer server;
+
+    /**
+     * The user ("me") posted the pictures {@code names} as stories earlier from another device; signed in here, the
+     * account's first sync brings them. Opens the export dialog from the own story row.
+     */
+    private StoryExportDialogFragment openExportDialog(String... names) throws Exception {
         TestMediaStore.install();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Realm realm = SignedInSession.signIn("me", "token-1");
-        for (int i = 0; i < ids.length; i++) {
-            String id = ids[i];
-            Story[] mine = new Story[1];
-            Timestamp at = minutesAgo(5 + i);
-            realm.executeTransaction(r -> {
-                mine[0] = StoryExtensionKt.convertStory(Story.Companion, PBStory.newBuilder().setId(id)
-                        .setUserPublicId("me").setClientTime(at).setCreatedAt(at)
-                        .setShot(PBShot.newBuilder().setId("shot-" + id).setUrl("https://cdn.invalid/" + id + ".jpg")).build(), r);
-                mine[0].getShot().setShotResFileName("shot-" + id + ".jpg");
-            });
-            File shot = StoryFileUtils.getStoryFile(mine[0]);
-            shot.getParentFile().mkdirs();
-            Files.write(shot.toPath(), new byte[]{1, 2, 3, 4});
+        server = LocalServer.start();
+        server.accounts.add(PBUser.newBuilder().setPublicId("me").setNickname("me").build());
+        try (LiveFriend otherDevice = new LiveFriend(server, "me")) {
+            for (String name : names) otherDevice.postStory(server, name);
         }
+        server.accounts.signIn("me", "token-1");
+        Realm realm = SignedInSession.signIn("me", "token-1");
+        await(() -> {
+            realm.refresh();
+            return realm.where(Story.class).equalTo("userPublicId", "me").count() == names.length;
+        });
+        // The phone has room for the shots the save downloads.
+        ShadowStatFs.registerStats(CacheDirectories.getDirectory(CacheDirType.MEMORY), 1024, 1024, 1024);
         MainPageActivity page = openStoriesTab();
         RecyclerView list = storyList(page);
 
@@ -150,7 +151,7 @@ public class StoryExportChooseDialogFragmentTest {
             try (Cursor saved = RuntimeEnvironment.getApplication().getContentResolver()
                     .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_data"}, null, null, null)) {
                 int n = 0;
-                while (saved.moveToNext()) if (saved.getString(0) != null && new File(saved.getString(0)).length() == 4) n++;
+                while (saved.moveToNext()) if (saved.getString(0) != null && new File(saved.getString(0)).length() > 0) n++;
                 return n == count;
             }
         });
@@ -158,7 +159,7 @@ public class StoryExportChooseDialogFragmentTest {
 
     @Test
     public void theOwnStoryRowsSaveButtonOpensTheExportDialogAndSavesThePickedStory() throws Exception {
-        StoryExportDialogFragment export = openExportDialog("mine-1");
+        StoryExportDialogFragment export = openExportDialog("mine-1.jpg");
         RecyclerView stories = export.requireView().findViewById(R.id.recycler_view_x0cb1);
         // The story picked and saved: its shot goes to the gallery through the user's save queue.
         // The list's first row is its header; the story follows.
@@ -171,7 +172,7 @@ public class StoryExportChooseDialogFragmentTest {
     /** J53 (issue 47): both stories selected and saved; the way chooser opens, and the stories saved each on its own reach the gallery. */
     @Test
     public void twoStoriesSelectedAllAndSavedSeparatelyReachTheGallery() throws Exception {
-        StoryExportDialogFragment export = openExportDialog("mine-1", "mine-2");
+        StoryExportDialogFragment export = openExportDialog("mine-1.jpg", "mine-2.jpg");
         export.requireView().findViewById(R.id.first_row).performClick();
         export.requireView().findViewById(R.id.second_row).performClick();
         shadowOf(Looper.getMainLooper()).idle();
