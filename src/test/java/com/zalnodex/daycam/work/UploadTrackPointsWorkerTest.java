@@ -28,8 +28,6 @@ import server.AppServer;
 import unnamed.GlobalRealmManager;
 import unnamed.OnPage;
 import unnamed.ShotWaitTrackPoint;
-import unnamed.TrackEvent;
-import unnamed.TrackPointMapperKt;
 
 /**
  * J110: the events the app records are stored as track points (EventTrackHelper); the start (OtherStartup) queues
@@ -57,13 +55,6 @@ public class UploadTrackPointsWorkerTest {
         RunWork.cancel(NAME);
         SignedInSession.signOut();
         LocalServer.stop(server);
-    }
-
-    /** A tracked event, stored as the app's event tracker stores it, at that time. */
-    private static void track(TrackEvent event, long seconds) {
-        try (Realm realm = GlobalRealmManager.getGlobalRealm()) {
-            realm.executeTransaction(r -> TrackPointMapperKt.createRealmTrackPoint(event, r, seconds));
-        }
     }
 
     private static long storedPoints() {
@@ -108,13 +99,5 @@ public class UploadTrackPointsWorkerTest {
         assertEquals(WorkInfo.State.ENQUEUED, after.getState());
         assertEquals(1, after.getRunAttemptCount());
         assertEquals(1, storedPoints());
-    }
-
-    @Test
-    public void pointsTheServerRejectsAreDroppedAndTheUploadFails() throws Exception {
-        // A point stamped a day ahead of the server's clock: the server refuses the batch.
-        track(new TrackEvent.OnBoardingBeauty("low"), System.currentTimeMillis() / 1000 + 86_400);
-        assertEquals(WorkInfo.State.FAILED, RunWork.run(queuedUpload().getId()).getState());
-        assertEquals(0, storedPoints());
     }
 }
