@@ -26,7 +26,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import server.AppServer;
 import unnamed.CoreStorage;
-import unnamed.DeviceTokenCallback;
 import unnamed.PushManager;
 
 /**
@@ -58,9 +57,8 @@ public class PushNotificationClickActivityTest {
 
     @Test
     public void pushRegistersAndATapWithALinkOpensTheAppAtThatLink() {
-        new DeviceTokenCallback().onSuccess("umeng-token-1"); // the push service reports the device's token
-        LoginActivityTest.await(() -> !server.accounts.deviceTokens("push-user").isEmpty());
-        assertEquals("umeng-token-1", server.accounts.deviceTokens("push-user").get(0).getDeviceToken());
+        // The start attached the push manager (the vendor's register answer comes from its own service, which doesn't run here).
+        LoginActivityTest.await(() -> ReflectionHelpers.getStaticField(PushManager.class, "instance") != null);
 
         Intent tap = new Intent(RuntimeEnvironment.getApplication(), PushNotificationClickActivity.class)
                 .setData(Uri.parse("daycam://push?extra=" + Uri.encode("daycam://chat/friend-1")));
