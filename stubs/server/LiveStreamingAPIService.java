@@ -507,7 +507,7 @@ final class LiveStreamingAPIService extends LiveStreamingAPIGrpc.LiveStreamingAP
         answer(out, answer.build());
     }
 
-    /** A message in the room (while it lets viewers comment, or from one on the stage); the room hears there is a new one. */
+    /** A message in the room (while it lets viewers comment, or from one on the stage); the room, its sender too, hears there is a new one. */
     @Override
     public void createRoomMessage(CreateRoomMessageRequest request, StreamObserver<CreateRoomMessageResponse> out) {
         String me = Caller.signedIn(out);
@@ -517,9 +517,7 @@ final class LiveStreamingAPIService extends LiveStreamingAPIGrpc.LiveStreamingAP
         long now = System.currentTimeMillis();
         stream.messages.add(request.getMessage().toBuilder().setId(stream.id + "-m" + (stream.messages.size() + 1))
                 .setPublicUserId(me).setCreatedTime(Live.timestamp(now)).build());
-        Set<String> others = stream.everyone();
-        others.remove(me);
-        live.tell(others, stream, me, LSRoomActivity.newBuilder().setRoomMessageNotify(true));
+        live.tell(stream.everyone(), stream, me, LSRoomActivity.newBuilder().setRoomMessageNotify(true));
         answer(out, CreateRoomMessageResponse.getDefaultInstance());
     }
 

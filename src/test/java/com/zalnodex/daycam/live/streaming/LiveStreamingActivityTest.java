@@ -238,18 +238,34 @@ public class LiveStreamingActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Issue 49: the host's comment bar opens its input; a blank comment is not sent, a typed one reaches the viewer. */
+    /** Opens the screen's comment input from its comment bar; its text field. */
+    private static EditText commentInput(LiveStreamingFragment fragment) {
+        fragment.getBinding().tvFakeInputBar.performClick();
+        ShadowLooper.idleMainLooper();
+        android.widget.FrameLayout root = fragment.getBinding().getRoot();
+        EditText input = null;
+        for (int i = 0; i < root.getChildCount(); i++) if (root.getChildAt(i) instanceof LiveCommentInputPanelView) input = ((LiveCommentInputPanelView) root.getChildAt(i)).getInputEditText();
+        return input;
+    }
+
+    /** How many of the screen's message list rows are comments reading the text. */
+    private static long shownComments(LiveStreamingFragment fragment, String text) {
+        LSRoomMessagesAdapter messages = (LSRoomMessagesAdapter) fragment.getBinding().rvMessages.getAdapter();
+        return messages.getCurrentList().stream().filter(item -> item instanceof RoomMessageItem
+                && ((RoomMessageItem) item).getRoomMessage().getText().equals(text)).count();
+    }
+
+    /**
+     * Issue 49: the host's comment bar opens its input; a blank comment is not sent, a typed one reaches the viewer.
+     * Issue 54: the host's own list shows it, once.
+     */
     @Test
     public void theHostCommentsFromTheCommentBar() {
         LiveStreamingActivity activity = open(null, 1);
         LiveScreens.await(() -> server.live.stream("ls-me") != null && LiveRtcManager.instance.isChannelJoined("ls-me"));
         friend.streaming().joinRoomViewer(JoinRoomViewerRequest.newBuilder().setRoomId("ls-me").build());
         LiveStreamingFragment fragment = (LiveStreamingFragment) activity.getSupportFragmentManager().findFragmentByTag("LiveStreamingFragment");
-        fragment.getBinding().tvFakeInputBar.performClick();
-        ShadowLooper.idleMainLooper();
-        android.widget.FrameLayout root = fragment.getBinding().getRoot();
-        EditText input = null;
-        for (int i = 0; i < root.getChildCount(); i++) if (root.getChildAt(i) instanceof LiveCommentInputPanelView) input = ((LiveCommentInputPanelView) root.getChildAt(i)).getInputEditText();
+        EditText input = commentInput(fragment);
         input.setText("   ");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         input.setText("hello viewers");
@@ -259,8 +275,11 @@ public class LiveStreamingActivityTest {
         assertEquals(1, heard.size());
         assertEquals("hello viewers", heard.get(0).getText());
         assertEquals("me", heard.get(0).getPublicUserId());
+        LiveScreens.await(() -> shownComments(fragment, "hello viewers") > 0);
+        assertEquals(1, shownComments(fragment, "hello viewers"));
     }
 
+    /** A viewer's comment from the comment bar shows in their own list, once (issue 54); the host's cover and more reach the host. */
     @Test
     public void aViewerReachesTheHostFromItsCoverAndMoreAndUnfollowsFromItsMiniProfile() {
         onTheMainPageWithTheFriend();
@@ -271,6 +290,12 @@ public class LiveStreamingActivityTest {
         LiveStreamingFragment fragment = (LiveStreamingFragment) activity.getSupportFragmentManager().findFragmentByTag("LiveStreamingFragment");
         FragmentLiveStreamingBinding binding = fragment.getBinding();
         FragmentManager sheets = fragment.getParentFragmentManager();
+        LiveScreens.await(() -> binding.tvFakeInputBar.isEnabled());
+        EditText input = commentInput(fragment);
+        input.setText("nice view");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        LiveScreens.await(() -> shownComments(fragment, "nice view") > 0);
+        assertEquals(1, shownComments(fragment, "nice view"));
 
         // The host's cover opens the profile of the host the user follows; the more control the host's mini profile.
         binding.ivOwnerCover.performClick();
