@@ -111,6 +111,12 @@ final class BatchSendService extends BatchSendGrpc.BatchSendImplBase {
         if (request.hasImages()) message.setImages(request.getImages());
         if (request.hasVideo()) message.setVideo(request.getVideo());
         if (request.hasFile()) message.setFile(request.getFile());
+        if (!request.getUserPublicId().isEmpty()) {
+            // A contact card: the message carries the card's user (the row reads the message's user as the card).
+            PBUser card = server.accounts.user(request.getUserPublicId());
+            if (card == null) return failed(PBStatus.Code.NOT_FOUND, "no such user");
+            message.setUser(card);
+        }
         if (request.getCreateAttachment().hasImageStack()) {
             // Pictures sent as CDN files (the album's media send): the message carries each at its CDN url.
             proto.ImageStack.Builder images = proto.ImageStack.newBuilder();

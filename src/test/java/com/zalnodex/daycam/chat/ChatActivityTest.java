@@ -26,6 +26,7 @@ import com.zalnodex.daycam.album.preview.PreviewMediaDialogFragment;
 import com.zalnodex.daycam.album.sheet.PickMediaDialogFragment;
 import com.zalnodex.daycam.chat.adapter.UnionMediaAdapter;
 import com.zalnodex.daycam.chat.album.preview.PreviewImageActivity;
+import com.zalnodex.daycam.chat.viewholder.ContactMessageHolderV2;
 import com.zalnodex.daycam.live.LiveFriend;
 import com.zalnodex.daycam.pick.TestMediaStore;
 import com.zalnodex.daycam.work.RunWork;
@@ -59,6 +60,7 @@ import proto.chat.CreateAttachment;
 import proto.chat.CreateChatMessageRequest;
 import proto.core.CDNTokenRequest;
 import server.AppServer;
+import unnamed.ChatMessageSendKt;
 
 /**
  * J59: open a one-to-one conversation as the chat routes do; the messages the server handed (brought by the first
@@ -176,6 +178,34 @@ public class ChatActivityTest {
         PreviewImageActivity shown = Robolectric.buildActivity(PreviewImageActivity.class, preview).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(1, ((RecyclerView) shown.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+    }
+
+    /**
+     * J75 (issue 54): friend-1, on their own connection, forwards sigve's contact card (the request as the app's card send
+     * builds it); the open chat's card row names sigve, not the friend who forwarded it.
+     */
+    @Test
+    public void aContactCardTheFriendForwardsNamesTheCardsUser() throws Exception {
+        server.accounts.add(PBUser.newBuilder().setPublicId("sigve").setNickname("Sigve").build());
+        signInSynced();
+        ChatFragment page = openChat("friend-1");
+        try (LiveFriend friend = new LiveFriend(server, "friend-1")) {
+            friend.batchSend().batchSend(BatchSendRequest.newBuilder()
+                    .addChatMessages(ChatMessageSendKt.addressTo(ChatMessageSendKt.newCardMessage("sigve", true), "me", false)).build());
+        }
+        LoginActivityTest.await(() -> "Sigve".equals(shownCardName(page.getMessageList())));
+        assertEquals("Sigve", shownCardName(page.getMessageList()));
+    }
+
+    /** The name the chat's contact card row shows, or null without one. */
+    private static String shownCardName(RecyclerView list) {
+        shownTexts(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildViewHolder(list.getChildAt(i)) instanceof ContactMessageHolderV2) {
+                return ((TextView) list.getChildAt(i).findViewById(R.id.subtitleText)).getText().toString();
+            }
+        }
+        return null;
     }
 
     /** The first cell of a media row (its inner list's child). */
