@@ -114,8 +114,7 @@ final class BatchSendService extends BatchSendGrpc.BatchSendImplBase {
         if (!request.getUserPublicId().isEmpty()) {
             // A contact card: the message carries the card's user (the row reads the message's user as the card).
             PBUser card = server.accounts.user(request.getUserPublicId());
-            if (card == null) return failed(PBStatus.Code.NOT_FOUND, "no such user");
-            message.setUser(card);
+            message.setUser(card != null ? card : PBUser.newBuilder().setPublicId(request.getUserPublicId()).build());
         }
         if (request.getCreateAttachment().hasImageStack()) {
             // Pictures sent as CDN files (the album's media send): the message carries each at its CDN url.
