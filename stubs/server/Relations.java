@@ -4,10 +4,12 @@
  * memory. Plain methods let a test keep what it needs. Two users who follow each other are friends: the follow that
  * makes them so (or an accepted friend request) ends the requests between them and tells each, on their message
  * stream, of the other as a new friend (USER_CREATE); a friend request is handed to its receiver on theirs
- * (BATCH_FRIEND_REQUEST), its sender with how the receiver relates to them (PBUser.relation).
+ * (BATCH_FRIEND_REQUEST), its sender with how the receiver relates to them (PBUser.relation). A user's follower and
+ * following counts are counted from the follows as the user is handed (counted).
  */
 package server;
 
+import com.google.protobuf.Int32Value;
 import com.google.protobuf.Timestamp;
 
 import java.util.ArrayList;
@@ -125,6 +127,12 @@ public final class Relations {
         RelationStatus relation = following && followed ? RelationStatus.IS_FRIENDS : following ? RelationStatus.FOLLOWING
                 : followed ? RelationStatus.FOLLOWER : RelationStatus.UNRELATED;
         return user.toBuilder().setRelation(RelationStatusValue.newBuilder().setValue(relation)).build();
+    }
+
+    /** The user with their follower and following counts (PBUser.follower_count, following_count), as their follows now stand. */
+    PBUser counted(PBUser user) {
+        return user.toBuilder().setFollowerCount(Int32Value.of(follows(user.getPublicId(), true, 0).size()))
+                .setFollowingCount(Int32Value.of(follows(user.getPublicId(), false, 0).size())).build();
     }
 
     /** Whether the user asked the other to be friends and the other has not answered yet. */

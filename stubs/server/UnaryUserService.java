@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the UnaryUser service, the methods the app calls: a
- * user's profile details (the caller's own with their phone number) and users by id, from the users kept; the
- * signed-in user's own state (WeChat binding, voice accent, onboarding steps done); liking a user's profile.
+ * user's profile details (the caller's own with their phone number; the follower and following counts from the follows)
+ * and users by id, from the users kept; the signed-in user's own state (WeChat binding, voice accent, onboarding steps
+ * done); liking a user's profile.
  */
 package server;
 
@@ -45,7 +46,7 @@ final class UnaryUserService extends UnaryUserGrpc.UnaryUserImplBase {
             out.onError(Status.NOT_FOUND.withDescription("no such user").asRuntimeException());
             return;
         }
-        out.onNext(ProfileDetailsV2Response.newBuilder().setUser(user.getPublicId().equals(me) ? server.accounts.own(me) : user).build());
+        out.onNext(ProfileDetailsV2Response.newBuilder().setUser(server.relations.counted(user.getPublicId().equals(me) ? server.accounts.own(me) : user)).build());
         out.onCompleted();
     }
 

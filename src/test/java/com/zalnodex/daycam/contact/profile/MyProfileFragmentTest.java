@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.protobuf.Int32Value;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zalnodex.daycam.LauncherActivity;
@@ -27,6 +26,7 @@ import com.zalnodex.daycam.account.devicesmanager.ActiveSessionsContract;
 import com.zalnodex.daycam.account.devicesmanager.ActiveSessionsManagerActivity;
 import com.zalnodex.daycam.account.statistics.StatisticsActivity;
 import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
+import com.zalnodex.daycam.live.LiveFriend;
 import com.zalnodex.daycam.main.MainPageActivity;
 import com.zalnodex.daycam.story.view.TipsRefreshHeader;
 
@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import proto.PBUser;
+import proto.relation_api.BatchFollowRequest;
 import server.AppServer;
 
 /** J70: the signed-in user's own profile, the main page's MY_PROFILE tab, against the app's back end (server.AppServer). */
@@ -53,8 +54,7 @@ public class MyProfileFragmentTest {
     @Before
     public void startServer() throws Exception {
         server = LocalServer.start();
-        server.accounts.add(PBUser.newBuilder().setPublicId("me").setNickname("Mia").setDescription("Taking pictures")
-                .setFollowerCount(Int32Value.of(7)).setFollowingCount(Int32Value.of(2)).build());
+        server.accounts.add(PBUser.newBuilder().setPublicId("me").setNickname("Mia").setDescription("Taking pictures").build());
         server.accounts.signIn("me", "token-1", "This phone", "");
     }
 
@@ -79,14 +79,23 @@ public class MyProfileFragmentTest {
         return (MyProfileFragment) adapter.getItem(pager.getCurrentItem());
     }
 
+    /** The user's profile from the server, its follower and following counts those of the user's follows (issue 54). */
     @Test
-    public void theProfileTabShowsTheUsersProfileFromTheServerAndOpensTheDevicesAndTheCreatorCenter() {
+    public void theProfileTabShowsTheUsersProfileFromTheServerAndOpensTheDevicesAndTheCreatorCenter() throws Exception {
         server.accounts.signIn("me", "token-2", "Tablet", "");
+        // Three users follow the user, each on their own connection; the user follows two of them.
+        for (String id : new String[]{"ann", "bob", "cy"}) {
+            try (LiveFriend follower = new LiveFriend(server, id)) {
+                follower.relations().follow(BatchFollowRequest.newBuilder().addUserIds("me").build());
+            }
+        }
+        server.relations.follow("me", "ann");
+        server.relations.follow("me", "bob");
         MyProfileFragment me = openMyProfileTab();
-        await(() -> "Mia".contentEquals(me.getBinding().nicknameText.getText()));
+        await(() -> "Mia".contentEquals(me.getBinding().nicknameText.getText()) && me.getBinding().followerNumText.length() > 0);
 
         assertEquals("Taking pictures", me.getBinding().profileTvUserBio.getText().toString());
-        assertEquals("7", me.getBinding().followerNumText.getText().toString());
+        assertEquals("3", me.getBinding().followerNumText.getText().toString());
         assertEquals("2", me.getBinding().followingNumText.getText().toString());
         await(() -> me.getView().findViewById(R.id.fl_active_devices) != null);
         View devices = me.getView().findViewById(R.id.fl_active_devices);
