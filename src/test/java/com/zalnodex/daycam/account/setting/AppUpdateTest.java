@@ -98,10 +98,15 @@ public class AppUpdateTest {
 
     /** Whether the screen has started [page] (it also asks for permissions, which starts the system's dialog). */
     private static boolean opened(SettingActivity settings, Class<?> page) {
+        return started(settings, page) != null;
+    }
+
+    /** The intent by which the screen started [page], or null. */
+    private static Intent started(SettingActivity settings, Class<?> page) {
         for (Intent started; (started = shadowOf(settings).getNextStartedActivity()) != null; ) {
-            if (started.getComponent() != null && started.getComponent().getClassName().equals(page.getName())) return true;
+            if (started.getComponent() != null && started.getComponent().getClassName().equals(page.getName())) return started;
         }
-        return false;
+        return null;
     }
 
     private static SettingActivity openSettings() {
@@ -125,6 +130,24 @@ public class AppUpdateTest {
 
         settings.findViewById(R.id.settingItem3).performClick();
         until(() -> opened(settings, UpdateDetailsActivity.class));
+    }
+
+    @Test
+    public void theDetailsTheVersionRowOpensShowTheUpdatesTitleAndChangelog() throws Exception {
+        announceUpdate("Version 2 is here");
+        openMainPage();
+        until(() -> SundayUserContext.getInstance().getBadgeManager().findBadge("node_update") != null);
+
+        SettingActivity settings = openSettings();
+        settings.findViewById(R.id.settingItem3).performClick();
+        Intent[] details = new Intent[1];
+        until(() -> (details[0] = started(settings, UpdateDetailsActivity.class)) != null);
+        UpdateDetailsActivity page = Robolectric.buildActivity(UpdateDetailsActivity.class, details[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Version 2 is here", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("Faster camera", ((TextView) page.findViewById(R.id.tv_changelog)).getText().toString());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.btn_update).getVisibility());
     }
 
     @Test
