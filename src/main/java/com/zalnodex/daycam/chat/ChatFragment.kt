@@ -15,6 +15,7 @@ import com.zalnodex.daycam.chat.adapter.UnionMediaAdapter
 import com.zalnodex.daycam.chat.album.preview.PreviewImageActivity
 import com.zalnodex.daycam.album.sheet.PickMediaDialogFragment
 import com.zalnodex.daycam.pick.PickerActivity
+import com.zalnodex.daycam.story.shot.ShotPlayActivity
 import unnamed.ChatInputAction
 import unnamed.ChatType
 import unnamed.InputBarIconConfigs
@@ -130,6 +131,14 @@ class ChatFragment : BaseUserFragment(), ChatContract.View, unnamed.MoreActionLi
         chatAdapter.setItemClickListener { cell, position ->
             val image = (((cell.parent as? RecyclerView)?.adapter as? UnionMediaAdapter)?.getItem(position) as? unnamed.ChatMessage2)?.members?.firstOrNull()
             if (image != null) PreviewImageActivity.companion.start(requireContext(), image.idValue, conversationId)
+        }
+        // A tap on a shot row's bubble (ShotMessageViewHolderV3 hands it on) plays its shots: the presenter gets the shot
+        // ready (loadStoryMessage), then startStoryTransition opens the player.
+        chatAdapter.setItemChildClickListener { child, position ->
+            val message = chatAdapter.getItem(position)
+            if (child is com.zalnodex.daycam.chat.view.BgPlayerItemView && message != null) {
+                chatPresenter.loadStoryMessage(message.messageLocalId, message, child, unnamed.dpToPxFloat(14f, requireContext()))
+            }
         }
         chatPresenter.loadConversation(conversationId)
     }
@@ -304,7 +313,22 @@ class ChatFragment : BaseUserFragment(), ChatContract.View, unnamed.MoreActionLi
         this.highlighted = highlighted
     }
 
-    override fun startStoryTransition(messageLocalId: String, message: unnamed.ChatMessage2, transitionView: View, transitionViewRadius: Float) = Unit
+    /**
+     * Opens the shot player on the chat's shots (ShotPlayActivity.startShotFromChat, in the chat's scene), from the
+     * tapped row's first shot (a collapsed group's oldest member) on to the chat's last; the player plays them in turn
+     * and marks them read.
+     */
+    override fun startStoryTransition(messageLocalId: String, message: unnamed.ChatMessage2, transitionView: View, transitionViewRadius: Float) {
+        val group = chatAdapter.findMessageGroupByMessage(messageLocalId)?.takeIf { it.isCollapsed }
+        val from = group?.members?.first() ?: message
+        val ids = messages.orEmpty().filter { it.isShot() && it.isDisplayable() && it.createTime >= from.createTime }
+            .reversed().map { it.messageLocalId }
+        val isGroup = chatPresenter.isGroupChat()
+        ShotPlayActivity.Companion().startShotFromChat(
+            requireActivity(), conversationId, from.messageLocalId, isGroup, transitionView, null, ids.toTypedArray(),
+            transitionViewRadius, if (isGroup) ShotPlayActivity.ShotScene.CHAT_GROUP else ShotPlayActivity.ShotScene.CHAT_P2P, null
+        )
+    }
 
     override fun updateMemoryCache(cache: proto.android.store.MemoryMsgCache) = Unit
 

@@ -27,6 +27,10 @@ import com.zalnodex.daycam.album.sheet.PickMediaDialogFragment;
 import com.zalnodex.daycam.chat.adapter.UnionMediaAdapter;
 import com.zalnodex.daycam.chat.album.preview.PreviewImageActivity;
 import com.zalnodex.daycam.live.LiveFriend;
+import com.zalnodex.daycam.chat.viewholder.ShotMessageViewHolderV3;
+import com.zalnodex.daycam.main.MainPageActivity;
+import com.zalnodex.daycam.story.shot.ShotPlayActivity;
+import com.zalnodex.daycam.story.shot.main.ShotPlayFragment;
 import com.zalnodex.daycam.pick.TestMediaStore;
 import com.zalnodex.daycam.work.RunWork;
 
@@ -54,6 +58,7 @@ import proto.PBGroup;
 import proto.PBImage;
 import proto.PBMessage;
 import proto.PBUser;
+import proto.ShotType;
 import proto.batchsend.BatchSendRequest;
 import proto.chat.CreateAttachment;
 import proto.chat.CreateChatMessageRequest;
@@ -128,17 +133,22 @@ public class ChatActivityTest {
         return (ChatFragment) chat.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
+    /** J60: a group's chat shows what was sent to the group (a text, a member's shot), not what was sent elsewhere. */
     @Test
     public void aGroupChatShowsTheMessagesSentToTheGroup() {
         PBGroup group = PBGroup.newBuilder().setPublicId("group-9").setGroupName("Hikers").addUserPublicIds("friend-1").addUserPublicIds("me").build();
         server.groups.add(group);
         server.messages.deliver(text("g1", "friend-1", "group-9", "trail at nine", 100).toBuilder().setInGroup(true).setGroup(group).build(),
                 List.of("friend-1", "me"));
+        String shot = server.cdn.keep("private", "shot/asset/g1.jpg", new byte[]{1, 2, 3});
+        server.messages.deliver(text("g2", "friend-1", "group-9", "", 150).toBuilder().setInGroup(true).setGroup(group).setType(MessageType.SHOT)
+                .setShot(proto.PBShot.newBuilder().setId("shot-g2").setUrl(shot).setThumbnailUrl(shot)).build(), List.of("friend-1", "me"));
         server.messages.deliver(text("d1", "friend-1", "me", "just us", 200), List.of("friend-1", "me"));
         signInSynced();
 
         ChatFragment page = openChat("group-9");
         assertEquals(Arrays.asList("trail at nine"), shownTexts(page.getMessageList()));
+        assertEquals(1, shotRows(page.getMessageList()).size()); // the shot's row is drawn too
     }
 
     /**
@@ -151,15 +161,7 @@ public class ChatActivityTest {
         signInSynced();
         ChatFragment page = openChat("friend-1");
         try (LiveFriend friend = new LiveFriend(server, "friend-1")) {
-            String token = friend.core().getToken(CDNTokenRequest.newBuilder().setBucket("private").build()).getToken();
-            HttpURLConnection put = (HttpURLConnection) new URL("http://" + server.address().split(":")[0] + ":" + AppServer.WEB_PORT
-                    + "/cdn/private/chat/photo.jpg").openConnection();
-            put.setRequestMethod("PUT");
-            put.setDoOutput(true);
-            put.setRequestProperty("x-oss-security-token", token);
-            put.getOutputStream().write(Files.readAllBytes(TestMediaStore.writeImage("photo.jpg", 64, 48).toPath()));
-            assertEquals(200, put.getResponseCode());
-            CDNFile file = CDNFile.newBuilder().setType(CDNType.ALIYUN).setKey("chat/photo.jpg").build();
+            CDNFile file = upload(friend, "chat/photo.jpg", Files.readAllBytes(TestMediaStore.writeImage("photo.jpg", 64, 48).toPath()));
             friend.batchSend().batchSend(BatchSendRequest.newBuilder().addChatMessages(CreateChatMessageRequest.newBuilder()
                     .setLocalId("pic-1").setMessageType(MessageType.IMAGE).setToUserPublicId("me")
                     .setCreateAttachment(CreateAttachment.newBuilder().setImageStack(CreateAttachment.ImageStack.newBuilder()
@@ -186,6 +188,112 @@ public class ChatActivityTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** Uploads [content] to the server's CDN under [key] in the private bucket, as the app's uploads do (a token, then a PUT). */
+    private CDNFile upload(LiveFriend friend, String key, byte[] content) throws Exception {
+        String token = friend.core().getToken(CDNTokenRequest.newBuilder().setBucket("private").build()).getToken();
+        HttpURLConnection put = (HttpURLConnection) new URL("http://" + server.address().split(":")[0] + ":" + AppServer.WEB_PORT
+                + "/cdn/private/" + key).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.setRequestProperty("x-oss-security-token", token);
+        put.getOutputStream().write(content);
+        assertEquals(200, put.getResponseCode());
+        return CDNFile.newBuilder().setType(CDNType.ALIYUN).setKey(key).build();
+    }
+
+    /** A photo shot [message] carries, sent as the camera's send reaches the server: its asset and thumbnail on the CDN, then one batch send with the shot and its message. */
+    private void sendShot(LiveFriend friend, String name, CreateChatMessageRequest.Builder message) throws Exception {
+        byte[] photo = Files.readAllBytes(TestMediaStore.writeImage(name + ".jpg", 64, 48).toPath());
+        CDNFile asset = upload(friend, "shot/asset/" + name + ".jpg", photo);
+        CDNFile thumbnail = upload(friend, "ufile/shot/thumb/" + name + ".jpg", photo);
+        friend.batchSend().batchSend(BatchSendRequest.newBuilder()
+                .setShot(BatchSendRequest.CreateShot.newBuilder().setType(ShotType.PHOTO).setLocalId(name).setFile(asset).setThumbnailFile(thumbnail).setWidth(64).setHeight(48))
+                .addChatMessages(message.setLocalId("message-" + name).setMessageType(MessageType.SHOT)).build());
+    }
+
+    /**
+     * J67: friend-1 sends two shots; the user opens the chat from the CHAT tab's list: both shot rows show, a tap on the
+     * first plays it in the shot player (the chat's scene), the second follows, and once the player is left the server
+     * holds both as read by the user.
+     */
+    @Test
+    public void theFriendsShotsPlayInTurnFromATapOnTheirRowAndAreReadOnTheServer() throws Exception {
+        try (LiveFriend friend = new LiveFriend(server, "friend-1")) {
+            sendShot(friend, "shot-1", CreateChatMessageRequest.newBuilder().setToUserPublicId("me"));
+            sendShot(friend, "shot-2", CreateChatMessageRequest.newBuilder().setToUserPublicId("me"));
+        }
+        signInSynced();
+        ChatFragment page = openChatFromTheChatTab("friend-1");
+        LoginActivityTest.await(() -> shotRows(page.getMessageList()).size() == 2);
+
+        shotRows(page.getMessageList()).get(0).itemView.findViewById(R.id.bg_player_intro_item_layout).performClick();
+        Intent[] play = new Intent[1];
+        LoginActivityTest.await(() -> {
+            ShadowLooper.idleMainLooper();
+            Intent next;
+            while ((next = shadowOf(chat.get()).getNextStartedActivity()) != null && play[0] == null) {
+                if (next.getComponent() != null) play[0] = next; // the permission requests of the chat's views aside
+            }
+            return play[0] != null;
+        });
+        assertEquals(ShotPlayActivity.class.getName(), play[0].getComponent().getClassName());
+        ActivityController<ShotPlayActivity> player = Robolectric.buildActivity(ShotPlayActivity.class, play[0]).setup();
+        ShadowLooper.idleMainLooper();
+        ShotPlayFragment shots = player.get().getShotPlayFragment();
+        LoginActivityTest.await(() -> {
+            ShadowLooper.idleMainLooper();
+            return "message-shot-1".equals(playing(shots));
+        });
+        shots.requireView().performClick(); // a tap moves the player on to the chat's next shot
+        assertEquals("message-shot-2", playing(shots));
+
+        player.pause().stop().destroy();
+        LoginActivityTest.await(() -> server.messages.handedSince("me", 0).stream()
+                .filter(m -> m.hasShot() && m.getReadUidsList().contains("me")).count() == 2);
+    }
+
+    /** The local id of the shot message the player shows. */
+    private static String playing(ShotPlayFragment shots) {
+        com.zalnodex.daycam.base.view.SundayBaseShotView shown = shots.getShotView((Integer) null);
+        return shown == null || shown.getMessage() == null ? null : shown.getMessage().getMessageLocalId();
+    }
+
+    /** The shot rows the chat list holds, top to bottom. */
+    private static List<ShotMessageViewHolderV3> shotRows(RecyclerView list) {
+        shownTexts(list);
+        List<ShotMessageViewHolderV3> rows = new ArrayList<>();
+        for (int i = list.getChildCount() - 1; i >= 0; i--) {
+            if (list.getChildViewHolder(list.getChildAt(i)) instanceof ShotMessageViewHolderV3) rows.add((ShotMessageViewHolderV3) list.getChildViewHolder(list.getChildAt(i)));
+        }
+        return rows;
+    }
+
+    /** Opens the main page's CHAT tab (as the launcher does with a position extra) and taps the conversation's row. */
+    private ChatFragment openChatFromTheChatTab(String conversationId) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        com.zalnodex.daycam.LauncherActivity launcher = Robolectric.buildActivity(com.zalnodex.daycam.LauncherActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity().putExtra("position", 2)).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView conversations = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.zalnodex.daycam.conversation.ConversationFragment) conversations = f.requireView().findViewById(R.id.message_list);
+        }
+        RecyclerView list = conversations;
+        LoginActivityTest.await(() -> {
+            ShadowLooper.idleMainLooper();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > 0;
+        });
+        list.getChildAt(0).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(conversationId, open.getStringExtra("conversation_id"));
+        chat = Robolectric.buildActivity(ChatActivity.class, open).setup();
+        ShadowLooper.idleMainLooper();
+        return (ChatFragment) chat.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     /**

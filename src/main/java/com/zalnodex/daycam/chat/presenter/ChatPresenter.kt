@@ -90,9 +90,8 @@ class ChatPresenter(
     ) {
         launch {
             try {
-                // A message's local id is its subtitle column.
-                val pendingMsg = view.realm().where(ChatMessage::class.java)
-                    .equalTo("subtitle", messageLocalId).findFirst()
+                val pendingMsg = ChatMessage
+                    .findMessageByLocalMsgId(messageLocalId, view.realm())
                 pendingMsg?.let {
                     val storyResMng = MessageDownloadTask(it.subtitle, it.description)
                     val isResReady = storyResMng.isReady()

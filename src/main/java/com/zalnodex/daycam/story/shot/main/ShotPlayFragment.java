@@ -32,7 +32,7 @@ import unnamed.StoryQueriesKt;
 /**
  * One page of the story pagers (hot spots, tag stories, a contact's stories, explore profiles):
  * plays one user's stories in the story player it hosts (a PlayerFragment), from the start story
- * the page was opened with, one after the other; a tap moves to the next one. Its presenter
+ * the page was opened with (or, from a chat, its shot messages), one after the other; a tap moves to the next one. Its presenter
  * (ShotPlayFragmentPresenter) loads the stories for the page's scene and marks the ones shown read. The pages are built from an intent's extras, which the navigator
  * ({@link #navigator}, also {@link #Companion}) fills: the owner, the stranger scene, the start
  * story, the play scene, the player stat, the hot spot id and label, the list's update time and,
@@ -352,6 +352,14 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
 
     private final List<Story> stories = new ArrayList<>();
 
+    /** The shot messages the page plays in the chat scenes (showMessages), in place of stories. */
+    private final List<ChatMessage2> messages = new ArrayList<>();
+
+    /** How many shots the page plays: its stories, or its shot messages. */
+    private int count() {
+        return stories.size() + messages.size();
+    }
+
     private int position;
 
     private String arg(String key) {
@@ -474,10 +482,14 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
 
     private boolean released;
 
-    /** The page is left: the stories it showed go out as read (the presenter drops what it has not sent on release). */
+    /**
+     * The page is left: the stories it showed go out as read, and so do the chat's shot messages it showed (the
+     * presenter drops what it has not sent on release).
+     */
     @Override
     public void onDestroyView() {
         presenter.flushReadStories();
+        presenter.markShotsRead(true);
         presenter.release();
         released = true;
         binding = null;
@@ -486,23 +498,23 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
 
     /** Moves the page to its story at {@code index} (the player shows it). */
     private void showAt(int index) {
-        if (index < 0 || index >= stories.size()) return;
+        if (index < 0 || index >= count()) return;
         boolean changed = index != position || !shownOnce;
         PlayerFragment player = getPlayerFragmentOrNull();
         if (player != null && player.getView() != null && player.currentItemIndex() != index) player.goToPosition(index);
         if (changed) pageShown(index);
     }
 
-    /** The story at {@code index} is on screen: it counts as viewed and its presenter marks it. */
+    /** The story or shot message at {@code index} is on screen: it counts as viewed and its presenter marks it. */
     private void pageShown(int index) {
-        if (index < 0 || index >= stories.size()) return;
+        if (index < 0 || index >= count()) return;
         shownOnce = true;
         position = index;
-        Story story = stories.get(index);
-        if (story.isValid()) viewedStoryIds.add(story.getServerId());
+        Story story = index < stories.size() ? stories.get(index) : null;
+        if (story != null && story.isValid()) viewedStoryIds.add(story.getServerId());
         presenter.onShotShown(index);
         onPageSelected(index);
-        if (story.isValid()) onStoryIdChanged(story.getServerId());
+        if (story != null && story.isValid()) onStoryIdChanged(story.getServerId());
     }
 
     private boolean shownOnce;
@@ -696,6 +708,7 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
     public void resetPlayer() {
         stopPlaying(true);
         stories.clear();
+        messages.clear();
         viewedStoryIds.clear();
         position = 0;
         shownOnce = false;
@@ -866,7 +879,7 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
 
     @Override
     public int getTotalCount() {
-        return stories.size();
+        return count();
     }
 
     @Override
@@ -887,13 +900,21 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
         showAt(index >= 0 ? index : position);
     }
 
-    /** The presenter's shot messages (the chat scenes): the player plays them from {@code position}. */
+    /**
+     * The presenter's shot messages (the chat scenes): the player plays them from the one after {@code position}
+     * (PlayerFragment.onMessagesLoaded), a tap or a shot's end moving on to the next.
+     */
     @Override
     public void showMessages(List<? extends ChatMessage2> messages, int position) {
+        this.messages.clear();
+        this.messages.addAll(messages);
+        shownOnce = false;
+        firstIndex = Math.max(0, position + 1);
         PlayerFragment player = getPlayerFragmentOrNull();
         if (player != null && player.getView() != null) {
             player.onMessagesLoaded(new ArrayList<>(messages), position, null, false);
         }
+        showAt(firstIndex);
     }
 
     /** The like/coin summary lives in the full player's summary view; the picture page shows none. */
