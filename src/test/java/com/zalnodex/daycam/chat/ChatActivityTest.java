@@ -161,12 +161,7 @@ public class ChatActivityTest {
         signInSynced();
         ChatFragment page = openChat("friend-1");
         try (LiveFriend friend = new LiveFriend(server, "friend-1")) {
-            CDNFile file = upload(friend, "chat/photo.jpg", Files.readAllBytes(TestMediaStore.writeImage("photo.jpg", 64, 48).toPath()));
-            friend.batchSend().batchSend(BatchSendRequest.newBuilder().addChatMessages(CreateChatMessageRequest.newBuilder()
-                    .setLocalId("pic-1").setMessageType(MessageType.IMAGE).setToUserPublicId("me")
-                    .setCreateAttachment(CreateAttachment.newBuilder().setImageStack(CreateAttachment.ImageStack.newBuilder()
-                            .addImages(CreateAttachment.Image.newBuilder().setImage(PBImage.newBuilder().setWidth(64).setHeight(48))
-                                    .setImageFile(file).setThumbnailFile(file))))).build());
+            sendPicture(friend, "photo");
         }
         LoginActivityTest.await(() -> shownPictures(page.getMessageList()) == 1);
         assertTrue(server.received("GET /cdn/").contains("/cdn/private/chat/photo.jpg"));
@@ -178,6 +173,42 @@ public class ChatActivityTest {
         PreviewImageActivity shown = Robolectric.buildActivity(PreviewImageActivity.class, preview).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(1, ((RecyclerView) shown.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+    }
+
+    /** A picture [friend] uploads to the server's CDN (chat/[name].jpg) and sends to the user alone, as the app's media send builds a picture message. */
+    private void sendPicture(LiveFriend friend, String name) throws Exception {
+        CDNFile file = upload(friend, "chat/" + name + ".jpg", Files.readAllBytes(TestMediaStore.writeImage(name + ".jpg", 64, 48).toPath()));
+        friend.batchSend().batchSend(BatchSendRequest.newBuilder().addChatMessages(CreateChatMessageRequest.newBuilder()
+                .setLocalId("pic-" + name).setMessageType(MessageType.IMAGE).setToUserPublicId("me")
+                .setCreateAttachment(CreateAttachment.newBuilder().setImageStack(CreateAttachment.ImageStack.newBuilder()
+                        .addImages(CreateAttachment.Image.newBuilder().setImage(PBImage.newBuilder().setWidth(64).setHeight(48))
+                                .setImageFile(file).setThumbnailFile(file))))).build());
+    }
+
+    /**
+     * J68: friend-1 sends two pictures, one send each, then a text: the chat shows each picture once (the two pictures
+     * of a row of pictures), not the two of them in a row of each.
+     */
+    @Test
+    public void twoPicturesSentOneByOneShowOnceEach() throws Exception {
+        signInSynced();
+        ChatFragment page = openChat("friend-1");
+        try (LiveFriend friend = new LiveFriend(server, "friend-1")) {
+            sendPicture(friend, "first");
+            sendPicture(friend, "second");
+            friend.batchSend().batchSend(BatchSendRequest.newBuilder().addChatMessages(CreateChatMessageRequest.newBuilder()
+                    .setLocalId("text-1").setMessageType(MessageType.TEXT).setText("two of the harbour").setToUserPublicId("me")).build());
+        }
+        LoginActivityTest.await(() -> shownTexts(page.getMessageList()).equals(List.of("two of the harbour")) && shownPictures(page.getMessageList()) >= 2);
+        assertEquals(2, pictureViews(page.getMessageList()));
+    }
+
+    /** The picture views of the chat's rows that take room (loaded or not). */
+    private static int pictureViews(View view) {
+        if (view.getHeight() == 0) return 0;
+        int found = view instanceof ImageView && view.getId() == R.id.imageView ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) found += pictureViews(((ViewGroup) view).getChildAt(i));
+        return found;
     }
 
     /** The first cell of a media row (its inner list's child). */

@@ -18,6 +18,7 @@ import com.zalnodex.daycam.common.player.ExoPlayerHelper
 import com.zalnodex.daycam.live.wiget.FaceLiveActionView
 import unnamed.ChatMessage2 as ChatMessage
 import unnamed.MsgGroupInfo
+import unnamed.setHeight
 
 /**
  * Common row of the chat list: the row layout (avatar, time, status) holds a container into which each message kind puts
@@ -136,6 +137,10 @@ abstract class BaseChatItemViewHolder @JvmOverloads constructor(
         if (content.parent == null) containerView.addView(content)
 
         bindChildContent(content, position, payloads)
+        // A group of pictures or videos shows as one row: MediaMessageViewHolder's strip of all its members, at the
+        // group's head position (the row ChatAdapter.notifyDownloadProgress updates); its other members' rows take
+        // no room, as a collapsed shot group's do (ShotMessageViewHolderV3).
+        if (this is MediaMessageViewHolder && isGrouped() && !isGroupStart(position)) itemView.setHeight(0)
         itemView.setPadding(itemView.paddingLeft, getTopSpacing(position), itemView.paddingRight, getBottomSpacing(position))
         findCachedView<SelfieAvatarView>(R.id.avatar)?.let { avatar ->
             onSelfieAvatarBound(avatar, findCachedView(R.id.faceLiveAction), false)
