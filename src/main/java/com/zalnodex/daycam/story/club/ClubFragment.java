@@ -30,8 +30,9 @@ import unnamed.Resource;
  * The club page (club_nav_graph's start destination): the club's header (cover, logo, name,
  * tagline, bio, member and follower counts) from ClubViewModel's details, a follow toggle, a join
  * button for non-members, the settings entry for the creator and admins, and three tabs: the club's
- * story wall, its info and its members. The tabs share this page's ClubViewModel through the
- * activity's ViewModelStore (as their own factories expect).
+ * story wall, its info and its members. The page's ClubViewModel lives in its back stack entry's
+ * ViewModelStore, so each club page opened in one activity has its own club's; the tabs, and the
+ * settings and remove pages opened from the page, take it from there (the topmost club page's).
  */
 public final class ClubFragment extends BaseUserFragment {
 
@@ -53,7 +54,7 @@ public final class ClubFragment extends BaseUserFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         final long clubId = getClubId();
-        viewModel = new ViewModelProvider(requireActivity().getViewModelStore(), new ViewModelFactory(clubId)).get(ClubViewModel.class);
+        viewModel = new ViewModelProvider(FragmentKt.findNavController(this).getBackStackEntry(R.id.clubFragment), new ViewModelFactory(clubId)).get(ClubViewModel.class);
 
         binding.pager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull

@@ -104,27 +104,42 @@ public class SettingRowsTest {
     }
 
     /**
-     * Issue 47 (J55): ann adds user-1, through her own connection, to her club; the joined-circles row lists the clubs
-     * the server holds for user-1, and the club's row opens the club's page.
+     * Issue 47 (J55): ann adds user-1, through her own connection, to her two clubs; the joined-circles row lists the
+     * clubs the server holds for user-1, and each club's row opens that club's page, the second after back from the
+     * first too (issue 53).
      */
     @Test
-    public void theJoinedCirclesRowListsTheUsersClubsAndOpensOne() throws Exception {
+    public void theJoinedCirclesRowListsTheUsersClubsAndOpensEach() throws Exception {
         server = LocalServer.start();
         server.accounts.add(PBUser.newBuilder().setPublicId("user-1").setNickname("Mia").build());
         server.accounts.add(PBUser.newBuilder().setPublicId("ann").setNickname("Ann").build());
         server.accounts.signIn("user-1", "token-1");
         server.clubs.add(PBClub.newBuilder().setId(7).setClubName("Hikers").build(), "ann");
+        server.clubs.add(PBClub.newBuilder().setId(8).setClubName("Chess at Noon").build(), "ann");
         try (LiveFriend ann = new LiveFriend(server, "ann")) {
             ann.clubs().clubInvite(ClubInviteRequest.newBuilder().setClubId(7).addUserPublicIds("user-1").build());
+            ann.clubs().clubInvite(ClubInviteRequest.newBuilder().setClubId(8).addUserPublicIds("user-1").build());
         }
         SettingActivity settings = openSettings();
-        RecyclerView clubs = tap(settings, R.id.settingItem10).requireView().findViewById(R.id.simpleList);
-        LoginActivityTest.await(() -> clubs.getChildCount() == 1);
-        assertEquals("Hikers", ((TextView) clubs.getChildAt(0).findViewById(R.id.item_club_name)).getText().toString());
-
-        clubs.getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(shownPage(settings) instanceof ClubFragment);
+        tap(settings, R.id.settingItem10);
+        String[] names = {"Hikers", "Chess at Noon"};
+        for (int i = 0; i < names.length; i++) {
+            String club = names[i];
+            RecyclerView clubs = shownPage(settings).requireView().findViewById(R.id.simpleList);
+            LoginActivityTest.await(() -> clubs.getAdapter().getItemCount() == 2);
+            clubs.scrollToPosition(i);
+            clubs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            clubs.layout(0, 0, 1080, 1920);
+            View row = clubs.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(club, ((TextView) row.findViewById(R.id.item_club_name)).getText().toString());
+            row.performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(shownPage(settings) instanceof ClubFragment);
+            TextView title = shownPage(settings).requireView().findViewById(R.id.club_title_x02e6);
+            LoginActivityTest.await(() -> club.contentEquals(title.getText()));
+            settings.getOnBackPressedDispatcher().onBackPressed();
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     /**

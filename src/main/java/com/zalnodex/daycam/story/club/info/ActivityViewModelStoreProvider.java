@@ -1,15 +1,17 @@
 package com.zalnodex.daycam.story.club.info;
 
-import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.zalnodex.daycam.R;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies the host activity's ViewModelStore, so view models are shared by that activity's
- * fragments.
+ * Supplies the club page's ViewModelStore (its back stack entry's: the topmost club page), so
+ * view models are shared by that page's fragments.
  */
 public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
@@ -17,9 +19,7 @@ public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore>
 
     @Override
     public final ViewModelStore invoke() {
-        // requireActivity throws unless the fragment is attached. Invoke only after attach.
-        ComponentActivity activity = this.fragment.requireActivity();
-        return activity.getViewModelStore();
+        return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.clubFragment).getViewModelStore();
     }
 
 

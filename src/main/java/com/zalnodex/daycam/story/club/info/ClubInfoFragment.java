@@ -33,7 +33,7 @@ import unnamed.Resource;
 public final class ClubInfoFragment
         extends BaseUserFragment {
     /**
-     * Created on first access and stored in the host activity's ViewModelStore, so it outlives
+     * Created on first access and stored in the club page's ViewModelStore, so it outlives
      * this fragment's view.
      */
     public final Lazy viewModel$delegate;
@@ -148,9 +148,8 @@ public final class ClubInfoFragment
                 super(0);
             }
         }
-        // Because the store belongs to the activity, the factory runs only if that store holds no
-        // ClubViewModel yet. Otherwise the existing instance is returned, whatever club id it was
-        // built with.
+        // Because the store belongs to the club page, the factory runs only if that store holds no
+        // ClubViewModel yet. Otherwise the club page's instance is returned.
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(ClubViewModel.class),
                 new ActivityViewModelStoreProvider(this), new FactoryProducer());

@@ -70,7 +70,7 @@ public final class ClubMembersFragment extends BaseUserFragment implements DCBas
         // The club id is read only when the view model is first created, so the arguments must be
         // set before that happens.
         Function0<ViewModelProvider.Factory> factoryProducer = () -> new ViewModelFactory(getClubId());
-        // The view model is shared with the hosting activity
+        // The view model is shared with the club page
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ClubViewModel.class), new ViewModelStoreProvider(this), factoryProducer);
     }
 

@@ -1,15 +1,17 @@
 package com.zalnodex.daycam.story.club.settings;
 
-import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.zalnodex.daycam.R;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies the host activity's view model store. requireActivity throws if the fragment is not
- * attached when the view model is first resolved.
+ * Supplies the club page's view model store (its back stack entry's: the topmost club page, the
+ * one these settings were opened from).
  */
 public final class ActivityViewModelStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment fragment;
@@ -21,8 +23,6 @@ public final class ActivityViewModelStoreGetter extends Lambda<ViewModelStore> i
 
     @Override
     public final ViewModelStore invoke() {
-        ComponentActivity activity = fragment.requireActivity();
-        ViewModelStore viewModelStore = activity.getViewModelStore();
-        return viewModelStore;
+        return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.clubFragment).getViewModelStore();
     }
 }

@@ -87,9 +87,8 @@ public final class ClubSettingsFragment extends BaseUserFragment implements DCBa
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();
-        // The view model lives in the activity's store, so it outlives this fragment's view and is
-        // shared within that activity. The factory runs only when no instance exists yet, so the
-        // club id comes from whoever created it first.
+        // The view model lives in the club page's store, so it outlives this fragment's view and is
+        // the club page's own (that club's).
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ClubViewModel.class),
                 new ActivityViewModelStoreGetter(this), factoryProducer);
     }

@@ -1,17 +1,17 @@
 package com.zalnodex.daycam.story.club.wall;
 
-import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.zalnodex.daycam.R;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies the host activity's ViewModelStore, so ClubViewModel is shared with other fragments of
- * the activity. requireActivity throws if the fragment is not attached when the lazy value is
- * first read.
+ * Supplies the club page's ViewModelStore (its back stack entry's: the topmost club page), so
+ * ClubViewModel is that club's, shared with the page's other tabs and its settings pages.
  */
 public final class ClubWallFragment$ActivityViewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
@@ -19,11 +19,7 @@ public final class ClubWallFragment$ActivityViewModelStore extends Lambda<ViewMo
 
     @Override
     public final ViewModelStore invoke() {
-        ComponentActivity activity = this.fragment.requireActivity();
-        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        ViewModelStore viewModelStore = activity.getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
-        return viewModelStore;
+        return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.clubFragment).getViewModelStore();
     }
 
     public ClubWallFragment$ActivityViewModelStore(Fragment owner) {

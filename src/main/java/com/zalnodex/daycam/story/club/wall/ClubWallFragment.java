@@ -205,7 +205,7 @@ public final class ClubWallFragment extends StoryWallAbstractFragment implements
             @Override
             public final ViewModelProvider.Factory invoke() {
                 // Runs on the first view-model access, so the arguments must already be set by
-                // then. If the activity store already holds a ClubViewModel, this factory is not
+                // then. If the club page's store already holds a ClubViewModel, this factory is not
                 // used.
                 return new ViewModelFactory(ClubWallFragment.this.getClubId());
             }

@@ -1,17 +1,17 @@
 package com.zalnodex.daycam.story.club.settings.remove;
 
-import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.zalnodex.daycam.R;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies the host activity's ViewModelStore, so the view model outlives this fragment and is
- * shared across the activity. requireActivity throws if the fragment is not attached when the lazy
- * value is first read.
+ * Supplies the club page's ViewModelStore (its back stack entry's: the topmost club page), so the
+ * view model outlives this fragment and is the one of the club page it was opened from.
  */
 public final class RemoveClubMemberFragment$ActivityViewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
@@ -19,11 +19,7 @@ public final class RemoveClubMemberFragment$ActivityViewModelStore extends Lambd
 
     @Override
     public final ViewModelStore invoke() {
-        ComponentActivity component = fragment.requireActivity();
-        Intrinsics.checkNotNullExpressionValue(component, "requireActivity()");
-        ViewModelStore viewModelStore = component.getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
-        return viewModelStore;
+        return NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.clubFragment).getViewModelStore();
     }
 
     public RemoveClubMemberFragment$ActivityViewModelStore(Fragment owner) {

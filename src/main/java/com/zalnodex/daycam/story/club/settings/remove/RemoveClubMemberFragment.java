@@ -174,9 +174,9 @@ public final class RemoveClubMemberFragment extends BaseUserFragment implements 
             }
         }
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider();
-        // Scoped to the activity's ViewModelStore, so the instance is shared with other fragments
-        // of the activity. If a ClubViewModel already exists there, it is reused and this
-        // fragment's club id is never passed to a factory.
+        // Scoped to the club page's ViewModelStore, so the instance is the club page's. If a
+        // ClubViewModel already exists there, it is reused and this fragment's club id is never
+        // passed to a factory.
         viewModel =
                 FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ClubViewModel.class),
                         new RemoveClubMemberFragment$ActivityViewModelStore(this), factoryProducer);
