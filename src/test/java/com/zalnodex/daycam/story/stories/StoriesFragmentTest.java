@@ -152,15 +152,21 @@ public class StoriesFragmentTest {
         LoginActivityTest.await(() -> server.stories.story("harbour-dusk").getReadUidsList().contains("teo"));
     }
 
-    /** J48 (issue 47): nora's two clips; teo taps her first page before its clip is fetched: the next one plays. */
+    /**
+     * J48 (issues 47, 53): nora's two clips; once her first shows, teo taps it before its clip is fetched: the next one
+     * plays, and stays on screen when the player's stories come again, both now marked read.
+     */
     @Test
     @Config(qualifiers = "zh-rCN")
     public void aTapOnAPageBeforeItsClipIsSetPlaysTheNext() throws Exception {
         ShotPlayFragment page = openNorasClips(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'}, "pier", "dunes").get().getShotPlayFragment();
+        LoginActivityTest.await(() -> page.currentItem() != null);
         page.requireView().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("dunes", page.currentItem().getServerId());
-        LoginActivityTest.await(() -> ((SundayBaseVideoPlayView) page.getShotView(1)).getVideoView().isViewReady());
+        LoginActivityTest.await(() -> ((SundayBaseVideoPlayView) page.getShotView(1)).getVideoView().isViewReady() && page.currentItem().getRead());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("dunes", page.currentItem().getServerId());
     }
 
     /**

@@ -665,6 +665,7 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
     public void resetAndRefresh() {
         if (getView() == null) return;
         presenter.release();
+        shownOnce = false;
         playFromStart();
     }
 
@@ -834,18 +835,23 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
         }
     }
 
-    /** The presenter's stories: the player plays them from {@code startIndex} (-1: the first) with their music. */
+    /**
+     * The presenter's stories: the player plays them from {@code startIndex} (-1: the first) with their music. A list
+     * delivered again (after a read mark or a downloaded clip) keeps the story on screen while it still holds it.
+     */
     @Override
     public void showStories(List<? extends Story> shots, int startIndex, unnamed.ChatBgmConfig bgmConfig, Float progress) {
+        Story shown = shownOnce ? currentItem() : null;
         stories.clear();
         if (shots != null) stories.addAll(shots);
-        shownOnce = false;
+        int kept = shown != null && shown.isValid() ? indexOfStory(shown.getServerId()) : -1;
+        shownOnce = kept >= 0;
         firstIndex = Math.max(0, Math.min(startIndex, stories.size() - 1));
         PlayerFragment player = getPlayerFragmentOrNull();
         if (player != null && player.getView() != null) {
             player.onStoriesLoaded(new ArrayList<>(stories), startIndex, bgmConfig, binding == null ? null : binding.storyIndicator, progress);
         }
-        showAt(firstIndex);
+        showAt(kept >= 0 ? kept : firstIndex);
     }
 
     /** A story of the page changed: its entry is replaced, and shown again when it is on screen. */
