@@ -29,6 +29,8 @@ import com.zalnodex.daycam.story.explore.wall.StoryWallNormalViewHolder;
 
 import io.realm.Realm;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -191,9 +193,12 @@ public class MergeStoriesActivityTest {
         confirm.requireView().findViewById(R.id.mergeStoriesButton).performClick();
         await(() -> server.stories.story("walk").getClusterId().equals(server.stories.story("lunch").getClusterId()));
 
+        // The app ends with one subset, the server's new cluster's, holding both stories: the wait is for that, not for any one subset.
+        String cluster = server.stories.story("walk").getClusterId();
         await(() -> {
             realm.refresh();
-            return StorySubsetUtilsKt.queryStorySubsets(StoryItemRealm.Companion, realm, "me", false).size() == 1;
+            List<StoryItemRealm> stored = StorySubsetUtilsKt.queryStorySubsets(StoryItemRealm.Companion, realm, "me", false);
+            return stored.size() == 1 && cluster.equals(stored.get(0).getTitle2()) && stored.get(0).getTags().size() == 2;
         });
         StoryItemRealm merged = StorySubsetUtilsKt.queryStorySubsets(StoryItemRealm.Companion, realm, "me", false).first();
         assertEquals(server.stories.story("walk").getClusterId(), merged.getTitle2());
