@@ -234,6 +234,29 @@ public class ChatActivityTest {
         }
     }
 
+    /** J89: a tap on a cell's check badge in the media sheet of the chat's more icon selects the picture, the badge showing its count. */
+    @Test
+    public void theCheckBadgeOfTheMediaSheetSelectsItsPicture() throws Exception {
+        signInSynced();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE); // the sheet's check (CoreStorage)
+        TestMediaStore.install().addImage(TestMediaStore.writeImage("a.jpg", 640, 480), "image/jpeg", 640, 480, 1000, "b1", "Camera");
+        ChatFragment page = openChat("friend-1");
+
+        page.getChatInputPanelView().findViewById(R.id.input_bar_action_more).performClick();
+        ShadowLooper.idleMainLooper();
+        PickMediaDialogFragment sheet = (PickMediaDialogFragment) chat.get().getSupportFragmentManager().findFragmentByTag("PickMediaDialogFragment");
+        RecyclerView grid = sheet.getRecyclerView();
+        LoginActivityTest.await(() -> grid.getAdapter().getItemCount() == 2); // the camera tile, the picture
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 400);
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iconRoot).performClick(); // its check badge
+        LoginActivityTest.await(() -> {
+            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            grid.layout(0, 0, 1080, 400);
+            return "1".contentEquals(((TextView) grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.selection_count)).getText());
+        });
+    }
+
     /** The pictures the chat's rows hold (the picture views of its media rows that a picture was loaded into). */
     private static int shownPictures(RecyclerView list) {
         shownTexts(list);
