@@ -483,7 +483,8 @@ public class CameraFragmentTest {
 
     /**
      * J37. The beauty button opens the beauty panel; a level reaches the preview's renderer (its LUT pass), and the
-     * levels the panel closes with are stored for the camera to open with. The effect engine refused its licence, so its face
+     * panel's confirm keeps it: it is stored for the camera to open with. Issue 55: closing the panel without confirm
+     * (back or a tap beside it) goes back to the level it opened with. The effect engine refused its licence, so its face
      * beauty stays off and the preview is drawn without it.
      */
     @Test
@@ -502,8 +503,7 @@ public class CameraFragmentTest {
         GlHost.idle(camera.mCameraView);
         assertEquals(0.45f, renderer.beautyParameter.getSkinRuddy(), 0f);
 
-        // The user closes the panel (back or a tap beside it); its levels are kept.
-        panel.requireDialog().cancel();
+        panel.requireView().findViewById(R.id.btnConfirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         BeautyPanelParameter stored = GsonUtils.get().fromJson(
                 camera.getMStore().readString(camera.getBeautyParamsKey()), BeautyPanelParameter.class);
@@ -513,7 +513,15 @@ public class CameraFragmentTest {
         assertTrue(camera.requireView().findViewById(R.id.record_view).isShown());
         camera.requireView().findViewById(R.id.beauty_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(camera.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BeautyPanel && f != panel));
+        BeautyPanel again = (BeautyPanel) camera.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BeautyPanel && f != panel).findFirst().orElseThrow(AssertionError::new);
+        again.requireView().findViewById(R.id.level1Button).performClick();
+        again.requireDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        GlHost.idle(camera.mCameraView);
+        assertEquals(0.45f, renderer.beautyParameter.getSkinRuddy(), 0f);
+        stored = GsonUtils.get().fromJson(camera.getMStore().readString(camera.getBeautyParamsKey()), BeautyPanelParameter.class);
+        assertEquals(0.45f, stored.getSkinRuddy(), 0f);
     }
 
     /** Without camera and microphone the tab shows the permission prompt instead of the shutter; granting both hides it. */

@@ -134,7 +134,7 @@ public final class BeautyPanel extends BaseUserBottomDialogFragment implements V
         this.dismissed = true;
         BeautyPanel.Callback callback = this.listener;
         if (callback != null) {
-            callback.onClosed(this.confirmed ? this.getParams() : this.buildParameter());
+            callback.onClosed(this.confirmed ? this.buildParameter() : this.getParams());
         }
 
         // onDismissed always follows onClosed.
