@@ -25,6 +25,7 @@ import com.zalnodex.daycam.base.FirstGreetingDialogFragment;
 import com.zalnodex.daycam.camera.editor.MediaPopEditFragment;
 import com.zalnodex.daycam.camera.editor.MultiCaptureFragment;
 import com.zalnodex.daycam.camera.editor.NoGlThread;
+import com.zalnodex.daycam.contact.profile.ProfileDialogFragment;
 import com.zalnodex.daycam.live.LiveFriend;
 import com.zalnodex.daycam.main.MainPageActivity;
 import com.zalnodex.daycam.work.RunWork;
@@ -65,6 +66,37 @@ public class CameraActivityTest {
         CameraFragment.Companion.setMultiCapture(false);
         SignedInSession.signOut();
         LocalServer.stop(server);
+    }
+
+    /**
+     * J35's opener (issue 55): a stranger's profile sheet (ann's, as a public story's author opens it) opens; its
+     * greeting opens the first-greeting sheet, whose action opens the camera for a friend request to ann.
+     */
+    @Test
+    public void aStrangersProfileSheetOpensAndItsGreetingOpensTheFriendRequestCamera() throws Exception {
+        server = LocalServer.start();
+        server.accounts.signIn("user-1", "token-1");
+        server.accounts.add(PBUser.newBuilder().setPublicId("ann").setNickname("Ann").build());
+        SignedInSession.signIn("user-1", "token-1");
+        SignedInSession.awaitConnection();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
+        MainPageActivity host = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ProfileDialogFragment sheet = ProfileDialogFragment.Companion.show(host.getSupportFragmentManager(), "ann",
+                FriendRequestV2.Scene.PUBLIC_STORY, null, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        View greetingAction = sheet.requireView().findViewById(R.id.profile_action_sheet_layout_greeting);
+        LoginActivityTest.await(greetingAction::isShown);
+        greetingAction.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FirstGreetingDialogFragment greeting = (FirstGreetingDialogFragment) host.getSupportFragmentManager().findFragmentByTag("FirstGreetingDialogFragment");
+        greeting.getActionText().performClick();
+        Intent camera = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        assertEquals(ChatType.FRIEND_REQUEST, camera.getSerializableExtra("arg_from_scene"));
+        assertEquals("ann", camera.getStringExtra("arg_friend_id"));
     }
 
     /**

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -585,11 +586,13 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
         }
         requireView().findViewById<RecyclerView>(R.id.profile_action_sheet_rv_featured_story).addOnScrollListener(scrollListener)
 
-        val params = ViewGroup.LayoutParams(
+        val params = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             sheetHeight()
         )
-        // Sized to sheetHeight(), the same height the spacer calculation in showAlbums uses.
+        // Sized to sheetHeight(), the same height the spacer calculation in showAlbums uses. The
+        // root view is in the bottom sheet's FrameLayout already (the dialog takes it before
+        // onViewCreated), which measures its children with FrameLayout params.
         requireView().findViewById<LinearLayout>(R.id.profile_sheet_root_view).layoutParams = params
 
         val dimen = resources.getDimensionPixelSize(R.dimen.avatar_default_dp_100)
