@@ -74,6 +74,8 @@ import proto.account.UpdateBadgeRequest;
 import proto.account.UpdateChatSettingRequest;
 import proto.account.UpdateDeviceTokenRequestV2;
 import proto.batchsend.BatchSendRequest;
+import proto.eventlog.EventType;
+import proto.eventlog.PBEvent;
 import proto.account.UpdateProfileRequest;
 import proto.account.UpdateUserSettingsRequest;
 import proto.account.UpdateUserTagRequest;
@@ -250,11 +252,15 @@ final class AccountService extends AccountGrpc.AccountImplBase {
             if (request.hasCovers() && request.getCovers().getValueCount() > 0) {
                 user.setMainCover(com.google.protobuf.StringValue.of(request.getCovers().getValue(0)));
             }
+            if (request.hasOccupation()) user.setFriendDetailInfo(user.getFriendDetailInfo().toBuilder().setOccupation(request.getOccupation()));
             return user;
         });
         if (request.hasCovers()) {
             for (String cover : request.getCovers().getValueList()) accounts.addCover(me, cover);
         }
+        // The user's devices hear of the changed profile on their message stream (USER_UPDATE).
+        server.messages.push(me, PBEvent.newBuilder().setType(EventType.USER_UPDATE).setPayload(accounts.own(me).toByteString())
+                .setDate(com.google.protobuf.Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000)).build());
         answer(out, Dummy.getDefaultInstance());
     }
 

@@ -281,6 +281,7 @@ fun ChatUserProfile.Companion.fromPbUser(
     if (user.hasFollowingCount()) profile.followingCount = user.followingCount.value
     if (user.hasCommonFollowingCount()) profile.commonFollowingCount = user.commonFollowingCount.value
     if (user.hasUserSettingFlagsV2()) profile.userSettingFlagsV2 = user.userSettingFlagsV2.value
+    if (user.friendDetailInfo.hasOccupation()) ChatUserProfile.companion.setOccupation(profile, user.friendDetailInfo.occupation)
     if (isFriend != null) profile.setStranger(!isFriend)
     else if (user.hasRelation()) profile.setStranger(user.relation.value != proto.RelationStatus.IS_FRIENDS)
     if (isBlocked != null) profile.setBlocked(isBlocked)

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.zalnodex.daycam.R
+import com.zalnodex.daycam.account.myprofile.edit.occupation.MyProfileEditOccupationFragment
 import com.zalnodex.daycam.base.BaseUserFragment
 import com.zalnodex.daycam.databinding.FragmentMyProfileEditDetailBinding
 import unnamed.ChatUserProfile
@@ -55,9 +56,10 @@ class MyProfileEditDetailFragment : BaseUserFragment(), MyProfileEditDetailContr
     }
 
     override fun handleActionClick(id: Int) {
-        // OPEN: the occupation editor (fragment_my_profile_edit_occupation with
-        // MyProfileEditOccupationPresenter) has no fragment class yet; the row only loads its config.
-        Logger.i("MyProfileEditDetailFragment") { "no editor for row $id" }
+        if (id != R.id.occupation_layout_x096f) return
+        val editor = MyProfileEditOccupationFragment.createFragment(MyProfileEditOccupationFragment.FromScene.EDIT)
+        parentFragmentManager.beginTransaction().add(R.id.container, editor, "MyProfileEditOccupationFragment")
+            .addToBackStack("MyProfileEditOccupationFragment").commit()
     }
 
     override fun onDestroyView() {

@@ -111,6 +111,7 @@ class EditMyProfileFragment :
     getBinding().profileTvNickname.setOnLongClickListener(this)
     getBinding().profileTvPopId.setOnClickListener(this)
     getBinding().profileTvPopId.setOnLongClickListener(this)
+    view.findViewById<View>(R.id.editWrapperLayout).setOnClickListener(this)
     getBinding().flProfileCover.setThrottledClickListener(viewLifecycleOwner, 300L) {
       CoverSelectorDialogFragment.Launcher().show(childFragmentManager, UploadCoverScene.default)
     }

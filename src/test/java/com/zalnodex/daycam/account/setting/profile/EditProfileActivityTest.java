@@ -10,13 +10,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.account.myprofile.edit.MyProfileEditDetailActivity;
 import com.zalnodex.daycam.base.SundayToast;
+import com.zalnodex.daycam.contact.profile.edit.EditMyProfileActivity;
 
 import io.realm.Realm;
 
@@ -29,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import proto.PBUser;
+import proto.config.CustomProfileInfoExtraConfigResponse;
 import server.AppServer;
 import unnamed.ActionItem;
 import unnamed.ChatUserProfile;
@@ -115,5 +121,52 @@ public class EditProfileActivityTest {
         assertEquals("Mia", storedNickname());
         assertEquals("Mia", server.accounts.user("me").getNickname());
         assertFalse(editor.isFinishing());
+    }
+
+    /** Taps the list's row that shows the text. */
+    private static void tapRow(RecyclerView list, String text) {
+        await(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (text.contentEquals(((TextView) list.getChildAt(i)).getText())) return true;
+            }
+            return false;
+        });
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text.contentEquals(((TextView) list.getChildAt(i)).getText())) list.getChildAt(i).performClick();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * The own profile's editor opens its details page, whose occupation row opens the occupation picker over it; the
+     * occupation picked (a primary, then its secondary) reaches the server and shows on the row when the picker closes.
+     */
+    @Test
+    public void theOccupationPickedFromTheDetailsPageReachesTheServerAndShowsOnItsRow() {
+        server.operations.profileInfoChoices = CustomProfileInfoExtraConfigResponse.newBuilder()
+                .addOccupations(CustomProfileInfoExtraConfigResponse.OccupationWithSubdivideType.newBuilder()
+                        .setPrimaryOccupation("Arts").addSecondaryOccupations("Photographer")).build();
+        SignedInSession.awaitConnection();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EditMyProfileActivity.start(host);
+        EditMyProfileActivity editor = Robolectric.buildActivity(EditMyProfileActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        editor.findViewById(R.id.editWrapperLayout).performClick();
+        Intent open = shadowOf(editor).getNextStartedActivity();
+        assertEquals(MyProfileEditDetailActivity.class.getName(), open.getComponent().getClassName());
+        MyProfileEditDetailActivity details = Robolectric.buildActivity(MyProfileEditDetailActivity.class, open).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        details.findViewById(R.id.occupation_layout_x096f).performClick();
+        await(() -> details.getSupportFragmentManager().findFragmentByTag("MyProfileEditOccupationFragment") != null);
+        RecyclerView occupations = details.getSupportFragmentManager().findFragmentByTag("MyProfileEditOccupationFragment")
+                .requireView().findViewById(R.id.occupationRecyclerView);
+        tapRow(occupations, "Arts");
+        tapRow(occupations, "Photographer");
+
+        TextView row = details.findViewById(R.id.occupation_text_x111a);
+        await(() -> "Arts · Photographer".contentEquals(row.getText()));
+        assertEquals("Photographer", server.accounts.user("me").getFriendDetailInfo().getOccupation().getSecondaryOccupation());
+        assertEquals(null, details.getSupportFragmentManager().findFragmentByTag("MyProfileEditOccupationFragment"));
     }
 }
