@@ -239,6 +239,8 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
             // Not awaited. The room update runs without waiting for the launched toast and insert
             // work.
             manager.updateRoom(activity.liveRoomStart)
+            // The pages that show who is live (a hot spot page's owner) look again, on the main thread.
+            SundayUserContext.instance?.launch { manager.emitRoomEvent(PreviewLiveUpdate(room)) }
         }
         LSRoomActivity.ActivityCase.ROOM_VISIBILITY_UPDATE -> {
             val notify = activity.roomVisibilityUpdate
@@ -290,9 +292,15 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
         }
         LSRoomActivity.ActivityCase.LIVE_ROOM_END -> {
             val room = activity.liveRoomEnd
-            // The room is stored as ended; for the current room the finish sheet follows.
-            manager.updateRoom(room)
-            manager.notifyFinishEvent(FinishLiveEvent(room.id, room.owner.publicId, 0, null))
+            // On the session's (main) scope, as the room's observers are told there: the room is stored as ended; for
+            // the current room the finish sheet follows (leaving it drops the room), another user's ended room is
+            // dropped. The pages that show who is live look again.
+            SundayUserContext.instance?.launch {
+                manager.updateRoom(room)
+                manager.notifyFinishEvent(FinishLiveEvent(room.id, room.owner.publicId, 0, null))
+                if (room.id != manager.currentRoomId) manager.removeRoom(room.id)
+                manager.emitRoomEvent(PreviewLiveUpdate(room))
+            }
         }
         LSRoomActivity.ActivityCase.ASK_JOIN_STREAMER -> {
             val roomId = activity.roomId

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,8 +45,11 @@ import proto.PBVisible;
 import proto.ShotType;
 import proto.StoryBundleSceneFlag;
 import proto.batchsend.BatchSendRequest;
+import proto.live_streaming_api.CreateLSRoomRequest;
+import proto.live_streaming_api.LeaveRoomRequest;
 import proto.story.CreateStoryRequestV2;
 import server.AppServer;
+import unnamed.FeatureSwitches;
 
 /** J50: the stories page's hot spot tab pages through the server's popular bundles. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,24 +57,27 @@ public class HotSpotFragmentTest {
 
     private AppServer server;
 
+    @Before
+    public void startServer() throws Exception {
+        server = LocalServer.start();
+        server.accounts.add(PBUser.newBuilder().setPublicId("daycam").setNickname("Daycam").setIsOfficial(true).build());
+        server.accounts.signIn("viewer", "token-1");
+    }
+
     @After
     public void signOut() {
         SignedInSession.signOut();
+        FeatureSwitches.INSTANCE.getLiveStreamingV2Switch().clear();
         LocalServer.stop(server);
     }
 
     /**
-     * The official account posts two public stories from its own device; the server makes each a popular bundle of
-     * the account's. The viewer opens the hot spot tab: the first bundle's page plays, and a swipe up shows the next.
+     * The official account posts public stories (one a name) from its own device; the server makes each a popular
+     * bundle of the account's. The viewer opens the hot spot tab, which shows them; the stories' ids.
      */
-    @Test
-    public void theHotSpotTabShowsThePopularBundlesAndASwipeMovesToTheNext() throws Exception {
-        server = LocalServer.start();
-        server.accounts.add(PBUser.newBuilder().setPublicId("daycam").setNickname("Daycam").setIsOfficial(true).build());
-        server.accounts.signIn("viewer", "token-1");
-        List<String> posted = new ArrayList<>();
+    private HotSpotFragment openHotSpotTab(List<String> posted, String... names) throws Exception {
         try (LiveFriend daycam = new LiveFriend(server, "daycam")) {
-            for (String name : new String[]{"dawn", "dusk"}) {
+            for (String name : names) {
                 server.cdn.keep("public", "shot/" + name + ".jpg", new byte[]{1, 2, 3});
                 String id = daycam.batchSend().batchSend(BatchSendRequest.newBuilder()
                         .setShot(BatchSendRequest.CreateShot.newBuilder().setType(ShotType.PHOTO).setFile(CDNFile.newBuilder().setKey("shot/" + name + ".jpg")))
@@ -94,7 +101,18 @@ public class HotSpotFragmentTest {
         bar.getTabAt(2).view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         HotSpotFragment hot = (HotSpotFragment) ((StoryPagerAdapter) ((ViewPager) stories.requireView().findViewById(R.id.story_view_pager)).getAdapter()).getTagsOrHotSpotFragment();
-        await(() -> hot.hotSpotAdapter.getCount() == 2);
+        await(() -> hot.hotSpotAdapter.getCount() == names.length);
+        return hot;
+    }
+
+    /**
+     * The official account posts two public stories from its own device; the server makes each a popular bundle of
+     * the account's. The viewer opens the hot spot tab: the first bundle's page plays, and a swipe up shows the next.
+     */
+    @Test
+    public void theHotSpotTabShowsThePopularBundlesAndASwipeMovesToTheNext() throws Exception {
+        List<String> posted = new ArrayList<>();
+        HotSpotFragment hot = openHotSpotTab(posted, "dawn", "dusk");
         ViewPager pages = hot.getViewBinding().pager;
         assertEquals(posted.get(0), shownStory(hot));
 
@@ -110,6 +128,25 @@ public class HotSpotFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, pages.getCurrentItem());
         assertEquals(posted.get(1), shownStory(hot));
+    }
+
+    /**
+     * The hot spot page's owner, whom the viewer follows, goes live from their own device while the viewer is on the
+     * tab: the page's summary shows the live entrance in place of the avatar; when the live ends, it goes.
+     */
+    @Test
+    public void theHotSpotPageShowsItsOwnerLiveUntilTheLiveEnds() throws Exception {
+        server.relations.follow("viewer", "daycam");
+        FeatureSwitches.INSTANCE.getLiveStreamingV2Switch().setValue(true);
+        HotSpotFragment hot = openHotSpotTab(new ArrayList<>(), "noon");
+        View entrance = hot.getCurrentShotPlayFragment(null).requireView().findViewById(R.id.shot_summary_x0dcb).findViewById(R.id.entranceView);
+        try (LiveFriend daycam = new LiveFriend(server, "daycam")) {
+            String room = daycam.streaming().createRoom(CreateLSRoomRequest.getDefaultInstance()).getRoom().getId();
+            await(() -> entrance.getVisibility() == View.VISIBLE);
+
+            daycam.streaming().leaveRoomStreamer(LeaveRoomRequest.newBuilder().setRoomId(room).build());
+            await(() -> entrance.getVisibility() != View.VISIBLE);
+        }
     }
 
     /** The server id of the story on the hot spot tab's current page. */

@@ -1075,6 +1075,7 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
     /** The owner's live room shows in the summary view under the page. */
     @Override
     public void showLiveRoom(String roomId, unnamed.ChatUserProfile owner) {
+        if (binding != null) binding.shotSummaryContainer.bindLiveRoom(roomId, owner == null ? null : unnamed.ContactExtensionKt.toContactCover(owner, false));
     }
 
     // PlayerFragment.PlayerController: the hosted player asks the page how to play.
