@@ -69,6 +69,8 @@ class ConversationFragment : BaseUserFragment(), ConversationContract.View {
         }
         presenter = ConversationPresenter(this)
         topBar.setupViews()
+        // A new-friend count set before the presenter observed the badge tree shows too.
+        topBar.updateFriendRequestBadge()
     }
 
     /** Each time the tab shows, the signed-in user's own state is synced from the server. */
@@ -119,7 +121,10 @@ class ConversationFragment : BaseUserFragment(), ConversationContract.View {
 
     override fun showUpdateProgress(progress: Int, totalSize: Long, retry: Boolean) {}
 
-    override fun showThumbIcon(nodeName: String) {}
+    /** A node of the badge tree changed (its name): the new-friend node's count shows on the top bar's badge and plus menu. */
+    override fun showThumbIcon(nodeName: String) {
+        if (nodeName == "node_group_on_new_friend") topBar.updateFriendRequestBadge()
+    }
 
     override fun showLoginFailed() {
         showLoading(false)

@@ -406,7 +406,10 @@ class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresen
             } else {
                 0
             }
-        xh.node("node_group_on_new_friend").setCount(groupBadge)
+        xh.node("node_group_on_new_friend").apply {
+            setCount(groupBadge)
+            refresh()
+        }
     }
 
     fun observeNodeNames() {

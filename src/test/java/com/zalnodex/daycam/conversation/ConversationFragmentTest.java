@@ -18,6 +18,7 @@ import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.account.newfriend.NewFriendActivity;
 import com.zalnodex.daycam.chat.ChatActivity;
 import com.zalnodex.daycam.main.MainPageActivity;
 
@@ -33,8 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import proto.PBGroup;
 import proto.PBMessage;
 import server.AppServer;
 import unnamed.ChatMessage;
@@ -151,6 +154,44 @@ public class ConversationFragmentTest {
                 UserDetailInfo own = realm.where(UserDetailInfo.class).equalTo("publicId", "me").findFirst();
                 return own != null && own.getWeChatBound();
             });
+        } finally {
+            LocalServer.stop(server);
+        }
+    }
+
+    /**
+     * A public group waits on the server for the user to explore: the main page's start finds it, and the chat tab's
+     * top bar shows the new-friend badge, its plus menu the count on "Add friends"; that row opens the new-friends page,
+     * which shows the group, and back from it the badge and the count are gone.
+     */
+    @Test
+    public void aPublicGroupToExploreShowsOnTheTopBarUntilTheNewFriendsPageIsSeen() throws Exception {
+        AppServer server = LocalServer.start();
+        try {
+            server.accounts.signIn("me", "token-1");
+            server.groups.add(PBGroup.newBuilder().setPublicId("g-tide").setGroupName("Tide Pool Divers").setIsPublic(true).addUserPublicIds("zoe").build());
+            SignedInSession.signIn("me", "token-1");
+            SignedInSession.awaitConnection(); // the main page's start looks for groups once the user's own profile is stored
+
+            MainPageActivity page = openChatTab();
+            View bar = conversationList(page).getRootView();
+            View badge = bar.findViewById(R.id.header_badge_view);
+            await(() -> badge.getVisibility() == View.VISIBLE);
+            bar.findViewById(R.id.header_contact_entry).performClick();
+            ShadowLooper.idleMainLooper();
+            View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            View count = menu.findViewById(R.id.sundayAddAllFrame);
+            assertEquals(View.VISIBLE, count.getVisibility());
+
+            menu.findViewById(R.id.id_x0a02).performClick();
+            Intent next = shadowOf(page).getNextStartedActivity();
+            assertEquals(NewFriendActivity.class.getName(), next.getComponent().getClassName());
+            ActivityController<NewFriendActivity> newFriends = Robolectric.buildActivity(NewFriendActivity.class, next).setup();
+            ShadowLooper.idleMainLooper();
+            newFriends.get().getOnBackPressedDispatcher().onBackPressed();
+            newFriends.pause().stop().destroy();
+            await(() -> badge.getVisibility() == View.GONE);
+            assertEquals(View.GONE, count.getVisibility());
         } finally {
             LocalServer.stop(server);
         }
