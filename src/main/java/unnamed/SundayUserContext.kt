@@ -336,6 +336,7 @@ class SundayUserContext private constructor(
             current ?: SundayUserContext(context.applicationContext, userPublicId, token).also {
                 current = it
                 Environment2.getCurrent().setAuthorization(it.authHeader) // the server knows the caller by this session's token
+                it.localNotifier // the session's send queue: it marks what an earlier run left sending as failed, then resends the failed
                 val messenger = MessengerImpl(it, it::initFinished) // the session's messenger; it registers itself (SessionCommands' messenger)
                 SessionConnection(it, messenger).open() // its first sync and message stream, on the session's scope
                 PresenceLiveDataHolder.instance.attach(it) // face-to-face calls: this user's RTC session

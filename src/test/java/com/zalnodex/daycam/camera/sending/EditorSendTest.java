@@ -322,6 +322,32 @@ public class EditorSendTest {
         assertEquals("me", listed[0]);
     }
 
+    /**
+     * J43, issue 55. A picture sent to two friends and the story, once the app has the server's CDN (the first picture
+     * is left unsent, the config sync run, the app opened again): one batch send carries the shot to both, and each
+     * friend gets it once, the send queue gone idle with both messages sent (no retry pass resends them).
+     */
+    @Test
+    public void aShotSentToTwoFriendsReachesEachOnce() throws Exception {
+        pictureInTheEditor();
+        syncConfigs();
+        opened.pause().stop().destroy();
+        String taskId = shutterPicture().getPresenter().getSendingDataList().get(0).getTaskId();
+        sendTo(openEditor(), "ann", "bob");
+
+        Realm realm = SundayUserContext.getInstance().getRealm();
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            MediaMessageState task = MultiSendTaskKt.queryTaskById(taskId, realm);
+            return task != null && task.getMessages().size() == 2 && task.getMessages().get(0).getLevel() == 2
+                    && task.getMessages().get(1).getLevel() == 2
+                    && unnamed.LocalNotifierKt.getLocalNotifier(SundayUserContext.getInstance()).getSendQueue().isIdle();
+        });
+        java.util.Map<String, Integer> shots = new java.util.HashMap<>();
+        for (PBMessage taken : server.messages.taken()) if (taken.hasShot()) shots.merge(taken.getToUserOrGroupPublicId(), 1, Integer::sum);
+        assertEquals(java.util.Map.of("ann", 1, "bob", 1), shots);
+    }
+
     /** Runs the config sync that the start queued, as WorkManager does once the main thread's frame has come. */
     private void syncConfigs() throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
