@@ -1,10 +1,10 @@
 /*
  * The retry queue's entry point: requests that must reach the server eventually are stored as
- * records (InteractionRequest for a user's story/comment interactions, ActionRequest for account
- * actions tagged with the user's id) with status 1 (waiting); an interaction is handed to the
- * session's send queue at once (FailedStatusTask, under the record's id, which the comment delete
- * asks hasPendingTask about), and the send queue picks up waiting and failed (2) records when the
- * network comes back. A record's payload is the request's serialized proto.
+ * records (InteractionRequest for a user's story/comment interactions, in the user's store; ActionRequest for
+ * account actions tagged with the user's id, in the app-wide store, GlobalRealmManager) with status 1 (waiting);
+ * each is handed to the session's send queue at once (FailedStatusTask, under the record's id, which the comment
+ * delete asks hasPendingTask about); a record still waiting at the next start is marked failed (2) then, and the
+ * send queue resends failed records when the network comes back. A record's payload is the request's serialized proto.
  */
 package unnamed
 
@@ -45,14 +45,18 @@ object RetryTask {
         SundayUserContext.current?.localNotifier?.enqueueTask(FailedStatusTask.create(id, true))
     }
 
-    /** Queues [payload] (a serialized request of [type]) for the user [uid]. */
+    /**
+     * Queues [payload] (a serialized request of [type]) for the user [uid], in the app-wide store, where the send queue
+     * finds the action requests.
+     */
     @JvmStatic
     fun enqueueGlobalRetryTask(uid: String, type: ActionRequest.ActionType, payload: ByteArray) {
-        val realm = Realm.getDefaultInstance()
+        val id = UUID.randomUUID().toString()
+        val realm = GlobalRealmManager.getGlobalRealm()
         try {
             realm.executeTransaction {
                 val request = it.createObject(ActionRequest::class.java)
-                request.id = UUID.randomUUID().toString()
+                request.id = id
                 request.setContentText(uid)
                 request.setType(type)
                 request.setPayloadBytes(payload)
@@ -61,5 +65,6 @@ object RetryTask {
         } finally {
             realm.close()
         }
+        SundayUserContext.current?.localNotifier?.enqueueTask(FailedStatusTask.create(id, false))
     }
 }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,6 +27,7 @@ import com.zalnodex.daycam.account.setting.SettingActivity;
 import com.zalnodex.daycam.account.setting.SettingActivityTest;
 import com.zalnodex.daycam.account.signup.ProfileOnboardingActivity;
 import com.zalnodex.daycam.account.signup.gender.GenderChooseFragment;
+import com.zalnodex.daycam.account.signup.recommendfriends.OnboardingRecommendFragment;
 import com.zalnodex.daycam.common.ui.view.VerificationNumbersView;
 import com.zalnodex.daycam.databinding.FragmentLoginPhoneBinding;
 import com.zalnodex.daycam.main.MainPageActivity;
@@ -42,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import proto.PBUser;
 import proto.account.AccountGrpc;
@@ -124,9 +128,9 @@ public class SignUpActivityTest {
 
     /**
      * J04/J26 (issue 46): the launcher opens a new account's profile onboarding; the user picks a gender and three
-     * identity tags, has no one recommended and skips the story visibility guide. Answers the launch it ends with.
+     * identity tags. Answers the onboarding, gone on from the tags.
      */
-    private Intent onboard(Intent launch) {
+    private ActivityController<ProfileOnboardingActivity> pickGenderAndTags(Intent launch) {
         server.operations.identityTags = GetIdentityTagsResponse.newBuilder().addTags(GetIdentityTagsResponse.TagGroup.newBuilder()
                 .setName("Study").addTags(TagWithEmoji.newBuilder().setTag("Maths")).addTags(TagWithEmoji.newBuilder().setTag("Art"))
                 .addTags(TagWithEmoji.newBuilder().setTag("Music"))).build();
@@ -151,7 +155,16 @@ public class SignUpActivityTest {
         List<View> row = List.of(1, 2, 3).stream().map(tag -> tags.findViewHolderForAdapterPosition(tag).itemView).collect(Collectors.toList());
         row.forEach(View::performClick);
         identity.getNextView().performClick();
+        return controller;
+    }
 
+    /**
+     * J04/J26 (issue 46): the launcher opens a new account's profile onboarding; the user picks a gender and three
+     * identity tags, has no one recommended and skips the story visibility guide. Answers the launch it ends with.
+     */
+    private Intent onboard(Intent launch) {
+        ActivityController<ProfileOnboardingActivity> controller = pickGenderAndTags(launch);
+        ProfileOnboardingActivity onboarding = controller.get();
         LoginActivityTest.await(() -> step(onboarding) instanceof ThemeStoryVisibilityGuideFragment);
         assertEquals(List.of("Maths", "Art", "Music"), server.received(AccountGrpc.getUpdateProfileMethod()).get(1).getIdentities().getValueList());
         ((ThemeStoryVisibilityGuideFragment) step(onboarding)).getSkipView().performClick();
@@ -218,6 +231,52 @@ public class SignUpActivityTest {
             Intent again = shadowOf(login).getNextStartedActivity();
             assertEquals("LoginActivity", again.getStringExtra("key_intent_from"));
             launchToMainPage(again);
+        } finally {
+            log.close();
+        }
+    }
+
+    /**
+     * J04/J22 (issue 56): three creators are on the server (each followed). A new user signs up and walks the
+     * onboarding; its recommended-friends step shows the creators, all picked; one untapped, Done: the two kept are
+     * followed on the server, the third is not.
+     */
+    @Test
+    public void theCreatorsKeptOnTheRecommendedStepAreFollowed() {
+        server.accounts.add(PBUser.newBuilder().setPublicId("fan").setNickname("Fan").build());
+        for (String creator : List.of("ada", "bo", "cy")) {
+            server.accounts.add(PBUser.newBuilder().setPublicId(creator).setNickname(creator).build());
+            server.relations.follow("fan", creator);
+        }
+        // Online, as the send queue needs.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        ServerLog log = ServerLog.open();
+        try {
+            SignUpActivity signUp = openSignUp();
+            enterName(signUp, "Tamsin");
+            LoginActivityTest.await(() -> page(signUp) instanceof SignUpPhoneFragment);
+            enterNumberAndCode(signUp, "13712345671", "+8613712345671", log);
+            String tamsin = server.accounts.userOfMobile("+8613712345671");
+            ProfileOnboardingActivity onboarding = pickGenderAndTags(shadowOf(signUp).getNextStartedActivity()).get();
+
+            LoginActivityTest.await(() -> step(onboarding) instanceof OnboardingRecommendFragment);
+            OnboardingRecommendFragment recommended = (OnboardingRecommendFragment) step(onboarding);
+            LoginActivityTest.await(() -> recommended.kolAdapter.getItemCount() == 3);
+            assertEquals(3, recommended.kolAdapter.getSelectedIds().size());
+            RecyclerView list = recommended.binding.recyclerView;
+            list.scrollToPosition(2); // the title row, then the creators: the second creator
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            String untapped = recommended.kolAdapter.getItem(1).getUser().getPublicId();
+            list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.actionView).performClick();
+            onboarding.findViewById(R.id.topBarRightImageButton).performClick(); // Done
+            LoginActivityTest.await(() -> step(onboarding) instanceof ThemeStoryVisibilityGuideFragment);
+
+            LoginActivityTest.await(() -> List.of("ada", "bo", "cy").stream().filter(c -> server.relations.follows(tamsin, c)).count() == 2);
+            for (String creator : List.of("ada", "bo", "cy")) assertEquals(!creator.equals(untapped), server.relations.follows(tamsin, creator));
         } finally {
             log.close();
         }
