@@ -257,6 +257,7 @@ class SundayUserContext private constructor(
     fun close() {
         sessionStatus = SessionStatus.EXPIRED
         cancel()
+        localNotifier.release() // its send queue stops watching the network and the app's foreground
         MessageService.instance.syncState.value = SyncState.NOT_SYNCED // the next session is synced by its own first sync
         if (realmLazy.isInitialized()) realmLazy.value.close()
         GameManager.get()?.release()

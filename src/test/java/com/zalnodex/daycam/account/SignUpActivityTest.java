@@ -254,13 +254,15 @@ public class SignUpActivityTest {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         ServerLog log = ServerLog.open();
+        ActivityController<ProfileOnboardingActivity> controller = null;
         try {
             SignUpActivity signUp = openSignUp();
             enterName(signUp, "Tamsin");
             LoginActivityTest.await(() -> page(signUp) instanceof SignUpPhoneFragment);
             enterNumberAndCode(signUp, "13712345671", "+8613712345671", log);
             String tamsin = server.accounts.userOfMobile("+8613712345671");
-            ProfileOnboardingActivity onboarding = pickGenderAndTags(shadowOf(signUp).getNextStartedActivity()).get();
+            controller = pickGenderAndTags(shadowOf(signUp).getNextStartedActivity());
+            ProfileOnboardingActivity onboarding = controller.get();
 
             LoginActivityTest.await(() -> step(onboarding) instanceof OnboardingRecommendFragment);
             OnboardingRecommendFragment recommended = (OnboardingRecommendFragment) step(onboarding);
@@ -278,6 +280,7 @@ public class SignUpActivityTest {
             LoginActivityTest.await(() -> List.of("ada", "bo", "cy").stream().filter(c -> server.relations.follows(tamsin, c)).count() == 2);
             for (String creator : List.of("ada", "bo", "cy")) assertEquals(!creator.equals(untapped), server.relations.follows(tamsin, creator));
         } finally {
+            if (controller != null) controller.pause().stop().destroy(); // the onboarding on screen holds back toasts until it closes
             log.close();
         }
     }

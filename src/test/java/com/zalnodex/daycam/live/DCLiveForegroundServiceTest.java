@@ -88,6 +88,14 @@ public class DCLiveForegroundServiceTest {
         return null;
     }
 
+    /** The next service of this class the app stopped (the send queue stops its own service too, as the app returns). */
+    private Intent nextStopped(Class<?> type) {
+        for (Intent stopped = shadowOf(app).getNextStoppedService(); stopped != null; stopped = shadowOf(app).getNextStoppedService()) {
+            if (stopped.getComponent().getClassName().equals(type.getName())) return stopped;
+        }
+        return null;
+    }
+
     /** The app's screens stop: the app is in the background (its foreground watch reports it half a second later). */
     private static void toTheBackground(ActivityController<?>... screens) {
         for (ActivityController<?> screen : screens) screen.pause().stop();
@@ -120,16 +128,14 @@ public class DCLiveForegroundServiceTest {
         // Back in the app: the notice goes.
         main.restart().resume();
         ShadowLooper.idleMainLooper();
-        assertEquals(DCLiveForegroundService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertNotNull(nextStopped(DCLiveForegroundService.class));
 
         // In the background again, then the friend hangs up: the notice goes with the call.
         toTheBackground(main);
         assertNotNull(shadowOf(app).getNextStartedService());
         friend.party().leaveRoom(LPLeaveRoomRequest.newBuilder().setRoomId(roomId).build());
         LiveScreens.await(() -> PresenceLiveDataHolder.Companion.getInstance().roomId() == null);
-        Intent stopped = shadowOf(app).getNextStoppedService();
-        assertNotNull(stopped);
-        assertEquals(DCLiveForegroundService.class.getName(), stopped.getComponent().getClassName());
+        assertNotNull(nextStopped(DCLiveForegroundService.class));
         assertNull(PresenceLiveDataHolder.Companion.getInstance().roomId());
     }
 }

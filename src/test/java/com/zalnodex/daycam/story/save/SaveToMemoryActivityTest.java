@@ -9,10 +9,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ProgressBar;
 
+import androidx.lifecycle.LiveData;
+
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.account.LoginActivityTest;
 
 import io.realm.Realm;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.MediaMessageState;
+import unnamed.LocalNotifierKt;
+import unnamed.NetworkMonitor;
+import unnamed.SundayUserContext;
 
 /** J54: saving expired drafts to memory shows their tasks' joint progress and closes when all are done. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,10 +41,28 @@ public class SaveToMemoryActivityTest {
     @Before
     public void signInWithTwoSaveTasks() {
         realm = SignedInSession.signIn("me", "token-1");
+        // The session's start is over: its send queue has marked what an earlier run left sending as failed (it
+        // watches the network then).
+        LoginActivityTest.await(SaveToMemoryActivityTest::sendQueueStarted);
         realm.executeTransaction(r -> {
             r.createObject(MediaMessageState.class, "t1").setStatus(4);
             r.createObject(MediaMessageState.class, "t2").setStatus(2);
         });
+    }
+
+    /** Whether the session's send queue watches the network (among what else does: screens other tests left open). */
+    private static boolean sendQueueStarted() {
+        Object watch = LocalNotifierKt.getLocalNotifier(SundayUserContext.getInstance()).getNetworkObserver();
+        try {
+            Field observers = LiveData.class.getDeclaredField("mObservers");
+            observers.setAccessible(true);
+            for (Map.Entry<?, ?> observer : (Iterable<Map.Entry<?, ?>>) observers.get(NetworkMonitor.getInstance().getAvailableData())) {
+                if (observer.getKey() == watch) return true;
+            }
+            return false;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After
