@@ -257,6 +257,7 @@ class SundayUserContext private constructor(
     fun close() {
         sessionStatus = SessionStatus.EXPIRED
         cancel()
+        localNotifier.release() // its send queue stops watching the network and the app's foreground
         MessageService.instance.syncState.value = SyncState.NOT_SYNCED // the next session is synced by its own first sync
         if (realmLazy.isInitialized()) realmLazy.value.close()
         GameManager.get()?.release()
@@ -336,6 +337,7 @@ class SundayUserContext private constructor(
             current ?: SundayUserContext(context.applicationContext, userPublicId, token).also {
                 current = it
                 Environment2.getCurrent().setAuthorization(it.authHeader) // the server knows the caller by this session's token
+                it.localNotifier // the session's send queue: it marks what an earlier run left sending as failed, then resends the failed
                 val messenger = MessengerImpl(it, it::initFinished) // the session's messenger; it registers itself (SessionCommands' messenger)
                 SessionConnection(it, messenger).open() // its first sync and message stream, on the session's scope
                 PresenceLiveDataHolder.instance.attach(it) // face-to-face calls: this user's RTC session
