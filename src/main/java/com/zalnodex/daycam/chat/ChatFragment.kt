@@ -50,8 +50,8 @@ import unnamed.isReactable
 
 
 /**
- * The screen of one conversation (ChatActivity's content): the message list above the input panel. The conversation id
- * and the clear-empty-chat flag come in the arguments.
+ * The screen of one conversation (ChatActivity's content): the top bar's more button, the message list above the input
+ * panel. The conversation id and the clear-empty-chat flag come in the arguments.
  */
 class ChatFragment : BaseUserFragment(), ChatContract.View, unnamed.MoreActionListener {
 
@@ -79,6 +79,10 @@ class ChatFragment : BaseUserFragment(), ChatContract.View, unnamed.MoreActionLi
         private set
 
     lateinit var liveActionView: FaceLiveActionView
+        private set
+
+    /** The top bar's more button: it shows the chat's setting popup (create group, chat settings, the peer's profile). */
+    lateinit var moreButton: android.widget.ImageView
         private set
 
     lateinit var chatAdapter: ChatAdapter
@@ -109,6 +113,11 @@ class ChatFragment : BaseUserFragment(), ChatContract.View, unnamed.MoreActionLi
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         val root = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        moreButton = android.widget.ImageView(context).apply {
+            setImageResource(com.zalnodex.daycam.R.drawable.daycam_btn_more)
+            setOnClickListener { unnamed.ChatSettingPopup(this@ChatFragment, chatPresenter).showAtAnchor(it) }
+        }
+        root.addView(moreButton, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { gravity = android.view.Gravity.END })
         messageList = RecyclerView(context).apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, true)
         }
@@ -250,6 +259,8 @@ class ChatFragment : BaseUserFragment(), ChatContract.View, unnamed.MoreActionLi
      */
     override fun showConversation(message: unnamed.ChatMessage) {
         bindInputPanel(message.chatType == unnamed.ChatMessage.ChatType.GROUP.ordinal)
+        // The setting popup is a one-to-one chat's (its entries act on the peer).
+        moreButton.visibility = if (message.chatType == unnamed.ChatMessage.ChatType.GROUP.ordinal) View.GONE else View.VISIBLE
         messages?.removeAllChangeListeners()
         val stored = if (message.chatType == unnamed.ChatMessage.ChatType.GROUP.ordinal) {
             unnamed.ChatMessage2.companion.findAllByGroupId(realm(), conversationId)

@@ -11,6 +11,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
@@ -22,6 +23,8 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.base.FirstGreetingDialogFragment;
+import com.zalnodex.daycam.chat.ChatFragment;
+import com.zalnodex.daycam.chat.setting.ChatSettingActivityTest;
 import com.zalnodex.daycam.camera.editor.MediaPopEditFragment;
 import com.zalnodex.daycam.camera.editor.MultiCaptureFragment;
 import com.zalnodex.daycam.camera.editor.NoGlThread;
@@ -41,7 +44,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import proto.MessageType;
 import proto.PBUser;
+import proto.batchsend.BatchSendRequest;
+import proto.chat.CreateChatMessageRequest;
 import proto.account.BatchFriendRequest;
 import proto.account.FriendRequestV2;
 import proto.eventlog.EventType;
@@ -69,34 +75,29 @@ public class CameraActivityTest {
     }
 
     /**
-     * J35's opener (issue 55): a stranger's profile sheet (ann's, as a public story's author opens it) opens; its
-     * greeting opens the first-greeting sheet, whose action opens the camera for a friend request to ann.
+     * J35's opener (issue 55): ann, a stranger, writes to the user; in her chat the top bar's more button shows the
+     * chat's setting popup, whose profile entry opens her profile sheet: her name, the greeting shown.
      */
     @Test
-    public void aStrangersProfileSheetOpensAndItsGreetingOpensTheFriendRequestCamera() throws Exception {
+    public void aStrangersProfileSheetOpensFromTheSettingPopupOfHerChat() throws Exception {
         server = LocalServer.start();
         server.accounts.signIn("user-1", "token-1");
         server.accounts.add(PBUser.newBuilder().setPublicId("ann").setNickname("Ann").build());
+        try (LiveFriend ann = new LiveFriend(server, "ann")) {
+            ann.batchSend().batchSend(BatchSendRequest.newBuilder().addChatMessages(CreateChatMessageRequest.newBuilder()
+                    .setLocalId("hello-1").setMessageType(MessageType.TEXT).setText("hello from the tram").setToUserPublicId("user-1")).build());
+        }
         SignedInSession.signIn("user-1", "token-1");
         SignedInSession.awaitConnection();
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
-        MainPageActivity host = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        ChatFragment chat = ChatSettingActivityTest.openChat("ann");
 
-        ProfileDialogFragment sheet = ProfileDialogFragment.Companion.show(host.getSupportFragmentManager(), "ann",
-                FriendRequestV2.Scene.PUBLIC_STORY, null, null, null);
+        ChatSettingActivityTest.tapInThePopup(chat, R.id.chat_setting_profile);
         shadowOf(Looper.getMainLooper()).idle();
-        View greetingAction = sheet.requireView().findViewById(R.id.profile_action_sheet_layout_greeting);
-        LoginActivityTest.await(greetingAction::isShown);
-        greetingAction.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        FirstGreetingDialogFragment greeting = (FirstGreetingDialogFragment) host.getSupportFragmentManager().findFragmentByTag("FirstGreetingDialogFragment");
-        greeting.getActionText().performClick();
-        Intent camera = shadowOf(host).getNextStartedActivityForResult().intent;
-        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
-        assertEquals(ChatType.FRIEND_REQUEST, camera.getSerializableExtra("arg_from_scene"));
-        assertEquals("ann", camera.getStringExtra("arg_friend_id"));
+        ProfileDialogFragment sheet = (ProfileDialogFragment) chat.getChildFragmentManager().findFragmentByTag("ProfileDialogFragment");
+        TextView name = sheet.requireView().findViewById(R.id.profile_action_sheet_tv_bar_username);
+        LoginActivityTest.await(() -> "Ann".contentEquals(name.getText()));
+        assertTrue(sheet.requireView().findViewById(R.id.profile_action_sheet_layout_greeting).isShown());
+
     }
 
     /**

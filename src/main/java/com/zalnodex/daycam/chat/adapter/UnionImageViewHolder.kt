@@ -157,7 +157,7 @@ class UnionImageViewHolder(view: View, private val unionMediaAdapter: UnionMedia
         bindImage(messageId, message, isCallStatusMessage, cropType)
 
         if (FeatureSwitches.readStateSwitch.value) {
-            unionMediaAdapter.chatAdapter.presenter.checkMediaDownloadIfNeed(message)
+            unionMediaAdapter.chatAdapter.presenter.checkMediaDownloadIfNeed(message, false)
         }
     }
 

@@ -31,6 +31,7 @@ import unnamed.AppLogger
 import unnamed.contactStoryCoverHelper
 import unnamed.ChatMessage2 as ChatMessage
 import unnamed.ChatUserProfile
+import unnamed.bindReadStateToView as bindReadState
 import unnamed.ChatFileUtilsKt
 import unnamed.ThumbnailCacheFiles
 import unnamed.isCallStatusMessage
@@ -42,7 +43,7 @@ import java.util.LinkedList
 
 class ChatPresenter(
     override val view: ChatContract.View
-) : ChatContract.Presenter, CoroutineScope by view.mainScope, com.zalnodex.daycam.chat.view.BgPlayerItemView.VideoPlayInterface {
+) : ChatContract.Presenter, unnamed.BindingHelpers, CoroutineScope by view.mainScope, com.zalnodex.daycam.chat.view.BgPlayerItemView.VideoPlayInterface {
 
     /**
      * The chat's background player state its shot rows draw (BgPlayerItemView.bindData): the message playing, its
@@ -147,6 +148,12 @@ class ChatPresenter(
     /** The bound conversation while its row is still valid; null before [loadConversation] or after it was deleted. */
     fun currentConversation(): unnamed.ChatMessage? = conversation?.takeIf { it.isValid }
 
+    /** The chat's conversation, as the chat's popups read it (BindingHelpers). */
+    override fun getMessage(): unnamed.ChatMessage? = currentConversation()
+
+    override fun bindReadStateToView(message: ChatMessage, messages: List<ChatMessage>?, view: android.widget.ImageView, tint: android.content.res.ColorStateList?, localDeleted: Boolean) =
+        bindReadState(message, messages, view, tint, localDeleted)
+
     /** Whether this chat is a group's: the conversation's chat type is GROUP. */
     fun isGroupChat(): Boolean = currentConversation()?.chatType == unnamed.ChatMessage.ChatType.GROUP.ordinal
 
@@ -232,7 +239,7 @@ class ChatPresenter(
      * ready on the device, as the media cells bind it. [forceDownload] runs the download even when the check finds
      * the file ready.
      */
-    fun checkMediaDownloadIfNeed(message: ChatMessage, forceDownload: Boolean = false) {
+    override fun checkMediaDownloadIfNeed(message: ChatMessage, forceDownload: Boolean) {
         val messageLocalId = message.subtitle
         val isImage = kotlin.jvm.internal.Ref.BooleanRef().apply { element = message.isCallStatusMessage() }
         val resFile = (if (isImage.element) message.members?.firstOrNull()?.let { ChatFileUtilsKt.resolvePrimaryFile(it) }

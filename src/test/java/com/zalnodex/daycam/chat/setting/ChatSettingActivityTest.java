@@ -11,12 +11,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.account.LoginActivityTest;
+import com.zalnodex.daycam.chat.ChatActivity;
+import com.zalnodex.daycam.chat.ChatFragment;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import proto.ChatSetting;
@@ -35,10 +39,7 @@ import proto.PBMessage;
 import proto.account.AccountGrpc;
 import proto.account.UpdateChatSettingRequest;
 import server.AppServer;
-import unnamed.ChatMessage2;
 import unnamed.ChatUserProfile;
-import unnamed.ContactExtensionKt;
-import unnamed.MessengerModelOpsKt;
 
 /** J65: a chat's settings screen shows its mute/pin/notify switches; a tap changes the flag on the server and stores it. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,24 +65,42 @@ public class ChatSettingActivityTest {
         return server.received(AccountGrpc.getUpdateChatSettingMethod());
     }
 
-    /** A signed-in user with contact "ann", who has written to them. */
-    private static Realm chatWithAnn() {
+    /** A signed-in user to whom ann has written (her message on the server, brought by the first sync). */
+    private Realm chatWithAnn() {
+        server.messages.deliver(PBMessage.newBuilder().setId("m1").setLocalId("local-m1").setFromUserPublicId("ann").setToUserOrGroupPublicId("me")
+                .setText("hi").setUser(proto.PBUser.newBuilder().setPublicId("ann").setNickname("Ann"))
+                .setCreatedAt(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000)).build(), List.of("ann", "me"));
         Realm realm = SignedInSession.signIn("me", "token-1");
-        realm.executeTransaction(r -> {
-            ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, proto.PBUser.newBuilder().setPublicId("ann").setNickname("Ann").build(), r);
-            MessengerModelOpsKt.handleIncomingMessage(ChatMessage2.companion, PBMessage.newBuilder().setId("m1").setLocalId("local-m1")
-                    .setFromUserPublicId("ann").setToUserOrGroupPublicId("me").setText("hi")
-                    .setUser(proto.PBUser.newBuilder().setPublicId("ann").setNickname("Ann"))
-                    .setCreatedAt(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000)).build(), r, false);
-        });
+        SignedInSession.awaitConnection();
         return realm;
     }
 
-    /** Opens the settings as the chat's setting popup does (ChatSettingActivity.Companion.start). */
-    private static ChatSettingActivity openSettings(String contactId) {
+    /** Opens the chat with [contactId] as the chat routes do (ChatActivity.startChat from an activity), once it shows its conversation. */
+    public static ChatFragment openChat(String contactId) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ChatSettingActivity.Companion.start(host, contactId);
-        Intent open = shadowOf(host).getNextStartedActivity();
+        ChatActivity.Companion.startChat(host, contactId);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ChatFragment page = (ChatFragment) chat.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        LoginActivityTest.await(() -> {
+            ShadowLooper.idleMainLooper();
+            return page.getChatPresenter().getMessage() != null;
+        });
+        return page;
+    }
+
+    /** Taps the chat's top bar more button, then the entry [entryId] of the setting popup it shows. */
+    public static void tapInThePopup(ChatFragment chat, int entryId) {
+        chat.getMoreButton().performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(entryId).performClick();
+    }
+
+    /** Opens the chat with [contactId], then its settings from the chat's setting popup. */
+    private static ChatSettingActivity openSettings(String contactId) {
+        ChatFragment chat = openChat(contactId);
+        tapInThePopup(chat, R.id.chat_setting_chat_setting);
+        Intent open = shadowOf(chat.requireActivity()).getNextStartedActivity();
         assertEquals(ChatSettingActivity.class.getName(), open.getComponent().getClassName());
         ChatSettingActivity settings = Robolectric.buildActivity(ChatSettingActivity.class, open).setup().get();
         ShadowLooper.idleMainLooper();
