@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the UnaryUser service, the methods the app calls: a
  * user's profile details (the caller's own with their phone number; the follower and following counts from the follows)
- * and users by id, from the users kept; the signed-in user's own state (WeChat binding, voice accent, onboarding steps
- * done); liking a user's profile.
+ * and users by id, from the users kept, others with how the caller relates to them; the signed-in user's own state
+ * (WeChat binding, voice accent, onboarding steps done); liking a user's profile.
  */
 package server;
 
@@ -46,17 +46,18 @@ final class UnaryUserService extends UnaryUserGrpc.UnaryUserImplBase {
             out.onError(Status.NOT_FOUND.withDescription("no such user").asRuntimeException());
             return;
         }
-        out.onNext(ProfileDetailsV2Response.newBuilder().setUser(server.relations.counted(user.getPublicId().equals(me) ? server.accounts.own(me) : user)).build());
+        out.onNext(ProfileDetailsV2Response.newBuilder().setUser(server.relations.counted(user.getPublicId().equals(me) ? server.accounts.own(me) : server.relations.seenBy(me, user))).build());
         out.onCompleted();
     }
 
     @Override
     public void batchGetPBUserV2(BatchGetPBUserRequestV2 request, StreamObserver<BatchGetPBUserResponseV2> out) {
-        if (Caller.signedIn(out) == null) return;
+        String me = Caller.signedIn(out);
+        if (me == null) return;
         BatchGetPBUserResponseV2.Builder found = BatchGetPBUserResponseV2.newBuilder();
         for (String id : request.getPublicIdsList()) {
             PBUser user = server.accounts.user(id);
-            if (user != null) found.addPbusers(user);
+            if (user != null) found.addPbusers(id.equals(me) ? user : server.relations.seenBy(me, user));
         }
         out.onNext(found.build());
         out.onCompleted();

@@ -10,8 +10,8 @@ import proto.user.UnaryUserGrpc
 /**
  * Fetches [publicId]'s profile from the server (UnaryUser.GetProfileDetailsV2; blocking, call off the main
  * thread). With [saveToRealm] the user is stored as their Contact row with all the fields the server sent
- * ([fromPbUser]: valid to use, a stranger or not as [isStranger] says). Every call asks the server, so [force]
- * changes nothing here.
+ * ([fromPbUser]: valid to use, a stranger or not as the relation the server sent says, or as [isStranger] says
+ * when it sent none). Every call asks the server, so [force] changes nothing here.
  */
 fun ChatUserProfile.Companion.getProfileDetail(
     publicId: String,
@@ -25,7 +25,7 @@ fun ChatUserProfile.Companion.getProfileDetail(
         val user = response.user
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction {
-                ChatUserProfile.companion.fromPbUser(user.toBuilder().setPublicId(user.publicId.ifEmpty { publicId }).build(), it, isFriend = !isStranger)
+                ChatUserProfile.companion.fromPbUser(user.toBuilder().setPublicId(user.publicId.ifEmpty { publicId }).build(), it, isFriend = if (user.hasRelation()) null else !isStranger)
             }
         }
     }

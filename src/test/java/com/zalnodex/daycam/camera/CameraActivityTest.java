@@ -56,6 +56,7 @@ import server.AppServer;
 import server.Relations;
 
 import unnamed.ChatType;
+import unnamed.ChatUserProfile;
 
 /** The standalone camera, opened by its callers for a chat type and a target. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +77,8 @@ public class CameraActivityTest {
 
     /**
      * J35's opener (issue 55): ann, a stranger, writes to the user; in her chat the top bar's more button shows the
-     * chat's setting popup, whose profile entry opens her profile sheet: her name, the greeting shown.
+     * chat's setting popup, whose profile entry opens her profile sheet: her name, the greeting shown. The profile the
+     * sheet fetches keeps her a stranger (the server's relation, not the sheet's guess).
      */
     @Test
     public void aStrangersProfileSheetOpensFromTheSettingPopupOfHerChat() throws Exception {
@@ -98,6 +100,15 @@ public class CameraActivityTest {
         LoginActivityTest.await(() -> "Ann".contentEquals(name.getText()));
         assertTrue(sheet.requireView().findViewById(R.id.profile_action_sheet_layout_greeting).isShown());
 
+        // The profile the sheet fetched tells the app how the user relates to her: a stranger (whom a greeting's friend
+        // request reaches; sendFriendRequestIfNeeded skips friends), so the chat's popup offers no group with her.
+        LoginActivityTest.await(() -> {
+            chat.realm().refresh();
+            return ChatUserProfile.findContactByPublicId("ann", chat.realm()).isStranger();
+        });
+        chat.getMoreButton().performClick();
+        View createGroup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.chat_setting_create_group);
+        assertEquals(View.GONE, createGroup.getVisibility());
     }
 
     /**
