@@ -49,8 +49,9 @@ public final class AlbumPresenter implements ViewRefreshListener, AlbumCollectio
         // value.
         this.collection = LazyKt.lazy(new CollectionInitializer(loaderSetting));
         LifecycleBindings.bindLifecycle(this);
-        // bindLifecycle forwards only create/destroy: resume and pause are heard here.
-        getView().getPresenterLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (owner, event) -> {
+        // bindLifecycle forwards only create/destroy, and the presenter lifecycle gets no others:
+        // the page's resume and pause are heard on its view's lifecycle.
+        getView().getViewLifecycleOwner().getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (owner, event) -> {
             if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
                 onResume();
             } else if (event == androidx.lifecycle.Lifecycle.Event.ON_PAUSE) {

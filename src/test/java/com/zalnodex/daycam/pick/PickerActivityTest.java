@@ -28,6 +28,7 @@ import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.album.data.Album;
 import com.zalnodex.daycam.album.data.LoaderSetting;
 import com.zalnodex.daycam.album.loader.AlbumMediaLoader;
+import com.zalnodex.daycam.album.pick.AlbumFragment;
 import com.zalnodex.daycam.album.pick.AlbumMediaFragment;
 import com.zalnodex.daycam.album.preview.PreviewMediaDialogFragment;
 import com.zalnodex.daycam.album.preview.adapter.PreviewImageViewHolder;
@@ -148,6 +149,41 @@ public class PickerActivityTest {
         preview.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(String.valueOf(newer)), new ArrayList<>(grid.presenter.getAlreadySelectedMediaItemMap().keySet()));
+    }
+
+    /** J89: the grid's album button opens the album list, which lists the host's albums; a tap on one shows only its pictures in the grid. */
+    @Test
+    public void theAlbumListOpensFromTheGridAndATappedAlbumFillsTheGrid() throws Exception {
+        signIn();
+        grantStorage();
+        TestMediaStore store = TestMediaStore.install();
+        store.addImage(TestMediaStore.writeImage("a.jpg", 64, 48), "image/jpeg", 64, 48, 1000, "b1", "Camera");
+        store.addImage(TestMediaStore.writeImage("b.jpg", 64, 48), "image/jpeg", 64, 48, 2000, "b2", "Trips");
+
+        ShadowActivity.IntentForResult asked = openPicker("friend-1");
+        PickerActivity picker = Robolectric.buildActivity(PickerActivity.class, asked.intent).setup().get();
+        AlbumMediaFragment grid = (AlbumMediaFragment) picker.getSupportFragmentManager().findFragmentByTag(AlbumMediaFragment.TAG);
+        idleUntil(() -> grid.albumMediaAdapter.getDataItemCount() == 2);
+        grid.requireView().findViewById(R.id.action_bt).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The list: the "all" row, then one row a bucket.
+        AlbumFragment albums = (AlbumFragment) picker.getSupportFragmentManager().findFragmentByTag(AlbumFragment.TAG);
+        idleUntil(() -> albums.adapter.getDataItemCount() == 3);
+        assertEquals(3, albums.adapter.getDataItemCount());
+        RecyclerView list = albums.getBinding().mediaList;
+        int first = albums.adapter.getHeaderCount();
+        List<String> shown = new ArrayList<>();
+        for (int i = first + 1; i < first + 3; i++) shown.add(Album.Companion.fromCursor(albums.adapter.getItem(i)).getDisplayName(picker));
+        assertEquals(List.of("Camera", "Trips"), shown);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(first + 2).itemView.performClick();
+        idleUntil(() -> grid.isVisible() && grid.albumMediaAdapter.getDataItemCount() == 1);
+        assertTrue(grid.isVisible());
+        assertEquals("Trips", grid.getTitleText().getText().toString());
+        Cursor row = grid.albumMediaAdapter.getItem(grid.albumMediaAdapter.getHeaderCount());
+        assertEquals("b.jpg", row.getString(row.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME)));
     }
 
     /**
