@@ -2,6 +2,8 @@ package unnamed;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmField;
 import io.realm.internal.RealmObjectProxy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,6 +20,9 @@ import io.realm.RealmList;
 public class LocalCommand2 extends RealmObject implements StickerRealmInterface {
     public static final Companion Companion = new Companion(null);
     public static final Companion companion = Companion; // the companion as Kotlin callers can reach it (K2 reads X.Companion as the class)
+    /** The sticker's id: the "Sticker" table's key, under the column its lookup names (StickerExtension findSticker). */
+    @PrimaryKey
+    @RealmField("id")
     public String localId;
     public String sendingId;
     public RealmList<String> attachmentIds;
