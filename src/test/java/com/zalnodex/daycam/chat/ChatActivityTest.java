@@ -261,4 +261,50 @@ public class ChatActivityTest {
         server.messages.deliver(text("m4", "friend-1", "me", "see you", 400), List.of("friend-1", "me"));
         LoginActivityTest.await(() -> shownTexts(page.getMessageList()).equals(Arrays.asList("hello", "hi there", "see you")));
     }
+
+    /**
+     * friend-1, on their own connection, sends a sticker (a picture on the server's CDN) as a sticker message; the chat,
+     * opened from the chat list, shows it in its sticker row with the picture and the row's time.
+     */
+    @Test
+    public void aStickerTheFriendSendsShowsInTheChatOpenedFromTheChatList() throws Exception {
+        signInSynced();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        com.zalnodex.daycam.LauncherActivity launcher = Robolectric.buildActivity(com.zalnodex.daycam.LauncherActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        Activity main = Robolectric.buildActivity(com.zalnodex.daycam.main.MainPageActivity.class,
+                shadowOf(launcher).getNextStartedActivity().putExtra("position", 2)).setup().get(); // the CHAT tab
+        try (LiveFriend friend = new LiveFriend(server, "friend-1")) {
+            String token = friend.core().getToken(CDNTokenRequest.newBuilder().setBucket("private").build()).getToken();
+            String url = "http://" + server.address().split(":")[0] + ":" + AppServer.WEB_PORT + "/cdn/private/sticker/wave.png";
+            HttpURLConnection put = (HttpURLConnection) new URL(url).openConnection();
+            put.setRequestMethod("PUT");
+            put.setDoOutput(true);
+            put.setRequestProperty("x-oss-security-token", token);
+            put.getOutputStream().write(Files.readAllBytes(TestMediaStore.writeImage("wave.png", 64, 64).toPath()));
+            assertEquals(200, put.getResponseCode());
+            friend.batchSend().batchSend(BatchSendRequest.newBuilder().addChatMessages(CreateChatMessageRequest.newBuilder()
+                    .setLocalId("sticker-1").setMessageType(MessageType.STICKER).setToUserPublicId("me").setSticker(proto.Sticker.newBuilder()
+                            .setSid("wave").setContent(url).setType(proto.Sticker.Type.IMAGE).setWidth(64).setHeight(64))).build());
+        }
+        RecyclerView conversations = main.findViewById(R.id.message_list);
+        LoginActivityTest.await(() -> laidOutList(conversations).getChildCount() == 1
+                && conversations.getChildAt(0).findViewById(R.id.ivSendingStatus).getVisibility() == View.VISIBLE); // unread
+        conversations.getChildAt(0).performClick();
+        chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        RecyclerView messages = ((ChatFragment) chat.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container)).getMessageList();
+
+        LoginActivityTest.await(() -> {
+            View row = laidOutList(messages).findViewById(R.id.chat_message_sticker_content_wrapper);
+            return row != null && ((ImageView) row.findViewById(R.id.rightImage)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable;
+        });
+        assertTrue(server.received("GET /cdn/").contains("/cdn/private/sticker/wave.png"));
+        assertTrue(((TextView) messages.findViewById(R.id.chat_message_sticker_timer_content)).getText().length() > 0);
+    }
+
+    private static RecyclerView laidOutList(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
 }
