@@ -461,30 +461,14 @@ public class ChatActivityTest {
     @Test
     public void aStickerTheFriendSendsShowsInTheChatOpenedFromTheChatList() throws Exception {
         signInSynced();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        com.zalnodex.daycam.LauncherActivity launcher = Robolectric.buildActivity(com.zalnodex.daycam.LauncherActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        Activity main = Robolectric.buildActivity(com.zalnodex.daycam.main.MainPageActivity.class,
-                shadowOf(launcher).getNextStartedActivity().putExtra("position", 2)).setup().get(); // the CHAT tab
         try (LiveFriend friend = new LiveFriend(server, "friend-1")) {
-            String token = friend.core().getToken(CDNTokenRequest.newBuilder().setBucket("private").build()).getToken();
+            upload(friend, "sticker/wave.png", Files.readAllBytes(TestMediaStore.writeImage("wave.png", 64, 64).toPath()));
             String url = "http://" + server.address().split(":")[0] + ":" + AppServer.WEB_PORT + "/cdn/private/sticker/wave.png";
-            HttpURLConnection put = (HttpURLConnection) new URL(url).openConnection();
-            put.setRequestMethod("PUT");
-            put.setDoOutput(true);
-            put.setRequestProperty("x-oss-security-token", token);
-            put.getOutputStream().write(Files.readAllBytes(TestMediaStore.writeImage("wave.png", 64, 64).toPath()));
-            assertEquals(200, put.getResponseCode());
             friend.batchSend().batchSend(BatchSendRequest.newBuilder().addChatMessages(CreateChatMessageRequest.newBuilder()
                     .setLocalId("sticker-1").setMessageType(MessageType.STICKER).setToUserPublicId("me").setSticker(proto.Sticker.newBuilder()
                             .setSid("wave").setContent(url).setType(proto.Sticker.Type.IMAGE).setWidth(64).setHeight(64))).build());
         }
-        RecyclerView conversations = main.findViewById(R.id.message_list);
-        LoginActivityTest.await(() -> laidOutList(conversations).getChildCount() == 1
-                && conversations.getChildAt(0).findViewById(R.id.ivSendingStatus).getVisibility() == View.VISIBLE); // unread
-        conversations.getChildAt(0).performClick();
-        chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(main).getNextStartedActivity()).setup();
-        RecyclerView messages = ((ChatFragment) chat.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container)).getMessageList();
+        RecyclerView messages = openChatFromTheChatTab("friend-1").getMessageList();
 
         LoginActivityTest.await(() -> {
             View row = laidOutList(messages).findViewById(R.id.chat_message_sticker_content_wrapper);
