@@ -127,6 +127,14 @@ final class BatchSendService extends BatchSendGrpc.BatchSendImplBase {
             }
             message.setImages(images);
         }
+        if (request.getCreateAttachment().hasVideo()) {
+            // A video sent as CDN files (the album's media send): the message carries it at its CDN url, its cover too.
+            proto.chat.CreateAttachment.Video video = request.getCreateAttachment().getVideo();
+            String url = server.cdn.url(video.getVideoFile().getKey());
+            if (url == null) return failed(PBStatus.Code.INVALID_ARGUMENT, "no uploaded video");
+            String thumbnail = server.cdn.url(video.getThumbnailFile().getKey());
+            message.setVideo(video.getVideo().toBuilder().setUrl(url).setThumbnailUrl(thumbnail != null ? thumbnail : ""));
+        }
         if (shot != null) message.setShot(shot);
         if (!request.getStoryId().isEmpty()) {
             // A story shared to the chat: the message carries the story the server keeps.

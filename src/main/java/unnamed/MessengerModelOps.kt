@@ -56,8 +56,8 @@ private const val STATUS_SENT = 2
 
 /**
  * Stores the server's [pb] as its message row: the row with its server id or local id, else a new row keyed by its
- * local id (the server id when it has none). Linked rows (sender, shot, story, pictures, web page, group, the quoted
- * message) are stored too. Returns the row.
+ * local id (the server id when it has none). Linked rows (sender, shot, story, pictures, video, web page, group, the
+ * quoted message) are stored too. Returns the row.
  */
 fun ChatMessage2.Companion.saveFromPb(realm: Realm, pb: PBMessage): ChatMessage2 {
     val selfUid = SundayUserContext.current()?.uid
@@ -102,6 +102,7 @@ fun ChatMessage2.Companion.saveFromPb(realm: Realm, pb: PBMessage): ChatMessage2
             pb.images.imagesList.forEachIndexed { i, image -> add(Image2.Companion().saveImageFromPb(realm, image, stored?.getOrNull(i))) }
         })
     }
+    if (pb.hasVideo()) row.writeVideo(TrackEventEntity.Companion().createOrUpdateFromProto(realm, pb.video, row.extra))
     if (pb.hasWebpage()) {
         val page = pb.webpage
         val id = page.url

@@ -178,6 +178,31 @@ public class ChatActivityTest {
     }
 
     /**
+     * J59/J68: friend-1, on their own connection, uploads a short video and its cover to the server's CDN and sends it
+     * as the app's media send builds a video message (MSG_VIDEO, the CDN files as its attachment); the open chat shows
+     * it as a video cell: its cover loaded from the CDN, its duration on the cell's bar.
+     */
+    @Test
+    public void aVideoTheFriendSendsShowsInTheChatWithItsCover() throws Exception {
+        signInSynced();
+        ChatFragment page = openChat("friend-1");
+        try (LiveFriend friend = new LiveFriend(server, "friend-1")) {
+            CDNFile video = upload(friend, "chat/clip.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+            CDNFile cover = upload(friend, "chat/clip-cover.jpg", Files.readAllBytes(TestMediaStore.writeImage("clip-cover.jpg", 48, 64).toPath()));
+            friend.batchSend().batchSend(BatchSendRequest.newBuilder().addChatMessages(CreateChatMessageRequest.newBuilder()
+                    .setLocalId("video-clip").setMessageType(MessageType.MSG_VIDEO).setToUserPublicId("me")
+                    .setCreateAttachment(CreateAttachment.newBuilder().setVideo(CreateAttachment.Video.newBuilder()
+                            .setVideo(proto.PBVideo.newBuilder().setWidth(48).setHeight(64).setDuration(3f).setFileSize(8))
+                            .setVideoFile(video).setThumbnailFile(cover)))).build());
+        }
+        LoginActivityTest.await(() -> shownPictures(page.getMessageList()) == 1);
+        assertTrue(server.received("GET /cdn/").contains("/cdn/private/chat/clip-cover.jpg"));
+        TextView duration = pictureCell(page.getMessageList()).findViewById(R.id.durationText);
+        assertEquals(View.VISIBLE, duration.getVisibility());
+        assertEquals(unnamed.DateTimeUtils.INSTANCE.formatDuration(3f, null), duration.getText().toString());
+    }
+
+    /**
      * J75 (issue 54): friend-1, on their own connection, forwards sigve's contact card (the request as the app's card send
      * builds it); the open chat's card row names sigve, not the friend who forwarded it.
      */
