@@ -83,9 +83,21 @@ abstract class BaseShotDownloadTask(
         return request(shot.maskUrl, storyFile(story, shot.maskFileName))
     }
 
-    /** A message's media files; none here, subclasses resolve the kinds that have them. */
-    open fun resolveMessageRes(message: ChatMessage2): Pair<List<DownloadRequest>, ResMeta?> =
-        emptyList<DownloadRequest>() to null
+    /**
+     * A message's media files: a shot message's shot and thumbnail not downloaded yet (the files the players read,
+     * ShotMessageUtils.getShotFile / getThumbFile); subclasses resolve the other kinds that have them.
+     */
+    open fun resolveMessageRes(message: ChatMessage2): Pair<List<DownloadRequest>, ResMeta?> {
+        val shot = message.body ?: return emptyList<DownloadRequest>() to null
+        val requests = mutableListOf<DownloadRequest>()
+        if (DownloadResType.SHOT in needSyncDownloadRes) {
+            request(shot.url, ShotMessageUtils.getShotFile(message))?.let(requests::add)
+        }
+        if (DownloadResType.THUMBNAIL in needSyncDownloadRes) {
+            request(shot.thumbnailUrl, ShotMessageUtils.getThumbFile(message))?.let(requests::add)
+        }
+        return requests to null
+    }
 
     /** True when none of the files to sync is missing. */
     open suspend fun isResourceReady(): Boolean = queryResources(resourceId).isEmpty()
