@@ -127,9 +127,13 @@ public class ChatMessage2 extends RealmObject implements MessageAccessor, Messag
         return realm.where(ChatMessage2.class).equalTo("localId", localId).findFirst();
     }
 
-    /** The messages whose local id or server id is one of ids (as findMessageById matches one id), loaded async or now. */
+    /**
+     * The messages whose local id or server id is one of ids (as findMessageById matches one id), in the chat's order
+     * (oldest first, as the shot player plays them), loaded async or now.
+     */
     public static io.realm.RealmResults<ChatMessage2> findMessagesByIds(io.realm.Realm realm, String[] ids, boolean async) {
-        io.realm.RealmQuery<ChatMessage2> query = realm.where(ChatMessage2.class).beginGroup().in("localId", ids).or().in("id", ids).endGroup();
+        io.realm.RealmQuery<ChatMessage2> query = realm.where(ChatMessage2.class).beginGroup().in("localId", ids).or().in("id", ids).endGroup()
+                .sort("createdAt");
         return async ? query.findAllAsync() : query.findAll();
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -41,6 +42,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
 
 import proto.CDNFile;
 import proto.CDNType;
@@ -65,6 +68,8 @@ import proto.chat.CreateAttachment;
 import proto.chat.CreateChatMessageRequest;
 import proto.core.CDNTokenRequest;
 import server.AppServer;
+import unnamed.CacheDirType;
+import unnamed.CacheDirectories;
 import unnamed.ChatMessageSendKt;
 
 /**
@@ -275,19 +280,26 @@ public class ChatActivityTest {
     }
 
     /**
-     * J67: friend-1 sends two shots; the user opens the chat from the CHAT tab's list: both shot rows show, a tap on the
-     * first plays it in the shot player (the chat's scene), the second follows, and once the player is left the server
-     * holds both as read by the user.
+     * J67: friend-1 sends a shot and, after the user's answer, another; the user opens the chat from the CHAT tab's list:
+     * both shot rows show their shots downloaded, a tap on the first plays it in the shot player (the chat's scene), and
+     * once its display time is over the player moves on to the second by itself and stays there; once the player is
+     * left the server holds both as read by the user.
      */
     @Test
     public void theFriendsShotsPlayInTurnFromATapOnTheirRowAndAreReadOnTheServer() throws Exception {
         try (LiveFriend friend = new LiveFriend(server, "friend-1")) {
             sendShot(friend, "shot-1", CreateChatMessageRequest.newBuilder().setToUserPublicId("me"));
+            try (LiveFriend me = new LiveFriend(server, "me")) { // the user answers from another phone
+                me.batchSend().batchSend(BatchSendRequest.newBuilder().addChatMessages(CreateChatMessageRequest.newBuilder()
+                        .setLocalId("text-1").setMessageType(MessageType.TEXT).setText("another one?").setToUserPublicId("friend-1")).build());
+            }
             sendShot(friend, "shot-2", CreateChatMessageRequest.newBuilder().setToUserPublicId("me"));
         }
         signInSynced();
+        ShadowStatFs.registerStats(CacheDirectories.getDirectory(CacheDirType.CHAT_MEDIA), 1024, 1024, 1024); // room for the shots' files
         ChatFragment page = openChatFromTheChatTab("friend-1");
-        LoginActivityTest.await(() -> shotRows(page.getMessageList()).size() == 2);
+        LoginActivityTest.await(() -> shotRows(page.getMessageList()).size() == 2 && shotRows(page.getMessageList()).stream()
+                .allMatch(row -> row.itemView.findViewById(R.id.bg_item_shot_info).getVisibility() == View.VISIBLE)); // downloaded
 
         shotRows(page.getMessageList()).get(0).itemView.findViewById(R.id.bg_player_intro_item_layout).performClick();
         Intent[] play = new Intent[1];
@@ -301,14 +313,21 @@ public class ChatActivityTest {
         });
         assertEquals(ShotPlayActivity.class.getName(), play[0].getComponent().getClassName());
         ActivityController<ShotPlayActivity> player = Robolectric.buildActivity(ShotPlayActivity.class, play[0]).setup();
-        ShadowLooper.idleMainLooper();
+        player.get().onEnterAnimationComplete(); // as the window manager reports the end of its scale-up (Robolectric runs none)
         ShotPlayFragment shots = player.get().getShotPlayFragment();
-        LoginActivityTest.await(() -> {
-            ShadowLooper.idleMainLooper();
-            return "message-shot-1".equals(playing(shots));
+        LoginActivityTest.await(() -> "message-shot-1".equals(playing(shots)));
+        List<Integer> turns = new ArrayList<>();
+        ((ViewPager) player.get().findViewById(R.id.view_pager_x12b9)).addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int page) {
+                turns.add(page);
+            }
         });
-        shots.requireView().performClick(); // a tap moves the player on to the chat's next shot
-        assertEquals("message-shot-2", playing(shots));
+        LoginActivityTest.await(() -> {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // the photo's display time runs
+            return "message-shot-2".equals(playing(shots));
+        });
+        assertEquals(Arrays.asList(1), turns); // turned once: the list its read marks deliver again keeps the second on screen
 
         player.pause().stop().destroy();
         LoginActivityTest.await(() -> server.messages.handedSince("me", 0).stream()

@@ -218,6 +218,13 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
         getShotPlayFragment().handleEnterTransitionEnd();
     }
 
+    /** The window's enter animation ended (the scale-up from the tapped view that TransitionOptions asks for): the page starts playing. */
+    @Override
+    public void onEnterAnimationComplete() {
+        super.onEnterAnimationComplete();
+        onEnterTransitionEnd();
+    }
+
     @Override
     public boolean isGuideShowing() {
         return getFriendsStoryHelper().isToggled();

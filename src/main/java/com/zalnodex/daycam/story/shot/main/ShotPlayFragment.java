@@ -908,19 +908,26 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
 
     /**
      * The presenter's shot messages (the chat scenes): the player plays them from the one after {@code position}
-     * (PlayerFragment.onMessagesLoaded), a tap or a shot's end moving on to the next.
+     * (PlayerFragment.onMessagesLoaded), a tap or a shot's end moving on to the next. The presenter delivers the list
+     * again after each change to its messages (a read mark): the message shown stays while the list still holds it.
      */
     @Override
     public void showMessages(List<? extends ChatMessage2> messages, int position) {
+        ChatMessage2 shown = shownOnce && this.position < this.messages.size() ? this.messages.get(this.position) : null;
+        String shownId = shown != null && shown.isValid() ? shown.getMessageLocalId() : null;
         this.messages.clear();
         this.messages.addAll(messages);
-        shownOnce = false;
+        int kept = -1;
+        for (int i = 0; shownId != null && i < messages.size(); i++) {
+            if (messages.get(i).isValid() && shownId.equals(messages.get(i).getMessageLocalId())) kept = i;
+        }
+        shownOnce = kept >= 0;
         firstIndex = Math.max(0, position + 1);
         PlayerFragment player = getPlayerFragmentOrNull();
         if (player != null && player.getView() != null) {
             player.onMessagesLoaded(new ArrayList<>(messages), position, null, false);
         }
-        showAt(firstIndex);
+        showAt(kept >= 0 ? kept : firstIndex);
     }
 
     /** The like/coin summary lives in the full player's summary view; the picture page shows none. */
