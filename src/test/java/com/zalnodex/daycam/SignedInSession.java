@@ -101,6 +101,9 @@ public final class SignedInSession {
             Object holder = field(PresenceLiveDataHolder.class, "instanceLazy").get(null);
             field(holder.getClass(), "initializer").set(holder, (Function0<PresenceLiveDataHolder>) PresenceLiveDataHolder::new);
             field(holder.getClass(), "_value").set(holder, UNINITIALIZED_VALUE.INSTANCE);
+            // Its last hang-up time is the process's too: an invite within a second of a test's hang-up waits out the
+            // gap on the main looper's clock, which the next test's waits (idling, never advancing) would never reach.
+            field(PresenceLiveDataHolder.class, "lastLeaveTime").setLong(null, 0L);
             // Whether live streaming is on is read once a process, at the first session (LiveStreamingConfig): the next
             // test's session reads it again, with that test's switch.
             Object liveStreaming = field(LiveStreamingConfig.class, "enableV2Provider").get(null);
