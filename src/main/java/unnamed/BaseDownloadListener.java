@@ -1,9 +1,12 @@
 package unnamed;
 
 import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.OkDownload;
 import com.liulishuo.okdownload.core.cause.EndCause;
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 import com.liulishuo.okdownload.core.listener.DownloadListener1;
+import com.liulishuo.okdownload.core.listener.DownloadListener2;
+import com.liulishuo.okdownload.core.listener.DownloadListenerBunch;
 import com.liulishuo.okdownload.core.listener.assist.Listener1Assist;
 
 import java.io.File;
@@ -12,7 +15,8 @@ import java.io.File;
  * The app's base OkDownload listener: it turns OkDownload's callbacks into the resource
  * downloaders' own ones. A started task goes to onTaskSuccess, progress to onTaskProgress, and an
  * ended one to onDownloadComplete (with the downloaded file) or onDownloadError, then always to
- * onTaskError with the end status. Every callback does nothing unless overridden.
+ * onTaskError with the end status; one refused because the same task is running ends as that one
+ * ends. Every callback does nothing unless overridden.
  */
 public abstract class BaseDownloadListener extends DownloadListener1 {
 
@@ -53,6 +57,26 @@ public abstract class BaseDownloadListener extends DownloadListener1 {
 
     @Override
     public void taskEnd(DownloadTask task, EndCause cause, Exception realCause, Listener1Assist.Listener1Model model) {
+        if (cause == EndCause.SAME_TASK_BUSY) {
+            // The same file is being fetched already: this download waits for that one and is asked again when it
+            // ends (a file it finished answers COMPLETED at once), so it ends as that one ends.
+            DownloadTask running = OkDownload.with().downloadDispatcher().findSameTask(task);
+            if (running == null) {
+                task.enqueue(task.getListener());
+                return;
+            }
+            running.replaceListener(new DownloadListenerBunch.Builder().append(running.getListener()).append(new DownloadListener2() {
+                @Override
+                public void taskStart(DownloadTask runningTask) {
+                }
+
+                @Override
+                public void taskEnd(DownloadTask runningTask, EndCause runningCause, Exception runningRealCause) {
+                    task.enqueue(task.getListener());
+                }
+            }).build());
+            return;
+        }
         if (cause == EndCause.COMPLETED) {
             onDownloadComplete(task, task.getFile());
         } else {

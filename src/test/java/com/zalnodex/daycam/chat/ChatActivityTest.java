@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -305,19 +306,16 @@ public class ChatActivityTest {
     }
 
     /**
-     * J67: friend-1 sends a shot and, after the user's answer, another; the user opens the chat from the CHAT tab's list:
-     * both shot rows show their shots downloaded, a tap on the first plays it in the shot player (the chat's scene), and
-     * once its display time is over the player moves on to the second by itself and stays there; once the player is
-     * left the server holds both as read by the user.
+     * J67: friend-1 sends two shots back to back; the user opens the chat from the CHAT tab's list: the two shots' rows
+     * (one collapsed bubble, whose head row and hidden member row both fetch the first shot's file) show them downloaded,
+     * a tap on the bubble plays the first in the shot player (the chat's scene), and once its display time is over the
+     * player moves on to the second by itself and stays there; once the player is left the server holds both as read by
+     * the user.
      */
     @Test
     public void theFriendsShotsPlayInTurnFromATapOnTheirRowAndAreReadOnTheServer() throws Exception {
         try (LiveFriend friend = new LiveFriend(server, "friend-1")) {
             sendShot(friend, "shot-1", CreateChatMessageRequest.newBuilder().setToUserPublicId("me"));
-            try (LiveFriend me = new LiveFriend(server, "me")) { // the user answers from another phone
-                me.batchSend().batchSend(BatchSendRequest.newBuilder().addChatMessages(CreateChatMessageRequest.newBuilder()
-                        .setLocalId("text-1").setMessageType(MessageType.TEXT).setText("another one?").setToUserPublicId("friend-1")).build());
-            }
             sendShot(friend, "shot-2", CreateChatMessageRequest.newBuilder().setToUserPublicId("me"));
         }
         signInSynced();
@@ -325,8 +323,10 @@ public class ChatActivityTest {
         ChatFragment page = openChatFromTheChatTab("friend-1");
         LoginActivityTest.await(() -> shotRows(page.getMessageList()).size() == 2 && shotRows(page.getMessageList()).stream()
                 .allMatch(row -> row.itemView.findViewById(R.id.bg_item_shot_info).getVisibility() == View.VISIBLE)); // downloaded
+        List<ShotMessageViewHolderV3> shown = shotRows(page.getMessageList()).stream().filter(row -> row.itemView.getHeight() > 0).collect(Collectors.toList());
+        assertEquals(1, shown.size()); // back to back, one bubble stands for both (the collapsed group's newest row)
 
-        shotRows(page.getMessageList()).get(0).itemView.findViewById(R.id.bg_player_intro_item_layout).performClick();
+        shown.get(0).itemView.findViewById(R.id.bg_player_intro_item_layout).performClick();
         Intent[] play = new Intent[1];
         LoginActivityTest.await(() -> {
             ShadowLooper.idleMainLooper();
