@@ -90,9 +90,12 @@ class StoriesPresenter(override val view: StoriesContract.View) : BaseStoriesPre
         readContacts = null
     }
 
-    /** Hands the current lists to the view: the user's row, their stories, the failed ones, the two contact lists. */
+    /**
+     * Hands the current lists to the view: the user's row, their stories (as they are now: the story adapters count
+     * their list between the changes this publishes), the failed ones, the two contact lists.
+     */
     private fun publish() {
-        val stories = myStories ?: return
+        val stories = myStories?.toList() ?: return
         val me = findContact(userContext.uid)
         val failed = stories.filter { it.status == Story.STORY_STATUS_FAILED }
         view.updateData(me, stories, failed, unreadContacts, readContacts)
