@@ -3,7 +3,6 @@ package com.zalnodex.daycam.story.comment;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.SignedInSession;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.base.dialog.action.MoreActionDialogFragment;
@@ -164,21 +164,31 @@ public class StoryCommentDetailActivityTest {
         EditText input = sheet.binding.commentInputView.getEtInputView();
         input.setText("Me too");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        // Listed once the server took it (its comment id).
+        // Listed once the server took it (its comment id), and shown in the first row once the list is laid out again.
         LoginActivityTest.await(() -> ((StoryCommentsAdapter) sheet.binding.rvStoryComments.getAdapter()).getCurrentList().stream()
-                .filter(c -> c.getCommentId() > 0).count() == 2);
-        shadowOf(Looper.getMainLooper()).idle();
-        View row = null;
-        for (int i = 0; row == null; i++) {
-            View child = sheet.binding.rvStoryComments.getChildAt(i);
-            if (child.getId() == com.zalnodex.daycam.R.id.item_comment_root) row = child;
-        }
-        String shown = ((TextView) row.findViewById(com.zalnodex.daycam.R.id.tv_comment_content)).getText().toString();
-        assertTrue(shown, shown.endsWith("Me too"));
+                .filter(c -> c.getCommentId() > 0).count() == 2 && firstRowText(sheet).endsWith("Me too"));
+        View row = firstRow(sheet);
         row.findViewById(com.zalnodex.daycam.R.id.iv_comment_like).performClick();
         long meToo = server.stories.comments.get(storyId).stream().filter(c -> c.getText().equals("Me too")).findFirst().get().getCommentId();
         LoginActivityTest.await(() -> server.received(StoryAPIGrpc.getLikeCommentsMethod()).stream()
                 .anyMatch(r -> r.getLikeCommentInfos(0).getCommentId() == meToo));
+    }
+
+    /** The list's first comment row, the list laid out as it is now. */
+    private static View firstRow(StoryCommentsDetailFragment sheet) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = sheet.binding.rvStoryComments;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).getId() == com.zalnodex.daycam.R.id.item_comment_root) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static String firstRowText(StoryCommentsDetailFragment sheet) {
+        View row = firstRow(sheet);
+        return row == null ? "" : ((TextView) row.findViewById(com.zalnodex.daycam.R.id.tv_comment_content)).getText().toString();
     }
 
     /**
