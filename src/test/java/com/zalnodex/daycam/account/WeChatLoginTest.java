@@ -18,6 +18,8 @@ import com.zalnodex.daycam.ServerLog;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.wxapi.WXEntryActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -89,15 +92,23 @@ public class WeChatLoginTest {
         server.accounts.ban("wx-banned-3");
     }
 
+    /** The welcome screens the test opened. */
+    private final List<ActivityController<WelcomeActivity>> welcomes = new ArrayList<>();
+
     @After
     public void signOutAndStop() {
+        // Closed as the user leaves them: a screen left open keeps its WeChat login receiver (the app-wide local
+        // broadcasts), and would sign in again with the next test's answer.
+        for (ActivityController<WelcomeActivity> welcome : welcomes) welcome.pause().stop().destroy();
         SignedInSession.signOut();
         LocalServer.stop(server);
     }
 
     /** Opens the welcome screen and taps WeChat login as a user does; the SDK hands the request to WeChat. */
-    private static WelcomeActivity tapWeChatLogin() {
-        WelcomeActivity welcome = WelcomeActivityTest.openWelcome();
+    private WelcomeActivity tapWeChatLogin() {
+        ActivityController<WelcomeActivity> screen = WelcomeActivityTest.openWelcomeScreen();
+        welcomes.add(screen);
+        WelcomeActivity welcome = screen.get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(welcome.findViewById(R.id.welcome_subtitle_x12f4).performClick());
         Intent toWeChat = shadowOf(welcome).getNextStartedActivity();

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -46,11 +47,16 @@ public class WelcomeActivityTest {
 
     /** Starts the app as the home screen does and opens the screen the launcher starts (the welcome screen). */
     public static WelcomeActivity openWelcome() {
+        return openWelcomeScreen().get();
+    }
+
+    /** The same, answering the welcome screen's controller (to close it after). */
+    public static ActivityController<WelcomeActivity> openWelcomeScreen() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         Intent next = shadowOf(launcher).getNextStartedActivity();
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, next).setup().get();
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class, next).setup();
         ShadowLooper.idleMainLooper();
         return welcome;
     }
