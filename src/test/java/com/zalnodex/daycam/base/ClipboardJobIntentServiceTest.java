@@ -102,6 +102,11 @@ public class ClipboardJobIntentServiceTest {
 
         assertEquals(ProfileActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("123456789", next.getStringExtra("contact_id"));
+        // The search's worker empties the clipboard after it posts the profile, so the screen can open first.
+        long end = System.currentTimeMillis() + 5_000;
+        while (!clipboard().isEmpty() && System.currentTimeMillis() < end) {
+            Thread.yield();
+        }
         assertEquals("", clipboard());
     }
 
