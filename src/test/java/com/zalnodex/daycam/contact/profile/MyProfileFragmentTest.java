@@ -76,6 +76,9 @@ public class MyProfileFragmentTest {
         ViewPager pager = page.findViewById(R.id.main_page_pager);
         MainPagePagerAdapter adapter = (MainPagePagerAdapter) pager.getAdapter();
         assertEquals(MainPagePagerAdapter.Tab.MY_PROFILE, adapter.getTabAt(pager.getCurrentItem()));
+        // The tab asks for the user's sessions as it shows; their answer is kept app-wide, so a test ends only once it
+        // has come (one still on its way would land after the sign-out's reset and answer for the next test).
+        await(() -> ActiveSessionsContract.SessionStore.INSTANCE.getResponse() != null);
         return (MyProfileFragment) adapter.getItem(pager.getCurrentItem());
     }
 
@@ -114,7 +117,6 @@ public class MyProfileFragmentTest {
     @Test
     public void withThisDeviceTheOnlySessionTheDevicesEntryStaysHidden() {
         MyProfileFragment me = openMyProfileTab();
-        await(() -> ActiveSessionsContract.SessionStore.INSTANCE.getResponse() != null);
         ShadowLooper.idleMainLooper();
 
         assertNull(me.getView().findViewById(R.id.fl_active_devices));
