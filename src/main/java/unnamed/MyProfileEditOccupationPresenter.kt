@@ -40,16 +40,19 @@ class MyProfileEditOccupationPresenter(override val view: MyProfileEditOccupatio
             }
             .subscribe { contacts ->
                 val contact = contacts.firstOrNull()
-                // Only the first usable emission fills the lists; the flag is cleared only after a
-                // config loads, so while the config is missing each later emission retries and
+                // Only the first usable emission fills the lists: the flag is cleared before the
+                // config is read, so an emission during the read doesn't fill them again over the
+                // user's choice; while the config is missing each later emission retries and
                 // reports it again.
                 if (contact != null && loadContactPending) {
+                    loadContactPending = false
                     view.mainScope.launch {
                         val occupationConfig = withContext(Dispatchers.IO) {
                             // A missing key yields null, which leads to onLocalConfigMissing.
                             view.userContext().kvStore.readBytes(USER_DETAIL_INFO_CONFIG)?.let { CustomProfileInfoExtraConfigResponse.parseFrom(it) }
                         }
                         if (occupationConfig == null) {
+                            loadContactPending = true
                             view.onLocalConfigMissing()
                         } else {
                             occupationConfigs = occupationConfig.occupationsList
@@ -63,7 +66,6 @@ class MyProfileEditOccupationPresenter(override val view: MyProfileEditOccupatio
                                 lastSecondaryPosition = secondaryOccupation
                             }
                             view.showContact(contact)
-                            loadContactPending = false
                         }
 
                     }
