@@ -520,6 +520,12 @@ public class ChatActivityTest {
         });
         assertTrue(server.received("GET /cdn/").contains("/cdn/private/sticker/wave.png"));
         assertTrue(((TextView) messages.findViewById(R.id.chat_message_sticker_timer_content)).getText().length() > 0);
+        // The sticker fills the box the row sizes for it (not 1 px), and its picture keeps its own 64 px.
+        ImageView sticker = laidOutList(messages).findViewById(R.id.rightImage);
+        ViewGroup.LayoutParams box = messages.findViewById(R.id.second_container).getLayoutParams();
+        assertTrue(box.width > 1 && box.height > 1);
+        assertEquals(Arrays.asList(box.width, box.height), Arrays.asList(sticker.getWidth(), sticker.getHeight()));
+        assertEquals(Arrays.asList(64, 64), Arrays.asList(sticker.getDrawable().getIntrinsicWidth(), sticker.getDrawable().getIntrinsicHeight()));
     }
 
     private static RecyclerView laidOutList(RecyclerView list) {
