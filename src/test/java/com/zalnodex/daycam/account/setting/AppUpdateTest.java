@@ -148,6 +148,8 @@ public class AppUpdateTest {
         assertEquals("Version 2 is here", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("Faster camera", ((TextView) page.findViewById(R.id.tv_changelog)).getText().toString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.btn_update).getVisibility());
+        assertFalse(((TextView) page.findViewById(R.id.btn_update)).getText().toString().isEmpty());
+        assertEquals(View.GONE, page.findViewById(R.id.view_overlay).getVisibility());
     }
 
     @Test
