@@ -5592,6 +5592,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
         store = userContext.preferences()
         loadSenseTimeMode()
+        restoreBeautyParameter()
 
         cameraRootView = view.findViewById(R.id.camera_fragment)
         // The same root, under the name the overlays (the debug panel, tips) are added to.

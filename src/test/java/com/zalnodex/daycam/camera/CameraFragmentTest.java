@@ -623,4 +623,33 @@ public class CameraFragmentTest {
         }
         return last;
     }
+
+    /**
+     * Issue 67 (J37): the beauty level confirmed in the panel is the one the camera starts with when the main page is
+     * opened again: its renderer draws it and its panel shows it picked.
+     */
+    @Test
+    public void theConfirmedBeautyLevelIsKeptWhenTheMainPageOpensAgain() {
+        CameraFragment camera = camera(openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO));
+        openCamera(camera);
+        camera.requireView().findViewById(R.id.beauty_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BeautyPanel panel = (BeautyPanel) camera.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BeautyPanel).findFirst().orElseThrow(AssertionError::new);
+        panel.requireView().findViewById(R.id.level3Button).performClick();
+        panel.requireView().findViewById(R.id.btnConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        opened.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        CameraFragment again = camera(openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO));
+        openCamera(again);
+        assertEquals(0.45f, again.mCameraView.getRenderer().beautyParameter.getSkinRuddy(), 0f);
+        again.requireView().findViewById(R.id.beauty_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BeautyPanel reopened = (BeautyPanel) again.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BeautyPanel).findFirst().orElseThrow(AssertionError::new);
+        assertNotNull(reopened.requireView().findViewById(R.id.level3Button).getBackground());
+        assertNull(reopened.requireView().findViewById(R.id.level0Button).getBackground());
+    }
 }
