@@ -116,6 +116,11 @@ final class BatchSendService extends BatchSendGrpc.BatchSendImplBase {
             PBUser card = server.accounts.user(request.getUserPublicId());
             message.setUser(card != null ? card : PBUser.newBuilder().setPublicId(request.getUserPublicId()).build());
         }
+        if (!request.getGroupPublicId().isEmpty()) {
+            // A group card: the message carries the card's group (the row reads the message's group as the card).
+            PBGroup card = server.groups.group(request.getGroupPublicId());
+            message.setGroup(card != null ? card : PBGroup.newBuilder().setPublicId(request.getGroupPublicId()).build());
+        }
         if (request.getCreateAttachment().hasImageStack()) {
             // Pictures sent as CDN files (the album's media send): the message carries each at its CDN url.
             proto.ImageStack.Builder images = proto.ImageStack.newBuilder();
@@ -146,7 +151,7 @@ final class BatchSendService extends BatchSendGrpc.BatchSendImplBase {
         if (!request.getToGroupPublicId().isEmpty()) {
             PBGroup group = server.groups.group(request.getToGroupPublicId());
             if (group == null || !Groups.isMember(group, me)) return failed(PBStatus.Code.NOT_FOUND, "no such group");
-            message.setToUserOrGroupPublicId(group.getPublicId()).setInGroup(true).setGroup(group);
+            message.setToUserOrGroupPublicId(group.getPublicId()).setInGroup(true);
             users = group.getUserPublicIdsList();
         } else {
             String to = request.getToUserPublicId();
@@ -173,7 +178,7 @@ final class BatchSendService extends BatchSendGrpc.BatchSendImplBase {
         PBStory story = server.stories.storyOfShot(shotId);
         if (story != null && Stories.visibleTo(story, me, server.relations)) return story.getShot();
         for (PBMessage message : server.messages.taken()) {
-            if (message.getShot().getId().equals(shotId) && Messages.isUserOf(message, me)) return message.getShot();
+            if (message.getShot().getId().equals(shotId) && server.messages.isUserOf(message, me)) return message.getShot();
         }
         return null;
     }

@@ -73,10 +73,11 @@ public final class Messages {
         }
     }
 
-    /** Whether the user is one of the message's users: its sender, its receiver, or a member of its group. */
-    static boolean isUserOf(PBMessage message, String userId) {
+    /** Whether the user is one of the message's users: its sender, its receiver, or a member of its group (by its id). */
+    boolean isUserOf(PBMessage message, String userId) {
+        PBGroup group = message.getInGroup() ? groups.group(message.getToUserOrGroupPublicId()) : null;
         return message.getFromUserPublicId().equals(userId) || message.getToUserOrGroupPublicId().equals(userId)
-                || message.getInGroup() && Groups.isMember(message.getGroup(), userId);
+                || group != null && Groups.isMember(group, userId);
     }
 
     /** Adds (or removes) the user's reaction with the emoji key on the message. */

@@ -97,7 +97,7 @@ final class ReadCommands {
 
     /** The reader (one of the message's users other than its sender) joins the message's read list. */
     private static void readBy(AppServer server, PBMessage message, String me) {
-        if (message.getFromUserPublicId().equals(me) || !Messages.isUserOf(message, me) || message.getReadUidsList().contains(me)) return;
+        if (message.getFromUserPublicId().equals(me) || !server.messages.isUserOf(message, me) || message.getReadUidsList().contains(me)) return;
         server.messages.update(message.toBuilder().addReadUids(me).build());
     }
 }

@@ -54,13 +54,13 @@ final class RelationAPIService extends RelationAPIGrpc.RelationAPIImplBase {
                 .setDate(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000)).build());
     }
 
-    /** Adds the users of a page of follows (at most limit, none meaning all) and answers the seq it ends at. */
+    /** Adds the users of a page of follows (at most limit, none meaning all), each as the caller relates to them, and answers the seq it ends at. */
     private long page(List<Relations.Follow> follows, boolean followers, int limit, long lastSeq, List<PBUser> users) {
         long seq = lastSeq;
         for (Relations.Follow follow : follows) {
             if (limit > 0 && users.size() == limit) break;
             PBUser user = server.accounts.user(followers ? follow.from : follow.to);
-            if (user != null) users.add(user);
+            if (user != null) users.add(server.relations.seenBy(Caller.session().userId, user));
             seq = follow.seq;
         }
         return seq;

@@ -43,7 +43,7 @@ final class UnaryChatService extends UnaryChatGrpc.UnaryChatImplBase {
         PBMessage message = server.messages.message(id);
         if (message == null) {
             refuse(out, Status.NOT_FOUND, "no such message");
-        } else if (ownOnly ? !message.getFromUserPublicId().equals(me) : !Messages.isUserOf(message, me)) {
+        } else if (ownOnly ? !message.getFromUserPublicId().equals(me) : !server.messages.isUserOf(message, me)) {
             refuse(out, Status.PERMISSION_DENIED, "not yours");
         } else {
             return message;

@@ -54,7 +54,7 @@ final class UnaryStoryService extends UnaryStoryGrpc.UnaryStoryImplBase {
         List<String> ids = request.hasMessageIds() ? request.getMessageIds().getMessageIdsList() : List.of(request.getMessageId());
         for (String id : ids) {
             PBMessage message = server.messages.message(id);
-            if (message == null || !Messages.isUserOf(message, me)) {
+            if (message == null || !server.messages.isUserOf(message, me)) {
                 out.onError(Status.NOT_FOUND.withDescription("no such message").asRuntimeException());
                 return;
             }

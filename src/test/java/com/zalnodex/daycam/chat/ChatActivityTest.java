@@ -326,19 +326,7 @@ public class ChatActivityTest {
         List<ShotMessageViewHolderV3> shown = shotRows(page.getMessageList()).stream().filter(row -> row.itemView.getHeight() > 0).collect(Collectors.toList());
         assertEquals(1, shown.size()); // back to back, one bubble stands for both (the collapsed group's newest row)
 
-        shown.get(0).itemView.findViewById(R.id.bg_player_intro_item_layout).performClick();
-        Intent[] play = new Intent[1];
-        LoginActivityTest.await(() -> {
-            ShadowLooper.idleMainLooper();
-            Intent next;
-            while ((next = shadowOf(chat.get()).getNextStartedActivity()) != null && play[0] == null) {
-                if (next.getComponent() != null) play[0] = next; // the permission requests of the chat's views aside
-            }
-            return play[0] != null;
-        });
-        assertEquals(ShotPlayActivity.class.getName(), play[0].getComponent().getClassName());
-        ActivityController<ShotPlayActivity> player = Robolectric.buildActivity(ShotPlayActivity.class, play[0]).setup();
-        player.get().onEnterAnimationComplete(); // as the window manager reports the end of its scale-up (Robolectric runs none)
+        ActivityController<ShotPlayActivity> player = play(shown.get(0));
         ShotPlayFragment shots = player.get().getShotPlayFragment();
         LoginActivityTest.await(() -> "message-shot-1".equals(playing(shots)));
         List<Integer> turns = new ArrayList<>();
@@ -357,6 +345,48 @@ public class ChatActivityTest {
         player.pause().stop().destroy();
         LoginActivityTest.await(() -> server.messages.handedSince("me", 0).stream()
                 .filter(m -> m.hasShot() && m.getReadUidsList().contains("me")).count() == 2);
+    }
+
+    /** Taps the shot row's bubble and opens the shot player it starts, as the window manager shows it. */
+    private ActivityController<ShotPlayActivity> play(ShotMessageViewHolderV3 row) {
+        row.itemView.findViewById(R.id.bg_player_intro_item_layout).performClick();
+        Intent[] play = new Intent[1];
+        LoginActivityTest.await(() -> {
+            ShadowLooper.idleMainLooper();
+            Intent next;
+            while ((next = shadowOf(chat.get()).getNextStartedActivity()) != null && play[0] == null) {
+                if (next.getComponent() != null) play[0] = next; // the permission requests of the chat's views aside
+            }
+            return play[0] != null;
+        });
+        assertEquals(ShotPlayActivity.class.getName(), play[0].getComponent().getClassName());
+        ActivityController<ShotPlayActivity> player = Robolectric.buildActivity(ShotPlayActivity.class, play[0]).setup();
+        player.get().onEnterAnimationComplete(); // as the window manager reports the end of its scale-up (Robolectric runs none)
+        return player;
+    }
+
+    /**
+     * J59/J67 (issue 63): friend-1, on their own connection, sends a shot to the group they and the user are in; the
+     * group's chat, opened from the CHAT tab, plays it from a tap on its row, and once the player is left the server
+     * holds it as read by the user.
+     */
+    @Test
+    public void aShotTheFriendSendsToTheGroupPlaysFromATapOnItsRowAndIsReadOnTheServer() throws Exception {
+        server.groups.add(PBGroup.newBuilder().setPublicId("group-9").setGroupName("Hikers").addUserPublicIds("friend-1").addUserPublicIds("me").build());
+        try (LiveFriend friend = new LiveFriend(server, "friend-1")) {
+            sendShot(friend, "shot-g", CreateChatMessageRequest.newBuilder().setToGroupPublicId("group-9"));
+        }
+        signInSynced();
+        ShadowStatFs.registerStats(CacheDirectories.getDirectory(CacheDirType.CHAT_MEDIA), 1024, 1024, 1024); // room for the shot's file
+        ChatFragment page = openChatFromTheChatTab("group-9");
+        LoginActivityTest.await(() -> shotRows(page.getMessageList()).size() == 1
+                && shotRows(page.getMessageList()).get(0).itemView.findViewById(R.id.bg_item_shot_info).getVisibility() == View.VISIBLE); // downloaded
+
+        ActivityController<ShotPlayActivity> player = play(shotRows(page.getMessageList()).get(0));
+        LoginActivityTest.await(() -> "message-shot-g".equals(playing(player.get().getShotPlayFragment())));
+        player.pause().stop().destroy();
+        LoginActivityTest.await(() -> server.messages.handedSince("me", 0).stream()
+                .anyMatch(m -> m.hasShot() && m.getReadUidsList().contains("me")));
     }
 
     /** The local id of the shot message the player shows. */
