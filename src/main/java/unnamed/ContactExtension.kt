@@ -276,7 +276,10 @@ fun ChatUserProfile.Companion.fromPbUser(
     if (user.hasMobile()) profile.phoneNumber = user.mobile.value
     if (user.hasMainCover()) profile.mainCover = user.mainCover.value
     profile.celebrity = user.celebrityValue
-    if (user.hasRelation()) profile.relationStatus = user.relation.valueValue
+    if (user.hasRelation()) {
+        profile.relationStatus = user.relation.valueValue
+        profile.setFollowing(user.relation.value == proto.RelationStatus.FOLLOWING || user.relation.value == proto.RelationStatus.IS_FRIENDS)
+    }
     if (user.hasFollowerCount()) profile.followerCount = user.followerCount.value
     if (user.hasFollowingCount()) profile.followingCount = user.followingCount.value
     if (user.hasCommonFollowingCount()) profile.commonFollowingCount = user.commonFollowingCount.value

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zalnodex.daycam.SundayApp
+import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import proto.group_api.GetExploreGroupsV2Request
@@ -21,9 +22,20 @@ suspend fun Group.Companion.getGroupCardInfo2(groupId: String): GetGroupCardInfo
     GroupAPIGrpc.newBlockingStub(SundayApp.channel()).getGroupCardInfo(request)
 }
 
-/** The next explore groups, leaving out the ones already on screen. */
+/**
+ * The next explore groups, leaving out the ones already on screen; stored as the new-friend page reads them (marked new
+ * for explore, in the server's order).
+ */
 suspend fun Group.Companion.getExploreGroupsV2(displayingGroupIds: List<String>): GetExploreGroupsV2Response = withContext(Dispatchers.IO) {
     val request = GetExploreGroupsV2Request.newBuilder().addAllLocalGroupIds(displayingGroupIds).build()
     Logger.d("GroupApi") { "getExploreGroupsV2 request: ${displayingGroupIds.size} shown" }
-    GroupAPIGrpc.newBlockingStub(SundayApp.channel()).getExploreGroupsV2(request)
+    GroupAPIGrpc.newBlockingStub(SundayApp.channel()).getExploreGroupsV2(request).also { response ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { tx ->
+                response.groupsList.forEachIndexed { i, pb ->
+                    mergeGroup(pb, tx)?.apply { isNewForExplore = true; sortIndexForExplore = i.toLong() }
+                }
+            }
+        }
+    }
 }

@@ -31,7 +31,6 @@ public final class ItemClubMemberBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView itemClubMemberName;
 
-  /** The same view as itemClubMemberName, under the name other callers read. */
   @NonNull
   public final AppCompatTextView itemClubMemberBio;
 
@@ -51,8 +50,8 @@ public final class ItemClubMemberBinding implements ViewBinding {
       @NonNull ConstraintLayout headerLayout) {
     this.rootView = rootView;
     this.itemClubMemberAvatar = avatarImage;
-    this.itemClubMemberName = nameText;
-    this.itemClubMemberBio = this.itemClubMemberName;
+    this.itemClubMemberName = subtitleText; // the item_club_member_name view
+    this.itemClubMemberBio = nameText; // the item_club_member_bio view
     this.itemClubMemberCheck = iconImage;
     this.subtitleText = subtitleText;
     this.itemClubMemberRole = timeText;

@@ -14,12 +14,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.protobuf.BoolValue;
 import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.account.newfriend.NewFriendActivity;
 import com.zalnodex.daycam.chat.ChatActivity;
+import com.zalnodex.daycam.live.LiveFriend;
 import com.zalnodex.daycam.main.MainPageActivity;
 
 import java.util.ArrayList;
@@ -37,8 +39,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import proto.PBGroup;
 import proto.PBMessage;
+import proto.group.CreateGroupRequest;
+import proto.group.GroupUpdateRequest;
 import server.AppServer;
 import unnamed.ChatMessage;
 import unnamed.ChatMessage2;
@@ -160,16 +163,20 @@ public class ConversationFragmentTest {
     }
 
     /**
-     * A public group waits on the server for the user to explore: the main page's start finds it, and the chat tab's
-     * top bar shows the new-friend badge, its plus menu the count on "Add friends"; that row opens the new-friends page,
-     * which shows the group, and back from it the badge and the count are gone.
+     * A public group waits on the server for the user to explore (Zoe made it public on her own connection): the main
+     * page's start finds it, and the chat tab's top bar shows the new-friend badge, its plus menu the count on "Add
+     * friends"; that row opens the new-friends page, which lists the group (J28, J71), and back from it the badge and the
+     * count are gone.
      */
     @Test
     public void aPublicGroupToExploreShowsOnTheTopBarUntilTheNewFriendsPageIsSeen() throws Exception {
         AppServer server = LocalServer.start();
         try {
             server.accounts.signIn("me", "token-1");
-            server.groups.add(PBGroup.newBuilder().setPublicId("g-tide").setGroupName("Tide Pool Divers").setIsPublic(true).addUserPublicIds("zoe").build());
+            try (LiveFriend zoe = new LiveFriend(server, "zoe")) {
+                String id = zoe.groups().createGroup(CreateGroupRequest.newBuilder().setGroupName("Tide Pool Divers").build()).getGroup().getPublicId();
+                zoe.groups().groupUpdate(GroupUpdateRequest.newBuilder().setGroupPublicId(id).setIsPublic(BoolValue.of(true)).build());
+            }
             SignedInSession.signIn("me", "token-1");
             SignedInSession.awaitConnection(); // the main page's start looks for groups once the user's own profile is stored
 
@@ -187,7 +194,19 @@ public class ConversationFragmentTest {
             Intent next = shadowOf(page).getNextStartedActivity();
             assertEquals(NewFriendActivity.class.getName(), next.getComponent().getClassName());
             ActivityController<NewFriendActivity> newFriends = Robolectric.buildActivity(NewFriendActivity.class, next).setup();
-            ShadowLooper.idleMainLooper();
+            RecyclerView list = newFriends.get().findViewById(R.id.recycler_view_x0c26);
+            await(() -> { // the group's row, scrolled into view
+                ShadowLooper.idleMainLooper();
+                for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+                    list.scrollToPosition(position);
+                    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                    list.layout(0, 0, 1080, 1920);
+                    RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+                    TextView name = row == null ? null : row.itemView.findViewById(R.id.item_new_friend_public_group_name);
+                    if (name != null && "Tide Pool Divers".contentEquals(name.getText())) return true;
+                }
+                return false;
+            });
             newFriends.get().getOnBackPressedDispatcher().onBackPressed();
             newFriends.pause().stop().destroy();
             await(() -> badge.getVisibility() == View.GONE);

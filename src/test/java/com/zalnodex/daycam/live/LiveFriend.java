@@ -84,6 +84,10 @@ public final class LiveFriend implements AutoCloseable {
         return proto.club_api.ClubAPIServiceGrpc.newBlockingStub(channel);
     }
 
+    public proto.group.GroupGrpc.GroupBlockingStub groups() {
+        return proto.group.GroupGrpc.newBlockingStub(channel);
+    }
+
     public proto.relation_api.RelationAPIGrpc.RelationAPIBlockingStub relations() {
         return proto.relation_api.RelationAPIGrpc.newBlockingStub(channel);
     }

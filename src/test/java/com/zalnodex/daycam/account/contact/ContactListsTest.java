@@ -114,6 +114,22 @@ public class ContactListsTest {
         assertEquals(Arrays.asList("Fan of me"), shown(contacts, R.id.item_follow_user_nickname));
     }
 
+    /** J70/J71 (issue 65): the user follows back a follower from their row in the Followers list; the server holds the follow. */
+    @Test
+    public void aFollowerIsFollowedBackFromTheirRowInTheFollowersList() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FriendRoute.INSTANCE.invoke(host, Uri.parse("app://friend"), Collections.emptyMap());
+        ContactActivity contacts = open(host, ContactActivity.class);
+        LoginActivityTest.await(() -> !shown(contacts, R.id.item_follow_user_nickname).isEmpty());
+
+        RecyclerView list = firstList(contacts.getWindow().getDecorView());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View follow = list.getChildAt(i).findViewById(R.id.item_follow_user_follow_state);
+            if (follow != null) follow.performClick(); // the fan's row (the list's header has none)
+        }
+        LoginActivityTest.await(() -> server.relations.follows("me", "fan-me"));
+    }
+
     @Test
     public void theFollowersACommentNamesAreListedUnderItsTitle() {
         storeUser("ann", "Ann");

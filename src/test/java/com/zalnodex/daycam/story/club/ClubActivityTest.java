@@ -11,12 +11,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnodex.daycam.base.DCActionSheet;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.protobuf.StringValue;
 import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
@@ -25,7 +28,13 @@ import com.zalnodex.daycam.contact.profile.ProfileActivity;
 import com.zalnodex.daycam.contact.profile.ProfileFragment;
 import com.zalnodex.daycam.account.LoginActivityTest;
 
+import com.zalnodex.daycam.story.club.members.ClubMembersFragment;
+
 import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,6 +66,7 @@ public class ClubActivityTest {
         for (String id : new String[]{"me", "ann", "bob"}) {
             server.accounts.add(PBUser.newBuilder().setPublicId(id).setNickname(id.toUpperCase()).build());
         }
+        server.accounts.add(server.accounts.user("bob").toBuilder().setDescriptionV2(StringValue.of("Trail runner")).build());
         server.clubs.add(PBClub.newBuilder().setId(7).setClubName("Hikers").build(), "ann");
         server.clubs.addMember(7, "bob", ClubMemberRole.NORMAL);
         server.stories.add(PBStory.newBuilder().setId("ann-hike").setUserPublicId("ann")
@@ -111,6 +121,35 @@ public class ClubActivityTest {
         await(() -> club.getString(R.string.club_join_requested).contentEquals(join.getText()));
         assertFalse(join.isEnabled());
         assertEquals(2, server.clubs.members(7).size());
+    }
+
+    /** J55 (issue 65): the club's Members tab shows each member's name, and under it the bio of one who has one. */
+    @Test
+    public void theMembersTabShowsEachMembersNameAndBio() {
+        signInAs("me");
+        ClubActivity club = openAnnsClubFromHerProfile();
+        ((TabLayout) club.findViewById(R.id.tabs_x02ff)).getTabAt(2).view.performClick();
+        ShadowLooper.idleMainLooper();
+
+        NavHostFragment nav = (NavHostFragment) club.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        RecyclerView list = null;
+        for (Fragment tab : nav.getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments()) {
+            if (tab instanceof ClubMembersFragment) list = ((ClubMembersFragment) tab).getBinding().list;
+        }
+        RecyclerView members = list;
+        List<String> rows = new ArrayList<>();
+        await(() -> {
+            members.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            members.layout(0, 0, 1080, 1920);
+            rows.clear();
+            for (int i = 0; i < members.getChildCount(); i++) {
+                TextView name = members.getChildAt(i).findViewById(R.id.item_club_member_name);
+                TextView bio = members.getChildAt(i).findViewById(R.id.item_club_member_bio);
+                rows.add(name.getText() + (bio.getVisibility() == View.VISIBLE ? "|" + bio.getText() : ""));
+            }
+            return rows.size() == 2;
+        });
+        assertEquals(Arrays.asList("ANN", "BOB|Trail runner"), rows);
     }
 
     @Test
