@@ -174,13 +174,16 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
     override fun onTextEditingEnd(sticker: TextEtSticker) {
         typeModeView.setEditingMode(false)
         // Text that is empty or only whitespace removes the sticker instead of keeping it.
+        // The suggested stickers are searched again for the canvas's texts once they have changed.
         if (sticker.text.isBlank()) {
             typeModeView.removeSticker(sticker)
+            reSearchKeyword()
         } else {
             // The sticker is added in a coroutine, so the toolbar below can reappear before the
             // sticker is drawn.
             mainScope.launch {
                 typeModeView.addSticker(sticker)
+                reSearchKeyword()
                 typeModeView.initStickerDrawable(sticker, sendingData.sendingDurationMs())
             }
         }
@@ -900,7 +903,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
 
     abstract fun updateBottomUiOffset(offset: Int)
 
-    fun reSearchKeyword() {
+    override fun reSearchKeyword() {
         searchOrClearStickerSuggestionPanel()
     }
 

@@ -108,6 +108,8 @@ class MediaPopEditFragment : BaseMediaStoryEditorFragment(BaseStoryEditorFragmen
         topToolBar?.setItems(EditorTopToolBar.ItemProvider().defaultItems())
         // The tools set here replace the bar's children, which the base page gave its click listener.
         topToolBar?.setClickListener(this)
+        // Starts the presenter's sticker search for the canvas's texts (and its draft restore and font preload).
+        mPresenter.start()
         updateSendingData(sendingData, true)
     }
 

@@ -66,6 +66,7 @@ import unnamed.GroupStickerItem;
 import unnamed.MentionSticker;
 import unnamed.MessengerModelOpsKt;
 import unnamed.OpenWeatherService;
+import unnamed.SystemImageEtSticker;
 import unnamed.WeatherSticker;
 
 /** The editor's sticker panel: the server's stickers, one put on the shot's canvas; the group sticker through the group picker; the link sticker. */
@@ -122,6 +123,36 @@ public class StickerPanelTest {
         panel.requireView().findViewById(R.id.sticker_container).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, page.getTypeModeView().getStickersCopy().size());
+    }
+
+    /**
+     * J38, issue 68. Text typed on the shot with a server sticker's keyword brings that sticker into the editor's
+     * suggestion row; tapped there, it lands on the canvas.
+     */
+    @Test
+    public void aStickerSuggestedForTheTypedTextLandsOnTheCanvas() throws Exception {
+        server = LocalServer.start();
+        String web = "http://" + server.address().substring(0, server.address().lastIndexOf(':')) + ":" + AppServer.WEB_PORT;
+        MediaPopEditFragment page = pictureInTheEditor(TabSticker.newBuilder().setSticker(Sticker.newBuilder().setId(9).setSid("s9")
+                .setName("lunch").addKeywords("taco").setType(Sticker.Type.IMAGE).setWidth(64).setHeight(64).setContent(web + "/avatar?s9")));
+
+        page.requireView().findViewById(R.id.vg_pop_trigger_stickers).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment textEditor = page.getParentFragmentManager().findFragmentById(R.id.clBaseEditOrTimelineFragmentOverlayContainer);
+        ((EditText) textEditor.requireView().findViewById(R.id.etEditorFragmentInput)).setText("taco");
+        textEditor.requireView().findViewById(R.id.btnEditorFragmentConfirm).performClick();
+        RecyclerView row = page.requireView().findViewById(R.id.rv_pop_suggested_stickers);
+        LoginActivityTest.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return row.getAdapter().getItemCount() > 0;
+        });
+        assertEquals(View.VISIBLE, row.getVisibility());
+        assertEquals(1, row.getAdapter().getItemCount());
+        layOut(row).findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<EditableSticker> stickers = page.getTypeModeView().getStickersCopy();
+        assertEquals(2, stickers.size());
+        assertEquals("s9", ((SystemImageEtSticker) stickers.get(1)).getSid());
     }
 
     /** Issue 43: the older sticker panel (the V3 panel tweak off): its search bar's left button closes it. */
