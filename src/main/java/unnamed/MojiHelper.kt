@@ -19,10 +19,11 @@ object MojiHelper {
     fun isSameValue(value: String?, selected: String?): Boolean = value == selected
 
     /**
-     * Selects [parameter] for [item] under [keyName] ([oldValue], the clicked value, when the
-     * parameter has none); with [isReset] the item goes back to its default instead. The keys the
-     * item blacklists are dropped, and every other selection whose restrictions the new params no
-     * longer meet falls back to its item's default (or is dropped when that fails too).
+     * Selects [oldValue] (the clicked parameter's value, or the colour picked for it) for [item]
+     * under [keyName], or [parameter]'s own value when none is given; with [isReset] the item goes
+     * back to its default instead. The keys the item blacklists are dropped, and every other
+     * selection whose restrictions the new params no longer meet falls back to its item's default
+     * (or is dropped when that fails too).
      */
     @JvmStatic
     fun updateSelection(
@@ -34,7 +35,7 @@ object MojiHelper {
         parameter: MojiModel.Parameter,
         isReset: Boolean
     ) {
-        val value = if (isReset) defaultValueOf(moji, item) else parameter.value ?: oldValue
+        val value = if (isReset) defaultValueOf(moji, item) else oldValue ?: parameter.value
         if (value == null) curMojiMap.remove(keyName) else curMojiMap[keyName] = value
         item.blacklistKeys?.forEach { if (it != keyName) curMojiMap.remove(it) }
         for (other in itemsOf(moji.modules)) {
@@ -51,7 +52,7 @@ object MojiHelper {
     }
 
     /**
-     * Selects [parameter] for [item], as [updateSelection] does, for the moji editor's presenter (MojiPresetPresenter.refresh).
+     * Selects [oldValue] for [item], as [updateSelection] does, for the moji editor's presenter (MojiPresetPresenter.refresh).
      * [ignoreState] is the presenter's flag (true for a parameter tap, its default; false for a colour pick): a chosen
      * value is selected either way, never taken back to the item's default.
      */

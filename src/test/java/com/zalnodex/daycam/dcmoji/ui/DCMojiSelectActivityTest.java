@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.account.myprofile.adapter.CommonSelectorViewPagerAdapter;
 import com.zalnodex.daycam.dcmoji.DCMojiRepo;
+import com.zalnodex.daycam.dcmoji.network.MojiModel;
 
 import io.realm.Realm;
 
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import proto.PBUser;
 import proto.account.AccountGrpc;
@@ -46,11 +49,12 @@ public class DCMojiSelectActivityTest {
 
     private AppServer server;
 
-    /** A meta of one module, "Hair", whose item "hair" offers short and long (short by default). */
+    /** A meta of one module, "Hair", whose item "hair" offers short and long (short by default), long in black or red. */
     static String meta(int build) {
         return "{\"version\":" + build + ",\"build\":" + build + ",\"modules\":[{\"title\":\"Hair\",\"items\":["
                 + "{\"title\":\"Hair\",\"type\":\"button\",\"key\":\"hair\",\"defaultValue\":\"short\",\"parameters\":["
-                + "{\"value\":\"short\",\"name\":\"Short\"},{\"value\":\"long\",\"name\":\"Long\"}]}]}]}";
+                + "{\"value\":\"short\",\"name\":\"Short\"},{\"value\":\"long\",\"name\":\"Long\",\"colorPicker\":{\"key\":\"hairTint\","
+                + "\"colors\":[{\"value\":\"black\",\"hex\":\"000000\"},{\"value\":\"red\",\"hex\":\"FF0000\"}]}}]}]}]}";
     }
 
     /** The back end on 127.0.0.1, with a meta one build newer than the app has (none). */
@@ -121,13 +125,19 @@ public class DCMojiSelectActivityTest {
         clickable(labelled(pager, "Long")).performClick();
         idleUntil(() -> last(avatarQueries()).contains("hair=long"));
         assertTrue(avatarQueries().toString(), last(avatarQueries()).contains("hair=long"));
+        // Issue 68: red picked in the colour sheet the colour button opens, and confirmed there.
+        editor.requireView().findViewById(com.zalnodex.daycam.R.id.btn_thread_color).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        idleUntil(() -> colourCell(sheet, "red") != null);
+        colourCell(sheet, "red").performClick();
+        sheet.findViewById(com.zalnodex.daycam.R.id.complete).performClick();
 
         editor.requireView().findViewById(com.zalnodex.daycam.R.id.tv_confirm).performClick();
         idleUntil(maker::isFinishing);
         List<UpdateAvatarRequest> saved = server.received(AccountGrpc.getUpdateAvatarMethod());
         assertEquals(1, saved.size());
         String url = saved.get(0).getUrl();
-        assertTrue(url, url.startsWith(avatarUrl + "?") && url.contains("hair=long") && url.contains("gender=f"));
+        assertTrue(url, url.startsWith(avatarUrl + "?") && url.contains("hair=long") && url.contains("hairTint=red") && url.contains("gender=f"));
         assertTrue(saved.get(0).getParams().toStringUtf8(), saved.get(0).getParams().toStringUtf8().contains("\"hair\":\"long\""));
         realm.refresh();
         assertEquals(url, ChatUserProfile.findContactByPublicId("moji-user", realm).getAvatarUrl());
@@ -145,6 +155,19 @@ public class DCMojiSelectActivityTest {
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 View found = labelled(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The colour sheet's cell of the colour valued so. */
+    static View colourCell(View root, String value) {
+        if (root.getTag() instanceof CommonSelectorViewPagerAdapter.CommonItem
+                && value.equals(((MojiModel.Color) ((CommonSelectorViewPagerAdapter.CommonItem) root.getTag()).getSourceData()).getValue())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = colourCell(((ViewGroup) root).getChildAt(i), value);
                 if (found != null) return found;
             }
         }
