@@ -27,7 +27,6 @@ public final class DialogProfileMoreActionBinding implements ViewBinding {
   @NonNull
   public final TextView summaryText;
 
-  /** The same view as summaryText, under the name other callers read. */
   @NonNull
   public final TextView firstLabel;
 
@@ -70,7 +69,6 @@ public final class DialogProfileMoreActionBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  /** The same view as titleText, under the name other callers read. */
   @NonNull
   public final TextView secondLabel;
 
@@ -93,7 +91,7 @@ public final class DialogProfileMoreActionBinding implements ViewBinding {
     this.publicStoryUserDivider = rootView.findViewById(R.id.public_story_user_divider);
     this.rootView = rootView;
     this.summaryText = actionClose;
-    this.firstLabel = this.summaryText;
+    this.firstLabel = description;
     this.actionContainer = actionContainer;
     this.publicStoryUserActionsList = actionList;
     this.publicStoryUserAvatarView = avatarView;
@@ -105,7 +103,7 @@ public final class DialogProfileMoreActionBinding implements ViewBinding {
     this.publicStoryUserFollow = followCount;
     this.publicStoryUserDesc = this.publicStoryUserFollow;
     this.titleText = followPeopleCount;
-    this.secondLabel = this.titleText;
+    this.secondLabel = followCount;
   }
 
   @Override

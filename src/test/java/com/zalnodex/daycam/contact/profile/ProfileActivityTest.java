@@ -204,6 +204,40 @@ public class ProfileActivityTest {
         }
     }
 
+    /** J75: a friend's more sheet names him over his summary; its follow button follows him on the server, its avatar opens his profile. */
+    @Test
+    public void theMoreSheetNamesTheFriendAndItsFollowButtonAndAvatarAnswer() throws Exception {
+        AppServer server = LocalServer.start();
+        try {
+            server.accounts.signIn("profile-viewer", "token-1");
+            server.accounts.add(PBUser.newBuilder().setPublicId("fin").setNickname("Fin").setDescription("Hello there").build());
+            server.relations.follow("fin", "profile-viewer");
+            Realm realm = signedInRealm();
+            SignedInSession.awaitConnection();
+            storeUser(realm, "fin", "Fin", false);
+            ProfileFragment profile = openProfile("fin");
+
+            profile.requireView().findViewById(R.id.iv_profile_more).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            View sheet = profile.getChildFragmentManager().findFragmentByTag("ProfileMoreActionDialog").requireView();
+            TextView name = sheet.findViewById(R.id.description);
+            TextView summary = sheet.findViewById(R.id.actionClose);
+            await(() -> "Fin".contentEquals(name.getText()) && "Hello there".contentEquals(summary.getText()));
+
+            sheet.findViewById(R.id.followButton).performClick();
+            await(() -> server.relations.follows("profile-viewer", "fin"));
+
+            sheet.findViewById(R.id.avatarView).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(profile.requireActivity()).getNextStartedActivity();
+            assertEquals(ProfileActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("fin", next.getStringExtra("contact_id"));
+            assertNull(profile.getChildFragmentManager().findFragmentByTag("ProfileMoreActionDialog"));
+        } finally {
+            LocalServer.stop(server);
+        }
+    }
+
     /** The row of the send-to list for the chat [id], laid out; or null. */
     private static View rowOf(RecyclerView list, String id) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
