@@ -35,7 +35,6 @@ public final class CommonSearchHeaderBinding implements ViewBinding {
   @NonNull
   public final ImageButton ivBack;
 
-  /** The same view as firstButton, under the name other callers read. */
   @NonNull
   public final ImageButton leftIcon;
 
@@ -65,7 +64,7 @@ public final class CommonSearchHeaderBinding implements ViewBinding {
     this.divider = divider;
     this.firstButton = firstButton;
     this.ivBack = this.firstButton;
-    this.leftIcon = this.firstButton;
+    this.leftIcon = rootView.findViewById(R.id.double_left_icon);
     this.lvSearching = loadingView;
     this.btnClear = secondButton;
     this.etSearchInput = searchInput;

@@ -53,9 +53,8 @@ public final class ViewStickerAnimEditorSheetBinding implements ViewBinding {
   public final RelativeLayout rlControlLayout;
 
   @NonNull
-  public final StickerSeekBar ctlStickerAnimEditor;
+  public final ConstraintLayout ctlStickerAnimEditor;
 
-  /** The same view as ctlStickerAnimEditor, under the name other callers read. */
   @NonNull
   public final StickerSeekBar stickerTimeSeekBar;
 
@@ -74,8 +73,8 @@ public final class ViewStickerAnimEditorSheetBinding implements ViewBinding {
     this.fourthIcon = fourthIcon;
     this.overlayView = overlayView;
     this.rlControlLayout = controlsLayout;
-    this.ctlStickerAnimEditor = stickerSeekBar;
-    this.stickerTimeSeekBar = this.ctlStickerAnimEditor;
+    this.ctlStickerAnimEditor = sheetLayout;
+    this.stickerTimeSeekBar = stickerSeekBar;
   }
 
   @Override
