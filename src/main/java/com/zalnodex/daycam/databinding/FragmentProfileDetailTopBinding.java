@@ -183,7 +183,7 @@ public final class FragmentProfileDetailTopBinding implements ViewBinding {
     // If a view exists under an id but has another class, it fails with ClassCastException at its
     // assignment, not through this block.
     missingId: {
-      id = R.id.avatarView;
+      id = R.id.id_x01e6;
       ChatAvatarView avatarView = rootView.findViewById(id);
       if (avatarView == null) {
         break missingId;
@@ -213,25 +213,25 @@ public final class FragmentProfileDetailTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_right;
+      id = R.id.id_x1133;
       ImageView rightIcon = rootView.findViewById(id);
       if (rightIcon == null) {
         break missingId;
       }
 
-      id = R.id.layout1;
+      id = R.id.id_x096d;
       LinearLayout firstRow = rootView.findViewById(id);
       if (firstRow == null) {
         break missingId;
       }
 
-      id = R.id.layout2;
+      id = R.id.id_x0976;
       LinearLayout secondRow = rootView.findViewById(id);
       if (secondRow == null) {
         break missingId;
       }
 
-      id = R.id.layout3;
+      id = R.id.id_x0977;
       LinearLayout thirdRow = rootView.findViewById(id);
       if (thirdRow == null) {
         break missingId;
@@ -243,7 +243,7 @@ public final class FragmentProfileDetailTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rl_layout4;
+      id = R.id.id_x097f;
       LinearLayout fourthRow = rootView.findViewById(id);
       if (fourthRow == null) {
         break missingId;
@@ -288,7 +288,7 @@ public final class FragmentProfileDetailTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvFollowingCount;
+      id = R.id.id_x07f6;
       NotoFontTextView followingCountText = rootView.findViewById(id);
       if (followingCountText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,8 +20,12 @@ import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
+import com.zalnodex.daycam.base.dialog.BottomTipsDialog;
 import com.zalnodex.daycam.base.dialog.DCAlertDialog;
+import com.zalnodex.daycam.chat.groupsummary.GroupSummaryDialogFragment;
+import com.zalnodex.daycam.common.ui.view.VerificationNumbersView;
 import com.zalnodex.daycam.common.ui.view.UserFollowButton;
+import com.zalnodex.daycam.utils.CustomEmojiHelper;
 
 import io.realm.Realm;
 
@@ -34,8 +39,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import proto.GroupEmojiSetting;
+import proto.GroupSetting;
+import proto.PBGroup;
 import proto.PBUser;
 import proto.account.FriendRequestV2;
+import proto.config.CustomEmojiConfig;
+import proto.group.GroupGrpc;
 import server.AppServer;
 import server.Relations;
 import unnamed.ChatUserProfile;
@@ -144,5 +154,56 @@ public class NewFriendActivityTest {
         assertNotNull(rowOf(list, "Bob"));
         rowOf(list, "Dan").findViewById(R.id.follow_button_x0abd).performClick();
         LoginActivityTest.await(() -> server.relations.follows("me", "dan"));
+    }
+
+    /** The new-friends screen's group-code input (the main page's join-a-group row opens it so): the code typed, then go-on tapped. */
+    private static NewFriendActivity submitGroupCode(String code) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NewFriendActivity.Companion.start(host, R.id.input_group_code_fragment);
+        NewFriendActivity page = Robolectric.buildActivity(NewFriendActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((VerificationNumbersView) page.findViewById(R.id.verificationView)).getEditText().setText(code);
+        page.findViewById(R.id.title_text).performClick();
+        return page;
+    }
+
+    /** Issue 70: a code the server refuses is answered by the explore tips, which say it found no group. */
+    @Test
+    public void aWrongGroupCodeGoesToTheServerAndThePageSaysItFoundNoGroup() {
+        NewFriendActivity page = submitGroupCode("ZZZZZZ");
+        LoginActivityTest.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return page.getSupportFragmentManager().findFragmentByTag("BottomTipsDialog") != null;
+        });
+
+        assertEquals("ZZZZZZ", server.received(GroupGrpc.getGetGroupByGroupCodeMethod()).get(0).getGroupCode());
+        BottomTipsDialog tips = (BottomTipsDialog) page.getSupportFragmentManager().findFragmentByTag("BottomTipsDialog");
+        assertEquals(page.getString(R.string.bottom_tips_explore_title), ((TextView) ((ViewGroup) tips.requireView()).getChildAt(0)).getText().toString());
+        assertNull(page.getSupportFragmentManager().findFragmentByTag("GroupSummaryDialogFragment"));
+    }
+
+    /** Issue 70: the typed code's group opens in its summary, whose join makes the user a member on the server. */
+    @Test
+    public void aGroupsCodeOpensItsSummaryWhoseJoinMakesTheUserAMember() {
+        server.groups.add(PBGroup.newBuilder().setPublicId("group-1").setGroupName("Hikers").addUserPublicIds("ann")
+                .setGroupSetting(GroupSetting.newBuilder().setGroupEmojiSetting(GroupEmojiSetting.newBuilder().setEmojiKey("tent"))).build());
+        server.groups.addCode("HIKERS", "group-1");
+        server.operations.customEmojis = CustomEmojiConfig.newBuilder().setVersion(1).addItems(CustomEmojiConfig.Item.newBuilder().setKeyword("emojis")
+                .addMultiPairs(CustomEmojiConfig.Item.Pairs.newBuilder().addPairs(CustomEmojiConfig.Item.Pair.newBuilder().setKey("tent").setFilename("tent.png")))).build();
+        CustomEmojiHelper.Companion.getInstance().clearCache(); // the app keeps its emoji set for the process
+        LoginActivityTest.await(() -> CustomEmojiHelper.Companion.findPair("tent") != null); // the summary draws the group's emoji
+
+        NewFriendActivity page = submitGroupCode("HIKERS");
+        LoginActivityTest.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return page.getSupportFragmentManager().findFragmentByTag("GroupSummaryDialogFragment") != null;
+        });
+        assertEquals("HIKERS", server.received(GroupGrpc.getGetGroupByGroupCodeMethod()).get(0).getGroupCode());
+
+        GroupSummaryDialogFragment summary = (GroupSummaryDialogFragment) page.getSupportFragmentManager().findFragmentByTag("GroupSummaryDialogFragment");
+        TextView join = summary.requireView().findViewById(R.id.title_text);
+        assertEquals(page.getString(R.string.group_status_join), join.getText().toString());
+        join.performClick();
+        LoginActivityTest.await(() -> server.groups.group("group-1").getUserPublicIdsList().contains("me"));
     }
 }

@@ -19,10 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.protobuf.Int32Value;
 import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.account.contact.ContactActivity;
+import com.zalnodex.daycam.account.contact.follow.FollowPageTab;
 import com.zalnodex.daycam.base.DCActionSheet;
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.dialog.action.MoreActionAdapter;
 import com.zalnodex.daycam.camera.sending.SendToSelectorFragment;
+import com.zalnodex.daycam.contact.profile.detail.ProfileDetailActivity;
+import com.zalnodex.daycam.contact.profile.detail.ProfileDetailFragment;
 import com.zalnodex.daycam.contact.profile.dialog.ProfileMoreActionDialog;
 
 import io.realm.Realm;
@@ -125,6 +129,26 @@ public class ProfileActivityTest {
 
         assertNotNull((DCActionSheet) profile.getChildFragmentManager().findFragmentByTag("DCActionSheet"));
         assertEquals(Boolean.TRUE, ChatUserProfile.findContact("bob", profile.realm()).isFollowing());
+    }
+
+    /** Issue 70: the profile's details page (its detail badge opens it) opens the contact's followers from its followers entry. */
+    @Test
+    public void theDetailsPagesFollowersEntryOpensTheContactsFollowers() {
+        storeUser(signedInRealm(), "ann", "Ann", false);
+        ProfileFragment profile = openProfile("ann");
+        profile.getBinding().profileDetail.performClick();
+        Intent next = shadowOf(profile.requireActivity()).getNextStartedActivity();
+        assertEquals(ProfileDetailActivity.class.getName(), next.getComponent().getClassName());
+        ProfileDetailActivity details = Robolectric.buildActivity(ProfileDetailActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ProfileDetailFragment page = (ProfileDetailFragment) details.getSupportFragmentManager().findFragmentById(R.id.fragment_profile);
+        page.getHeaderBinding().getRoot().findViewById(R.id.id_x096d).performClick();
+
+        Intent followers = shadowOf(details).getNextStartedActivity();
+        assertEquals(ContactActivity.class.getName(), followers.getComponent().getClassName());
+        assertEquals("ann", followers.getStringExtra("user_id"));
+        assertEquals(FollowPageTab.Followers.ordinal(), followers.getIntExtra("tab", -1));
     }
 
     /** The profile's more menu blocks the contact once its sheet is confirmed: the server keeps the block, the device marks them. */
