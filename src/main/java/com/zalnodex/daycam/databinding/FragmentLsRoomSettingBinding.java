@@ -102,13 +102,13 @@ public final class FragmentLsRoomSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365747;
+      id = R.id.first_label;
       NotoFontTextView firstLabel = rootView.findViewById(id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131365748;
+      id = R.id.second_label;
       NotoFontTextView secondLabel = rootView.findViewById(id);
       if (secondLabel == null) {
         break missingId;

@@ -129,13 +129,13 @@ public final class FragmentPreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363822;
+      id = R.id.left_icon;
       AppCompatImageView leftIconView = rootView.findViewById(id);
       if (leftIconView == null) {
         break missingId;
       }
 
-      id = 2131363823;
+      id = R.id.right_icon;
       AppCompatImageView rightIconView = rootView.findViewById(id);
       if (rightIconView == null) {
         break missingId;

@@ -15,6 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.CollapsingStoryListHeader;
 import com.google.android.material.appbar.CollapsingStoryListLayout;
 import com.google.android.material.button.MaterialButton;
+import com.zalnodex.daycam.R;
 
 /**
  * Binding for the second story page layout. All seven looked-up views must exist, including the
@@ -93,7 +94,7 @@ public final class FragmentStoryPageV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362202;
+      id = R.id.checkBox;
       MaterialButton liveButton = rootView.findViewById(id);
       if (liveButton == null) {
         break missingId;

@@ -97,7 +97,7 @@ public final class ItemLsInviteMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layout_member_cell;
+      id = R.id.id_x087c;
       ConstraintLayout layoutMemberCell = rootView.findViewById(id);
       if (layoutMemberCell == null) {
         break missingId;

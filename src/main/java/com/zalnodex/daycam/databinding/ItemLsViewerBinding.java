@@ -68,7 +68,7 @@ public final class ItemLsViewerBinding implements ViewBinding {
     // The first view that is missing leaves the block with its id still in id.
     int id;
     missingId: {
-      id = R.id.layout_audience_root;
+      id = R.id.id_x086f;
       ConstraintLayout layoutAudienceRoot = rootView.findViewById(id);
       if (layoutAudienceRoot == null) {
         break missingId;

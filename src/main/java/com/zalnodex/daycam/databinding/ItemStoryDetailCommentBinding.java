@@ -166,7 +166,7 @@ public final class ItemStoryDetailCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_bottom_comment_info;
+      id = R.id.content_layout;
       TextView tvBottomCommentInfo = rootView.findViewById(id);
       if (tvBottomCommentInfo == null) {
         break missingId;
