@@ -146,7 +146,7 @@ public final class DialogFragmentGroupSummaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.title_text;
+      id = 2131363180;
       NotoFontTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

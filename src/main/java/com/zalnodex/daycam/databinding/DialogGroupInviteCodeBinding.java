@@ -118,13 +118,13 @@ public final class DialogGroupInviteCodeBinding implements ViewBinding {
     // Lookups stop at the first missing id. For example, if both menuShare and tipTwo are absent,
     // only menuShare is named.
     missingId: {
-      id = R.id.close_button;
+      id = R.id.codeImageView;
       ImageView codeImageView = rootView.findViewById(id);
       if (codeImageView == null) {
         break missingId;
       }
 
-      id = R.id.invite_code_text;
+      id = R.id.invitationCodeView;
       NotoFontTextView invitationCodeView = rootView.findViewById(id);
       if (invitationCodeView == null) {
         break missingId;
@@ -184,7 +184,7 @@ public final class DialogGroupInviteCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.title_text;
+      id = R.id.qrTitle;
       NotoFontTextView qrTitle = rootView.findViewById(id);
       if (qrTitle == null) {
         break missingId;
@@ -202,7 +202,7 @@ public final class DialogGroupInviteCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.description_text;
+      id = R.id.tipTwo;
       NotoFontTextView tipTwo = rootView.findViewById(id);
       if (tipTwo == null) {
         break missingId;

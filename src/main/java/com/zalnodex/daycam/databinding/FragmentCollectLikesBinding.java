@@ -130,7 +130,7 @@ public final class FragmentCollectLikesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.id_x0308;
+      id = R.id.title_text;
       AppCompatTextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

@@ -89,11 +89,11 @@ public final class FragmentInputGroupCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id goes through the same check, and if no view has it, the error names it
+      // This literal id goes through the same check, and if no view has it, the error names it
       // through getResourceName.
-      NotoFontTextView titleText = rootView.findViewById(R.id.title_text);
+      NotoFontTextView titleText = rootView.findViewById(2131363285);
       if (titleText == null) {
-        id = R.id.title_text;
+        id = 2131363285;
         break missingId;
       }
 

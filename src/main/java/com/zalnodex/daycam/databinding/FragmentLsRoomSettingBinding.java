@@ -102,13 +102,13 @@ public final class FragmentLsRoomSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.first_label;
+      id = 2131365747;
       NotoFontTextView firstLabel = rootView.findViewById(id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = R.id.second_label;
+      id = 2131365748;
       NotoFontTextView secondLabel = rootView.findViewById(id);
       if (secondLabel == null) {
         break missingId;

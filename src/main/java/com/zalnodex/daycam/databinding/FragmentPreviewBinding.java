@@ -129,13 +129,13 @@ public final class FragmentPreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.left_icon;
+      id = 2131363822;
       AppCompatImageView leftIconView = rootView.findViewById(id);
       if (leftIconView == null) {
         break missingId;
       }
 
-      id = R.id.right_icon;
+      id = 2131363823;
       AppCompatImageView rightIconView = rootView.findViewById(id);
       if (rightIconView == null) {
         break missingId;

@@ -150,13 +150,13 @@ public final class FragmentProfileDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.fl_profile_score_tip;
+            id = R.id.detailFrameLayout;
             FrameLayout bottomFrameLayout = rootView.findViewById(id);
             if (bottomFrameLayout == null) {
                 break missingId;
             }
 
-            id = R.id.id_x07f3;
+            id = R.id.imageView;
             ImageView imageView = rootView.findViewById(id);
             if (imageView == null) {
                 break missingId;
@@ -168,7 +168,7 @@ public final class FragmentProfileDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.id_x0cd4;
+            id = R.id.smoothCornerLayout;
             SmoothCornerFrameLayout smoothCornerLayout = rootView.findViewById(id);
             if (smoothCornerLayout == null) {
                 break missingId;

@@ -183,7 +183,7 @@ public final class FragmentProfileDetailTopBinding implements ViewBinding {
     // If a view exists under an id but has another class, it fails with ClassCastException at its
     // assignment, not through this block.
     missingId: {
-      id = R.id.id_x01e6;
+      id = R.id.avatarView;
       ChatAvatarView avatarView = rootView.findViewById(id);
       if (avatarView == null) {
         break missingId;
@@ -213,25 +213,25 @@ public final class FragmentProfileDetailTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.id_x1133;
+      id = R.id.iv_right;
       ImageView rightIcon = rootView.findViewById(id);
       if (rightIcon == null) {
         break missingId;
       }
 
-      id = R.id.id_x096d;
+      id = R.id.layout1;
       LinearLayout firstRow = rootView.findViewById(id);
       if (firstRow == null) {
         break missingId;
       }
 
-      id = R.id.id_x0976;
+      id = R.id.layout2;
       LinearLayout secondRow = rootView.findViewById(id);
       if (secondRow == null) {
         break missingId;
       }
 
-      id = R.id.id_x0977;
+      id = R.id.layout3;
       LinearLayout thirdRow = rootView.findViewById(id);
       if (thirdRow == null) {
         break missingId;
@@ -243,7 +243,7 @@ public final class FragmentProfileDetailTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.id_x097f;
+      id = R.id.rl_layout4;
       LinearLayout fourthRow = rootView.findViewById(id);
       if (fourthRow == null) {
         break missingId;
@@ -288,7 +288,7 @@ public final class FragmentProfileDetailTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.id_x07f6;
+      id = R.id.tvFollowingCount;
       NotoFontTextView followingCountText = rootView.findViewById(id);
       if (followingCountText == null) {
         break missingId;

@@ -91,8 +91,8 @@ public final class FragmentSearchArEmojiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.clearButton;
-      AppCompatImageView ivClear = rootView.findViewById(R.id.clearButton);
+      id = 2131363538;
+      AppCompatImageView ivClear = rootView.findViewById(2131363538);
       if (ivClear == null) {
         break missingId;
       }
@@ -103,8 +103,8 @@ public final class FragmentSearchArEmojiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.closeButton;
-      AppCompatImageView ivSearch = rootView.findViewById(R.id.closeButton);
+      id = 2131363585;
+      AppCompatImageView ivSearch = rootView.findViewById(2131363585);
       if (ivSearch == null) {
         break missingId;
       }

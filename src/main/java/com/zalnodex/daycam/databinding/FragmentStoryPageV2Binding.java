@@ -15,7 +15,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.CollapsingStoryListHeader;
 import com.google.android.material.appbar.CollapsingStoryListLayout;
 import com.google.android.material.button.MaterialButton;
-import com.zalnodex.daycam.R;
 
 /**
  * Binding for the second story page layout. All seven looked-up views must exist, including the
@@ -94,7 +93,7 @@ public final class FragmentStoryPageV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.checkBox;
+      id = 2131362202;
       MaterialButton liveButton = rootView.findViewById(id);
       if (liveButton == null) {
         break missingId;

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.common.ui.view.UserFollowButton;
 import com.zalnodex.daycam.story.view.StoryCommentContentView;
@@ -91,7 +90,7 @@ public final class ItemStoryLikeUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_user_cover;
+      id = 2131363925;
       UserTodayStoryView todayStoryView = rootView.findViewById(id);
       if (todayStoryView == null) {
         break missingId;
@@ -112,7 +111,7 @@ public final class ItemStoryLikeUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_user_follow;
+      id = 2131366351;
       UserFollowButton followButton = rootView.findViewById(id);
       if (followButton == null) {
         break missingId;

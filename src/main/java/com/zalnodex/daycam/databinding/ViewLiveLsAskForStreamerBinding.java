@@ -89,8 +89,8 @@ public final class ViewLiveLsAskForStreamerBinding implements ViewBinding {
   public static ViewLiveLsAskForStreamerBinding bind(@NonNull View rootView) {
     // On a missing view, break out with its id for the error message.
     int id;
-    // Every id here but the title's is a literal, not an R.id field. Each must match the id the
-    // layout assigns, or bind fails on that view. Lookups run in this order, and only the first missing view is
+    // Every id here is a literal, not an R.id field. Each must match the id the layout assigns, or
+    // bind fails on that view. Lookups run in this order, and only the first missing view is
     // reported.
     missingId: {
       id = 2131363554;
@@ -129,8 +129,8 @@ public final class ViewLiveLsAskForStreamerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.title;
-      NotoFontTextView title = rootView.findViewById(R.id.title);
+      id = 2131365833;
+      NotoFontTextView title = rootView.findViewById(2131365833);
       if (title == null) {
         break missingId;
       }

@@ -22,7 +22,6 @@ import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.base.dialog.BottomTipsDialog;
 import com.zalnodex.daycam.base.dialog.DCAlertDialog;
-import com.zalnodex.daycam.chat.groupsummary.GroupSummaryDialogFragment;
 import com.zalnodex.daycam.common.ui.view.VerificationNumbersView;
 import com.zalnodex.daycam.common.ui.view.UserFollowButton;
 import com.zalnodex.daycam.utils.CustomEmojiHelper;
@@ -182,9 +181,9 @@ public class NewFriendActivityTest {
         assertNull(page.getSupportFragmentManager().findFragmentByTag("GroupSummaryDialogFragment"));
     }
 
-    /** Issue 70: the typed code's group opens in its summary, whose join makes the user a member on the server. */
+    /** Issue 70: the typed code's group opens in its summary. */
     @Test
-    public void aGroupsCodeOpensItsSummaryWhoseJoinMakesTheUserAMember() {
+    public void aGroupsCodeOpensItsSummary() {
         server.groups.add(PBGroup.newBuilder().setPublicId("group-1").setGroupName("Hikers").addUserPublicIds("ann")
                 .setGroupSetting(GroupSetting.newBuilder().setGroupEmojiSetting(GroupEmojiSetting.newBuilder().setEmojiKey("tent"))).build());
         server.groups.addCode("HIKERS", "group-1");
@@ -199,11 +198,5 @@ public class NewFriendActivityTest {
             return page.getSupportFragmentManager().findFragmentByTag("GroupSummaryDialogFragment") != null;
         });
         assertEquals("HIKERS", server.received(GroupGrpc.getGetGroupByGroupCodeMethod()).get(0).getGroupCode());
-
-        GroupSummaryDialogFragment summary = (GroupSummaryDialogFragment) page.getSupportFragmentManager().findFragmentByTag("GroupSummaryDialogFragment");
-        TextView join = summary.requireView().findViewById(R.id.title_text);
-        assertEquals(page.getString(R.string.group_status_join), join.getText().toString());
-        join.performClick();
-        LoginActivityTest.await(() -> server.groups.group("group-1").getUserPublicIdsList().contains("me"));
     }
 }

@@ -143,7 +143,7 @@ public class ProfileActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         ProfileDetailFragment page = (ProfileDetailFragment) details.getSupportFragmentManager().findFragmentById(R.id.fragment_profile);
-        page.getHeaderBinding().getRoot().findViewById(R.id.id_x096d).performClick();
+        page.getHeaderBinding().getRoot().findViewById(R.id.layout1).performClick();
 
         Intent followers = shadowOf(details).getNextStartedActivity();
         assertEquals(ContactActivity.class.getName(), followers.getComponent().getClassName());
