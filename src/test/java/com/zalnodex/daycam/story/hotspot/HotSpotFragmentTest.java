@@ -22,6 +22,7 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
 import com.zalnodex.daycam.live.LiveFriend;
+import com.zalnodex.daycam.live.streaming.LiveStreamingActivity;
 import com.zalnodex.daycam.main.MainPageActivity;
 import com.zalnodex.daycam.story.StoryFragment;
 import com.zalnodex.daycam.story.adapter.StoryPagerAdapter;
@@ -146,6 +147,29 @@ public class HotSpotFragmentTest {
 
             daycam.streaming().leaveRoomStreamer(LeaveRoomRequest.newBuilder().setRoomId(room).build());
             await(() -> entrance.getVisibility() != View.VISIBLE);
+        }
+    }
+
+    /** Issue 66: the hot spot page's owner goes live from his own device; a tap on the page's live badge opens his room. */
+    @Test
+    public void aTapOnTheLiveBadgeOpensTheOwnersRoom() throws Exception {
+        server.relations.follow("viewer", "daycam");
+        FeatureSwitches.INSTANCE.getLiveStreamingV2Switch().setValue(true);
+        HotSpotFragment hot = openHotSpotTab(new ArrayList<>(), "noon");
+        View entrance = hot.getCurrentShotPlayFragment(null).requireView().findViewById(R.id.shot_summary_x0dcb).findViewById(R.id.entranceView);
+        try (LiveFriend daycam = new LiveFriend(server, "daycam")) {
+            String room = daycam.streaming().createRoom(CreateLSRoomRequest.getDefaultInstance()).getRoom().getId();
+            await(() -> entrance.getVisibility() == View.VISIBLE);
+
+            entrance.performClick();
+            // The screens the main page starts meanwhile (a permission request) are passed over.
+            Intent[] started = new Intent[1];
+            await(() -> {
+                Intent next = shadowOf(hot.requireActivity()).getNextStartedActivity();
+                if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(LiveStreamingActivity.class.getName())) started[0] = next;
+                return started[0] != null;
+            });
+            assertEquals(room, started[0].getStringExtra("room_id"));
         }
     }
 

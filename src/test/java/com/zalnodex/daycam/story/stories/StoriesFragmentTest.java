@@ -14,6 +14,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,8 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.SundayBaseVideoPlayView;
 import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
 import com.zalnodex.daycam.main.MainPageActivity;
+import com.zalnodex.daycam.story.explore.user.MiniProfileArguments;
+import com.zalnodex.daycam.story.explore.user.MiniProfileDialogFragment;
 import com.zalnodex.daycam.story.player2.ContactStoryPlayerActivity;
 import com.zalnodex.daycam.story.shot.main.ShotPlayFragment;
 
@@ -167,6 +170,26 @@ public class StoriesFragmentTest {
         LoginActivityTest.await(() -> ((SundayBaseVideoPlayView) page.getShotView(1)).getVideoView().isViewReady() && page.currentItem().getRead());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("dunes", page.currentItem().getServerId());
+    }
+
+    /**
+     * J48 (issue 66): teo taps nora's row on his stories feed; the summary under her story names her, and a tap on its
+     * title opens her mini profile.
+     */
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    public void aFriendsStoryNamesHerInItsSummary() throws Exception {
+        ActivityController<ContactStoryPlayerActivity> player = openNorasClips(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'}, "cove");
+        ShotPlayFragment page = player.get().getShotPlayFragment();
+        View summary = page.requireView().findViewById(R.id.shot_summary_x0dcb);
+        TextView title = summary.findViewById(R.id.nicknameText);
+        LoginActivityTest.await(() -> "nora".contentEquals(title.getText()));
+
+        summary.findViewById(R.id.summary_first_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MiniProfileDialogFragment profile = (MiniProfileDialogFragment) page.getChildFragmentManager().findFragmentByTag("MiniProfileDialogFragment");
+        assertEquals("nora", ((MiniProfileArguments) profile.requireArguments().getParcelable("arg_mini_profile_arguments")).contactId);
+        player.pause().stop().destroy();
     }
 
     /**

@@ -413,6 +413,7 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         binding.currentImage.setOnClickListener(this);
         binding.decorationMask.setOnClickListener(v -> showMoreSheet());
+        binding.shotSummaryContainer.bindClickListener(this);
         View root = binding.getRoot();
         root.setOnClickListener(this);
         return root;
@@ -426,13 +427,48 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
         return binding;
     }
 
-    /** A tap on the page moves to the next story, the close button closes it; subclasses add their own views' clicks. */
+    /**
+     * A tap on the page moves to the next story, the close button closes it; in the summary, the live entrance opens the
+     * owner's live room and the avatar or title his mini profile (ShotPlayerSheetController.onDefaultAction's). Subclasses
+     * add their own views' clicks.
+     */
     @Override
     public void onClick(View v) {
         if (v == getView()) {
             showAt(position + 1);
         } else if (binding != null && v == binding.currentImage) {
             closePlayer();
+        } else if (binding != null && v.getId() == com.zalnodex.daycam.R.id.entranceView) {
+            com.zalnodex.daycam.story.shot.widget.ShotSummaryView summary = binding.shotSummaryContainer;
+            kotlinx.coroutines.BuildersKt.launch(getMainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> summary.bindLiveEntrance(userContext(), getChildFragmentManager(), getUid(), continuation));
+        } else if (v.getId() == com.zalnodex.daycam.R.id.frame || v.getId() == com.zalnodex.daycam.R.id.summary_first_layout) {
+            ShotPlayActivity.ShotScene scene = getShotScene();
+            Story story = currentItem();
+            com.zalnodex.daycam.story.explore.user.MiniProfileDialogFragment.Companion.createFragment(new com.zalnodex.daycam.story.explore.user.MiniProfileArguments(
+                    getUid(), com.zalnodex.daycam.story.explore.user.MiniProfileDialogFragment.Source.Player, unnamed.ShotPageMapper.toFollowScene(scene).getNumber(),
+                    unnamed.ShotPageMapper.toAppPage(scene).getNumber(), story == null ? null : story.getStoryId(), presenter.getAlbumId() > 0L ? presenter.getAlbumId() : null,
+                    getArguments() == null ? null : getArguments().getByteArray(EXTRA_STRANGER_SCENE)), getChildFragmentManager(), null, "MiniProfileDialogFragment");
+        }
+    }
+
+    /** The summary under the page names what it shows: its album, else its story's owner, or a chat shot's sender and group. */
+    private void bindSummary(int index) {
+        if (binding == null) return;
+        Story story = index < stories.size() ? stories.get(index) : null;
+        ChatMessage2 message = story == null ? messages.get(index - stories.size()) : null;
+        if (story != null && story.isValid()) {
+            unnamed.ChatUserProfile owner = unnamed.ChatUserProfile.findByPublicId(story.getUserPublicId(), realm());
+            unnamed.StoryAlbum album = presenter.getAlbumId() > 0L ? unnamed.StoryAlbumRealmKt.findAlbum(unnamed.StoryAlbum.Companion, realm(), presenter.getAlbumId(), false) : null;
+            if (album != null) {
+                binding.shotSummaryContainer.bindAlbum(album, owner);
+            } else {
+                binding.shotSummaryContainer.bindStory(story, owner, getShotScene(), presenter.getStoryBundleId());
+            }
+        } else if (message != null && message.isValid()) {
+            String groupId = message.getGroupId();
+            binding.shotSummaryContainer.bindMessageWithGroup(message, unnamed.ChatUserProfile.findByPublicId(message.getSenderId(), realm()),
+                    groupId == null ? null : unnamed.GroupQueries.findGroup(unnamed.Group.Companion, groupId, realm()));
         }
     }
 
@@ -512,6 +548,7 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
         position = index;
         Story story = index < stories.size() ? stories.get(index) : null;
         if (story != null && story.isValid()) viewedStoryIds.add(story.getServerId());
+        bindSummary(index);
         presenter.onShotShown(index);
         onPageSelected(index);
         if (story != null && story.isValid()) onStoryIdChanged(story.getServerId());
