@@ -824,7 +824,10 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
         return player == null || player.getView() == null ? null : player.getShotView(index);
     }
 
-    /** The picture page has no follow button. */
+    /**
+     * The page's follow button (its action bar's) is not wired: the presenter asks for it only when a like follows the
+     * owner on its own (autoFollowIfNeeded, from likeStory, which nothing in the build calls).
+     */
     @Override
     public void hideFollowView() {
     }
@@ -967,7 +970,7 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
         showAt(kept >= 0 ? kept : firstIndex);
     }
 
-    /** The like/coin summary lives in the full player's summary view; the picture page shows none. */
+    /** The coins a like earned: the like helper tells them only for a like (likeStory), which nothing in the build calls. */
     @Override
     public void showStoryInfo(unnamed.StoryLikeCoinData storyLikeCoinData) {
     }
@@ -1031,7 +1034,7 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
         if (binding != null) binding.shotSummaryContainer.updateUploadProgress(localId, progress);
     }
 
-    /** The player is muted player-wide (PlayerFragment.isMuted); the page shows nothing of its own. */
+    /** The player is muted player-wide (PlayerFragment.isMuted, which the presenter sets); the page has no view that shows it. */
     @Override
     public void updateMuteState(boolean muted) {
     }
@@ -1105,17 +1108,17 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
         return likedUserIds;
     }
 
-    /** The page has no follow button to point at (its owner is followed from the profile). */
+    /** Asked after a like (likeStory), which nothing in the build calls. */
     @Override
     public void showFollowGuide() {
     }
 
-    /** The like animation the tip explains plays in the full player only. */
+    /** Asked after a like (likeStory), which nothing in the build calls. */
     @Override
     public void showLowPowerTips() {
     }
 
-    /** The page offers no contributing (no contribute button), so these are never asked for. */
+    /** Asked from onContributeClicked, which nothing calls (the action bar's contribute button is not wired). */
     @Override
     public void showCoinsNotEnough() {
     }
@@ -1219,6 +1222,7 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
         }
     }
 
+    /** Asked around a retweet (ShotPlayFragmentPresenter.retweetStory), which nothing in the build calls. */
     @Override
     public void showLoading(boolean show, boolean delay) {
     }
