@@ -63,7 +63,7 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
     public static final String EXTRA_INIT_ACTION = "arg_init_action";
     public static final String EXTRA_NEED_MARK_READ = "need_mark_read";
     public static final String EXTRA_STORY_STORE_TYPE = "arg_is_story_store_type";
-    public static final String EXTRA_ALBUM_ID = "user_album_id";
+    public static final String EXTRA_ALBUM_ID = "arg_album_id";
     public static final String EXTRA_ALBUM_NAME = "album_name";
     public static final String EXTRA_ALBUM_DESCRIPTION = "album_description";
     public static final String EXTRA_FRIEND_IDS = "friend_ids";
