@@ -21,6 +21,7 @@ import io.grpc.stub.StreamObserver;
 import java.util.List;
 import java.util.UUID;
 
+import proto.GroupCard;
 import proto.PBGroup;
 import proto.PBMessage;
 import proto.PBShot;
@@ -117,9 +118,9 @@ final class BatchSendService extends BatchSendGrpc.BatchSendImplBase {
             message.setUser(card != null ? card : PBUser.newBuilder().setPublicId(request.getUserPublicId()).build());
         }
         if (!request.getGroupPublicId().isEmpty()) {
-            // A group card: the message carries the card's group (the row reads the message's group as the card).
-            PBGroup card = server.groups.group(request.getGroupPublicId());
-            message.setGroup(card != null ? card : PBGroup.newBuilder().setPublicId(request.getGroupPublicId()).build());
+            // A group card: the message carries the group's card, the group with its invite code (the row names the group by both).
+            GroupCard card = GroupService.card(server.groups, request.getGroupPublicId()).getGroupCard();
+            message.setGroupCard(card.hasGroup() ? card : GroupCard.newBuilder().setGroup(PBGroup.newBuilder().setPublicId(request.getGroupPublicId())).build());
         }
         if (request.getCreateAttachment().hasImageStack()) {
             // Pictures sent as CDN files (the album's media send): the message carries each at its CDN url.

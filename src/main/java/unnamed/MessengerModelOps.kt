@@ -56,8 +56,8 @@ private const val STATUS_SENT = 2
 
 /**
  * Stores the server's [pb] as its message row: the row with its server id or local id, else a new row keyed by its
- * local id (the server id when it has none). Linked rows (sender, shot, sticker, story, pictures, video, web page, group, the
- * quoted message) are stored too. Returns the row.
+ * local id (the server id when it has none). Linked rows (sender, shot, sticker, story, pictures, video, web page, group, a group
+ * card's group with its invite code, the quoted message) are stored too. Returns the row.
  */
 fun ChatMessage2.Companion.saveFromPb(realm: Realm, pb: PBMessage): ChatMessage2 {
     val selfUid = SundayUserContext.current()?.uid
@@ -96,6 +96,10 @@ fun ChatMessage2.Companion.saveFromPb(realm: Realm, pb: PBMessage): ChatMessage2
     if (pb.hasSticker()) row.writeSticker(LocalCommand2.companion.toRealmSticker(pb.sticker, realm, 4))
     if (pb.hasStory()) row.writeStory(Story.convertStory(pb.story, realm, false))
     if (pb.hasGroup()) Group.mergeGroup(pb.group, realm)?.let { row.writeGroup(it) }
+    if (pb.hasGroupCard()) {
+        Group.mergeGroup(pb.groupCard.group, realm)?.let { row.writeGroup(it) }
+        row.writeGroupInviteCode(pb.groupCard.inviteCode.inviteCode)
+    }
     if (pb.hasMessage() && pb.message !== pb) row.writeMessage(saveFromPb(realm, pb.message))
     if (pb.hasImages()) {
         val stored = row.members

@@ -28,6 +28,7 @@ import com.zalnodex.daycam.album.sheet.PickMediaDialogFragment;
 import com.zalnodex.daycam.chat.adapter.UnionMediaAdapter;
 import com.zalnodex.daycam.chat.album.preview.PreviewImageActivity;
 import com.zalnodex.daycam.chat.viewholder.ContactMessageHolderV2;
+import com.zalnodex.daycam.chat.viewholder.ContactMessageViewHolder;
 import com.zalnodex.daycam.live.LiveFriend;
 import com.zalnodex.daycam.chat.viewholder.ShotMessageViewHolderV3;
 import com.zalnodex.daycam.main.MainPageActivity;
@@ -67,6 +68,7 @@ import proto.ShotType;
 import proto.batchsend.BatchSendRequest;
 import proto.chat.CreateAttachment;
 import proto.chat.CreateChatMessageRequest;
+import proto.group.CreateGroupRequest;
 import proto.core.CDNTokenRequest;
 import server.AppServer;
 import unnamed.CacheDirType;
@@ -221,16 +223,33 @@ public class ChatActivityTest {
             friend.batchSend().batchSend(BatchSendRequest.newBuilder()
                     .addChatMessages(ChatMessageSendKt.addressTo(ChatMessageSendKt.newCardMessage("sigve", true), "me", false)).build());
         }
-        LoginActivityTest.await(() -> "Sigve".equals(shownCardName(page.getMessageList())));
-        assertEquals("Sigve", shownCardName(page.getMessageList()));
+        LoginActivityTest.await(() -> "Sigve".equals(shownCardName(page.getMessageList(), ContactMessageHolderV2.class, R.id.subtitleText)));
+        assertEquals("Sigve", shownCardName(page.getMessageList(), ContactMessageHolderV2.class, R.id.subtitleText));
     }
 
-    /** The name the chat's contact card row shows, or null without one. */
-    private static String shownCardName(RecyclerView list) {
+    /**
+     * J64 (issue 63.2): friend-1, on their own connection, makes a group with an invite code and shares its card (the
+     * request as the group code page's share builds it); the open chat's group card row names the group.
+     */
+    @Test
+    public void aGroupCardTheFriendSharesNamesTheGroup() throws Exception {
+        signInSynced();
+        ChatFragment page = openChat("friend-1");
+        try (LiveFriend friend = new LiveFriend(server, "friend-1")) {
+            String group = friend.groups().createGroup(CreateGroupRequest.newBuilder().setGroupName("Hikers").setWithInviteCode(true).build()).getGroup().getPublicId();
+            friend.batchSend().batchSend(BatchSendRequest.newBuilder()
+                    .addChatMessages(ChatMessageSendKt.addressTo(ChatMessageSendKt.newCardMessage(group, false), "me", false)).build());
+        }
+        LoginActivityTest.await(() -> shownCardName(page.getMessageList(), ContactMessageViewHolder.class, R.id.contentTextView) != null);
+        assertEquals("Hikers", shownCardName(page.getMessageList(), ContactMessageViewHolder.class, R.id.contentTextView));
+    }
+
+    /** The name the chat's card row (a [holder]) shows in its [nameView], or null without one. */
+    private static String shownCardName(RecyclerView list, Class<?> holder, int nameView) {
         shownTexts(list);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildViewHolder(list.getChildAt(i)) instanceof ContactMessageHolderV2) {
-                return ((TextView) list.getChildAt(i).findViewById(R.id.subtitleText)).getText().toString();
+            if (holder.isInstance(list.getChildViewHolder(list.getChildAt(i)))) {
+                return ((TextView) list.getChildAt(i).findViewById(nameView)).getText().toString();
             }
         }
         return null;
