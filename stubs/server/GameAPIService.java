@@ -1,14 +1,16 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the GameAPI service, the methods the app calls:
  * starting a game in a party room the caller is in (its players the room's users, the starter hosting the first
- * round: a guess-word game's speaker with a word, a pick game's two items), moving it to its next round, and ending
- * it. The room's users hear each as a game activity on their message streams.
+ * round: a guess-word game's speaker with a word, a pick game's two items), a player's pick of an item of a pick
+ * game's round, moving it to its next round, and ending it. The room's users hear each as a game activity on their
+ * message streams.
  */
 package server;
 
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 
+import proto.GameInfo;
 import proto.LPGame;
 import proto.LPGameActivity;
 import proto.eventlog.EventType;
@@ -19,6 +21,8 @@ import proto.game_api.MarkGameNextRequest;
 import proto.game_api.MarkGameNextResponse;
 import proto.game_api.NewGameRequest;
 import proto.game_api.NewGameResponse;
+import proto.game_api.PickItemRequest;
+import proto.game_api.PickItemResponse;
 
 /** GameAPI: party games. */
 final class GameAPIService extends GameAPIGrpc.GameAPIImplBase {
@@ -61,6 +65,27 @@ final class GameAPIService extends GameAPIGrpc.GameAPIImplBase {
         LPGame game = live.newGame(room, request.getType(), me);
         tell(game, LPGameActivity.newBuilder().setFromUserPublicId(me).setGameStart(game));
         out.onNext(NewGameResponse.newBuilder().setGame(game).build());
+        out.onCompleted();
+    }
+
+    /** The caller picks one of the two items of the pick game's current round (again: the other instead). */
+    @Override
+    public void pickItem(PickItemRequest request, StreamObserver<PickItemResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        LPGame game = running(request.getGameId(), me, out);
+        if (game == null) return;
+        boolean v2 = game.getType() == LPGame.Type.PICK_V2;
+        GameInfo.PickItems items = v2 ? game.getInfo().getItemsV2() : game.getInfo().getItems();
+        if ((!v2 && game.getType() != LPGame.Type.PICK) || request.getRound() != items.getCurrentRound()
+                || items.getItemsList().stream().noneMatch(item -> item.getId().equals(request.getItemId()))) {
+            out.onError(Status.INVALID_ARGUMENT.withDescription("no such item in this round").asRuntimeException());
+            return;
+        }
+        live.pick(game, me, request.getItemId());
+        LPGameActivity.Builder activity = LPGameActivity.newBuilder().setFromUserPublicId(me);
+        tell(game, v2 ? activity.setPickV2ItemId(request.getItemId()) : activity.setPickItemId(request.getItemId()));
+        out.onNext(PickItemResponse.getDefaultInstance());
         out.onCompleted();
     }
 

@@ -186,6 +186,8 @@ public final class Live {
     private final Map<String, PartyRoom> rooms = new ConcurrentHashMap<>();
     private final Map<String, Stream> streams = new ConcurrentHashMap<>();
     private final Map<String, LPGame> games = new ConcurrentHashMap<>();
+    /** Each pick game's picks of its current round: player -> item id. */
+    private final Map<String, Map<String, String>> picks = new ConcurrentHashMap<>();
     /** The ids of the games that ended. */
     public final Set<String> endedGames = ConcurrentHashMap.newKeySet();
     /** The words a guess-word game gives its speakers, in turn. */
@@ -349,7 +351,18 @@ public final class Live {
         GameInfo.Builder next = info.toBuilder().clearItemsResult();
         LPGame updated = game.toBuilder().setInfo(round(next, game.getType(), host, round)).build();
         games.put(updated.getId(), updated);
+        picks.remove(updated.getId());
         return updated;
+    }
+
+    /** The player picks the item in the game's current round. */
+    void pick(LPGame game, String player, String itemId) {
+        picks.computeIfAbsent(game.getId(), id -> new ConcurrentHashMap<>()).put(player, itemId);
+    }
+
+    /** The game's picks of its current round: player -> item id. */
+    public Map<String, String> picks(String gameId) {
+        return Map.copyOf(picks.getOrDefault(gameId, Map.of()));
     }
 
     /** Keeps the game as it is now. */

@@ -1,8 +1,10 @@
 package unnamed
 
 import android.view.View
+import com.zalnodex.daycam.R
 import com.zalnodex.daycam.live.LiveContract
 import com.zalnodex.daycam.live.LivePresenter
+import com.zalnodex.daycam.live.view.LPTopGameLayout
 import com.zalnodex.daycam.live.wiget.LPRenderView
 import com.zalnodex.daycam.live.wiget.render.LivePartyRenderContainer
 import proto.LPGame
@@ -10,7 +12,7 @@ import proto.LPGame
 /**
  * Render strategy of the live-party room: a double tap on a tile expands it as the focused render,
  * a second double tap (or its removal) lets it go; a tap on the own tile's mute indicators
- * switches the microphone.
+ * switches the microphone; a tap on a side of the pick game's layout picks that side.
  */
 class LPRenderStrategy(
     private val renderContainer: LivePartyRenderContainer,
@@ -31,6 +33,13 @@ class LPRenderStrategy(
     }
 
     override fun onClick(view: View?) {
+        // The pick layout's two sides (LPTopGameLayout), once its round has slid in.
+        if (view?.id == R.id.cover_moment_root_x09ce || view?.id == R.id.frames_view_layout_x09da) {
+            val layout = generateSequence(view.parent) { it.parent }.firstOrNull { it is LPTopGameLayout } as? LPTopGameLayout
+            val type = liveView.gameType
+            if (layout?.canTouch == true && type != null) presenter.pickItem(type, view.id == R.id.cover_moment_root_x09ce)
+            return
+        }
         val parent = view?.parent as? LPRenderView ?: return
         if (parent.muteLayout === view) {
             LivePartyManager.instance.toggleLocalAudioMute()

@@ -9,10 +9,12 @@ import proto.LPGame
 import proto.LPRoom
 import unnamed.AudioEffectPlayer
 import unnamed.BaseUserPresenter
+import unnamed.ChatUserProfile
 import unnamed.GameManager
 import unnamed.LivePartyManager
 import unnamed.LiveRtcManager
 import unnamed.Logger2
+import unnamed.userPublicIds
 
 /**
  * Presenter of the live-party room screen (LiveFragment): joins and leaves the room, tracks whose
@@ -133,12 +135,11 @@ class LivePresenter(override val view: LiveContract.View) : BaseUserPresenter {
         partyManager.getRoom(roomId)?.let { view.showRoomMembers(it, null) }
     }
 
-    /** Pick item ids with the names the current game gives them. */
+    /** Pickers' user ids with their names, found among the room's members (the contact's name, else the id). */
     fun getPickIds(ids: List<String>?): List<Pair<String, String>> {
         if (ids.isNullOrEmpty()) return emptyList()
-        val info = gameManager()?.currentGame?.info
-        val items = info?.let { it.itemsV2.itemsList + it.items.itemsList }.orEmpty()
-        return ids.map { id -> id to (items.find { it.id == id }?.name ?: "") }
+        val members = getCurrentRoomId()?.let { partyManager.getRoom(it) }?.userPublicIds.orEmpty()
+        return ids.map { id -> id to (members.find { it == id }?.let { ChatUserProfile.findByPublicId(it, view.realm())?.displayName()?.takeIf { name -> name.isNotEmpty() } ?: it } ?: "") }
     }
 
     /** Shows the game that is running now, or no game. */
@@ -176,6 +177,11 @@ class LivePresenter(override val view: LiveContract.View) : BaseUserPresenter {
         val gameCore = gameManager() ?: return
         val gameId = gameCore.currentGameId ?: return
         view.mainScope.launch(Dispatchers.IO) { endDiceGameCoroutine(gameCore, gameId) }
+    }
+
+    /** Picks the left or the right item of the running pick game's round. */
+    fun pickItem(type: LPGame.Type, isLeft: Boolean) {
+        view.mainScope.launch { PickItemTask(type, this@LivePresenter, isLeft) }
     }
 
     fun endPickGame(type: LPGame.Type) {

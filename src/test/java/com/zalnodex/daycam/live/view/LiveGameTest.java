@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.zalnodex.daycam.LocalServer;
@@ -16,6 +19,8 @@ import com.zalnodex.daycam.live.LiveFriend;
 import com.zalnodex.daycam.live.LiveScreens;
 
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +34,7 @@ import proto.LPGame;
 import proto.LPGameActivity;
 import proto.eventlog.EventType;
 import proto.eventlog.PBEvent;
+import proto.game_api.PickItemRequest;
 import server.AppServer;
 import unnamed.LivePartyManager;
 
@@ -115,6 +121,39 @@ public class LiveGameTest {
         LiveActivityTest.tapMenuItem(activity, R.id.beautyRoomName);
         LiveScreens.await(activity::isFinishing);
         assertEquals(List.of("friend"), server.live.groupRoom("party-games").users());
+    }
+
+    /** The names the rows of a pick side's name list show. */
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.lp_pick_username_text)).getText().toString());
+        }
+        return names;
+    }
+
+    /** Issue 64: the user taps the left side of a pick round and the friend picks the right one: both picks reach the server, and each side's list names its picker. */
+    @Test
+    public void bothSidesOfAPickRoundArePickedAndThePickersNamesShow() {
+        LiveFragment fragment = startFromTheGameSheet(R.id.live_item_pick_v2);
+        LiveScreens.await(() -> fragment.getGameType() != null);
+        LiveActivity activity = (LiveActivity) fragment.requireActivity();
+        LPGame game = server.live.games().get(0);
+        String left = game.getInfo().getItemsV2().getItems(0).getId();
+        String right = game.getInfo().getItemsV2().getItems(1).getId();
+        // The round's two sides slide in before they take taps.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        activity.findViewById(R.id.cover_moment_root_x09ce).performClick();
+        LiveScreens.await(() -> server.live.picks(game.getId()).containsKey("me"));
+        friend.games().pickItem(PickItemRequest.newBuilder().setGameId(game.getId()).setItemId(right).setRound(1).build());
+        assertEquals(Map.of("me", left, "friend", right), server.live.picks(game.getId()));
+
+        RecyclerView leftNames = activity.findViewById(R.id.cover_entries_view_x09cd);
+        RecyclerView rightNames = activity.findViewById(R.id.frames_view_x09d9);
+        LiveScreens.await(() -> names(leftNames).equals(List.of("me")) && names(rightNames).equals(List.of("friend")));
+        assertEquals(List.of("me"), names(leftNames));
+        assertEquals(List.of("friend"), names(rightNames));
     }
 
     @Test
