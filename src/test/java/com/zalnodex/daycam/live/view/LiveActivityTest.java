@@ -10,21 +10,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.appinit.UserContextStartup;
+import com.zalnodex.daycam.camera.GlHost;
+import com.zalnodex.daycam.camera.filter.LiveLUTFilterSheet;
 import com.zalnodex.daycam.live.LiveFriend;
 import com.zalnodex.daycam.live.LiveScreens;
+import com.zalnodex.daycam.live.party.LPLivingCameraBeautyFragment;
 import com.zalnodex.daycam.live.party.wiget.LPBottomMiniLivingView;
 import com.zalnodex.daycam.main.MainPageActivity;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -176,6 +183,35 @@ public class LiveActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue(bar.isShown());
         assertEquals("room-g1", LivePartyManager.Companion.getInstance().getCurrentRoomId());
+    }
+
+    /** Issue 64 (J36): the room's beauty control opens the filter sheet on a shot of the camera; the last filter, chosen, keeps the sheet open with its name. */
+    @Test
+    public void theLastFilterOfTheRoomsFilterSheetIsChosen() {
+        group(server, "g1");
+        friendJoins(friend, "g1");
+        LiveActivity activity = open("g1");
+        LiveScreens.await(() -> server.live.groupRoom("g1").users().size() == 2);
+        activity.findViewById(R.id.beauty).performClick();
+        ShadowLooper.idleMainLooper();
+        LPLivingCameraBeautyFragment beauty = (LPLivingCameraBeautyFragment) activity.getSupportFragmentManager().findFragmentByTag("LPLivingCameraBeautyFragment");
+        assertNotNull(beauty);
+        // The camera's next frame is the sheet's shot.
+        GlHost.frameArrives(beauty.presenter.getSurfaceTexture());
+        LiveScreens.await(() -> activity.getSupportFragmentManager().findFragmentByTag("LiveLUTFilterSheet") != null);
+        LiveLUTFilterSheet sheet = (LiveLUTFilterSheet) activity.getSupportFragmentManager().findFragmentByTag("LiveLUTFilterSheet");
+        // The sheet is laid out, on its first filter; the user scrolls its list to the end and taps the last.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView list = sheet.getRecyclerView();
+        int last = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(last);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        list.findViewHolderForAdapterPosition(last).itemView.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertTrue(sheet.isVisible());
+        assertEquals("B1", sheet.getNameText().getText().toString());
     }
 
     @Test
