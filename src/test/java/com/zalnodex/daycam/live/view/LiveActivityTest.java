@@ -196,9 +196,11 @@ public class LiveActivityTest {
         ShadowLooper.idleMainLooper();
         LPLivingCameraBeautyFragment beauty = (LPLivingCameraBeautyFragment) activity.getSupportFragmentManager().findFragmentByTag("LPLivingCameraBeautyFragment");
         assertNotNull(beauty);
-        // The camera's next frame is the sheet's shot.
-        GlHost.frameArrives(beauty.presenter.getSurfaceTexture());
-        LiveScreens.await(() -> activity.getSupportFragmentManager().findFragmentByTag("LiveLUTFilterSheet") != null);
+        // The camera's frames come on: the first after the panel asked for a shot is the sheet's.
+        LiveScreens.await(() -> {
+            GlHost.frameArrives(beauty.presenter.getSurfaceTexture());
+            return activity.getSupportFragmentManager().findFragmentByTag("LiveLUTFilterSheet") != null;
+        });
         LiveLUTFilterSheet sheet = (LiveLUTFilterSheet) activity.getSupportFragmentManager().findFragmentByTag("LiveLUTFilterSheet");
         // The sheet is laid out, on its first filter; the user scrolls its list to the end and taps the last.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
