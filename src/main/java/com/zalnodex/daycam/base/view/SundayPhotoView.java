@@ -363,6 +363,8 @@ public final class SundayPhotoView extends SundayBaseShotView {
                     }
                 }
             });
+            // The load starts at that draw: one is asked for, as nothing else may redraw a still page (the photo's clock waits for it).
+            this.invalidate();
         }
     }
 
