@@ -15,6 +15,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,11 +43,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.LockSupport;
 
+import io.reactivex.disposables.Disposable;
 import io.realm.Realm;
 import proto.PBGroup;
 import proto.Sticker;
@@ -106,6 +109,9 @@ public class StickerPanelTest {
         page.getChildFragmentManager().executePendingTransactions();
         StickerPanelDialogFragmentV3 panel = (StickerPanelDialogFragmentV3) page.getChildFragmentManager().findFragmentByTag("StickerPanelFragmentV3");
         EditText search = panel.requireView().findViewById(R.id.search_view);
+        // The presenter's search chain subscribes on an io thread (StickerPanelPresenterV3.bindSearchView), where it puts its
+        // text watcher on the field: the word is typed once the field is listened to.
+        LoginActivityTest.await(() -> Arrays.stream(shadowOf((TextView) search).getWatchers().toArray()).anyMatch(w -> w instanceof Disposable));
         search.requestFocus();
         search.setText("summ");
         RecyclerView found = panel.requireView().findViewById(R.id.search_recycler_view);
