@@ -46,6 +46,9 @@ public class MessengerImplToastTest {
     /** Push (its notification channel) starts once the user agreed to the privacy terms, as PrivacySheet starts it. */
     @Before
     public void agreeAndSignIn() throws Exception {
+        // A test before this one that never signed out left process-wide marks (the ForegroundDetector counting its own
+        // application's activities, a camera left shown, which hushes in-app notices): the toast went elsewhere once.
+        SignedInSession.signOutKeepingRealm();
         Application app = RuntimeEnvironment.getApplication();
         CoreStorage.Companion.getKvStore().putBoolean("key_privacy_granted", true);
         new StartupManager.Builder().addStartup(new CoreStorageStartup()).addStartup(new DCPushStartup()).build(app).start().await();
