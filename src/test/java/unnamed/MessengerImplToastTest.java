@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.base.SundayToast;
 import com.zalnodex.daycam.base.toast.SundayToastView;
@@ -24,6 +25,7 @@ import com.zalnodex.daycam.appinit.CoreStorageStartup;
 import com.zalnodex.daycam.appinit.DCPushStartup;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.main.MainPageActivity;
+import com.zalnodex.daycam.utils.ForegroundDetector;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,9 +49,11 @@ public class MessengerImplToastTest {
     @Before
     public void agreeAndSignIn() throws Exception {
         // A test before this one that never signed out left process-wide marks (the ForegroundDetector counting its own
-        // application's activities, a camera left shown, which hushes in-app notices): the toast went elsewhere once.
+        // application's activities, a camera left shown, which hushes in-app notices): the toast went elsewhere. They are
+        // cleared, and the detector is made for this test's application as the app's start (OtherStartup) makes it.
         SignedInSession.signOutKeepingRealm();
         Application app = RuntimeEnvironment.getApplication();
+        SundayApp.Companion.setForegroundDetector(ForegroundDetector.getInstance(app));
         CoreStorage.Companion.getKvStore().putBoolean("key_privacy_granted", true);
         new StartupManager.Builder().addStartup(new CoreStorageStartup()).addStartup(new DCPushStartup()).build(app).start().await();
         server = LocalServer.start();

@@ -32,6 +32,9 @@ import com.zalnodex.daycam.story.view.TipsRefreshHeader;
 
 import java.time.Duration;
 
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,6 +53,7 @@ import server.AppServer;
 public class MyProfileFragmentTest {
 
     private AppServer server;
+    private static MyProfileFragment shown;
 
     @Before
     public void startServer() throws Exception {
@@ -60,6 +64,13 @@ public class MyProfileFragmentTest {
 
     @After
     public void signOutAndStopServer() {
+        // The tab fetches the sessions each time it becomes visible, on its main scope: a fetch still on its way would land
+        // after the sign-out's reset and answer the next test with this one's sessions, so the test ends once they are done.
+        if (shown != null) {
+            Job work = shown.getMainScope().getCoroutineContext().get(Job.Key);
+            await(() -> !SequencesKt.any(work.getChildren(), Job::isActive));
+            shown = null;
+        }
         SignedInSession.signOut();
         LocalServer.stop(server);
     }
@@ -79,7 +90,8 @@ public class MyProfileFragmentTest {
         // The tab asks for the user's sessions as it shows; their answer is kept app-wide, so a test ends only once it
         // has come (one still on its way would land after the sign-out's reset and answer for the next test).
         await(() -> ActiveSessionsContract.SessionStore.INSTANCE.getResponse() != null);
-        return (MyProfileFragment) adapter.getItem(pager.getCurrentItem());
+        shown = (MyProfileFragment) adapter.getItem(pager.getCurrentItem());
+        return shown;
     }
 
     /** The user's profile from the server, its follower and following counts those of the user's follows (issue 54). */
