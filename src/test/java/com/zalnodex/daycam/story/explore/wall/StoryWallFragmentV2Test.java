@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import kotlinx.coroutines.Job;
+
 import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
@@ -62,6 +64,17 @@ public class StoryWallFragmentV2Test {
 
     @After
     public void signOutAndStopServer() {
+        // The wall fetches on its main scope; one still on its way ended against a stopped server in a later test and
+        // posted the connection error toast over that test's own (MessengerImplToastTest): the test ends once they are done.
+        if (page != null) {
+            ViewPager pager = page.findViewById(R.id.main_page_pager);
+            Fragment stories = ((MainPagePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+            Fragment wall = stories.getChildFragmentManager().findFragmentByTag("StoryWallFragment");
+            if (wall != null) {
+                Job work = ((com.zalnodex.daycam.base.BaseFragment) wall).getMainScope().getCoroutineContext().get(Job.Key);
+                await(() -> !kotlin.sequences.SequencesKt.any(work.getChildren(), Job::isActive));
+            }
+        }
         unnamed.FeatureSwitches.INSTANCE.getStoriesV2().setValue(false);
         SignedInSession.signOut();
         LocalServer.stop(server);
