@@ -11,8 +11,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+
 import com.rousetime.android_startup.StartupManager;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
 
 import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.LocalServer;
@@ -54,6 +57,16 @@ public class MessengerImplToastTest {
         SignedInSession.signOutKeepingRealm();
         Application app = RuntimeEnvironment.getApplication();
         SundayApp.Companion.setForegroundDetector(ForegroundDetector.getInstance(app));
+        // Robolectric empties the main looper's queue as a test ends: a toast that an earlier test's app posted from a
+        // worker thread just before (LiveData.postValue) never reached the main thread, and the process-wide toast event,
+        // still holding it as pending, dropped every later post. The process would have run that post; it runs here.
+        Field pending = LiveData.class.getDeclaredField("mPendingData");
+        Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+        Field post = LiveData.class.getDeclaredField("mPostValueRunnable");
+        pending.setAccessible(true);
+        notSet.setAccessible(true);
+        post.setAccessible(true);
+        if (pending.get(SundayToast.getToastEvent()) != notSet.get(null)) ((Runnable) post.get(SundayToast.getToastEvent())).run();
         CoreStorage.Companion.getKvStore().putBoolean("key_privacy_granted", true);
         new StartupManager.Builder().addStartup(new CoreStorageStartup()).addStartup(new DCPushStartup()).build(app).start().await();
         server = LocalServer.start();

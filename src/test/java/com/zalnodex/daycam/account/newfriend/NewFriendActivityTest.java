@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,9 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
@@ -24,6 +25,7 @@ import com.zalnodex.daycam.base.dialog.BottomTipsDialog;
 import com.zalnodex.daycam.base.dialog.DCAlertDialog;
 import com.zalnodex.daycam.common.ui.view.VerificationNumbersView;
 import com.zalnodex.daycam.common.ui.view.UserFollowButton;
+import com.zalnodex.daycam.main.MainPageActivity;
 import com.zalnodex.daycam.utils.CustomEmojiHelper;
 
 import io.realm.Realm;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import proto.GroupEmojiSetting;
@@ -50,7 +53,7 @@ import server.Relations;
 import unnamed.ChatUserProfile;
 import unnamed.FriendRequestState;
 
-/** The new-friends screen, opened as the app's pages open it (NewFriendActivity.start), with the friend requests the server handed. */
+/** The new-friends screen, opened from the main page's plus menu, with the friend requests the server handed. */
 @RunWith(RobolectricTestRunner.class)
 public class NewFriendActivityTest {
     private AppServer server;
@@ -85,13 +88,23 @@ public class NewFriendActivityTest {
         return ids;
     }
 
-    private static RecyclerView openNewFriends() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        NewFriendActivity.Companion.start(host, R.id.new_friend_fragment);
-        Intent next = shadowOf(host).getNextStartedActivity();
-        NewFriendActivity page = Robolectric.buildActivity(NewFriendActivity.class, next).setup().get();
+    /** The main page's CHAT tab (the launcher's intent with its position), its top bar's plus menu, and the menu's [row]. */
+    private static NewFriendActivity fromThePlusMenu(int row) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity().putExtra("position", 2)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        return page.findViewById(R.id.recycler_view_x0c26);
+        main.findViewById(R.id.header_contact_entry).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(row).performClick();
+        NewFriendActivity page = Robolectric.buildActivity(NewFriendActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    private static RecyclerView openNewFriends() {
+        return fromThePlusMenu(R.id.id_x0a02).findViewById(R.id.recycler_view_x0c26); // "Add friends"
     }
 
     /** The row of the request from [nickname] (its sender's name, as the row shows it), scrolled into view; or null. */
@@ -155,12 +168,9 @@ public class NewFriendActivityTest {
         LoginActivityTest.await(() -> server.relations.follows("me", "dan"));
     }
 
-    /** The new-friends screen's group-code input (the main page's join-a-group row opens it so): the code typed, then go-on tapped. */
+    /** The new-friends screen's group-code input, from the plus menu's join-a-group row: the code typed, then go-on tapped. */
     private static NewFriendActivity submitGroupCode(String code) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        NewFriendActivity.Companion.start(host, R.id.input_group_code_fragment);
-        NewFriendActivity page = Robolectric.buildActivity(NewFriendActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        NewFriendActivity page = fromThePlusMenu(R.id.id_x0a0b);
         ((VerificationNumbersView) page.findViewById(R.id.verificationView)).getEditText().setText(code);
         page.findViewById(R.id.title_text).performClick();
         return page;
