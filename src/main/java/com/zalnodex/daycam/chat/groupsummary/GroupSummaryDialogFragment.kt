@@ -233,7 +233,7 @@ class GroupSummaryDialogFragment : BaseUserBottomDialogFragment(styleRes = R.sty
         // only once the summary has been drawn.
         if (v == null) return
         when (v.id) {
-            R.id.title_text -> {
+            R.id.group_summary_group_name_text -> {
                 // A non-null pbGroup means the dialog was opened from a PBGroup. Otherwise the
                 // code response path applies.
                 val group = pbGroup
