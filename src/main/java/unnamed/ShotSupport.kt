@@ -74,12 +74,12 @@ val ChatMessage2.readCount: Long
 fun Shot.getShotLabel(subtype: Int): String =
     "shot=${serverId.ifEmpty { localId }} type=$type subtype=$subtype"
 
-/** A story's debug label: its server id, status and its shot's label. */
-fun Story.getStoryLabel(): String =
+/** A story's debug label: its server id, status and its shot's label; empty while the debug info switch is off. */
+fun Story.getStoryLabel(): String = if (!FeatureSwitches.debugInfoEnabled().get()) "" else
     "story=$storyId status=$status " + (shot?.let { it.getShotLabel(it.subtype) } ?: "no shot")
 
-/** A shot message's debug label: its ids and its shot's label. */
-fun ChatMessage2.getMessageDescription(): String =
+/** A shot message's debug label: its ids and its shot's label; empty while the debug info switch is off. */
+fun ChatMessage2.getMessageDescription(): String = if (!FeatureSwitches.debugInfoEnabled().get()) "" else
     "message=${id ?: ""} local=${localId ?: ""} " + (body?.getShotLabel(subtype) ?: "no shot")
 
 /** The signed-in user reacted to this message (one of its reactions' users): a message's like. */
