@@ -85,7 +85,7 @@ public class StoryCommentDetailActivityTest {
     private StoryCommentsDetailFragment openDansComments() throws Exception {
         server = LocalServer.start();
         for (String id : new String[]{"dan", "marta", "commenter"}) {
-            server.accounts.add(PBUser.newBuilder().setPublicId(id).setNickname(id).build());
+            server.accounts.add(PBUser.newBuilder().setPublicId(id).setNickname(id).setUsername(id + "_u").build());
         }
         server.accounts.signIn("commenter", "token-1");
         server.relations.follow("commenter", "dan");
@@ -213,6 +213,8 @@ public class StoryCommentDetailActivityTest {
         assertEquals(View.VISIBLE, reply.getVisibility());
         reply.performClick();
         EditText input = sheet.binding.commentInputView.getEtInputView();
+        // Issue 75.5: the field starts with the mention of the comment's author (their username).
+        assertEquals("@marta_u ", input.getText().toString());
         input.setText("Thanks");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         LoginActivityTest.await(() -> server.stories.comments.get(storyId).stream()
