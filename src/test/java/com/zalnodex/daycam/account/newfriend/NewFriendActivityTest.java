@@ -23,6 +23,7 @@ import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.base.dialog.BottomTipsDialog;
 import com.zalnodex.daycam.base.dialog.DCAlertDialog;
+import com.zalnodex.daycam.chat.groupsummary.GroupSummaryDialogFragment;
 import com.zalnodex.daycam.common.ui.view.VerificationNumbersView;
 import com.zalnodex.daycam.common.ui.view.UserFollowButton;
 import com.zalnodex.daycam.main.MainPageActivity;
@@ -191,9 +192,8 @@ public class NewFriendActivityTest {
         assertNull(page.getSupportFragmentManager().findFragmentByTag("GroupSummaryDialogFragment"));
     }
 
-    /** Issue 70: the typed code's group opens in its summary. */
-    @Test
-    public void aGroupsCodeOpensItsSummary() {
+    /** Ann's group Hikers (its emoji offered by the server), its code typed on the group-code page: the summary that opens. */
+    private GroupSummaryDialogFragment hikersSummaryFromItsCode() {
         server.groups.add(PBGroup.newBuilder().setPublicId("group-1").setGroupName("Hikers").addUserPublicIds("ann")
                 .setGroupSetting(GroupSetting.newBuilder().setGroupEmojiSetting(GroupEmojiSetting.newBuilder().setEmojiKey("tent"))).build());
         server.groups.addCode("HIKERS", "group-1");
@@ -207,6 +207,20 @@ public class NewFriendActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             return page.getSupportFragmentManager().findFragmentByTag("GroupSummaryDialogFragment") != null;
         });
+        return (GroupSummaryDialogFragment) page.getSupportFragmentManager().findFragmentByTag("GroupSummaryDialogFragment");
+    }
+
+    /** Issue 70: the typed code's group opens in its summary. */
+    @Test
+    public void aGroupsCodeOpensItsSummary() {
+        assertNotNull(hikersSummaryFromItsCode());
         assertEquals("HIKERS", server.received(GroupGrpc.getGetGroupByGroupCodeMethod()).get(0).getGroupCode());
+    }
+
+    /** Issue 73.1 (J71): the summary's join makes the user a member of the group on the server. */
+    @Test
+    public void theSummarysJoinMakesTheUserAMemberOfTheGroup() {
+        hikersSummaryFromItsCode().requireView().findViewById(R.id.group_summary_group_name_text).performClick(); // "Join"
+        LoginActivityTest.await(() -> server.groups.group("group-1").getUserPublicIdsList().contains("me"));
     }
 }
