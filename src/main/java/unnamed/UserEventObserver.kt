@@ -63,6 +63,7 @@ class UserEventObserver(
                         GroupInviteCodeDialogFragment.show(
                             inviteCode = event.code,
                             fm = activity.supportFragmentManager,
+                            requestCode = firedGroupInvite.groupStatus.number,
                             groupName = firedGroupInvite.group?.groupName
                         )
                     }

@@ -73,18 +73,18 @@ public final class DialogGroupInviteCodeBinding implements ViewBinding {
       @NonNull AppCompatTextView subtitle, @NonNull NotoFontTextView tipOne,
       @NonNull NotoFontTextView tipTwo, @NonNull NotoFontTextView validateDate) {
     this.rootView = rootView;
-    this.closeButton = codeImageView;
-    this.inviteCodeText = invitationCodeView;
+    this.closeButton = rootView.findViewById(R.id.close_button);
+    this.inviteCodeText = rootView.findViewById(R.id.invite_code_text);
     this.contentLayout = layoutContent;
     this.qrContainer = layoutQrContainer;
     this.copyIcon = menuCopy;
     this.shareIcon = menuShare;
     this.buttonsLayout = optionLayout;
     this.progressBar = progressView;
-    this.titleText = qrTitle;
+    this.titleText = rootView.findViewById(R.id.title_text);
     this.expiryText = subtitle;
     this.footerText = tipOne;
-    this.descriptionText = tipTwo;
+    this.descriptionText = rootView.findViewById(R.id.description_text);
     this.tvInviteCode = validateDate;
   }
 

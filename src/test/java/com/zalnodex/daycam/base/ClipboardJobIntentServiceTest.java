@@ -14,16 +14,22 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.core.app.JobIntentService;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import android.widget.TextView;
 
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.chat.dialog.GroupInviteCodeDialogFragment;
 import com.zalnodex.daycam.chat.groupsummary.GroupSummaryDialogFragment;
+import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.account.setting.SettingActivity;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.contact.profile.ProfileActivity;
+import com.zalnodex.daycam.live.LiveFriend;
+import com.zalnodex.daycam.work.RunWork;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,8 +43,12 @@ import org.robolectric.util.ReflectionHelpers;
 import io.realm.Realm;
 import proto.PBGroup;
 import proto.PBUser;
+import proto.account.RemoteConfig;
+import proto.group.CreateGroupRequest;
+import proto.group.CreateGroupResponse;
 import server.AppServer;
 import unnamed.ChatUserProfile;
+import unnamed.ConfigCenter;
 import unnamed.ContactExtensionKt;
 import unnamed.CoreStorage;
 
@@ -70,6 +80,7 @@ public class ClipboardJobIntentServiceTest {
         // which the host keeps between tests while a process starts with it empty.
         ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(JobIntentService.class, "sClassWorkEnqueuer")).clear();
         SignedInSession.signOut();
+        ConfigCenter.Companion.getInstance().getDefaultStore().clear(); // the synced config lives as long as the test process
     }
 
     private void copy(String text) {
@@ -123,6 +134,33 @@ public class ClipboardJobIntentServiceTest {
         GroupSummaryDialogFragment sheet = (GroupSummaryDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("GroupSummaryDialogFragment");
         assertEquals("Hikers", ((TextView) sheet.requireView().findViewById(R.id.group_summary_group_code_text)).getText().toString());
         assertEquals("", clipboard());
+    }
+
+    /**
+     * Issue 73.2 (J114): the server's config tells the app what an invite code looks like (run by the config sync the
+     * start queued); Sam makes a group with an invite code on their own connection, and the user copies Sam's invite.
+     * The invite-code dialog opens; its join makes the user a member of the group on the server.
+     */
+    @Test
+    public void aCopiedGroupInviteCodesDialogJoinsTheGroup() throws Exception {
+        server.operations.remoteConfig = RemoteConfig.newBuilder().setVersion(1)
+                .setOther(RemoteConfig.Other.newBuilder().setInviteCodeRegex("(?<=invitecode)[A-Z]{6}")).build();
+        for (WorkInfo sync : RunWork.infos(WorkManager.getInstance(app).getWorkInfosByTag("ConfigSyncWorker"))) {
+            if (sync.getState() == WorkInfo.State.ENQUEUED) RunWork.run(sync.getId());
+        }
+        CreateGroupResponse created;
+        try (LiveFriend sam = new LiveFriend(server, "sam")) {
+            created = sam.groups().createGroup(CreateGroupRequest.newBuilder().setGroupName("Hikers").setWithInviteCode(true).build());
+        }
+        copy(created.getInviteCode().getInviteText()); // "Join Hikers with the invite code ..."
+
+        Robolectric.buildService(ClipboardJobIntentService.class).create().get().onHandleWork(new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+        GroupInviteCodeDialogFragment dialog = (GroupInviteCodeDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("GroupInviteCodeDialogFragment");
+        dialog.requireView().findViewById(R.id.invite_code_text).performClick(); // "Join"
+
+        LoginActivityTest.await(() -> server.groups.group(created.getGroup().getPublicId()).getUserPublicIdsList().contains("100200300"));
+        LoginActivityTest.await(() -> dialog.isRemoving() || !dialog.isAdded()); // joined, the dialog closes
     }
 
     /** Not a pop id, the user's own, or a known contact's: nothing opens and the clipboard is kept. */
