@@ -578,7 +578,7 @@ final class LiveStreamingAPIService extends LiveStreamingAPIGrpc.LiveStreamingAP
         answer(out, ThankForTipResponse.getDefaultInstance());
     }
 
-    /** The host changes the room's settings; the room hears it. */
+    /** The host changes the room's settings; the room, the host too, hears it. */
     @Override
     public void updateRoomSetting(UpdateLSRoomSettingRequest request, StreamObserver<UpdateLSRoomSettingResponse> out) {
         String me = Caller.signedIn(out);
@@ -586,7 +586,7 @@ final class LiveStreamingAPIService extends LiveStreamingAPIGrpc.LiveStreamingAP
         Live.Stream stream = stream(request.getRoomId(), out);
         if (stream == null || refused(!stream.host.equals(me), out, "not the host")) return;
         stream.setting = request.getSetting();
-        tellRoom(stream, me);
+        live.tell(stream.everyone(), stream, me, LSRoomActivity.newBuilder().setRoomUpdate(stream.toProto()));
         answer(out, UpdateLSRoomSettingResponse.getDefaultInstance());
     }
 

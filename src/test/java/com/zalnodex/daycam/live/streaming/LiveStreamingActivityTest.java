@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -35,6 +36,7 @@ import com.zalnodex.daycam.live.LiveFriend;
 import com.zalnodex.daycam.live.LiveScreens;
 import com.zalnodex.daycam.live.streaming.audience.ViewerSheetFragment;
 import com.zalnodex.daycam.live.streaming.members.StreamerSheetFragment;
+import com.zalnodex.daycam.live.streaming.members.add.AddLiveStreamerFragment;
 import com.zalnodex.daycam.live.streaming.setting.LiveStreamingRoomSettingFragment;
 import com.zalnodex.daycam.main.MainPageActivity;
 
@@ -64,6 +66,8 @@ import proto.live_streaming_api.CreateRoomMessageRequest;
 import proto.live_streaming_api.GetRoomRequest;
 import proto.live_streaming_api.JoinRoomViewerRequest;
 import proto.live_streaming_api.LSRoom;
+import proto.live_streaming_api.LSRoomActivity;
+import proto.live_streaming_api.LSRoomSetting;
 import proto.live_streaming_api.LeaveRoomRequest;
 import proto.live_streaming_api.ListRoomMessagesRequest;
 import proto.live_streaming_api.RoomMessage;
@@ -353,5 +357,70 @@ public class LiveStreamingActivityTest {
         shown(rows, 1).performClick();
         ShadowLooper.idleMainLooper();
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("AddLiveStreamerFragment"));
+    }
+
+    /** Issue 76.1: the add-streamer page (the streamer sheet's invite row) lists the friend watching; its invite reaches the friend. */
+    @Test
+    public void theAddStreamerPageInvitesTheFriendWatching() {
+        onTheMainPageWithTheFriend();
+        LiveStreamingActivity activity = open(null, 1);
+        LiveScreens.await(() -> server.live.stream("ls-me") != null && LiveRtcManager.instance.isChannelJoined("ls-me"));
+        friend.streaming().joinRoomViewer(JoinRoomViewerRequest.newBuilder().setRoomId("ls-me").build());
+        LiveStreamingFragment fragment = (LiveStreamingFragment) activity.getSupportFragmentManager().findFragmentByTag("LiveStreamingFragment");
+        fragment.requireView().findViewById(R.id.filter_image_x06e8).performClick();
+        ShadowLooper.idleMainLooper();
+        StreamerSheetFragment sheet = (StreamerSheetFragment) activity.getSupportFragmentManager().findFragmentByTag("StreamerSheetFragment");
+        RecyclerView rows = sheet.requireView().findViewById(R.id.voiceList);
+        LiveScreens.await(() -> rows.getAdapter().getItemCount() >= 2);
+        shown(rows, 1).performClick();
+        ShadowLooper.idleMainLooper();
+        AddLiveStreamerFragment page = (AddLiveStreamerFragment) activity.getSupportFragmentManager().findFragmentByTag("AddLiveStreamerFragment");
+        // The caption over the friends watching, and the friend.
+        LiveScreens.await(() -> page.adapter.getDataItemCount() == 2);
+        RecyclerView list = page.getBinding().streamerList;
+        assertEquals("Live online contacts", ((TextView) shown(list, 0)).getText().toString());
+        shown(list, 1).findViewById(R.id.id_x087c).performClick();
+        shown(list, 1);
+        page.getBinding().tvConfirm.performClick();
+        assertNotNull(friend.await(EventType.LS_ROOM_ACTIVITY, event -> LiveFriend.streamActivity(event).getActivityCase() == LSRoomActivity.ActivityCase.ASSIGN_STREAMING
+                && LiveFriend.streamActivity(event).getAssignStreaming() == LSRoomActivity.AssignStreamingScene.INVITED));
+        assertEquals("me", server.live.stream("ls-me").invited.get("friend"));
+    }
+
+    /** Opens the room settings from the host's menu; the page. */
+    private static LiveStreamingRoomSettingFragment roomSettings(LiveStreamingActivity activity, LiveStreamingFragment fragment) {
+        fragment.getBinding().ivLiveSetting.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_lp_menu_room_setting).performClick();
+        ShadowLooper.idleMainLooper();
+        return (LiveStreamingRoomSettingFragment) activity.getSupportFragmentManager().findFragmentByTag("LiveStreamingRoomSettingFragment");
+    }
+
+    private static LSRoomSetting readSetting(LiveFriend reader) {
+        return reader.streaming().getRoom(GetRoomRequest.newBuilder().setRoomId("ls-me").build()).getRoom().getSetting();
+    }
+
+    /** Issue 76.3: the host turns comments and joining off; reopened, the room settings show both off, and comments turned on again reach the server. */
+    @Test
+    public void reopenedRoomSettingsShowWhatTheHostSet() {
+        LiveStreamingActivity activity = open(null, 1);
+        LiveScreens.await(() -> server.live.stream("ls-me") != null && LiveRtcManager.instance.isChannelJoined("ls-me"));
+        LiveStreamingFragment fragment = (LiveStreamingFragment) activity.getSupportFragmentManager().findFragmentByTag("LiveStreamingFragment");
+        View page = roomSettings(activity, fragment).requireView();
+        page.findViewById(R.id.first_label).performClick();
+        page.findViewById(R.id.second_label).performClick();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        // The friend's connection reads both off.
+        LiveScreens.await(() -> !readSetting(friend).getAllowComment());
+        assertFalse(readSetting(friend).getAllowJoin());
+        // The host's app hears its room change.
+        LiveScreens.await(() -> !SundayUserContext.getInstance().getLiveStreamingManager().getCurrentRoom().getSetting().getAllowComment());
+
+        page = roomSettings(activity, fragment).requireView();
+        assertFalse(((CompoundButton) page.findViewById(R.id.switchComment)).isChecked());
+        assertFalse(((CompoundButton) page.findViewById(R.id.switchOtherStreamer)).isChecked());
+        page.findViewById(R.id.first_label).performClick();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        LiveScreens.await(() -> readSetting(friend).getAllowComment());
+        assertTrue(readSetting(friend).getAllowComment());
     }
 }
