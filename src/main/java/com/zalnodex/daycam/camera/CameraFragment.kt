@@ -1774,8 +1774,6 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var guideImageView: ImageView? = null
 
-    private var quickShotView: QuickShotStableView? = null
-
     private var audioPermissionText: TextView? = null
 
     var takePhotoId: Int = 0
@@ -1890,7 +1888,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     /** The camera debug helper, once the debug switch made one (null otherwise). */
     fun cameraDebugHelper(): CameraDebugHelper? = cameraController2
 
-    fun getQuickShotView(): QuickShotStableView? = quickShotView
+    fun getQuickShotView(): QuickShotStableView? = quickShotStableView
 
     /** The mode list takes taps (onItemClick): from the camera's first frame (firstFrameVisible) until its frames stop (noFrameVisibleResetTask). */
     fun setModeSwitching(switching: Boolean) {
@@ -2896,7 +2894,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         aRollTipView?.alpha = 1.0f
         updateBackButton(true)
         updateCaptureState()
-        quickShotView?.setActive(shouldEnableQuickShot())
+        quickShotStableView?.setActive(shouldEnableQuickShot())
         if (shouldShowLutTips) {
             updateTipVisibility()
         }
@@ -4463,7 +4461,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         updateFaceFocusBottomMargin(calculateFaceFocusBottomMargin())
                         resetCameraViewState(true)
                         restoreFocusView()
-                        quickShotView?.setActive(shouldEnableQuickShot())
+                        quickShotStableView?.setActive(shouldEnableQuickShot())
                         if (shouldShowArEmojiTips()) {
                             showArEmojiButtonTips()
                         }
@@ -4567,7 +4565,6 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     fun onTiltChanged(x: Float, y: Float, z: Float) {
-        quickShotView?.onTiltChanged(x, y, z)
         quickShotStableView?.onTiltChanged(x, y, z)
     }
 
@@ -4582,7 +4579,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var cameraController2: CameraDebugHelper? = null
 
-    private lateinit var lazyRootLayout: Lazy<RelativeLayout>
+    private val lazyRootLayout: Lazy<RelativeLayout> = lazy(LazyThreadSafetyMode.NONE) { mCameraRootView }
 
     /**
      * The cover over the preview (previewTopCover, 2131365903): the press area onClick answers with a capture, shown
@@ -4706,7 +4703,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             hideArEmojiTips()
         }
         focusHelper.setEnabled(isSupportedMode(mode))
-        quickShotView?.setActive(shouldEnableQuickShot())
+        quickShotStableView?.setActive(shouldEnableQuickShot())
         if (LivePartyManager.instance.isInCurrentRoom()) {
             // A-roll records the voice: the room's local audio is muted and off meanwhile, and applied again
             // (foreground, audio on) in the other modes.
@@ -5841,7 +5838,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // The stable view goes into the root layout, and its crop view fills cameraArea.
         if (shouldEnableQuickShot()) {
             val cropView = QuickShotCropView(requireContext())
-            quickShotView = QuickShotStableView(requireContext(), cropView = cropView, userContext = userContext()).also {
+            quickShotStableView = QuickShotStableView(requireContext(), cropView = cropView, userContext = userContext()).also {
                 it.id = R.id.iv_stable_quick_shot
                 it.setOnClickListener(this)
                 getLazyRootLayout().addView(it)
@@ -6675,7 +6672,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             presenter.hideLoadingHide()
         }
         focusHelper.setEnabled(isSupportedMode(captureMode))
-        quickShotView?.setActive(canSwitchToMode(captureMode))
+        quickShotStableView?.setActive(canSwitchToMode(captureMode))
         // Remember the largest scale each mode tab has reached
         when (captureMode) {
             CaptureMode.Normal -> findModeItemView(CaptureMode.Normal)?.let {
@@ -7101,8 +7098,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 requestCameraPermission()
             }
             2131362258 -> {
-                // The quick-shot switch, remembered for the user.
-                quickShotStableView?.toggleQuickShot(true)
+                quickShotStableView?.dismiss(true)
             }
             2131364452 -> {
                 showCountdownOptions()
@@ -7282,7 +7278,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         enableBackPressed(false)
         // Resetting this flag lets the next onUserVisible run its start-up block again.
         isARollStarted = false
-        quickShotView?.setActive(false)
+        quickShotStableView?.setActive(false)
         cancelSheet?.dismiss()
         isBeautyEnabled = true
         if (!hasArStickers) {
@@ -8757,7 +8753,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
         updateGuideVisibility(false)
 
-        quickShotView?.setActive(false)
+        quickShotStableView?.setActive(false)
         setCameraTipVisible(false)
         filterSwitcherView?.visibility = View.GONE
         updateBoomerangView(false)
@@ -8874,7 +8870,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         updateCameraSwitchVisibility(false)
         updateTabLayoutVisibility(false)
         setControlsVisible(false)
-        quickShotView?.setActive(false)
+        quickShotStableView?.setActive(false)
         setCameraTipVisible(false)
         filterSwitcherView?.visibility = View.GONE
         updateBoomerangView(false)

@@ -22,11 +22,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.preference.SwitchPreferenceCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.callevik.androidtweaks.ui.TweakActivity;
+import com.callevik.androidtweaks.ui.TweakActivityTest;
 import com.callevik.androidtweaks.ui.TweakChildFragment;
 import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.LocalServer;
@@ -82,6 +86,7 @@ import unnamed.CacheDirType;
 import unnamed.CacheDirectories;
 import unnamed.CameraDisplayRenderer;
 import unnamed.CaptureMode;
+import unnamed.CoreStorage;
 import unnamed.FeatureSwitches;
 import unnamed.MediaMessageState;
 import unnamed.SendingData;
@@ -171,6 +176,39 @@ public class CameraFragmentTest {
         editor = (MultiCaptureFragment) page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");
         assertEquals(ShotType.PHOTO, editor.getPresenter().getSendingDataList().get(0).getShotType());
         assertFalse(shot.getTaskId().equals(editor.getPresenter().getSendingDataList().get(0).getTaskId()));
+    }
+
+    /**
+     * Issue 77 (J32/J33). With the QuickShot tweak turned on in the tweak screen, the camera tab opens and the shutter
+     * takes a picture, which the editor opens. Back on the camera, the quick-shot switch shows over the preview once the
+     * photo group's tabs turn the camera to Normal, and a tap turns quick shot on.
+     */
+    @Test
+    public void withQuickShotOnTheCameraOpensAndTakesAPicture() throws Exception {
+        TweakActivity tweaks = Robolectric.buildActivity(TweakActivity.class).setup().get();
+        ((SwitchPreferenceCompat) TweakActivityTest.open(tweaks, "Experimental").findPreference(FeatureSwitches.INSTANCE.getQuickShotEnable().getKey())).performClick();
+        FeatureSwitches.INSTANCE.getPhotoModeTab().setValue(true);
+        MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        CameraFragment camera = camera(page);
+        openCamera(camera);
+
+        tap(camera.requireView().findViewById(R.id.record_view));
+        LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        MultiCaptureFragment editor = (MultiCaptureFragment) page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");
+        assertEquals(ShotType.PHOTO, editor.getPresenter().getSendingDataList().get(0).getShotType());
+
+        leaveEditor(page, 0);
+        CameraModeTabLayout modes = camera.requireView().findViewById(R.id.wtl_camera_mode);
+        modes.findViewWithTag(1).performClick();
+        modes.findViewWithTag(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View quickShot = camera.requireView().findViewById(R.id.iv_stable_quick_shot);
+        assertTrue(quickShot.isShown());
+        quickShot.performClick();
+        assertEquals(page.getString(R.string.quick_shot_on_description), ((TextView) ((ViewGroup) quickShot).getChildAt(1)).getText().toString());
+        // The switch is remembered for the user in the app's store, which outlives the test.
+        CoreStorage.Companion.getInstance().put("camera_quick_shot_on" + page.userContext().getUid(), null);
     }
 
     /**

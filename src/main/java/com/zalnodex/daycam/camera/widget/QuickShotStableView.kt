@@ -113,6 +113,9 @@ class QuickShotStableView(
         }
     }
 
+    /** The name the camera's tap on this switch calls it by (CameraFragment.onClick). */
+    fun dismiss(storeSharedPreferences: Boolean) = toggleQuickShot(storeSharedPreferences)
+
     fun onTiltChanged(roll: Float, pitch: Float, yaw: Float) {
         if (!active) return
         val snappedAngle = snapAngle(roll, pitch, yaw)
