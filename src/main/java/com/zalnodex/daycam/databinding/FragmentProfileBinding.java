@@ -685,7 +685,7 @@ public final class FragmentProfileBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.iv_profile_avatar;
+            id = R.id.avatar_img;
             AvatarView ivProfileAvatar = rootView.findViewById(id);
             if (ivProfileAvatar == null) {
                 break missingId;
