@@ -183,7 +183,7 @@ public final class FragmentProfileDetailTopBinding implements ViewBinding {
     // If a view exists under an id but has another class, it fails with ClassCastException at its
     // assignment, not through this block.
     missingId: {
-      id = R.id.avatarView;
+      id = R.id.id_x01e6;
       ChatAvatarView avatarView = rootView.findViewById(id);
       if (avatarView == null) {
         break missingId;
