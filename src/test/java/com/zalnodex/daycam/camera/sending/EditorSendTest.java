@@ -349,7 +349,7 @@ public class EditorSendTest {
     }
 
     /** Runs the config sync that the start queued, as WorkManager does once the main thread's frame has come. */
-    private void syncConfigs() throws Exception {
+    public static void syncConfigs() throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         for (androidx.work.WorkInfo info : com.zalnodex.daycam.work.RunWork.infos(androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication())
                 .getWorkInfosByTag("ConfigSyncWorker"))) {

@@ -11,6 +11,19 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import androidx.fragment.app.Fragment;
+import com.zalnodex.daycam.camera.CameraFragment;
+import com.zalnodex.daycam.camera.CameraFragmentTest;
+import com.zalnodex.daycam.camera.GlHost;
+import com.zalnodex.daycam.camera.editor.NoGlThread;
+import com.zalnodex.daycam.camera.sending.EditorSendTest;
+import com.zalnodex.daycam.camera.sending.SendToSelectorFragment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import unnamed.SundayUserContext;
+import unnamed.UserIdStringsKt;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -71,10 +84,20 @@ public class StoriesFragmentTest {
 
     @After
     public void signOut() {
+        ShadowChoreographer.setPaused(false);
+        if (opened != null) opened.pause().stop().destroy();
+        opened = null;
+        SundayUserContext session = SundayUserContext.getInstance();
+        if (session != null) session.getPreferences().remove("KEY_LAST_MAIN_TAB");
         CoreStorage.Companion.getKvStore().remove("key_privacy_granted").apply();
         SignedInSession.signOut();
         LocalServer.stop(server);
+        // What a config sync stored (the server's configs and their version) is the device's, kept across tests.
+        unnamed.ConfigCenter.Companion.getInstance().getDefaultStore().clear();
     }
+
+    /** The main page a test opened, closed after it. */
+    private ActivityController<MainPageActivity> opened;
 
     private static Timestamp minutesAgo(int minutes) {
         return Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000 - minutes * 60L).build();
@@ -190,6 +213,109 @@ public class StoriesFragmentTest {
         MiniProfileDialogFragment profile = (MiniProfileDialogFragment) page.getChildFragmentManager().findFragmentByTag("MiniProfileDialogFragment");
         assertEquals("nora", ((MiniProfileArguments) profile.requireArguments().getParcelable("arg_mini_profile_arguments")).contactId);
         player.pause().stop().destroy();
+    }
+
+    /**
+     * J57 (issue 73.4). The user's picture, sent to their story, fails: its upload is refused (the server issues no
+     * token for the CDN the app starts with). The config sync brings the server's CDN, and the user opens the app
+     * again on the stories tab: the head's arrow lists the failed story, and a tap on the head's resend line sends it
+     * again: the server keeps it.
+     */
+    @Test
+    @Config(shadows = {GlHost.class, NoGlThread.class}, instrumentedPackages = "com.zalnodex.daycam.common.ui.view")
+    public void aFailedStoryIsListedByTheHeadsArrowAndResentFromItsResendLine() throws Exception {
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
+        Realm realm = SignedInSession.signIn("me", "token-1");
+        LoginActivityTest.await(() -> SundayUserContext.getInstance().getPreferences().getBoolean("has_init", false));
+        sendAPictureToMyStory();
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            return realm.where(Story.class).equalTo("status", Story.STORY_STATUS_FAILED).count() == 1;
+        });
+        String localId = realm.where(Story.class).findFirst().getLocalId();
+        EditorSendTest.syncConfigs();
+        opened.pause().stop().destroy();
+
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        opened = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity().putExtra("position", "story")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = opened.get().findViewById(R.id.story_page_list);
+        LoginActivityTest.await(() -> head(list) != null && head(list).resendButton.getVisibility() == View.VISIBLE);
+        assertEquals(List.of(), myStories(list));
+
+        head(list).expandIcon.performClick();
+        LoginActivityTest.await(() -> myStories(list).equals(List.of(localId)));
+
+        head(list).resendButton.performClick();
+        LoginActivityTest.await(() -> server.stories.storiesOf("me").size() == 1);
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            return realm.where(Story.class).equalTo("localId", localId).findFirst().getStatus() == Story.STORY_STATUS_UPLOADED;
+        });
+    }
+
+    /** The my-story head row (under the banner). */
+    private static MyStoryHeadViewHolder head(RecyclerView list) {
+        for (RecyclerView.ViewHolder row : rows(list)) {
+            if (row instanceof MyStoryHeadViewHolder) return (MyStoryHeadViewHolder) row;
+        }
+        return null;
+    }
+
+    /** The local ids of the user's own stories the list shows (the my-story rows). */
+    private static List<String> myStories(RecyclerView list) {
+        List<String> shown = new ArrayList<>();
+        for (RecyclerView.ViewHolder row : rows(list)) {
+            if (row instanceof MyStoryViewHolder) {
+                shown.add(((Story) ((MyStoryAdapter) row.getBindingAdapter()).getItem(row.getBindingAdapterPosition())).getLocalId());
+            }
+        }
+        return shown;
+    }
+
+    /**
+     * The user, on Wi-Fi, takes a picture with the camera tab's shutter (the main page opened from the launcher on its
+     * camera tab) and sends it from the editor to their story, which the send-to sheet picks by default.
+     */
+    private void sendAPictureToMyStory() {
+        CoreStorage.Companion.defaultStorage().putBoolean(UserIdStringsKt.withUserId("key_display_send_to_guide",
+                SundayUserContext.getInstance()), false);
+        CameraFragmentTest.installCameras();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        opened = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity().putExtra("position", 0)).setup();
+        MainPageActivity page = opened.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CameraFragment) {
+                CameraFragmentTest.openCamera((CameraFragment) f);
+                CameraFragmentTest.tap(f.requireView().findViewById(R.id.record_view));
+            }
+        }
+        LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment editor = page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");
+        // The send-to sheet's animations don't run on their own here.
+        ShadowChoreographer.setPaused(true);
+        editor.requireView().findViewById(R.id.edit_send_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : editor.getChildFragmentManager().getFragments()) {
+            if (f instanceof SendToSelectorFragment) {
+                RecyclerView targets = f.requireView().findViewById(R.id.rv_friends);
+                LoginActivityTest.await(() -> targets.getAdapter() != null && targets.getAdapter().getItemCount() > 0);
+                f.requireView().findViewById(R.id.ui_send).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowChoreographer.setPaused(false);
     }
 
     /**
