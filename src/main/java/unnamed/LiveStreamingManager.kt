@@ -1368,8 +1368,9 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             roomFlowCache = roomRefreshFlow
                 .flatMapMerge {
                     flow {
-                        // Each refresh signal reads a fresh snapshot of roomsMap.
-                        emit(getRoomsList())
+                        // Each refresh signal is acted on (a room taken or dropped, fetched, or the list fetched),
+                        // then reads a fresh snapshot of roomsMap.
+                        RoomFlowCollector(it, this@LiveStreamingManager).collect(this)
                     }
                 }
                 .catch { e ->

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.SundayToast
 import com.zalnodex.daycam.story.shot.ShotPlayActivity
@@ -57,6 +59,22 @@ class StoriesPresenter(override val view: StoriesContract.View) : BaseStoriesPre
 
     override fun onAttachView() {
         reload()
+        initRooms()
+    }
+
+    /**
+     * The rooms rows, handed on as StoriesPresenterV2.initLiveEntrance hands its page the live rooms: the party rooms
+     * the party manager holds (its room list, as the server's events and room list keep it), and, with live streaming
+     * on, the live rooms of the session's live streaming manager (recommendFlow, its room list) while the page is resumed.
+     */
+    private fun initRooms() {
+        LivePartyManager.instance.rooms.observe(view) { view.showPersonalRooms(it.values.toList()) }
+        if (!LiveStreamingConfig.companion.isLiveStreamingV2Enabled()) return
+        view.mainScope.launch {
+            view.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                view.userContext().liveStreamingManager.recommendFlow.collect { view.showLiveStreams(it.orEmpty()) }
+            }
+        }
     }
 
     override fun onDestroy() {

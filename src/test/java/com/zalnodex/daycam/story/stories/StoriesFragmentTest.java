@@ -20,8 +20,16 @@ import com.zalnodex.daycam.camera.GlHost;
 import com.zalnodex.daycam.camera.editor.NoGlThread;
 import com.zalnodex.daycam.camera.sending.EditorSendTest;
 import com.zalnodex.daycam.camera.sending.SendToSelectorFragment;
+import com.zalnodex.daycam.live.LiveFriend;
+import com.zalnodex.daycam.live.party.adapter.LPRoomListStoryAdapter;
+import com.zalnodex.daycam.live.party.adapter.LSRoomListStoryAdapter;
+import com.zalnodex.daycam.live.streaming.LiveStreamingActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import proto.PBGroup;
+import proto.live_party_api.JoinGroupRoomRequest;
+import proto.live_streaming_api.CreateLSRoomRequest;
+import unnamed.FeatureSwitches;
 import unnamed.SundayUserContext;
 import unnamed.UserIdStringsKt;
 import android.content.Intent;
@@ -92,6 +100,7 @@ public class StoriesFragmentTest {
         CoreStorage.Companion.getKvStore().remove("key_privacy_granted").apply();
         SignedInSession.signOut();
         LocalServer.stop(server);
+        FeatureSwitches.INSTANCE.getLiveStreamingV2Switch().clear();
         // What a config sync stored (the server's configs and their version) is the device's, kept across tests.
         unnamed.ConfigCenter.Companion.getInstance().getDefaultStore().clear();
     }
@@ -316,6 +325,57 @@ public class StoriesFragmentTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         ShadowChoreographer.setPaused(false);
+    }
+
+    /**
+     * J82, J85 (issue 75.2). lena, a friend, is live, and pat is in the party room of his and the user's group, each
+     * from their own device; the user opens the app: the stories tab lists lena's live room and the party room, and a
+     * tap on the live row opens the live screen for lena's room.
+     */
+    @Test
+    public void theTabListsAFriendsLiveRoomAndAPartyRoomAndTheLiveRowOpensItsRoom() throws Exception {
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
+        FeatureSwitches.INSTANCE.getLiveStreamingV2Switch().setValue(true);
+        try (LiveFriend lena = new LiveFriend(server, "lena"); LiveFriend pat = new LiveFriend(server, "pat")) {
+            server.relations.follow("me", "lena");
+            server.relations.follow("lena", "me");
+            server.groups.add(PBGroup.newBuilder().setPublicId("g1").addUserPublicIds("me").addUserPublicIds("pat").build());
+            String live = lena.streaming().createRoom(CreateLSRoomRequest.getDefaultInstance()).getRoom().getId();
+            String party = pat.party().joinGroupRoom(JoinGroupRoomRequest.newBuilder().setGroupId("g1").build()).getRoom().getId();
+            SignedInSession.signIn("me", "token-1");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+            LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
+                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+            opened = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView list = opened.get().findViewById(R.id.story_page_list);
+            View[] liveRow = new View[1];
+            LoginActivityTest.await(() -> {
+                List<String> rooms = new ArrayList<>();
+                for (RecyclerView.ViewHolder row : rows(list)) {
+                    // A row the list's layout took back since (the rooms came again) is passed over.
+                    RecyclerView.Adapter<?> of = row == null ? null : row.getBindingAdapter();
+                    int at = row == null ? -1 : row.getBindingAdapterPosition();
+                    if (of instanceof LSRoomListStoryAdapter && at >= 0) {
+                        rooms.add(((LSRoomListStoryAdapter) of).getItem(at).getId());
+                        liveRow[0] = row.itemView;
+                    } else if (of instanceof LPRoomListStoryAdapter && at >= 0) {
+                        rooms.add(((LPRoomListStoryAdapter) of).getItem(at).getId());
+                    }
+                }
+                return rooms.contains(party) && rooms.contains(live);
+            });
+
+            liveRow[0].findViewById(R.id.id_x08a2).performClick();
+            Intent[] started = new Intent[1];
+            LoginActivityTest.await(() -> {
+                Intent next = shadowOf(opened.get()).getNextStartedActivity();
+                if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(LiveStreamingActivity.class.getName())) started[0] = next;
+                return started[0] != null;
+            });
+            assertEquals(live, started[0].getStringExtra("room_id"));
+        }
     }
 
     /**
