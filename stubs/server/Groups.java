@@ -85,9 +85,9 @@ public final class Groups {
         groupByCode.put(code, groupId);
     }
 
-    /** The group the code names, or null (also when the code is off). */
+    /** The group the code (a group code, or an invite code that has not expired, as a group card's) names, or null (also when the code is off). */
     public PBGroup groupOfCode(String code) {
-        String id = groupByCode.get(code);
+        String id = groupByCode.containsKey(code) || inviteCode(code) == null ? groupByCode.get(code) : inviteCode(code).getGroupId();
         return id == null || disabledCodes.contains(code) ? null : groups.get(id);
     }
 

@@ -147,9 +147,30 @@ class ChatFragment : BaseUserFragment(), ChatContract.View, unnamed.MoreActionLi
             val message = chatAdapter.getItem(position)
             if (child is com.zalnodex.daycam.chat.view.BgPlayerItemView && message != null) {
                 chatPresenter.loadStoryMessage(message.messageLocalId, message, child, unnamed.dpToPxFloat(14f, requireContext()))
+            } else if (message?.type == 17 && message.reaction != null) {
+                // A group card (its join or the card): the group and its invite code from the server, then the code's
+                // group, answered as a typed code is (UserEventObserver opens its summary, from which the user joins).
+                openGroupCard(message.reaction!!.publicId, message.lastMessage)
+            } else if (child is com.zalnodex.daycam.common.ui.view.UserFollowButton) {
+                child.followUser(this, 0, 0)
+            } else if (message?.type == 8 && message.location != null) {
+                com.zalnodex.daycam.contact.profile.ProfileActivity.startProfile(message.location!!.publicId, fragment = this)
             }
         }
         chatPresenter.loadConversation(conversationId)
+    }
+
+    private fun openGroupCard(groupId: String, inviteCode: String) {
+        val code = kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = inviteCode }
+        mainScope.launch {
+            val response = try {
+                withContext(Dispatchers.IO) { com.zalnodex.daycam.chat.presenter.fetchGroupByCodeCoroutine(groupId, code) }
+            } catch (e: Exception) {
+                unnamed.Logger2.d("Chat", e) { "group card error" }
+                null
+            }
+            userContext().groupCodeEvent().value = unnamed.UserEvent.GroupCodeResult(code.element, response)
+        }
     }
 
     /**

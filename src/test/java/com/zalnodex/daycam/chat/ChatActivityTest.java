@@ -31,6 +31,8 @@ import com.zalnodex.daycam.chat.viewholder.ContactMessageHolderV2;
 import com.zalnodex.daycam.chat.viewholder.ContactMessageViewHolder;
 import com.zalnodex.daycam.live.LiveFriend;
 import com.zalnodex.daycam.chat.viewholder.ShotMessageViewHolderV3;
+import com.zalnodex.daycam.contact.profile.ProfileActivity;
+import com.zalnodex.daycam.utils.CustomEmojiHelper;
 import com.zalnodex.daycam.main.MainPageActivity;
 import com.zalnodex.daycam.story.shot.ShotPlayActivity;
 import com.zalnodex.daycam.story.shot.main.ShotPlayFragment;
@@ -68,6 +70,7 @@ import proto.ShotType;
 import proto.batchsend.BatchSendRequest;
 import proto.chat.CreateAttachment;
 import proto.chat.CreateChatMessageRequest;
+import proto.config.CustomEmojiConfig;
 import proto.group.CreateGroupRequest;
 import proto.core.CDNTokenRequest;
 import server.AppServer;
@@ -244,15 +247,70 @@ public class ChatActivityTest {
         assertEquals("Hikers", shownCardName(page.getMessageList(), ContactMessageViewHolder.class, R.id.contentTextView));
     }
 
-    /** The name the chat's card row (a [holder]) shows in its [nameView], or null without one. */
-    private static String shownCardName(RecyclerView list, Class<?> holder, int nameView) {
+    /**
+     * J64 (issue 74): the join of the group card friend-1 shares opens the group (as the server has it, through the
+     * card's invite code) in its summary; the summary's join makes the user a member on the server.
+     */
+    @Test
+    public void aGroupCardsJoinOpensItsSummaryWhoseJoinMakesTheUserAMember() throws Exception {
+        server.operations.customEmojis = CustomEmojiConfig.newBuilder().setVersion(1).addItems(CustomEmojiConfig.Item.newBuilder().setKeyword("emojis")
+                .addMultiPairs(CustomEmojiConfig.Item.Pairs.newBuilder().addPairs(CustomEmojiConfig.Item.Pair.newBuilder().setKey("tent").setFilename("tent.png")))).build();
+        signInSynced();
+        CustomEmojiHelper.Companion.getInstance().clearCache(); // the app keeps its emoji set for the process
+        LoginActivityTest.await(() -> CustomEmojiHelper.Companion.findPair("tent") != null); // the summary draws the group's emoji
+        ChatFragment page = openChat("friend-1");
+        String group;
+        try (LiveFriend friend = new LiveFriend(server, "friend-1")) {
+            group = friend.groups().createGroup(CreateGroupRequest.newBuilder().setGroupName("Hikers").setEmojiKey("tent").setWithInviteCode(true).build()).getGroup().getPublicId();
+            friend.batchSend().batchSend(BatchSendRequest.newBuilder()
+                    .addChatMessages(ChatMessageSendKt.addressTo(ChatMessageSendKt.newCardMessage(group, false), "me", false)).build());
+        }
+        LoginActivityTest.await(() -> "Hikers".equals(shownCardName(page.getMessageList(), ContactMessageViewHolder.class, R.id.contentTextView)));
+
+        cardRow(page.getMessageList(), ContactMessageViewHolder.class).findViewById(R.id.joinButtonTextView).performClick();
+        FragmentManager dialogs = chat.get().getSupportFragmentManager();
+        LoginActivityTest.await(() -> {
+            ShadowLooper.idleMainLooper();
+            return dialogs.findFragmentByTag("GroupSummaryDialogFragment") != null;
+        });
+        dialogs.findFragmentByTag("GroupSummaryDialogFragment").requireView().findViewById(R.id.group_summary_group_name_text).performClick();
+        LoginActivityTest.await(() -> server.groups.group(group).getUserPublicIdsList().contains("me"));
+    }
+
+    /** J75 (issue 74): a tap on the card of sigve that friend-1 forwards opens sigve's profile. */
+    @Test
+    public void aTapOnAContactCardOpensTheCardUsersProfile() throws Exception {
+        server.accounts.add(PBUser.newBuilder().setPublicId("sigve").setNickname("Sigve").build());
+        signInSynced();
+        ChatFragment page = openChat("friend-1");
+        try (LiveFriend friend = new LiveFriend(server, "friend-1")) {
+            friend.batchSend().batchSend(BatchSendRequest.newBuilder()
+                    .addChatMessages(ChatMessageSendKt.addressTo(ChatMessageSendKt.newCardMessage("sigve", true), "me", false)).build());
+        }
+        LoginActivityTest.await(() -> "Sigve".equals(shownCardName(page.getMessageList(), ContactMessageHolderV2.class, R.id.subtitleText)));
+
+        ((View) cardRow(page.getMessageList(), ContactMessageHolderV2.class).findViewById(R.id.subtitleText).getParent()).performClick(); // the card
+        Intent next;
+        do {
+            next = shadowOf(chat.get()).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null); // the permission requests of the chat's views aside
+        assertEquals(ProfileActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("sigve", next.getStringExtra("contact_id"));
+    }
+
+    /** The chat's card row (a [holder]), laid out; or null without one. */
+    private static View cardRow(RecyclerView list, Class<?> holder) {
         shownTexts(list);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (holder.isInstance(list.getChildViewHolder(list.getChildAt(i)))) {
-                return ((TextView) list.getChildAt(i).findViewById(nameView)).getText().toString();
-            }
+            if (holder.isInstance(list.getChildViewHolder(list.getChildAt(i)))) return list.getChildAt(i);
         }
         return null;
+    }
+
+    /** The name the chat's card row (a [holder]) shows in its [nameView], or null without one. */
+    private static String shownCardName(RecyclerView list, Class<?> holder, int nameView) {
+        View row = cardRow(list, holder);
+        return row == null ? null : ((TextView) row.findViewById(nameView)).getText().toString();
     }
 
     /** A picture [friend] uploads to the server's CDN (chat/[name].jpg) and sends to the user alone, as the app's media send builds a picture message. */
