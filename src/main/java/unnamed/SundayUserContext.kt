@@ -222,7 +222,7 @@ class SundayUserContext private constructor(
     private val groupInviteLive = androidx.lifecycle.MutableLiveData<UserEvent.InviteCodeResult>()
     private val urlContentLive = androidx.lifecycle.MutableLiveData<UserEvent.UrlContent>()
     private val beMyFriendCodeLive = androidx.lifecycle.MutableLiveData<UserEvent.BeMyFriendResult>()
-    private val groupCodeLive = androidx.lifecycle.MutableLiveData<UserEvent.GroupCodeResult>()
+    private val groupCodeLive = com.zalnodex.daycam.utils.SingleLiveEvent<UserEvent.GroupCodeResult>() // a code's result reaches the page that asked, once
     private val setProfileCoverLive = androidx.lifecycle.MutableLiveData<UserEvent.SetProfileCover>()
     private val updateInstallLive = androidx.lifecycle.MutableLiveData<Int>()
     /** The session's story interaction count (CommentCountHolder), posted after each retweet/repost/like send. */

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import proto.GroupEmojiSetting;
@@ -93,11 +94,13 @@ public class NewFriendActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity().putExtra("position", 2)).setup().get();
+        ActivityController<MainPageActivity> mainPage = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity().putExtra("position", 2)).setup();
+        MainPageActivity main = mainPage.get();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.header_contact_entry).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(row).performClick();
+        mainPage.pause(); // as the system pauses the main page under the page it opens
         NewFriendActivity page = Robolectric.buildActivity(NewFriendActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return page;
@@ -189,6 +192,11 @@ public class NewFriendActivityTest {
         BottomTipsDialog tips = (BottomTipsDialog) page.getSupportFragmentManager().findFragmentByTag("BottomTipsDialog");
         assertEquals(page.getString(R.string.bottom_tips_explore_title), ((TextView) ((ViewGroup) tips.requireView()).getChildAt(0)).getText().toString());
         assertNull(page.getSupportFragmentManager().findFragmentByTag("GroupSummaryDialogFragment"));
+
+        // Issue 74: the page opened again from the plus menu does not show the earlier code's result.
+        NewFriendActivity again = fromThePlusMenu(R.id.id_x0a0b);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("BottomTipsDialog"));
     }
 
     /** Issue 70: the typed code's group opens in its summary. */
