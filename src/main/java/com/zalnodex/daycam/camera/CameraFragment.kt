@@ -4753,7 +4753,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         mCameraView.setCameraMode(currentMode)
         // Both values are read before setIsVideoMode and setForceUseThirdParty below change them,
         // so the comparison further down checks the old camera state against the new one.
-        var previewRetainable = mCameraView.isPreviewing()
+        var previewRetainable = mCameraView.isForceUseThirdParty()
         val isCurrentVideoMode = mCameraView.isVideoMode()
         if (isSwingCameraFeatureOn() && (mode == CaptureMode.ARoll || mode == CaptureMode.Normal || mode == CaptureMode.Video
                 || mode == CaptureMode.CRoll || mode == CaptureMode.Boomerang || mode == CaptureMode.LiveParty

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.media.CamcorderProfile;
 import android.media.MediaRecorder;
@@ -277,7 +279,11 @@ public class CameraFragmentTest {
         CameraModeTabLayout modes = camera.requireView().findViewById(R.id.wtl_camera_mode);
         modes.findViewWithTag(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        restarted(camera);
+        SurfaceTexture preview = camera.mCameraView.getRenderer().cameraTexture;
         boomerang(page, camera.requireView().findViewById(R.id.record_view), 1);
+        // The boomerang's start kept the camera's session (a restart there could drop the recorder's start).
+        assertSame(preview, camera.mCameraView.getRenderer().cameraTexture);
     }
 
     /**
@@ -294,6 +300,7 @@ public class CameraFragmentTest {
         CameraModeTabLayout modes = camera.requireView().findViewById(R.id.wtl_camera_mode);
         modes.findViewWithTag(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        restarted(camera);
         CaptureButtonView shutter = camera.requireView().findViewById(R.id.record_view);
 
         boomerang(page, shutter, 1);
@@ -305,6 +312,7 @@ public class CameraFragmentTest {
 
         modes.findViewWithTag(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        restarted(camera);
         SendingData clip = holdToRecord(page, shutter);
         leaveEditor(page, 1);
         assertFalse(clip.getTaskId().equals(holdToRecord(page, shutter).getTaskId()));
@@ -422,6 +430,21 @@ public class CameraFragmentTest {
      */
     public static void openCamera(CameraFragment camera) {
         GlHost.createSurface(camera.mCameraView);
+        firstFrame(camera);
+    }
+
+    /**
+     * A mode tab that changes the camera's path (Boomerang's third-party camera, and back) restarts the camera: once
+     * closed (not ready) and its texture let go, the new session's first frame is drawn.
+     */
+    private static void restarted(CameraFragment camera) {
+        LoginActivityTest.await(() -> !camera.isCameraOpened());
+        GlHost.idle(camera.mCameraView);
+        firstFrame(camera);
+    }
+
+    /** The camera, opened into the renderer's texture, hands it its first frame, which the renderer draws. */
+    private static void firstFrame(CameraFragment camera) {
         CameraDisplayRenderer renderer = camera.mCameraView.getRenderer();
         LoginActivityTest.await(() -> renderer.cameraTexture != null && renderer.frameReady);
         GlHost.frameArrives(renderer.cameraTexture);

@@ -207,6 +207,10 @@ public class CameraViewV3 extends GLSurfaceView implements unnamed.CameraPreview
         forceUseThirdParty = force;
     }
 
+    public boolean isForceUseThirdParty() {
+        return forceUseThirdParty;
+    }
+
     public int getCurrentCameraId() {
         return renderer != null ? renderer.getCameraFacing() : cameraFacing;
     }
