@@ -421,6 +421,5 @@ public class LiveStreamingActivityTest {
         page.findViewById(R.id.first_label).performClick();
         activity.getOnBackPressedDispatcher().onBackPressed();
         LiveScreens.await(() -> readSetting(friend).getAllowComment());
-        assertTrue(readSetting(friend).getAllowComment());
     }
 }
