@@ -105,18 +105,20 @@ class MySaveAvatarDialogFragment : BaseUserBottomDialogFragment(false, false), V
         // The watermark is shown only when export watermarks are enabled for the user.
         binding.normalWaterMark.visibility =
                 if (ChatUserProfile.companion.isExportWatermarkEnabled(userContext)) View.VISIBLE else View.GONE
+        // The user's contact, then the selfie config the dialog shows (the avatar step or the picker).
+        presenter?.reloadContact()
     }
 
     override fun onClick(v: View?) {
         if (v == null) return
         when (v.id) {
-            R.id.mySettingPopupActionBarBack -> handleBackAction()
+            R.id.myEditAvatarView -> handleBackAction()
             // Nine mode: the grid gets the round frame and the wider image padding, and the single
             // image gets the thin frame padding.
             R.id.firstTabText, R.id.myAvatarView -> {  // 切换到主题风格
                 // Falls back to the bundled string when the formatter returns null.
-                binding.subtitleText.text = TitleTextFormatter.format("Profile.me.popper.theme.title") ?: resources.getString(R.string.my_setting_popup_action_sub_title_2)
-                binding.labelText.text = TitleTextFormatter.format("Profile.me.popper.theme.desc") ?: resources.getString(R.string.my_setting_popup_action_label_2)
+                binding.subtitleText.text = TitleTextFormatter.getTitleText("Profile.me.popper.theme.title") ?: resources.getString(R.string.my_setting_popup_action_sub_title_2)
+                binding.labelText.text = TitleTextFormatter.getTitleText("Profile.me.popper.theme.desc") ?: resources.getString(R.string.my_setting_popup_action_label_2)
                 binding.thirdImage.setBackgroundResource(0)
                 binding.secondAvatarGrid.setBackgroundResource(R.drawable.bg_avatar_frame_round)
                 binding.secondAvatarGrid.setPadding(imagePadding, imagePadding, imagePadding, imagePadding)
@@ -236,7 +238,7 @@ class MySaveAvatarDialogFragment : BaseUserBottomDialogFragment(false, false), V
         binding.contentLayout.visibility = View.VISIBLE
 
         binding.titleText.text = resources.getString(R.string.my_setting_popup_action_title_3)
-        binding.countText.text = TitleTextFormatter.format("Profile.me.popper.share.desc")
+        binding.countText.text = TitleTextFormatter.getTitleText("Profile.me.popper.share.desc")
                 ?: getString(R.string.basic_share_tip_title)
         state = STATE_SHARE
 

@@ -175,7 +175,7 @@ public class SettingRowsTest {
         View dialog = editor.getSupportFragmentManager().findFragmentByTag("MySaveAvatarDialogFragment").requireView();
         TextView subtitle = dialog.findViewById(R.id.text_action_dc_face);
         dialog.findViewById(R.id.myAvatarView).performClick();
-        assertEquals("Profile.me.popper.theme.title", subtitle.getText().toString()); // the nine style's title (TitleTextFormatter)
+        assertEquals(editor.getString(R.string.my_setting_popup_action_sub_title_2), subtitle.getText().toString()); // the nine style's title, no text configured for its key
         dialog.findViewById(R.id.action_da_face).performClick();
         assertEquals(editor.getString(R.string.my_setting_popup_action_sub_title), subtitle.getText().toString());
     }

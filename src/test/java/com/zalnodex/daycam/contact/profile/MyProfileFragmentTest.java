@@ -8,12 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -30,6 +34,7 @@ import com.zalnodex.daycam.live.LiveFriend;
 import com.zalnodex.daycam.main.MainPageActivity;
 import com.zalnodex.daycam.story.view.TipsRefreshHeader;
 
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 
 import kotlin.sequences.SequencesKt;
@@ -42,9 +47,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import proto.PBUser;
+import proto.config.MomentsSelfieConfig;
 import proto.relation_api.BatchFollowRequest;
 import server.AppServer;
 
@@ -155,5 +162,57 @@ public class MyProfileFragmentTest {
         wall.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, 400f, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(RefreshState.None, wall.getState());
+    }
+
+    /**
+     * J70 (issue 81): the small avatar opens the save-avatar dialog; its main action moves on to the style picker (the
+     * server's selfie config, its first style picked) and there saves the avatar in that style to the gallery.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSmallAvatarsDialogSavesTheAvatarToTheGallery() throws Exception {
+        Bitmap picture = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.rgb(51, 102, 204));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        String avatar = server.cdn.keep("public", "avatars/me.png", png.toByteArray());
+        server.accounts.add(server.accounts.user("me").toBuilder().setAvatar(avatar).build());
+        server.operations.momentsSelfie = MomentsSelfieConfig.newBuilder().setVersion(1)
+                .addConfigs(MomentsSelfieConfig.SelfieConfig.newBuilder().setIconUrl(avatar).putParams("style", "round"))
+                .addSudokuConfigs(MomentsSelfieConfig.SudokuSelfieConfig.newBuilder().setIconUrl(avatar)
+                        .addItems(MomentsSelfieConfig.Item.newBuilder().putParams("cell", "1"))).build();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MyProfileFragment me = openMyProfileTab();
+
+        tap(me.getBinding().ivProfileAvatar);
+        View dialog = ((DialogFragment) me.getParentFragmentManager().findFragmentByTag("MySaveAvatarDialogFragment")).requireView();
+        // The avatar step, once the config has come.
+        await(() -> dialog.findViewById(R.id.avatar_grid_v_3).getVisibility() == View.GONE);
+        tap(dialog.findViewById(R.id.myEditAvatarView));
+        ViewPager styles = dialog.findViewById(R.id.viewPagerSticker);
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.avatar_grid_v_3).getVisibility());
+        await(() -> styles.getAdapter() != null);
+        tap(dialog.findViewById(R.id.myEditAvatarView));
+
+        // The picture the save wrote, handed to the media scanner.
+        Intent[] scan = new Intent[1];
+        await(() -> (scan[0] = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .filter(i -> Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(i.getAction())).findFirst().orElse(null)) != null);
+        Bitmap saved = BitmapFactory.decodeFile(scan[0].getData().getPath());
+        assertEquals(100, saved.getWidth());
+        assertEquals(Color.rgb(51, 102, 204), saved.getPixel(50, 80));
+    }
+
+    /** A finger's tap through the view's window, at the view's centre. */
+    private static void tap(View view) {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 }
