@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the Group service, the methods the app calls: a
- * group found by its group code, a member asking for the group's code, sharing it, or (an admin) turning it off or on,
+ * group found by its group code (already joined, to a member), a member asking for the group's code, sharing it,
+ * or (an admin) turning it off or on,
  * joining a group, creating one (with the emojis offered for its name, and an invite code when asked), inviting
  * friends, renaming it, its setting flags, removing a member, leaving, its admins, handing it over and dismissing it,
  * its invite codes (made, checked, used to join and revoked) and its card. Only members invite; only the owner
@@ -121,9 +122,11 @@ final class GroupService extends GroupGrpc.GroupImplBase {
     @Override
     public void getGroupByGroupCode(GetGroupByGroupCodeRequest request, StreamObserver<GetGroupByGroupCodeResponse> out) {
         PBGroup group = groups.groupOfCode(request.getGroupCode());
+        Accounts.Session caller = Caller.session();
         out.onNext(group == null
                 ? GetGroupByGroupCodeResponse.newBuilder().setStatus(GetGroupByGroupCodeResponse.Status.INVALID_OR_EXPIRED).build()
-                : GetGroupByGroupCodeResponse.newBuilder().setStatus(GetGroupByGroupCodeResponse.Status.OK).setGroup(group).build());
+                : GetGroupByGroupCodeResponse.newBuilder().setStatus(caller != null && Groups.isMember(group, caller.userId)
+                        ? GetGroupByGroupCodeResponse.Status.ALREADY_JOINED : GetGroupByGroupCodeResponse.Status.OK).setGroup(group).build());
         out.onCompleted();
     }
 

@@ -225,7 +225,7 @@ fun UserProfile.Companion.joinClubNames(clubs: List<String>?): String = clubs.or
  * profile arrives. A new row is marked stranger when [asStranger].
  */
 fun ChatUserProfile.Companion.createContact(publicId: String, realm: Realm, asStranger: Boolean): ChatUserProfile {
-    ContactQueriesKt.findContactByPublicId(this, publicId, realm, false)?.let { return it }
+    realm.where(ChatUserProfile::class.java).equalTo("publicId", publicId).findFirst()?.let { return it }
     val row = realm.createObject(ChatUserProfile::class.java, publicId)
     row.setPublicId(publicId)
     row.setStranger(asStranger)

@@ -72,6 +72,7 @@ import proto.chat.CreateAttachment;
 import proto.chat.CreateChatMessageRequest;
 import proto.config.CustomEmojiConfig;
 import proto.group.CreateGroupRequest;
+import proto.group.DismissGroupRequest;
 import proto.core.CDNTokenRequest;
 import server.AppServer;
 import unnamed.CacheDirType;
@@ -97,10 +98,7 @@ public class ChatActivityTest {
 
     @After
     public void signOut() {
-        if (chat != null) {
-            FragmentManager pages = chat.get().getSupportFragmentManager();
-            pages.beginTransaction().remove(pages.findFragmentById(R.id.fragment_container)).commitNow();
-        }
+        closeChat();
         SignedInSession.signOut();
         LocalServer.stop(server);
         // What the config sync stored (the server's configs and their version) is the device's, kept across tests.
@@ -134,6 +132,15 @@ public class ChatActivityTest {
     private static void signInSynced() {
         SignedInSession.signIn("me", "token-1");
         SignedInSession.awaitConnection();
+    }
+
+    /** Ends the open chat's page, so that nothing of it is left when the user signs out. */
+    private void closeChat() {
+        if (chat != null) {
+            FragmentManager pages = chat.get().getSupportFragmentManager();
+            pages.beginTransaction().remove(pages.findFragmentById(R.id.fragment_container)).commitNow();
+            chat = null;
+        }
     }
 
     /** Opens the chat as the chat routes do (ChatActivity.startChat from an activity). */
@@ -275,6 +282,31 @@ public class ChatActivityTest {
         });
         dialogs.findFragmentByTag("GroupSummaryDialogFragment").requireView().findViewById(R.id.group_summary_group_name_text).performClick();
         LoginActivityTest.await(() -> server.groups.group(group).getUserPublicIdsList().contains("me"));
+    }
+
+    /**
+     * Issue 80.3 (J64): friend-1 shares four groups of theirs, each with Sigve, whom the user does not know, while the
+     * chat is open: all four cards show. Friend-1 then dismisses one of them; the user's next sign-in, whose sync brings
+     * the four cards again, completes.
+     */
+    @Test
+    public void fourGroupCardsTheFriendSharesAllShowAndTheNextSignInSyncs() throws Exception {
+        signInSynced();
+        ChatFragment page = openChat("friend-1");
+        try (LiveFriend friend = new LiveFriend(server, "friend-1")) {
+            List<String> groups = new ArrayList<>();
+            for (String name : new String[]{"Hikers", "Divers", "Riders", "Climbers"}) {
+                groups.add(friend.groups().createGroup(CreateGroupRequest.newBuilder().setGroupName(name).addUserPublicIds("sigve")
+                        .setWithInviteCode(true).build()).getGroup().getPublicId());
+                friend.batchSend().batchSend(BatchSendRequest.newBuilder()
+                        .addChatMessages(ChatMessageSendKt.addressTo(ChatMessageSendKt.newCardMessage(groups.get(groups.size() - 1), false), "me", false)).build());
+            }
+            LoginActivityTest.await(() -> page.getMessageList().getAdapter().getItemCount() == 4);
+            friend.groups().dismissGroup(DismissGroupRequest.newBuilder().setGroupId(groups.get(0)).build());
+        }
+        closeChat();
+        SignedInSession.signOut();
+        signInSynced();
     }
 
     /** J75 (issue 74): a tap on the card of sigve that friend-1 forwards opens sigve's profile. */

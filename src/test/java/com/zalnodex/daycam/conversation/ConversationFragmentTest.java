@@ -77,7 +77,7 @@ public class ConversationFragmentTest {
         return page;
     }
 
-    private static RecyclerView conversationList(MainPageActivity page) {
+    public static RecyclerView conversationList(MainPageActivity page) {
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
             if (f instanceof ConversationFragment) {
                 RecyclerView list = f.requireView().findViewById(R.id.message_list);
@@ -90,7 +90,7 @@ public class ConversationFragmentTest {
     }
 
     /** Each row as "name|unread" or "name|read", top to bottom. */
-    private static List<String> rows(RecyclerView list) {
+    public static List<String> rows(RecyclerView list) {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);

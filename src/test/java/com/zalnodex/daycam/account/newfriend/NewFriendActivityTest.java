@@ -26,6 +26,9 @@ import com.zalnodex.daycam.base.dialog.DCAlertDialog;
 import com.zalnodex.daycam.chat.groupsummary.GroupSummaryDialogFragment;
 import com.zalnodex.daycam.common.ui.view.VerificationNumbersView;
 import com.zalnodex.daycam.common.ui.view.UserFollowButton;
+import com.zalnodex.daycam.conversation.ConversationFragmentTest;
+import com.zalnodex.daycam.chat.ChatActivity;
+import com.zalnodex.daycam.live.LiveFriend;
 import com.zalnodex.daycam.main.MainPageActivity;
 import com.zalnodex.daycam.utils.CustomEmojiHelper;
 
@@ -49,17 +52,21 @@ import proto.PBGroup;
 import proto.PBUser;
 import proto.account.FriendRequestV2;
 import proto.config.CustomEmojiConfig;
+import proto.group.CreateGroupRequest;
 import proto.group.GroupGrpc;
+import proto.group.GroupInviteRequest;
 import server.AppServer;
 import server.Relations;
 import unnamed.ChatUserProfile;
 import unnamed.FriendRequestState;
+import unnamed.Group;
 
 /** The new-friends screen, opened from the main page's plus menu, with the friend requests the server handed. */
 @RunWith(RobolectricTestRunner.class)
 public class NewFriendActivityTest {
     private AppServer server;
     private Realm realm;
+    private ActivityController<MainPageActivity> mainPage;
 
     /** Ann and Bob asked the signed-in user to be friends: the server hands the user their requests on the message stream. */
     @Before
@@ -91,11 +98,11 @@ public class NewFriendActivityTest {
     }
 
     /** The main page's CHAT tab (the launcher's intent with its position), its top bar's plus menu, and the menu's [row]. */
-    private static NewFriendActivity fromThePlusMenu(int row) {
+    private NewFriendActivity fromThePlusMenu(int row) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        ActivityController<MainPageActivity> mainPage = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity().putExtra("position", 2)).setup();
+        mainPage = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity().putExtra("position", 2)).setup();
         MainPageActivity main = mainPage.get();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.header_contact_entry).performClick();
@@ -107,7 +114,7 @@ public class NewFriendActivityTest {
         return page;
     }
 
-    private static RecyclerView openNewFriends() {
+    private RecyclerView openNewFriends() {
         return fromThePlusMenu(R.id.id_x0a02).findViewById(R.id.recycler_view_x0c26); // "Add friends"
     }
 
@@ -173,7 +180,7 @@ public class NewFriendActivityTest {
     }
 
     /** The new-friends screen's group-code input, from the plus menu's join-a-group row: the code typed, then go-on tapped. */
-    private static NewFriendActivity submitGroupCode(String code) {
+    private NewFriendActivity submitGroupCode(String code) {
         NewFriendActivity page = fromThePlusMenu(R.id.id_x0a0b);
         ((VerificationNumbersView) page.findViewById(R.id.verificationView)).getEditText().setText(code);
         page.findViewById(R.id.title_text).performClick();
@@ -200,17 +207,26 @@ public class NewFriendActivityTest {
         assertNull(again.getSupportFragmentManager().findFragmentByTag("BottomTipsDialog"));
     }
 
-    /** Ann's group Hikers (its emoji offered by the server), its code typed on the group-code page: the summary that opens. */
+    /** Ann's group Hikers, with Cat in it (its emoji offered by the server), its code typed on the group-code page: the summary that opens. */
     private GroupSummaryDialogFragment hikersSummaryFromItsCode() {
-        server.groups.add(PBGroup.newBuilder().setPublicId("group-1").setGroupName("Hikers").addUserPublicIds("ann")
+        hikersWithItsCode();
+        return summaryOf("HIKERS");
+    }
+
+    /** Ann's group Hikers, with Cat in it (its emoji offered by the server), and its code HIKERS. */
+    private void hikersWithItsCode() {
+        server.groups.add(PBGroup.newBuilder().setPublicId("group-1").setGroupName("Hikers").addUserPublicIds("ann").addUserPublicIds("cat")
                 .setGroupSetting(GroupSetting.newBuilder().setGroupEmojiSetting(GroupEmojiSetting.newBuilder().setEmojiKey("tent"))).build());
         server.groups.addCode("HIKERS", "group-1");
         server.operations.customEmojis = CustomEmojiConfig.newBuilder().setVersion(1).addItems(CustomEmojiConfig.Item.newBuilder().setKeyword("emojis")
                 .addMultiPairs(CustomEmojiConfig.Item.Pairs.newBuilder().addPairs(CustomEmojiConfig.Item.Pair.newBuilder().setKey("tent").setFilename("tent.png")))).build();
         CustomEmojiHelper.Companion.getInstance().clearCache(); // the app keeps its emoji set for the process
         LoginActivityTest.await(() -> CustomEmojiHelper.Companion.findPair("tent") != null); // the summary draws the group's emoji
+    }
 
-        NewFriendActivity page = submitGroupCode("HIKERS");
+    /** The code typed on the group-code page: the summary that opens. */
+    private GroupSummaryDialogFragment summaryOf(String code) {
+        NewFriendActivity page = submitGroupCode(code);
         LoginActivityTest.await(() -> {
             shadowOf(Looper.getMainLooper()).idle();
             return page.getSupportFragmentManager().findFragmentByTag("GroupSummaryDialogFragment") != null;
@@ -230,5 +246,43 @@ public class NewFriendActivityTest {
     public void theSummarysJoinMakesTheUserAMemberOfTheGroup() {
         hikersSummaryFromItsCode().requireView().findViewById(R.id.group_summary_group_name_text).performClick(); // "Join"
         LoginActivityTest.await(() -> server.groups.group("group-1").getUserPublicIdsList().contains("me"));
+    }
+
+    /**
+     * Issue 80.1 (J71): after the summary's join, back on the main page, the CHAT tab lists the group; Cat, in it, is
+     * known to the user only from Ann's other group, which stored Cat as a stranger's row for the group to take up.
+     */
+    @Test
+    public void afterTheSummarysJoinTheChatTabListsTheGroup() throws Exception {
+        hikersWithItsCode();
+        try (LiveFriend ann = new LiveFriend(server, "ann")) {
+            ann.groups().createGroup(CreateGroupRequest.newBuilder().setGroupName("Climbers").addUserPublicIds("me").addUserPublicIds("cat").build());
+        }
+        summaryOf("HIKERS").requireView().findViewById(R.id.group_summary_group_name_text).performClick(); // "Join"
+        mainPage.resume(); // back from the group-code page
+        LoginActivityTest.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return ConversationFragmentTest.rows(ConversationFragmentTest.conversationList(mainPage.get())).stream().anyMatch(row -> row.startsWith("Hikers|"));
+        });
+    }
+
+    /** Issue 80.2: the code of a group the user is in (Ann added them) opens the group's chat, with no join sent again. */
+    @Test
+    public void aMembersCodeOpensTheGroupsChat() throws Exception {
+        hikersWithItsCode();
+        try (LiveFriend ann = new LiveFriend(server, "ann")) {
+            ann.groups().groupInvite(GroupInviteRequest.newBuilder().setGroupPublicId("group-1").addUserPublicIds("me").build());
+        }
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            return realm.where(Group.class).equalTo("publicId", "group-1").findFirst() != null; // Ann's change reached the app
+        });
+        GroupSummaryDialogFragment summary = summaryOf("HIKERS");
+        summary.requireView().findViewById(R.id.group_summary_group_name_text).performClick(); // "Open"
+
+        Intent chat = shadowOf(summary.requireActivity()).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("group-1", chat.getStringExtra("conversation_id"));
+        assertTrue(server.received(GroupGrpc.getJoinGroupMethod()).isEmpty());
     }
 }
