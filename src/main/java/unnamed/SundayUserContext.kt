@@ -219,7 +219,7 @@ class SundayUserContext private constructor(
 
     /* The session's events for the screen in front (UserEventObserver), one LiveData per kind. */
     private val profileLive = androidx.lifecycle.MutableLiveData<UserEvent.ShowProfile>()
-    private val groupInviteLive = androidx.lifecycle.MutableLiveData<UserEvent.InviteCodeResult>()
+    private val groupInviteLive = com.zalnodex.daycam.utils.SingleLiveEvent<UserEvent.InviteCodeResult>() // an invite code's result shows once
     private val urlContentLive = androidx.lifecycle.MutableLiveData<UserEvent.UrlContent>()
     private val beMyFriendCodeLive = androidx.lifecycle.MutableLiveData<UserEvent.BeMyFriendResult>()
     private val groupCodeLive = com.zalnodex.daycam.utils.SingleLiveEvent<UserEvent.GroupCodeResult>() // a code's result reaches the page that asked, once

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import io.realm.Realm;
@@ -60,6 +61,7 @@ import unnamed.CoreStorage;
 public class ClipboardJobIntentServiceTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private AppServer server;
+    private ActivityController<SettingActivity> shown;
     private SettingActivity screen;
 
     @Before
@@ -70,7 +72,8 @@ public class ClipboardJobIntentServiceTest {
         server = LocalServer.start();
         server.accounts.signIn("100200300", "token-1");
         server.accounts.add(PBUser.newBuilder().setPublicId("123456789").setNickname("Sam").build());
-        screen = Robolectric.buildActivity(SettingActivity.class).setup().windowFocusChanged(true).get();
+        shown = Robolectric.buildActivity(SettingActivity.class).setup().windowFocusChanged(true);
+        screen = shown.get();
     }
 
     @After
@@ -139,7 +142,8 @@ public class ClipboardJobIntentServiceTest {
     /**
      * Issue 73.2 (J114): the server's config tells the app what an invite code looks like (run by the config sync the
      * start queued); Sam makes a group with an invite code on their own connection, and the user copies Sam's invite.
-     * The invite-code dialog opens; its join makes the user a member of the group on the server.
+     * The invite-code dialog opens; its join makes the user a member of the group on the server. Issue 80.4: the screen
+     * paused and resumed with nothing copied shows no dialog again.
      */
     @Test
     public void aCopiedGroupInviteCodesDialogJoinsTheGroup() throws Exception {
@@ -161,6 +165,10 @@ public class ClipboardJobIntentServiceTest {
 
         LoginActivityTest.await(() -> server.groups.group(created.getGroup().getPublicId()).getUserPublicIdsList().contains("100200300"));
         LoginActivityTest.await(() -> dialog.isRemoving() || !dialog.isAdded()); // joined, the dialog closes
+
+        shown.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("GroupInviteCodeDialogFragment"));
     }
 
     /** Not a pop id, the user's own, or a known contact's: nothing opens and the clipboard is kept. */
