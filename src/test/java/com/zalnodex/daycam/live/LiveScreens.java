@@ -1,5 +1,7 @@
 package com.zalnodex.daycam.live;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -7,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.zalnodex.daycam.base.DCActionSheet;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -20,6 +23,25 @@ public final class LiveScreens {
     public static void await(BooleanSupplier done) {
         long deadline = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Taps the view as a finger does, once the screen is laid out: a touch at the view's centre, dispatched to its window,
+     * where whatever lies on top at that point takes it.
+     */
+    public static void tap(View view) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, SystemClock.uptimeMillis(), action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** Taps the item of this id on the action sheet shown under the tag. */

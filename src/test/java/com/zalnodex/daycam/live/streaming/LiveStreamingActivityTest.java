@@ -359,7 +359,10 @@ public class LiveStreamingActivityTest {
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("AddLiveStreamerFragment"));
     }
 
-    /** Issue 76.1: the add-streamer page (the streamer sheet's invite row) lists the friend watching; its invite reaches the friend. */
+    /**
+     * Issue 76.1: the add-streamer page (the streamer sheet's invite row) lists the friend watching; its invite reaches the
+     * friend. Issue 82: the invite shows once the friend is picked, and a finger reaches it.
+     */
     @Test
     public void theAddStreamerPageInvitesTheFriendWatching() {
         onTheMainPageWithTheFriend();
@@ -379,9 +382,9 @@ public class LiveStreamingActivityTest {
         LiveScreens.await(() -> page.adapter.getDataItemCount() == 2);
         RecyclerView list = page.getBinding().streamerList;
         assertEquals("Live online contacts", ((TextView) shown(list, 0)).getText().toString());
+        assertFalse(page.getBinding().tvConfirm.isShown());
         shown(list, 1).findViewById(R.id.id_x087c).performClick();
-        shown(list, 1);
-        page.getBinding().tvConfirm.performClick();
+        LiveScreens.tap(page.getBinding().tvConfirm);
         assertNotNull(friend.await(EventType.LS_ROOM_ACTIVITY, event -> LiveFriend.streamActivity(event).getActivityCase() == LSRoomActivity.ActivityCase.ASSIGN_STREAMING
                 && LiveFriend.streamActivity(event).getAssignStreaming() == LSRoomActivity.AssignStreamingScene.INVITED));
         assertEquals("me", server.live.stream("ls-me").invited.get("friend"));
