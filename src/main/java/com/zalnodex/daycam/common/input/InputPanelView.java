@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -69,7 +70,6 @@ public class InputPanelView extends LinearLayout implements View.OnClickListener
     private TextView tvReplyTitle;
     private TextView tvReplyCaption;
     private View popupView;
-    private View touchOutsideView;
 
     private int scene;
     private String conversationId = "";
@@ -313,11 +313,20 @@ public class InputPanelView extends LinearLayout implements View.OnClickListener
         return panelHelper;
     }
 
-    /** The view whose taps count as taps outside the panel; they close the open panel. */
+    /**
+     * The view laid over the panel whose touches outside the panel close the open panel. It takes no touch: each goes on
+     * to the views under it, the panel's own among them.
+     */
     public void setTouchOutsideView(View view) {
-        touchOutsideView = view;
         if (view != null) {
-            view.setOnClickListener(this);
+            view.setOnTouchListener((v, event) -> {
+                int[] at = new int[2];
+                getLocationOnScreen(at);
+                boolean onPanel = event.getRawX() >= at[0] && event.getRawX() < at[0] + getWidth()
+                        && event.getRawY() >= at[1] && event.getRawY() < at[1] + getHeight();
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN && !onPanel) hidePanel();
+                return false;
+            });
         }
     }
 
@@ -775,8 +784,6 @@ public class InputPanelView extends LinearLayout implements View.OnClickListener
                 refreshPanelArea();
                 KeyboardHelper.INSTANCE.showSoftInput2(etInputView);
             }
-        } else if (v == touchOutsideView) {
-            hidePanel();
         } else if (v.getId() == R.id.iv_reply_close) {
             clearQuotedContent();
         }

@@ -330,7 +330,8 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
         }
         ConstraintLayout root = fragmentStreamingJoinSheetBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        ViewUtils.setSize(root, dimensionPixelSize, root.getLayoutParams() == null ? ViewGroup.LayoutParams.WRAP_CONTENT : root.getLayoutParams().height);
+        // The dimension is the root's margin on each side, as LPJoinRoomSheet.setupBeautyPanel applies it (8dp), not its width.
+        AndroidExtensionsKt.setMarginsOf(root, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
         MmkvPreferences store = getUserContext().preferences();
         Resources resources = getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
