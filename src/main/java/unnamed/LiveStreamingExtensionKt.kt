@@ -239,6 +239,8 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
             // Not awaited. The room update runs without waiting for the launched toast and insert
             // work.
             manager.updateRoom(activity.liveRoomStart)
+            // The room lists (the stories tab's live rows) take the started room, as they drop an ended one.
+            manager.postRoomEvent(room)
             // The pages that show who is live (a hot spot page's owner) look again, on the main thread.
             SundayUserContext.instance?.launch { manager.emitRoomEvent(PreviewLiveUpdate(room)) }
         }

@@ -343,27 +343,10 @@ public class StoriesFragmentTest {
             server.groups.add(PBGroup.newBuilder().setPublicId("g1").addUserPublicIds("me").addUserPublicIds("pat").build());
             String live = lena.streaming().createRoom(CreateLSRoomRequest.getDefaultInstance()).getRoom().getId();
             String party = pat.party().joinGroupRoom(JoinGroupRoomRequest.newBuilder().setGroupId("g1").build()).getRoom().getId();
-            SignedInSession.signIn("me", "token-1");
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-            LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
-                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-            opened = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView list = opened.get().findViewById(R.id.story_page_list);
+            RecyclerView list = openTheTab();
             View[] liveRow = new View[1];
             LoginActivityTest.await(() -> {
-                List<String> rooms = new ArrayList<>();
-                for (RecyclerView.ViewHolder row : rows(list)) {
-                    // A row the list's layout took back since (the rooms came again) is passed over.
-                    RecyclerView.Adapter<?> of = row == null ? null : row.getBindingAdapter();
-                    int at = row == null ? -1 : row.getBindingAdapterPosition();
-                    if (of instanceof LSRoomListStoryAdapter && at >= 0) {
-                        rooms.add(((LSRoomListStoryAdapter) of).getItem(at).getId());
-                        liveRow[0] = row.itemView;
-                    } else if (of instanceof LPRoomListStoryAdapter && at >= 0) {
-                        rooms.add(((LPRoomListStoryAdapter) of).getItem(at).getId());
-                    }
-                }
+                List<String> rooms = shownRooms(list, liveRow);
                 return rooms.contains(party) && rooms.contains(live);
             });
 
@@ -376,6 +359,50 @@ public class StoriesFragmentTest {
             });
             assertEquals(live, started[0].getStringExtra("room_id"));
         }
+    }
+
+    /** J82, J85 (issue 82.3). lena, a friend, goes live while the user is on the stories tab: the tab lists her live room. */
+    @Test
+    public void aFriendWhoGoesLiveWhileTheTabShowsIsListedOnIt() throws Exception {
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
+        FeatureSwitches.INSTANCE.getLiveStreamingV2Switch().setValue(true);
+        try (LiveFriend lena = new LiveFriend(server, "lena")) {
+            server.relations.follow("me", "lena");
+            server.relations.follow("lena", "me");
+            RecyclerView list = openTheTab();
+            SignedInSession.awaitConnection();
+            String live = lena.streaming().createRoom(CreateLSRoomRequest.getDefaultInstance()).getRoom().getId();
+            LoginActivityTest.await(() -> shownRooms(list, new View[1]).contains(live));
+        }
+    }
+
+    /** The user opens the app, signed in: the main page comes up on the stories tab; the tab's list. */
+    private RecyclerView openTheTab() {
+        SignedInSession.signIn("me", "token-1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        opened = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return opened.get().findViewById(R.id.story_page_list);
+    }
+
+    /** The ids of the live and party rooms the tab's list shows; the (last) live row goes to liveRow[0]. */
+    private static List<String> shownRooms(RecyclerView list, View[] liveRow) {
+        List<String> rooms = new ArrayList<>();
+        for (RecyclerView.ViewHolder row : rows(list)) {
+            // A row the list's layout took back since (the rooms came again) is passed over.
+            RecyclerView.Adapter<?> of = row == null ? null : row.getBindingAdapter();
+            int at = row == null ? -1 : row.getBindingAdapterPosition();
+            if (of instanceof LSRoomListStoryAdapter && at >= 0) {
+                rooms.add(((LSRoomListStoryAdapter) of).getItem(at).getId());
+                liveRow[0] = row.itemView;
+            } else if (of instanceof LPRoomListStoryAdapter && at >= 0) {
+                rooms.add(((LPRoomListStoryAdapter) of).getItem(at).getId());
+            }
+        }
+        return rooms;
     }
 
     /**
