@@ -1,6 +1,7 @@
 package com.zalnodex.daycam.contact.profile;
 
 import static com.zalnodex.daycam.account.LoginActivityTest.await;
+import static com.zalnodex.daycam.live.LiveScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -201,18 +202,5 @@ public class MyProfileFragmentTest {
         Bitmap saved = BitmapFactory.decodeFile(scan[0].getData().getPath());
         assertEquals(100, saved.getWidth());
         assertEquals(Color.rgb(51, 102, 204), saved.getPixel(50, 80));
-    }
-
-    /** A finger's tap through the view's window, at the view's centre. */
-    private static void tap(View view) {
-        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
     }
 }
