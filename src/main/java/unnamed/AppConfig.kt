@@ -15,8 +15,8 @@ typealias AppConfigInstance = AppConfig
 object AppConfig : TweakContainer() {
     private const val COLLECTION = "AppConfig"
 
-    /** The SenseTime beauty SDK is not part of this build. */
-    const val ENABLE_SENSE_TIME = false
+    /** The beauty engine (the beauty button, its sheet and levels, which the renderer draws) is part of this build. */
+    const val ENABLE_SENSE_TIME = true
 
     @JvmField
     val instance: AppConfig = this

@@ -7,7 +7,7 @@ package unnamed
  */
 object FeatureFlags {
 
-    /** The SenseTime beauty SDK (AppConfig's constant: not part of this build). */
+    /** The beauty engine (AppConfig's constant: part of this build). */
     const val ENABLE_SENSE_TIME: Boolean = AppConfig.ENABLE_SENSE_TIME
 
     /** The story pager's stacked-page transform (StoryFragment pins the hot-spot and wall pages in place). */

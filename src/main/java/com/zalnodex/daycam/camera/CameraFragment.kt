@@ -5627,7 +5627,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         getBaseCameraView().setForceIntercept(notFromMainPage)
 
         captureLayout = view.findViewById(R.id.rlt_capture)
-        captureButton = view.findViewById(R.id.record_view)
+        captureButton = view.findViewById(R.id.capture_button)
         cameraArea = view.findViewById(R.id.camera_area)
         changeCameraButton = view.findViewById(R.id.change_camera_image)
         mBottomSendToLayout = view.findViewById(R.id.bottom_send_to_layout)
@@ -7038,7 +7038,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 }
                 isFrontCamera = frontCamera
                 setFrontCameraIcon(frontCamera)
-                getBottomView().visibility =
+                bottomBarView?.visibility =
                     if (isFrontCamera) View.VISIBLE else View.GONE
             }
             R.id.layout_check -> {

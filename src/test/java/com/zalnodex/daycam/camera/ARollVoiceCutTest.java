@@ -91,7 +91,7 @@ public class ARollVoiceCutTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(CaptureMode.ARoll, camera.getCameraMode());
 
-        CaptureButtonView shutter = camera.requireView().findViewById(R.id.record_view);
+        CaptureButtonView shutter = camera.requireView().findViewById(R.id.capture_button);
         CameraDisplayRenderer renderer = camera.mCameraView.getRenderer();
         camera.recordVideo(false, null);
         for (int i = 0; i < 50 && !shutter.trulyRecording.get(); i++) {

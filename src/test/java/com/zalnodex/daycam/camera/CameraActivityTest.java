@@ -157,7 +157,7 @@ public class CameraActivityTest {
         CameraFragmentTest.openCamera(fragment);
         assertEquals(1, fragment.mCameraView.getCurrentCameraId());
 
-        CameraFragmentTest.tap(fragment.requireView().findViewById(R.id.record_view));
+        CameraFragmentTest.tap(fragment.requireView().findViewById(R.id.capture_button));
         LoginActivityTest.await(() -> camera.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
         shadowOf(Looper.getMainLooper()).idle();
         MultiCaptureFragment editor = (MultiCaptureFragment) camera.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");

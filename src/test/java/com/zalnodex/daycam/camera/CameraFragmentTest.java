@@ -48,6 +48,7 @@ import com.zalnodex.daycam.camera.editor.MediaPopEditFragment;
 import com.zalnodex.daycam.camera.editor.MultiCaptureFragment;
 import com.zalnodex.daycam.camera.view.CameraModeTabLayout;
 import com.zalnodex.daycam.camera.widget.CaptureButtonView;
+import com.zalnodex.daycam.live.LiveScreens;
 import com.zalnodex.daycam.main.MainPageActivity;
 import com.zalnodex.daycam.utils.GsonUtils;
 
@@ -152,7 +153,7 @@ public class CameraFragmentTest {
         openCamera(camera);
         assertEquals(0, ShadowCamera.getLastOpenedCameraId());
 
-        tap(camera.requireView().findViewById(R.id.record_view));
+        tap(camera.requireView().findViewById(R.id.capture_button));
         LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -172,12 +173,34 @@ public class CameraFragmentTest {
         assertEquals("task_main_page", MediaMessageState.queryTaskById(shot.getTaskId(), realm).getTaskFrom());
 
         leaveEditor(page, 1);
-        tap(camera.requireView().findViewById(R.id.record_view));
+        tap(camera.requireView().findViewById(R.id.capture_button));
         LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
         shadowOf(Looper.getMainLooper()).idle();
         editor = (MultiCaptureFragment) page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");
         assertEquals(ShotType.PHOTO, editor.getPresenter().getSendingDataList().get(0).getShotType());
         assertFalse(shot.getTaskId().equals(editor.getPresenter().getSendingDataList().get(0).getTaskId()));
+    }
+
+    /**
+     * Issue 88 (J33). A finger's tap on the shutter (a touch at its centre, sent to the window) takes a photo once the
+     * camera has its first frame: the editor opens with it.
+     */
+    @Test
+    public void aFingersTapOnTheShutterOpensTheEditorWithThePhoto() {
+        MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        CameraFragment camera = camera(page);
+        openCamera(camera);
+
+        LiveScreens.tap(camera.requireView().findViewById(R.id.capture_button));
+        // The capture layout hands the shutter the press, and the release 200 ms later.
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        MultiCaptureFragment editor = (MultiCaptureFragment) page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");
+        SendingData shot = editor.getPresenter().getSendingDataList().get(0);
+        assertEquals(ShotType.PHOTO, shot.getShotType());
+        LoginActivityTest.await(() -> new File(shot.getPreviewFilepath()).length() > 0);
+        assertTrue(new File(shot.getPreviewFilepath()).length() > 0);
     }
 
     /**
@@ -194,7 +217,7 @@ public class CameraFragmentTest {
         CameraFragment camera = camera(page);
         openCamera(camera);
 
-        tap(camera.requireView().findViewById(R.id.record_view));
+        tap(camera.requireView().findViewById(R.id.capture_button));
         LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
         shadowOf(Looper.getMainLooper()).idle();
         MultiCaptureFragment editor = (MultiCaptureFragment) page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");
@@ -238,7 +261,7 @@ public class CameraFragmentTest {
         MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         CameraFragment camera = camera(page);
         openCamera(camera);
-        CaptureButtonView shutter = camera.requireView().findViewById(R.id.record_view);
+        CaptureButtonView shutter = camera.requireView().findViewById(R.id.capture_button);
 
         SendingData clip = holdToRecord(page, shutter);
         assertEquals(ShotType.VIDEO, clip.getShotType());
@@ -281,7 +304,7 @@ public class CameraFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         restarted(camera);
         SurfaceTexture preview = camera.mCameraView.getRenderer().cameraTexture;
-        boomerang(page, camera.requireView().findViewById(R.id.record_view), 1);
+        boomerang(page, camera.requireView().findViewById(R.id.capture_button), 1);
         // The boomerang's start kept the camera's session (a restart there could drop the recorder's start).
         assertSame(preview, camera.mCameraView.getRenderer().cameraTexture);
     }
@@ -301,7 +324,7 @@ public class CameraFragmentTest {
         modes.findViewWithTag(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         restarted(camera);
-        CaptureButtonView shutter = camera.requireView().findViewById(R.id.record_view);
+        CaptureButtonView shutter = camera.requireView().findViewById(R.id.capture_button);
 
         boomerang(page, shutter, 1);
         camera.requireView().findViewById(0x7f0a0ab9).performClick();
@@ -390,7 +413,7 @@ public class CameraFragmentTest {
         openCamera(camera);
         pickMode(camera, CaptureMode.Video);
         assertEquals(CaptureMode.Video, camera.getCameraMode());
-        CaptureButtonView shutter = camera.requireView().findViewById(R.id.record_view);
+        CaptureButtonView shutter = camera.requireView().findViewById(R.id.capture_button);
 
         long t = SystemClock.uptimeMillis();
         shutter.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0));
@@ -529,7 +552,7 @@ public class CameraFragmentTest {
         MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         CameraFragment camera = camera(page);
         openCamera(camera);
-        tap(camera.requireView().findViewById(R.id.record_view));
+        tap(camera.requireView().findViewById(R.id.capture_button));
         LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager pager = page.findViewById(R.id.main_page_pager);
@@ -571,7 +594,7 @@ public class CameraFragmentTest {
         assertEquals(0.45f, stored.getSkinRuddy(), 0f);
 
         // Issue 48: the camera is as before the panel opened, its controls shown; the beauty button opens it again.
-        assertTrue(camera.requireView().findViewById(R.id.record_view).isShown());
+        assertTrue(camera.requireView().findViewById(R.id.capture_button).isShown());
         camera.requireView().findViewById(R.id.beauty_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         BeautyPanel again = (BeautyPanel) camera.getChildFragmentManager().getFragments().stream()
@@ -617,7 +640,7 @@ public class CameraFragmentTest {
         View notReady = camera.requireView().findViewById(R.id.iv_permission_view);
         assertEquals(View.GONE, notReady.getVisibility());
 
-        tap(camera.requireView().findViewById(R.id.record_view));
+        tap(camera.requireView().findViewById(R.id.capture_button));
 
         assertEquals(View.VISIBLE, notReady.getVisibility());
         assertNull(page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment"));
@@ -637,7 +660,7 @@ public class CameraFragmentTest {
         CameraFragment camera = camera(page);
 
         openCamera(camera);
-        tap(camera.requireView().findViewById(R.id.record_view));
+        tap(camera.requireView().findViewById(R.id.capture_button));
         List<SendingData> queued = camera.getCameraStateListener().getSendingItems();
         LoginActivityTest.await(() -> queued.size() == 1 && new File(queued.get(0).getPreviewFilepath()).length() > 0);
         assertNull(page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment"));

@@ -77,7 +77,7 @@ public class MediaPopEditorTest {
         CameraFragment camera = null;
         for (Fragment f : page.getSupportFragmentManager().getFragments()) if (f instanceof CameraFragment) camera = (CameraFragment) f;
         CameraFragmentTest.openCamera(camera);
-        CameraFragmentTest.tap(camera.requireView().findViewById(R.id.record_view));
+        CameraFragmentTest.tap(camera.requireView().findViewById(R.id.capture_button));
         LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
         shadowOf(Looper.getMainLooper()).idle();
         MultiCaptureFragment editor = (MultiCaptureFragment) page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");

@@ -306,7 +306,7 @@ public class StoriesFragmentTest {
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
             if (f instanceof CameraFragment) {
                 CameraFragmentTest.openCamera((CameraFragment) f);
-                CameraFragmentTest.tap(f.requireView().findViewById(R.id.record_view));
+                CameraFragmentTest.tap(f.requireView().findViewById(R.id.capture_button));
             }
         }
         LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
