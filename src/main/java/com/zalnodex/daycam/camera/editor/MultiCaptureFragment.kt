@@ -168,6 +168,7 @@ class MultiCaptureFragment : BaseUserFragment(), BaseStoryEditorFragment.StoryEd
             addView(TextView(context).apply {
                 id = R.id.edit_send_button
                 setText(R.string.send)
+                (12 * resources.displayMetrics.density).toInt().let { setPadding(it, it, it, it) }
                 setOnClickListener { openSendSelector() }
             }, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.END))
         }

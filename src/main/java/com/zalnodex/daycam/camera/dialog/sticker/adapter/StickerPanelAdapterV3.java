@@ -149,9 +149,9 @@ public final class StickerPanelAdapterV3 extends DCMultiItemAdapter<ClassifyData
         notifyItemRangeChanged(0, getItemCount(), PayloadType.UPDATE_DATA);
     }
 
-    /** The panel's default number of sticker columns (the content holder's span count when a group gives none). */
+    /** A sticker cell's size, as the content holder gives its stickers (Companion.getItemHeight). */
     public static int maxTabs() {
-        return 5;
+        return Companion.getItemHeight();
     }
 
     public final void setSelectedTab(Integer selectedTab) {
