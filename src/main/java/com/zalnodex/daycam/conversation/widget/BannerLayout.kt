@@ -51,6 +51,7 @@ class BannerLayout @JvmOverloads constructor(
         closeView.text = "\u00d7"
         closeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
         closeView.setTextColor(Color.DKGRAY)
+        closeView.setPadding(pad, 0, pad, 0)
         closeView.setOnClickListener { onClose?.invoke() }
         val texts = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
