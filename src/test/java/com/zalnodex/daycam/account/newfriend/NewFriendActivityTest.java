@@ -1,6 +1,7 @@
 package com.zalnodex.daycam.account.newfriend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,7 @@ import com.zalnodex.daycam.common.ui.view.UserFollowButton;
 import com.zalnodex.daycam.conversation.ConversationFragmentTest;
 import com.zalnodex.daycam.chat.ChatActivity;
 import com.zalnodex.daycam.live.LiveFriend;
+import com.zalnodex.daycam.live.LiveScreens;
 import com.zalnodex.daycam.main.MainPageActivity;
 import com.zalnodex.daycam.utils.CustomEmojiHelper;
 
@@ -162,6 +164,22 @@ public class NewFriendActivityTest {
         assertEquals(List.of("ann"), fromUsers(server.relations.requestsTo("me")));
         assertNull(rowOf(list, "Bob"));
         assertNotNull(rowOf(list, "Ann"));
+    }
+
+    /** Issue 90.1: a touch at the centre of Bob's Ignore, once confirmed, deletes his request and makes him no friend. */
+    @Test
+    public void aTouchOnIgnoreDeletesTheRequestAndMakesNoFriend() {
+        RecyclerView list = openNewFriends();
+        View bob = rowOf(list, "Bob");
+        list.scrollToPosition(list.getChildAdapterPosition(bob));
+        list.requestLayout(); // laid out in its window again, after rowOf's layout
+
+        LiveScreens.tap(bob.findViewById(R.id.name_text_x0abc));
+        ((DCAlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LoginActivityTest.await(() -> server.relations.requestsTo("me").size() == 1);
+
+        assertEquals(List.of("ann"), fromUsers(server.relations.requestsTo("me")));
+        assertFalse(server.relations.follows("me", "bob"));
     }
 
     /** People followed by those the user follows are recommended by the server, listed below the requests, and followed from their row. */
