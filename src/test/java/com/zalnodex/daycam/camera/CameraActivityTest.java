@@ -30,6 +30,8 @@ import com.zalnodex.daycam.camera.editor.MultiCaptureFragment;
 import com.zalnodex.daycam.camera.editor.NoGlThread;
 import com.zalnodex.daycam.contact.profile.ProfileDialogFragment;
 import com.zalnodex.daycam.live.LiveFriend;
+import com.zalnodex.daycam.live.LiveScreens;
+import com.zalnodex.daycam.chat.ChatActivity;
 import com.zalnodex.daycam.main.MainPageActivity;
 import com.zalnodex.daycam.work.RunWork;
 
@@ -109,6 +111,34 @@ public class CameraActivityTest {
         chat.getMoreButton().performClick();
         View createGroup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.chat_setting_create_group);
         assertEquals(View.GONE, createGroup.getVisibility());
+    }
+
+    /** Issue 90.2: a mutual friend's profile sheet, from her chat's setting popup, offers send message, whose tap opens her chat. */
+    @Test
+    public void aMutualFriendsProfileSheetOffersSendMessageWhichOpensHerChat() throws Exception {
+        server = LocalServer.start();
+        server.accounts.signIn("user-1", "token-1");
+        server.accounts.add(PBUser.newBuilder().setPublicId("ann").setNickname("Ann").build());
+        server.relations.follow("user-1", "ann");
+        server.relations.follow("ann", "user-1");
+        try (LiveFriend ann = new LiveFriend(server, "ann")) {
+            ann.batchSend().batchSend(BatchSendRequest.newBuilder().addChatMessages(CreateChatMessageRequest.newBuilder()
+                    .setLocalId("hello-1").setMessageType(MessageType.TEXT).setText("hello").setToUserPublicId("user-1")).build());
+        }
+        SignedInSession.signIn("user-1", "token-1");
+        SignedInSession.awaitConnection();
+        ChatFragment chat = ChatSettingActivityTest.openChat("ann");
+
+        ChatSettingActivityTest.tapInThePopup(chat, R.id.chat_setting_profile);
+        shadowOf(Looper.getMainLooper()).idle();
+        ProfileDialogFragment sheet = (ProfileDialogFragment) chat.getChildFragmentManager().findFragmentByTag("ProfileDialogFragment");
+        View sendMessage = sheet.requireView().findViewById(R.id.profile_action_sheet_iv_send_message);
+        LoginActivityTest.await(sendMessage::isShown);
+        LiveScreens.tap(sendMessage);
+
+        Intent open = shadowOf(chat.requireActivity()).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("ann", open.getStringExtra("conversation_id"));
     }
 
     /**

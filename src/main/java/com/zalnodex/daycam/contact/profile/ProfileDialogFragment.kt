@@ -715,8 +715,8 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
                 )
             }
         }
-        // Final order for a non-official profile: caption, remove, mute, report, report story (if
-        // any), forward, block (if enabled). An official profile gets only caption, mute, report
+        // Final order for a friend's profile: caption, remove, mute, report, report story (if
+        // any), forward, block (if enabled). A stranger's profile gets only caption, mute, report
         // and report story.
         data.add(
             0, ActionCaptionItem(
@@ -855,7 +855,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
                     null,
                     true
                 )
-                // Only official profiles mark the story viewed here, matching the PARTY_STORY mode
+                // Only strangers' profiles mark the story viewed here, matching the PARTY_STORY mode
                 // chosen above.
                 if (isPinCertificated && storyId.isNotEmpty()) {
                     Story.markStoriesRead(listOf(storyId), contactId, false)
@@ -887,7 +887,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
                 }
             }
             R.id.profile_action_sheet_iv_pin_friend -> {
-                // Official profiles cannot be pinned or unpinned from this sheet.
+                // Strangers' profiles cannot be pinned or unpinned from this sheet.
                 if (isPinCertificated) {
                     return
                 }
@@ -1115,7 +1115,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
     fun showProfile(avatarInfo: AvatarInfo, bgmInfo: BgmInfo?) {
         // Set first, because later branches here read it, and so do updatePinIcon callers and
         // showMoreActionSheet.
-        isPinCertificated = avatarInfo.isVerified
+        isPinCertificated = avatarInfo.isStranger
         avatarView?.showContactAvatar(avatarInfo, null)
         requireView().findViewById<DCNameTextView>(R.id.profile_action_sheet_tv_bar_username).run {
             text = avatarInfo.displayName
@@ -1194,8 +1194,8 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
             }
         }
 
-        // Buttons are set per case: the team account, the user's own profile, an official profile,
-        // or any other user.
+        // Buttons are set per case: the team account, the user's own profile, a stranger's profile
+        // (the greeting, a friend request), or a friend's.
         if (avatarInfo.uid == SundayApp.officialAccountId()) {
             requireView().findViewById<ImageView>(R.id.profile_action_sheet_iv_send_message).visibility = View.VISIBLE
             requireView().findViewById<ImageView>(R.id.profile_action_sheet_iv_more).visibility = View.GONE
@@ -1212,7 +1212,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
             greetingLayout.visibility = View.GONE
 
         } else {
-            if (avatarInfo.isVerified) {
+            if (avatarInfo.isStranger) {
                 greetingLayout.visibility = View.VISIBLE
                 requireView().findViewById<ImageView>(R.id.profile_action_sheet_iv_send_message).visibility = View.GONE
                 requireView().findViewById<ImageView>(R.id.profile_action_sheet_iv_edit_tag).visibility = View.GONE
@@ -1240,7 +1240,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
 
         // This runs after iconViews is collected, so a pin icon shown or hidden here keeps the
         // membership it had before this call.
-        updatePinIcon(!avatarInfo.isVerified && contactId != userContext.userId)
+        updatePinIcon(!avatarInfo.isStranger && contactId != userContext.userId)
         updateGreetingAction()
     }
 

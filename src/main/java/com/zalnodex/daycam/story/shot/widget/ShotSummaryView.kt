@@ -29,6 +29,7 @@ import unnamed.SendingData
 import unnamed.Shot
 import unnamed.Story
 import unnamed.UserContext2
+import unnamed.isOfficialDaycam
 import unnamed.ChatUserProfile
 import unnamed.TimeUtils
 import unnamed.setCustomOutline
@@ -113,9 +114,9 @@ class ShotSummaryView : ConstraintLayout {
     fun bindMessage(message: ChatMessage2, user: ChatUserProfile) {
         binding.flAvatar.visibility = View.GONE
         binding.tvSummaryTitle.bindContact(user, false, null)
-        // The badge is added only when isVerified is exactly 1. Nothing here clears a badge set
+        // The badge is added only for the official account. Nothing here clears a badge set
         // earlier.
-        if (user.isVerified) {
+        if (user.isOfficialDaycam()) {
             binding.tvSummaryTitle.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
@@ -275,7 +276,7 @@ class ShotSummaryView : ConstraintLayout {
     }
 
     private fun showVipIcon(profile: ChatUserProfile?) {
-        if (profile?.isVerified == true)
+        if (profile?.isOfficialDaycam() == true)
             binding.tvSummaryTitle.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
