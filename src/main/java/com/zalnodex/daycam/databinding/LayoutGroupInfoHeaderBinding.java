@@ -95,23 +95,23 @@ public final class LayoutGroupInfoHeaderBinding implements ViewBinding {
       @NonNull NotoFontTextView nameText) {
     this.groupNameText = rootView.findViewById(R.id.group_name_text);
     this.rootView = rootView;
-    this.groupInfoMoreSettingView = inviteOption;
+    this.groupInfoMoreSettingView = settingOption;
     this.descriptionText = alertBannerText;
     this.groupInfoCodeMoreButton = backButton;
     this.titleLabel = titleLabel;
     this.groupInfoGroupCodeLayout = bannerContainer;
     this.nameText = topDivider;
     this.bottomDivider = bottomDivider;
-    this.settingOption = firstInfoText;
+    this.settingOption = nameText;
     this.secondInfoText = secondInfoText;
-    this.groupInfoARollSettingView = settingOption;
+    this.groupInfoARollSettingView = inviteOption;
     this.groupInfoNotificationSettingView = muteSwitchOption;
     this.groupInfoPinSettingView = pinSwitchOption;
     this.groupInfoRemoveMember = extraInfoText;
     this.groupInfoSelfieRightArrow = arrowIcon;
     this.itemGroupBaseInfo = headerLayout;
     this.groupEmoji = groupEmoji;
-    this.groupInfoInviteMember = nameText;
+    this.groupInfoInviteMember = firstInfoText;
   }
 
   @Override
