@@ -40,9 +40,9 @@ public final class MoreActionHelper {
         for (int index = 0; index < count; index++) {
             rvMoreAction.removeItemDecorationAt(index);
         }
-        // The same 8dp spacing is used here and in updateActions, so both paths lay items out
-        // alike.
-        int spacing = context.getResources().getDimensionPixelSize(R.dimen.dp_8);
+        // The decorations place each item by its width, the one MoreActionAdapter fits each label
+        // into; the same value is used here and in updateActions, so both paths lay items out alike.
+        int spacing = context.getResources().getDimensionPixelSize(R.dimen.dimen_x02c6);
         int itemCount = moreActions == null ? 1 : moreActions.size();
         // The centered decoration needs only count and spacing. The other one also takes the
         // view's start and end padding and the screen width in pixels.
@@ -109,7 +109,7 @@ public final class MoreActionHelper {
         if (adapter != null) {
             adapter.replaceAll(moreActions);
         }
-        int spacing = context.getResources().getDimensionPixelSize(R.dimen.dp_8);
+        int spacing = context.getResources().getDimensionPixelSize(R.dimen.dimen_x02c6);
         int itemCount = moreActions.size();
         if (singleCenterAligned) {
             Intrinsics.checkNotNullExpressionValue(context, "context");
