@@ -39,7 +39,7 @@ class InputGroupCodeFragment : BaseUserFragment(), InputGroupCodeContract.View, 
                 // Locale.US keeps the upper-casing independent of the device language.
                 presenter.submitGroupCode(code.toString().uppercase(Locale.US), v)
             }
-            R.id.input_group_code_paste_tips_layout -> {
+            R.id.codeContainer -> {
                 // 关闭检测输入
                 binding.inputGroupCodePasteTipsLayout.isVisible = false
 
