@@ -289,7 +289,7 @@ class LPJoinRoomSheet: BaseUserBottomDialogFragment(styleRes = 2132017154), LPJo
             R.id.iv_lp_join_cancel, R.id.second_icon_x07c1 -> {
                 finish()
             }
-            R.id.iv_lp_invite_close -> {
+            R.id.iv_lp_invite_close, R.id.close_image_x011f -> {
                 // An empty id means there is no friend to answer, so the tap does nothing.
                 val friendId = presenter.isFriend
                 if (friendId.isNullOrEmpty()) {
@@ -301,7 +301,7 @@ class LPJoinRoomSheet: BaseUserBottomDialogFragment(styleRes = 2132017154), LPJo
                 TrackEventsKt.record(LiveInviteResponseEvent(presenter.getCurrentId() ?: roomId.orEmpty(), ReferenceStrength.STRONG, false))
                 finish()
             }
-            R.id.layout_lp_invite_friends -> {
+            R.id.layout_lp_invite_friends, R.id.first_option_layout_x08a0 -> {
                 // Flips inviting. Children are drawn at 0.7 alpha when on and 0.3 when off.
                 // isSelected mirrors the flag.
                 invited = !invited

@@ -128,7 +128,7 @@ class LiveActionSheet : BaseUserBottomDialogFragment(), View.OnClickListener,
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.title -> {
+            R.id.tvTitle -> {
                 // Take the callback and clear the field before dismissing, so onDismiss finds null
                 // and the caller gets true only, not true followed by false.
                 val resultCallback = resultCallback

@@ -476,7 +476,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
             }
         }
         int id = view.getId();
-        if (id == R.id.icon_beauty_params) {
+        if (id == R.id.icon_beauty_params || id == R.id.close_image_x011f) {
             LiveCameraSource.Companion companion = LiveCameraSource.Companion;
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "v.context");
