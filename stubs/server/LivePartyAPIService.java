@@ -1,10 +1,10 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the LivePartyAPI service, the methods the app calls:
- * a face-to-face call made with the friends it invites (or joined by its id), a group's party room joined by its
- * members, a token for a room's channel, inviting others, who was ever in a room, the rooms a user can see, room
- * activities, a member's camera and microphone, the room's name, and leaving. The other members hear each change on
- * their message streams: the room (UPDATE_ROOM, a group's members UPDATE_GROUP_ROOM), invitations (ROOM_INVITE, and
- * CANCEL_ROOM_INVITE once the call they were invited to is left empty) and room activities.
+ * a face-to-face call made with the friends it invites (or joined by its id), a party room joined by its id, a group's
+ * party room joined by its members, a token for a room's channel, inviting others, who was ever in a room, the rooms a
+ * user can see, room activities, a member's camera and microphone, the room's name, and leaving. The other members hear
+ * each change on their message streams: the room (UPDATE_ROOM, a group's members UPDATE_GROUP_ROOM), invitations (the
+ * room, then ROOM_INVITE, and CANCEL_ROOM_INVITE once the call they were invited to is left empty) and room activities.
  */
 package server;
 
@@ -36,6 +36,7 @@ import proto.live_party_api.GetRoomTokenResponse;
 import proto.live_party_api.InviteRoomMembersRequest;
 import proto.live_party_api.InviteRoomMembersResponse;
 import proto.live_party_api.JoinGroupRoomRequest;
+import proto.live_party_api.JoinRoomRequest;
 import proto.live_party_api.LPCreateActivityRequest;
 import proto.live_party_api.LPCreateActivityResponse;
 import proto.live_party_api.LPLeaveRoomRequest;
@@ -88,12 +89,13 @@ final class LivePartyAPIService extends LivePartyAPIGrpc.LivePartyAPIImplBase {
         live.tell(others, room.groupId.isEmpty() ? EventType.UPDATE_ROOM : EventType.UPDATE_GROUP_ROOM, room.toProto());
     }
 
-    /** Invites the users (not in the room already) to the room from the caller. */
+    /** Invites the users (not in the room already) to the room from the caller; they hear the room, then the invitation. */
     private void invite(Live.PartyRoom room, String me, Set<String> userIds, LPRoomInvite.Scene scene) {
         userIds.removeAll(room.users());
         synchronized (room) {
             room.invited.addAll(userIds);
         }
+        live.tell(userIds, room.groupId.isEmpty() ? EventType.UPDATE_ROOM : EventType.UPDATE_GROUP_ROOM, room.toProto());
         live.tell(userIds, EventType.ROOM_INVITE, LPRoomInvite.newBuilder().setRoom(room.toProto()).setInviteFromId(me).setScene(scene).build());
     }
 
@@ -125,6 +127,12 @@ final class LivePartyAPIService extends LivePartyAPIGrpc.LivePartyAPIImplBase {
             }
         }
         answer(out, CreateOrJoinRoomResponse.newBuilder().setRoom(room.toProto()).setToken(Live.token()).build());
+    }
+
+    /** Joining a party room by its id, as joining a call by its id. */
+    @Override
+    public void joinRoom(JoinRoomRequest request, StreamObserver<CreateOrJoinRoomResponse> out) {
+        createOrJoinRoom(CreateOrJoinRoomRequest.newBuilder().setRoom(LPRoom.newBuilder().setId(request.getRoomId())).build(), out);
     }
 
     @Override

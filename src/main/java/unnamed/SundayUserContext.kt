@@ -342,6 +342,7 @@ class SundayUserContext private constructor(
                 SessionConnection(it, messenger).open() // its first sync and message stream, on the session's scope
                 PresenceLiveDataHolder.instance.attach(it) // face-to-face calls: this user's RTC session
                 LivePartyManager.instance.setUserContext(it) // party rooms: this user's invites
+                LivePartyManager.instance.fetchRooms() // and the rooms they can see, which the invites wait for (onInviteEvents)
                 GameManager.create(userPublicId) // party games: this user's games (GameManager.get() is null until then)
                 it.initFinished()
             }

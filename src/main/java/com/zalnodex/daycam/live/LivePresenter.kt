@@ -14,6 +14,8 @@ import unnamed.GameManager
 import unnamed.LivePartyManager
 import unnamed.LiveRtcManager
 import unnamed.Logger2
+import unnamed.RoomState
+import unnamed.joinRoomRpc
 import unnamed.userPublicIds
 
 /**
@@ -51,12 +53,12 @@ class LivePresenter(override val view: LiveContract.View) : BaseUserPresenter {
         joinJob?.cancel()
         joinJob = view.mainScope.launch {
             try {
+                // The joined room, as the server answers it, replaces the copy the manager heard of before.
                 val room: LPRoom? = when {
-                    !roomId.isNullOrEmpty() -> partyManager.getRoom(roomId)
-                    // The joined room, as the server answers it, replaces the copy the manager heard of before.
-                    !groupId.isNullOrEmpty() -> joinRoomResponseCoroutine(groupId).room.also { partyManager.handleRoomUpdate(it, false) }
+                    !roomId.isNullOrEmpty() -> RoomState.companion.joinRoomRpc(roomId, view.joinScene, view.isHost).room
+                    !groupId.isNullOrEmpty() -> joinRoomResponseCoroutine(groupId).room
                     else -> null
-                }
+                }?.also { partyManager.handleRoomUpdate(it, false) }
                 val id = room?.id ?: roomId ?: return@launch
                 partyManager.enterRoom(id)
                 retryCount = 0

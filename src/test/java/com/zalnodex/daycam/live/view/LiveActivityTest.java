@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -214,6 +215,19 @@ public class LiveActivityTest {
 
         assertTrue(sheet.isVisible());
         assertEquals("B1", sheet.getNameText().getText().toString());
+    }
+
+    /** Issue 89.1: the room's Invite, tapped, opens the invite page in the room's screen. */
+    @Test
+    public void theRoomsInviteOpensTheInvitePage() {
+        group(server, "g1");
+        friendJoins(friend, "g1");
+        LiveActivity activity = open("g1");
+        LiveScreens.await(() -> server.live.groupRoom("g1").users().size() == 2);
+
+        LiveScreens.tap(activity.findViewById(R.id.switch_camera_button));
+        Fragment page = activity.getSupportFragmentManager().findFragmentByTag("InviteFriendFragment");
+        assertTrue(page instanceof InviteFriendFragment && page.isVisible());
     }
 
     @Test

@@ -21,6 +21,11 @@ import com.zalnodex.daycam.camera.editor.NoGlThread;
 import com.zalnodex.daycam.camera.sending.EditorSendTest;
 import com.zalnodex.daycam.camera.sending.SendToSelectorFragment;
 import com.zalnodex.daycam.live.LiveFriend;
+import com.zalnodex.daycam.live.LiveScreens;
+import com.zalnodex.daycam.live.party.LPJoinRoomSheet;
+import com.zalnodex.daycam.live.view.LiveActivity;
+import androidx.fragment.app.FragmentManager;
+import unnamed.LivePartyManager;
 import com.zalnodex.daycam.live.party.adapter.LPRoomListStoryAdapter;
 import com.zalnodex.daycam.live.party.adapter.LSRoomListStoryAdapter;
 import com.zalnodex.daycam.live.streaming.LiveStreamingActivity;
@@ -374,6 +379,42 @@ public class StoriesFragmentTest {
             SignedInSession.awaitConnection();
             String live = lena.streaming().createRoom(CreateLSRoomRequest.getDefaultInstance()).getRoom().getId();
             LoginActivityTest.await(() -> shownRooms(list, new View[1]).contains(live));
+        }
+    }
+
+    /**
+     * J82, J85 (issue 89.3). pat is in the party room of his and the user's group; the user taps its row on the stories
+     * tab and Join on the sheet it opens: the room's screen opens, and the user is in the room on the server.
+     */
+    @Test
+    public void joinOnAPartyRowsSheetPutsTheUserInTheRoom() throws Exception {
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
+        FeatureSwitches.INSTANCE.getLiveStreamingV2Switch().setValue(true);
+        try (LiveFriend pat = new LiveFriend(server, "pat")) {
+            server.groups.add(PBGroup.newBuilder().setPublicId("g1").addUserPublicIds("me").addUserPublicIds("pat").build());
+            pat.party().joinGroupRoom(JoinGroupRoomRequest.newBuilder().setGroupId("g1").build());
+            RecyclerView list = openTheTab();
+            View[] row = new View[1];
+            // The user scrolls the tab's list (laid out frame by frame) down to the room's row.
+            LoginActivityTest.await(() -> {
+                list.scrollBy(0, list.getHeight());
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                return (row[0] = list.findViewById(R.id.id_x08a1)) != null;
+            });
+            LiveScreens.tap(row[0]);
+            LPJoinRoomSheet sheet = (LPJoinRoomSheet) FragmentManager.findFragment(list).getParentFragmentManager().findFragmentByTag("LPJoinRoomSheet");
+            LiveScreens.tap(sheet.requireView().findViewById(R.id.first_icon_x07c0));
+            Intent[] started = new Intent[1];
+            LoginActivityTest.await(() -> {
+                Intent next = shadowOf(opened.get()).getNextStartedActivity();
+                if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(LiveActivity.class.getName())) started[0] = next;
+                return started[0] != null;
+            });
+            Robolectric.buildActivity(LiveActivity.class, started[0]).setup();
+            LoginActivityTest.await(() -> server.live.groupRoom("g1").users().equals(List.of("pat", "me")));
+            // The party manager is the process's: the next test starts in no room.
+            LivePartyManager.Companion.getInstance().leaveRoom("room-g1", false);
         }
     }
 
