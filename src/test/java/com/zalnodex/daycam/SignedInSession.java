@@ -5,6 +5,7 @@ import com.zalnodex.daycam.account.devicesmanager.ActiveSessionsContract;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.utils.ForegroundDetector;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import io.realm.Realm;
@@ -112,6 +113,9 @@ public final class SignedInSession {
             // The live room's current id (LiveRoom, process-wide) is posted to the main looper: a post left undelivered
             // when the test ended holds back every later one, so the next test gets its own.
             field(LiveRoom.class, "currentRoomIdData").set(null, new MutableLiveData<String>());
+            // So is the sessions count a fetch posts (ActiveSessionsContract.SessionStore, a final field): its pending post
+            // is dropped, so that the next test's counts reach the screens.
+            field(LiveData.class, "mPendingData").set(ActiveSessionsContract.SessionStore.sessionCount, field(LiveData.class, "NOT_SET").get(null));
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
