@@ -84,20 +84,8 @@ public class CameraActivityTest {
      */
     @Test
     public void aStrangersProfileSheetOpensFromTheSettingPopupOfHerChat() throws Exception {
-        server = LocalServer.start();
-        server.accounts.signIn("user-1", "token-1");
-        server.accounts.add(PBUser.newBuilder().setPublicId("ann").setNickname("Ann").build());
-        try (LiveFriend ann = new LiveFriend(server, "ann")) {
-            ann.batchSend().batchSend(BatchSendRequest.newBuilder().addChatMessages(CreateChatMessageRequest.newBuilder()
-                    .setLocalId("hello-1").setMessageType(MessageType.TEXT).setText("hello from the tram").setToUserPublicId("user-1")).build());
-        }
-        SignedInSession.signIn("user-1", "token-1");
-        SignedInSession.awaitConnection();
-        ChatFragment chat = ChatSettingActivityTest.openChat("ann");
-
-        ChatSettingActivityTest.tapInThePopup(chat, R.id.chat_setting_profile);
-        shadowOf(Looper.getMainLooper()).idle();
-        ProfileDialogFragment sheet = (ProfileDialogFragment) chat.getChildFragmentManager().findFragmentByTag("ProfileDialogFragment");
+        ProfileDialogFragment sheet = openAnnsProfileSheet(false);
+        ChatFragment chat = (ChatFragment) sheet.getParentFragment();
         TextView name = sheet.requireView().findViewById(R.id.profile_action_sheet_tv_bar_username);
         LoginActivityTest.await(() -> "Ann".contentEquals(name.getText()));
         assertTrue(sheet.requireView().findViewById(R.id.profile_action_sheet_layout_greeting).isShown());
@@ -116,22 +104,8 @@ public class CameraActivityTest {
     /** Issue 90.2: a mutual friend's profile sheet, from her chat's setting popup, offers send message, whose tap opens her chat. */
     @Test
     public void aMutualFriendsProfileSheetOffersSendMessageWhichOpensHerChat() throws Exception {
-        server = LocalServer.start();
-        server.accounts.signIn("user-1", "token-1");
-        server.accounts.add(PBUser.newBuilder().setPublicId("ann").setNickname("Ann").build());
-        server.relations.follow("user-1", "ann");
-        server.relations.follow("ann", "user-1");
-        try (LiveFriend ann = new LiveFriend(server, "ann")) {
-            ann.batchSend().batchSend(BatchSendRequest.newBuilder().addChatMessages(CreateChatMessageRequest.newBuilder()
-                    .setLocalId("hello-1").setMessageType(MessageType.TEXT).setText("hello").setToUserPublicId("user-1")).build());
-        }
-        SignedInSession.signIn("user-1", "token-1");
-        SignedInSession.awaitConnection();
-        ChatFragment chat = ChatSettingActivityTest.openChat("ann");
-
-        ChatSettingActivityTest.tapInThePopup(chat, R.id.chat_setting_profile);
-        shadowOf(Looper.getMainLooper()).idle();
-        ProfileDialogFragment sheet = (ProfileDialogFragment) chat.getChildFragmentManager().findFragmentByTag("ProfileDialogFragment");
+        ProfileDialogFragment sheet = openAnnsProfileSheet(true);
+        ChatFragment chat = (ChatFragment) sheet.getParentFragment();
         View sendMessage = sheet.requireView().findViewById(R.id.profile_action_sheet_iv_send_message);
         LoginActivityTest.await(sendMessage::isShown);
         LiveScreens.tap(sendMessage);
@@ -139,6 +113,28 @@ public class CameraActivityTest {
         Intent open = shadowOf(chat.requireActivity()).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("ann", open.getStringExtra("conversation_id"));
+    }
+
+    /** ann (the user's mutual friend, or else a stranger) writes to the user; her chat's setting popup opens her profile sheet. */
+    private ProfileDialogFragment openAnnsProfileSheet(boolean mutualFriends) throws Exception {
+        server = LocalServer.start();
+        server.accounts.signIn("user-1", "token-1");
+        server.accounts.add(PBUser.newBuilder().setPublicId("ann").setNickname("Ann").build());
+        if (mutualFriends) {
+            server.relations.follow("user-1", "ann");
+            server.relations.follow("ann", "user-1");
+        }
+        try (LiveFriend ann = new LiveFriend(server, "ann")) {
+            ann.batchSend().batchSend(BatchSendRequest.newBuilder().addChatMessages(CreateChatMessageRequest.newBuilder()
+                    .setLocalId("hello-1").setMessageType(MessageType.TEXT).setText("hello from the tram").setToUserPublicId("user-1")).build());
+        }
+        SignedInSession.signIn("user-1", "token-1");
+        SignedInSession.awaitConnection();
+        ChatFragment chat = ChatSettingActivityTest.openChat("ann");
+
+        ChatSettingActivityTest.tapInThePopup(chat, R.id.chat_setting_profile);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ProfileDialogFragment) chat.getChildFragmentManager().findFragmentByTag("ProfileDialogFragment");
     }
 
     /**
