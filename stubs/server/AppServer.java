@@ -94,7 +94,7 @@ public final class AppServer {
                 new UserService(this).bindService(),
                 new RelationAPIService(this).bindService(),
                 new RecommendAPIService(this).bindService(),
-                new OnlineAPIService().bindService(),
+                new OnlineAPIService(this).bindService(),
                 new OfficialService().bindService(),
                 new ActivityAPIService(this).bindService(),
                 new ConfigService(this).bindService(),

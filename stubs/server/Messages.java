@@ -3,7 +3,8 @@
  * stream. Each user has a seq that counts what the server handed them; a message is handed to each of its users (the
  * sender and the receiver, or the group's members) under their next seq, and pushed at once to their open message
  * streams (Connect); what a user is handed while no stream of theirs is open (messages and events) waits for their next
- * stream. The account's init sync (Core.DCInitV2) reads the messages back since a seq. Typing goes only to open streams.
+ * stream. The account's init sync (Core.DCInitV2) reads the messages back since a seq. Typing and presence go only to open
+ * streams.
  */
 package server;
 
@@ -24,11 +25,14 @@ import io.grpc.stub.StreamObserver;
 
 import proto.PBGroup;
 import proto.PBMessage;
+import proto.UserPresenceEvent;
+import proto.UserPresenceStatus;
 import proto.connect.CommandResponseV2;
 import proto.connect.CommandV2;
 import proto.core.Item;
 import proto.eventlog.EventType;
 import proto.eventlog.PBEvent;
+import proto.eventlog.UserPresenceEvents;
 import proto.eventlog.UserTyping;
 
 /** Messages, each user's seq, and the open message streams. */
@@ -140,6 +144,15 @@ public final class Messages {
     }
 
     /** Pushes the item to the user's open streams; with none open, keeps it for their next stream when [keep]. */
+    /** The user's presence as they report it: it goes to the users given while their streams are open, as typing does. */
+    public synchronized void presence(String userId, UserPresenceStatus status, Collection<String> to) {
+        Item item = Item.newBuilder().setEvent(PBEvent.newBuilder().setType(EventType.USER_PRESENCE_STATUS)
+                .setPayload(UserPresenceEvents.newBuilder().addEvents(UserPresenceEvent.newBuilder().setUserPublicId(userId).setStatus(status))
+                        .build().toByteString())
+                .setDate(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000))).build();
+        for (String id : to) hand(id, item, false);
+    }
+
     private void hand(String userId, Item item, boolean keep) {
         List<StreamObserver<CommandResponseV2>> open = streams.getOrDefault(userId, List.of());
         CommandResponseV2 push = CommandResponseV2.newBuilder().setItem(item).build();

@@ -533,16 +533,18 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
      * Invites are handled at once only when logged in and a fetch has finished, whether it
      * succeeded or failed. Otherwise they are stored, replacing any earlier batch, until
      * fetchRooms flushes them. With fetchJob still null they are always stored.
+     * The room events' thread hands them to the main thread, after the rooms that notifyRoomChange
+     * handed it before them, so an invite's room is held when pickInvite looks for it.
      */
     fun onInviteEvents(inviteEvents: List<RoomInviteEvent>) {
-        if (enabled && inviteEvents.isNotEmpty()) {
+        if (enabled && inviteEvents.isNotEmpty()) userContext?.launch(Dispatchers.Main) {
             if (userContext?.isLoggedIn() == true) {
                 val job = fetchJob
                 // 房间列表已拉取完成时直接处理
                 if (job != null && !job.isActive) {
-                    val invite = pickInvite(inviteEvents) ?: return
+                    val invite = pickInvite(inviteEvents) ?: return@launch
                     inviteSubject.onNext(invite)
-                    return
+                    return@launch
                 }
             }
             pendingInvites = inviteEvents

@@ -92,7 +92,11 @@ public final class LiveFriend implements AutoCloseable {
         return proto.relation_api.RelationAPIGrpc.newBlockingStub(channel);
     }
 
-    public proto.story_api.StoryAPIGrpc.StoryAPIBlockingStub stories() {
+    public proto.online_api.OnlineAPIGrpc.OnlineAPIBlockingStub online() {
+        return proto.online_api.OnlineAPIGrpc.newBlockingStub(channel);
+    }
+
+        public proto.story_api.StoryAPIGrpc.StoryAPIBlockingStub stories() {
         return proto.story_api.StoryAPIGrpc.newBlockingStub(channel);
     }
 

@@ -300,6 +300,8 @@ class InviteFriendFragment : BaseUserFragment(), InviteFriendContract.View, View
                 else R.string.live_party_add_to_party_room
             )
         }
+        // The page's list and texts are ready: the presenter lists the room's friends from here on.
+        presenter.onStart()
     }
 
     override fun onSelectionConfirmed(result: List<String>) {

@@ -26,12 +26,14 @@ import com.zalnodex.daycam.camera.GlHost;
 import com.zalnodex.daycam.camera.filter.LiveLUTFilterSheet;
 import com.zalnodex.daycam.live.LiveFriend;
 import com.zalnodex.daycam.live.LiveScreens;
+import com.zalnodex.daycam.live.party.LiveInviteFloatViewV2;
 import com.zalnodex.daycam.live.party.LPLivingCameraBeautyFragment;
 import com.zalnodex.daycam.live.party.wiget.LPBottomMiniLivingView;
 import com.zalnodex.daycam.main.MainPageActivity;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -46,11 +48,15 @@ import org.robolectric.shadows.ShadowLooper;
 
 import proto.LPRoom;
 import proto.PBGroup;
+import proto.UserPresenceStatus;
 import proto.eventlog.EventType;
 import proto.eventlog.PBEvent;
+import proto.live_party_api.CreateOrJoinRoomRequest;
 import proto.live_party_api.JoinGroupRoomRequest;
 import proto.live_streaming_api.CreateLSRoomRequest;
+import proto.online_api.ReportUserPresenceStatusRequest;
 import server.AppServer;
+import unnamed.ChatUserProfile;
 import unnamed.FeatureSwitches;
 import unnamed.LPRoomExtensionKt;
 import unnamed.LivePartyManager;
@@ -228,6 +234,54 @@ public class LiveActivityTest {
         LiveScreens.tap(activity.findViewById(R.id.switch_camera_button));
         Fragment page = activity.getSupportFragmentManager().findFragmentByTag("InviteFriendFragment");
         assertTrue(page instanceof InviteFriendFragment && page.isVisible());
+    }
+
+    /**
+     * Issue 96.1: tamsin, of the room's group, is online on her own device; on the room's invite page the user taps her
+     * row and invites the picked: the server holds her invited.
+     */
+    @Test
+    public void anOnlineFriendPickedOnTheInvitePageIsInvited() throws Exception {
+        server.groups.add(PBGroup.newBuilder().setPublicId("g1").addUserPublicIds("me").addUserPublicIds("friend").addUserPublicIds("tamsin").build());
+        server.relations.follow("me", "tamsin");
+        server.relations.follow("tamsin", "me");
+        try (LiveFriend tamsin = new LiveFriend(server, "tamsin")) {
+            friendJoins(friend, "g1");
+            LiveActivity activity = open("g1");
+            LiveScreens.await(() -> server.live.groupRoom("g1").users().size() == 2);
+            SignedInSession.awaitConnection();
+            tamsin.online().reportUserPresenceStatus(ReportUserPresenceStatusRequest.newBuilder().setStatus(UserPresenceStatus.ONLINE).build());
+            LiveScreens.await(() -> SundayUserContext.getInstance().getUserPresenceEvents().getValue().containsKey("tamsin"));
+
+            LiveScreens.tap(activity.findViewById(R.id.switch_camera_button));
+            InviteFriendFragment page = (InviteFriendFragment) activity.getSupportFragmentManager().findFragmentByTag("InviteFriendFragment");
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            RecyclerView list = page.binding.friendList;
+            assertEquals(1, list.getChildCount());
+            View row = list.getChildAt(0);
+            assertEquals("tamsin", ((TextView) row.findViewById(R.id.tv_nickname)).getText().toString());
+            LiveScreens.tap(row);
+            LiveScreens.tap(page.binding.inviteSelected);
+            LiveScreens.await(() -> server.live.groupRoom("g1").invited().contains("tamsin"));
+            assertEquals(Set.of("tamsin"), server.live.groupRoom("g1").invited());
+        }
+    }
+
+    /** Issue 96.4: a friend calls the user to a party of theirs while the user is on the main page: the invite card shows, with Join. */
+    @Test
+    public void aFriendsPartyInviteShowsItsCard() {
+        server.relations.follow("me", "friend");
+        server.relations.follow("friend", "me");
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        LiveScreens.await(() -> ChatUserProfile.findContactByPublicId("friend", SundayUserContext.getInstance().getRealm()) != null);
+
+        friend.party().createOrJoinRoom(CreateOrJoinRoomRequest.newBuilder()
+                .setRoom(LPRoom.newBuilder().setName("friend's party").setType(LPRoom.Type.LIVE_PARTY)).addInviteIds("me").build());
+        LiveScreens.await(LiveInviteFloatViewV2.INSTANCE::isShowing);
+        assertTrue(LiveInviteFloatViewV2.INSTANCE.isShowing());
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertTrue(main.findViewById(R.id.lav_lp_invite_join).isShown());
+        LiveInviteFloatViewV2.INSTANCE.dismissCurrent();
     }
 
     @Test
