@@ -249,6 +249,7 @@ final class AccountService extends AccountGrpc.AccountImplBase {
             if (request.hasAvatarUrl()) user.setRawAvatar(request.getAvatarUrl().getValue());
             if (request.hasGender()) user.setGenderValue(request.getGender().getValueValue());
             if (request.hasBirthday()) user.setBirthday(request.getBirthday());
+            if (request.hasBgmId()) user.setBgmId(request.getBgmId().getValue());
             if (request.hasCovers() && request.getCovers().getValueCount() > 0) {
                 user.setMainCover(com.google.protobuf.StringValue.of(request.getCovers().getValue(0)));
             }

@@ -8,13 +8,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.bgm.BGMExploreActivity.Companion.FromScene;
 import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.account.myprofile.MyProfileActivity;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 
 import androidx.work.WorkInfo;
@@ -51,6 +51,8 @@ import unnamed.ConfigCenter;
 @RunWith(RobolectricTestRunner.class)
 public class BGMExploreActivityTest {
     private AppServer server;
+    /** The user's own profile page that opened the picker last (openWithTheServersMusic). */
+    static MyProfileActivity opener;
 
     @After
     public void signOut() {
@@ -65,7 +67,7 @@ public class BGMExploreActivityTest {
 
     /**
      * The server offers the genres and tracks to everyone; signed in, the config sync that the app's start queued stores
-     * them, and the picker opens.
+     * them, and the picker opens from the user's own profile, as its more sheet's story music row opens it.
      */
     static BGMExploreActivity openWithTheServersMusic(AppServer server, BGMGenreConfig genres, BGMConfig tracks) throws Exception {
         server.accounts.signIn("bgm-user", "token-1");
@@ -80,9 +82,9 @@ public class BGMExploreActivityTest {
             if (sync.getState() == WorkInfo.State.ENQUEUED) RunWork.run(sync.getId());
         }
 
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        BGMExploreActivity.companion.start(host, null, null, true, false, FromScene.STORY, false);
-        Intent next = shadowOf(host).getNextStartedActivityForResult().intent;
+        opener = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        BGMExploreActivity.companion.start(null, opener.getSupportFragmentManager().findFragmentById(R.id.page_container), null, true, false, FromScene.STORY, false);
+        Intent next = shadowOf(opener).getNextStartedActivityForResult().intent;
         BGMExploreActivity page = Robolectric.buildActivity(BGMExploreActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return page;

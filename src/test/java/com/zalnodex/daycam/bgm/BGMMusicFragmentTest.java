@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.account.LoginActivityTest;
 
 import io.realm.Realm;
 
@@ -32,7 +33,7 @@ import unnamed.BGMMediaManager;
 import unnamed.ChatBgmConfig;
 import unnamed.ConfigCenter;
 
-/** Opening a genre lists its music; the track chosen there comes back to the story screen. */
+/** Opening a genre lists its music; the track chosen there comes back to the profile that opened the picker. */
 @RunWith(RobolectricTestRunner.class)
 public class BGMMusicFragmentTest {
 
@@ -77,6 +78,10 @@ public class BGMMusicFragmentTest {
         assertEquals("bgm-7", shadowPage.getResultIntent().getStringExtra("bgm_id"));
         assertTrue(shadowPage.getResultIntent().getBooleanExtra("bgm_enable", false));
         assertTrue(page.isFinishing());
+
+        // The profile takes the result and sends the music to the server, whose answer for the user's profile now carries it.
+        shadowOf(BGMExploreActivityTest.opener).receiveResult(page.getIntent(), shadowPage.getResultCode(), shadowPage.getResultIntent());
+        LoginActivityTest.await(() -> "bgm-7".equals(server.accounts.user("bgm-user").getBgmId()));
     }
 
     /** Issue 43. The genre page's back button (its binding's button) closes the page, back to the genres. */

@@ -349,6 +349,13 @@ class CreateGroupFragmentV2 : BaseUserFragment(), CreateGroupContact.View, TextL
      * confirm state are updated.
      */
     private fun setMode(newMode: Int) {
+        // Each stub's views show in its own mode only: the picked emoji and the emoji list in emoji mode, the
+        // preview's emoji, name, count and member list in name mode.
+        val emojiPanel = if (newMode == modeEmoji) View.VISIBLE else View.GONE
+        val namePanel = if (newMode == modeName) View.VISIBLE else View.GONE
+        selectedEmojiView.visibility = emojiPanel
+        emojiRecycler.visibility = emojiPanel
+        for (view in listOf(groupEmojiView, groupNameView, memberCountView, memberContainer)) view.visibility = namePanel
         if (newMode == modeInput) {
             enableBackPressed(false)
             mainContainer.visibility = View.VISIBLE
