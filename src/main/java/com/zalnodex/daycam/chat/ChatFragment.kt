@@ -50,8 +50,8 @@ import unnamed.isReactable
 
 
 /**
- * The screen of one conversation (ChatActivity's content): the top bar's more button, the message list above the input
- * panel. The conversation id and the clear-empty-chat flag come in the arguments.
+ * The screen of one conversation (ChatActivity's content): the top bar (back, title, more button), the message list
+ * above the input panel. The conversation id and the clear-empty-chat flag come in the arguments.
  */
 class ChatFragment : BaseUserFragment(), ChatContract.View, unnamed.MoreActionListener {
 
@@ -83,6 +83,10 @@ class ChatFragment : BaseUserFragment(), ChatContract.View, unnamed.MoreActionLi
 
     /** The top bar's more button: it shows the chat's setting popup (create group, chat settings, the peer's profile). */
     lateinit var moreButton: android.widget.ImageView
+        private set
+
+    /** The top bar's title: the peer's or the group's name, as the presenter hands it (showTitle). */
+    lateinit var titleText: android.widget.TextView
         private set
 
     lateinit var chatAdapter: ChatAdapter
@@ -117,7 +121,18 @@ class ChatFragment : BaseUserFragment(), ChatContract.View, unnamed.MoreActionLi
             setImageResource(com.zalnodex.daycam.R.drawable.daycam_btn_more)
             setOnClickListener { unnamed.ChatSettingPopup(this@ChatFragment, chatPresenter).showAtAnchor(it) }
         }
-        root.addView(moreButton, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { gravity = android.view.Gravity.END })
+        // The top row: back, the chat's title (a tap on a group's opens its info), the more button.
+        val topRow = LinearLayout(context).apply { gravity = android.view.Gravity.CENTER_VERTICAL }
+        topRow.addView(android.widget.ImageView(context).apply {
+            setImageResource(com.zalnodex.daycam.R.drawable.ic_back_black_24dp)
+            setOnClickListener { activity?.onBackPressed() }
+        })
+        titleText = android.widget.TextView(context).apply {
+            setOnClickListener { if (chatPresenter.isGroupChat()) com.zalnodex.daycam.chat.groupinfo.GroupInfoActivity.start(this@ChatFragment, conversationId) }
+        }
+        topRow.addView(titleText, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+        topRow.addView(moreButton)
+        root.addView(topRow, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         messageList = RecyclerView(context).apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, true)
         }
@@ -365,7 +380,7 @@ class ChatFragment : BaseUserFragment(), ChatContract.View, unnamed.MoreActionLi
     override fun updateMemoryCache(cache: proto.android.store.MemoryMsgCache) = Unit
 
     override fun showTitle(title: String) {
-        activity?.title = title
+        titleText.text = title
     }
 
     /** Lays the list out again and keeps it at its newest message. */

@@ -27,9 +27,11 @@ import com.zalnodex.daycam.album.preview.PreviewMediaDialogFragment;
 import com.zalnodex.daycam.album.sheet.PickMediaDialogFragment;
 import com.zalnodex.daycam.chat.adapter.UnionMediaAdapter;
 import com.zalnodex.daycam.chat.album.preview.PreviewImageActivity;
+import com.zalnodex.daycam.chat.groupinfo.GroupInfoActivity;
 import com.zalnodex.daycam.chat.viewholder.ContactMessageHolderV2;
 import com.zalnodex.daycam.chat.viewholder.ContactMessageViewHolder;
 import com.zalnodex.daycam.live.LiveFriend;
+import com.zalnodex.daycam.live.LiveScreens;
 import com.zalnodex.daycam.chat.viewholder.ShotMessageViewHolderV3;
 import com.zalnodex.daycam.contact.profile.ProfileActivity;
 import com.zalnodex.daycam.utils.CustomEmojiHelper;
@@ -169,6 +171,22 @@ public class ChatActivityTest {
         ChatFragment page = openChat("group-9");
         assertEquals(Arrays.asList("trail at nine"), shownTexts(page.getMessageList()));
         assertEquals(1, shotRows(page.getMessageList()).size()); // the shot's row is drawn too
+    }
+
+    /** Issue 100.1: a group chat shows the group's name on its top bar, and a tap on it opens the group's info. */
+    @Test
+    public void aGroupChatsTitleOpensTheGroupsInfo() {
+        PBGroup group = PBGroup.newBuilder().setPublicId("group-9").setGroupName("Hikers").addUserPublicIds("friend-1").addUserPublicIds("me").build();
+        server.groups.add(group);
+        server.messages.deliver(text("g1", "friend-1", "group-9", "trail at nine", 100).toBuilder().setInGroup(true).setGroup(group).build(),
+                List.of("friend-1", "me"));
+        signInSynced();
+        ChatFragment page = openChat("group-9");
+        LoginActivityTest.await(() -> "Hikers".contentEquals(page.getTitleText().getText()));
+        LiveScreens.tap(page.getTitleText());
+        Intent info = shadowOf(chat.get()).getNextStartedActivity();
+        assertEquals(GroupInfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals("group-9", info.getStringExtra(GroupInfoActivity.KEY_GROUP_ID));
     }
 
     /**

@@ -221,6 +221,7 @@ class ChatPresenter(
 
         conversation = found
         view.showConversation(found)
+        launch { launchTitleCollect(view, Lifecycle.State.STARTED) }
     }
 
     /** The chat's user row for [contactId] (a member, the peer, or a mentioned user), from this chat's Realm. */
