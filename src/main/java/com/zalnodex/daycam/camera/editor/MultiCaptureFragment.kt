@@ -170,7 +170,10 @@ class MultiCaptureFragment : BaseUserFragment(), BaseStoryEditorFragment.StoryEd
                 setText(R.string.send)
                 (12 * resources.displayMetrics.density).toInt().let { setPadding(it, it, it, it) }
                 setOnClickListener { openSendSelector() }
-            }, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.END))
+            }, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.END).apply {
+                // Above the editor page's 56dp bottom row (draw, text, stickers), whose end holds the stickers button.
+                bottomMargin = (56 * resources.displayMetrics.density).toInt()
+            })
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
