@@ -15,7 +15,9 @@ import unnamed.LivePartyManager
 import unnamed.LiveRtcManager
 import unnamed.Logger2
 import unnamed.RoomState
+import unnamed.getChatContactName
 import unnamed.joinRoomRpc
+import unnamed.toContactCover
 import unnamed.userPublicIds
 
 /**
@@ -64,6 +66,7 @@ class LivePresenter(override val view: LiveContract.View) : BaseUserPresenter {
                 retryCount = 0
                 val current = partyManager.getRoom(id) ?: room ?: return@launch
                 view.showRoomInfo(current)
+                showMemberTiles(current)
                 if (inviteAll) {
                     withContext(Dispatchers.IO) { inviteRoomMembersCoroutine(current) }
                 }
@@ -102,8 +105,18 @@ class LivePresenter(override val view: LiveContract.View) : BaseUserPresenter {
 
     /** Follows the current room's updates (its members) and the session's game events of this room while owner is started (the last ones arrive on return). */
     fun observeRoom(owner: LifecycleOwner) {
-        partyManager.currentRoom.observe(owner) { room -> room?.let { view.showRoomMembers(it, null) } }
+        partyManager.currentRoom.observe(owner) { room -> room?.let { view.showRoomMembers(it, null); showMemberTiles(it) } }
         gameManager()?.observeEvents(owner) { event -> event?.let { onGameEvent(it) } }
+    }
+
+    /** Puts up in the view's renders (getPlayerInfo) the tile, avatar and name, of each member of the room, and takes down the tiles of those who left. */
+    private fun showMemberTiles(room: LPRoom) {
+        val members = room.userPublicIds
+        renderUsers.filter { it !in members }.forEach { view.playerInfo.removeUser(it) }
+        for (id in members.filter { it !in renderUsers }) {
+            val contact = ChatUserProfile.findByPublicId(id, view.realm())
+            view.playerInfo.addUserRenderPlaceHolder(id, contact?.toContactCover(), contact.getChatContactName(), null)
+        }
     }
 
     private fun onGameEvent(event: GameManager.GameEvent) {
