@@ -96,7 +96,7 @@ public final class LiveFriend implements AutoCloseable {
         return proto.online_api.OnlineAPIGrpc.newBlockingStub(channel);
     }
 
-        public proto.story_api.StoryAPIGrpc.StoryAPIBlockingStub stories() {
+    public proto.story_api.StoryAPIGrpc.StoryAPIBlockingStub stories() {
         return proto.story_api.StoryAPIGrpc.newBlockingStub(channel);
     }
 
