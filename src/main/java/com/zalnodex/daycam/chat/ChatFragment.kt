@@ -148,6 +148,14 @@ class ChatFragment : BaseUserFragment(), ChatContract.View, unnamed.MoreActionLi
         if (!this::chatPresenter.isInitialized) chatPresenter = ChatPresenter(this)
         chatAdapter = ChatAdapter(messageList, chatPresenter, null)
         messageList.adapter = chatAdapter
+        // A tap on a link in a text opens it in the in-app browser; a long press shows the link in a tip under the text.
+        chatAdapter.linkListener = object : unnamed.ConversationViewListener {
+            override fun onSceneChanged(url: String, messageLocalId: String, scene: proto.PBConversation.Scene) = openLink(url, null)
+            override fun showTip(view: View, tip: String) = android.widget.PopupWindow(android.widget.TextView(view.context).apply {
+                text = tip
+                setBackgroundColor(android.graphics.Color.WHITE)
+            }, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true).showAsDropDown(view)
+        }
         // A long press on a message, or on a part of it that takes its own long press, opens the message menu.
         chatAdapter.setItemLongClickListener { _, position -> showMessageMenu(position) }
         chatAdapter.setItemChildLongClickListener { _, position -> showMessageMenu(position) }
@@ -170,10 +178,16 @@ class ChatFragment : BaseUserFragment(), ChatContract.View, unnamed.MoreActionLi
                 child.followUser(this, 0, 0)
             } else if (message?.type == 8 && message.location != null) {
                 com.zalnodex.daycam.contact.profile.ProfileActivity.startProfile(message.location!!.publicId, fragment = this)
+            } else if (child.id == com.zalnodex.daycam.R.id.message_url_preview_layout && message?.owner != null) {
+                openLink(message.owner.url, message) // a text's link preview opens its page
             }
         }
         chatPresenter.loadConversation(conversationId)
     }
+
+    /** Opens [url] in the in-app browser as a chat's links open (BrowserLauncher), for this chat; with [message], as its page. */
+    private fun openLink(url: String, message: unnamed.ChatMessage2?) =
+        unnamed.BrowserLauncher.instance.openUrl(requireContext(), url, message, conversationId, chatPresenter.isGroupChat())
 
     private fun openGroupCard(groupId: String, inviteCode: String) {
         val code = kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = inviteCode }

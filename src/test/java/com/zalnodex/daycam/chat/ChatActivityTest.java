@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.Manifest;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -25,6 +28,7 @@ import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.album.preview.PreviewMediaDialogFragment;
 import com.zalnodex.daycam.album.sheet.PickMediaDialogFragment;
+import com.zalnodex.daycam.browser.BrowserActivity;
 import com.zalnodex.daycam.chat.adapter.UnionMediaAdapter;
 import com.zalnodex.daycam.chat.album.preview.PreviewImageActivity;
 import com.zalnodex.daycam.chat.groupinfo.GroupInfoActivity;
@@ -346,6 +350,49 @@ public class ChatActivityTest {
         } while (next != null && next.getComponent() == null); // the permission requests of the chat's views aside
         assertEquals(ProfileActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("sigve", next.getStringExtra("contact_id"));
+    }
+
+    /** Issue 103.1: a tap on the link in a text friend-1 sends opens that link in the in-app browser. */
+    @Test
+    public void aTapOnALinkInTheFriendsTextOpensItInTheBrowser() throws Exception {
+        signInSynced();
+        ChatFragment page = openChat("friend-1");
+        try (LiveFriend friend = new LiveFriend(server, "friend-1")) {
+            friend.batchSend().batchSend(BatchSendRequest.newBuilder().addChatMessages(CreateChatMessageRequest.newBuilder()
+                    .setLocalId("text-link").setMessageType(MessageType.TEXT).setText("the trail https://news.example/trail").setToUserPublicId("me")).build());
+        }
+        TextView[] text = new TextView[1];
+        LoginActivityTest.await(() -> {
+            ShadowLooper.idleMainLooper();
+            text[0] = page.getMessageList().findViewById(R.id.last_message_content);
+            return text[0] != null && text[0].isShown() && text[0].getLayout() != null && text[0].getText().toString().contains("https://news.example/trail");
+        });
+
+        tapText(text[0], "https://news.example/trail");
+        Intent next;
+        do {
+            next = shadowOf(chat.get()).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null); // the permission requests of the chat's views aside
+        assertEquals(BrowserActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://news.example/trail", next.getStringExtra("KEY_URL"));
+    }
+
+    /** A finger's tap through the window on the middle character of [part] of the text [view] shows. */
+    private static void tapText(TextView view, String part) {
+        Layout layout = view.getLayout();
+        int middle = view.getText().toString().indexOf(part) + part.length() / 2;
+        int line = layout.getLineForOffset(middle);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getTotalPaddingLeft() + (layout.getPrimaryHorizontal(middle) + layout.getPrimaryHorizontal(middle + 1)) / 2;
+        float y = at[1] + view.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, SystemClock.uptimeMillis(), action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** The chat's card row (a [holder]), laid out; or null without one. */

@@ -137,7 +137,7 @@ public final class ForwardUrlFragment extends BaseUserFragment implements Forwar
         } else {
             Context context = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            DialogUtils.showAlertDialog$default(context, this.getString(R.string.errors_general_unknown_title), "", null, false, new Function1() {
+            DialogUtils.showDialog$default(context, this.getString(R.string.errors_general_unknown_title), "", null, false, new Function1() {
                 @Override
                 public Object invoke(Object o) {
                     this.invoke((DCAlertDialog.NewBuilder) o);

@@ -17,6 +17,7 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.base.view.SendToBar;
+import com.zalnodex.daycam.live.LiveScreens;
 
 import java.util.List;
 
@@ -107,7 +108,7 @@ public class ForwardUrlActivityTest {
         laidOut(list).getChildAt(2).performClick(); // bob's chat, the older one
         SendToBar sendBar = page.findViewById(R.id.sendToBar);
         assertEquals(View.VISIBLE, sendBar.getVisibility());
-        sendBar.icon.performClick();
+        LiveScreens.tap(sendBar.icon); // a finger on the bar's send icon
         assertTrue(page.isFinishing());
 
         LoginActivityTest.await(() -> !sent().isEmpty());

@@ -16,6 +16,13 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class DCSpanTouchFixTextView extends AppCompatTextView {
     private ClickableSpan pressedSpan;
+    /** A long press on a span goes to its onLongClick (ClickableSpanListener), and its release clicks nothing. */
+    private final Runnable longPress = () -> {
+        if (pressedSpan instanceof unnamed.ClickableSpanListener) {
+            ((unnamed.ClickableSpanListener) pressedSpan).onLongClick(this);
+            pressedSpan = null;
+        }
+    };
 
     public DCSpanTouchFixTextView(Context context) {
         super(context);
@@ -37,10 +44,12 @@ public class DCSpanTouchFixTextView extends AppCompatTextView {
             case MotionEvent.ACTION_DOWN:
                 pressedSpan = span;
                 if (span != null) {
+                    postDelayed(longPress, android.view.ViewConfiguration.getLongPressTimeout());
                     return true;
                 }
                 break;
             case MotionEvent.ACTION_UP:
+                removeCallbacks(longPress);
                 ClickableSpan pressed = pressedSpan;
                 pressedSpan = null;
                 if (pressed != null) {
@@ -51,6 +60,7 @@ public class DCSpanTouchFixTextView extends AppCompatTextView {
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:
+                removeCallbacks(longPress);
                 pressedSpan = null;
                 break;
             default:
