@@ -250,6 +250,7 @@ final class AccountService extends AccountGrpc.AccountImplBase {
             if (request.hasGender()) user.setGenderValue(request.getGender().getValueValue());
             if (request.hasBirthday()) user.setBirthday(request.getBirthday());
             if (request.hasBgmId()) user.setBgmId(request.getBgmId().getValue());
+            if (request.hasBgmV2()) user.setBgmV2(request.getBgmV2()).setBgmId(request.getBgmV2().getId());
             if (request.hasCovers() && request.getCovers().getValueCount() > 0) {
                 user.setMainCover(com.google.protobuf.StringValue.of(request.getCovers().getValue(0)));
             }

@@ -273,6 +273,7 @@ fun ChatUserProfile.Companion.fromPbUser(
     profile.bgColorKey = user.bgColorKey
     profile.description = if (user.hasDescriptionV2()) user.descriptionV2.value else user.description
     profile.bgmId = user.bgmId
+    if (user.hasBgmV2()) profile.bgmEnable = user.bgmV2.enable
     if (user.hasMobile()) profile.phoneNumber = user.mobile.value
     if (user.hasMainCover()) profile.mainCover = user.mainCover.value
     profile.celebrity = user.celebrityValue

@@ -319,7 +319,7 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
 
             try {
                 withContext(Dispatchers.IO) {
-                    UserApi.updateUserProfile(bgmId = bgmV2.id)
+                    UserApi.updateUserProfile(bgmV2 = bgmV2)
                 }
                 view.showStateDone(true, doneMessage)
                 Logger2.i(TAG) { "update user bgm success: bmgId = ${bgmV2.id} ${bgmV2.enable}" }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.protobuf.StringValue
 import io.reactivex.Single
+import proto.BgmV2
 import proto.Dummy
 import proto.Gender
 import proto.GenderValue
@@ -39,7 +40,8 @@ fun UserApi.updateUserProfile(
     gender: Gender? = null,
     identities: List<String>? = null,
     covers: List<String>? = null,
-    occupation: Occupation? = null
+    occupation: Occupation? = null,
+    bgmV2: BgmV2? = null
 ): Dummy {
     val request = UpdateProfileRequest.newBuilder()
     bgmId?.let { request.setBgmId(StringValue.of(it)) }
@@ -49,5 +51,6 @@ fun UserApi.updateUserProfile(
     identities?.let { request.setIdentities(StringArrayValue.newBuilder().addAllValue(it).build()) }
     covers?.let { request.setCovers(StringArrayValue.newBuilder().addAllValue(it).build()) }
     occupation?.let { request.setOccupation(it) }
+    bgmV2?.let { request.setBgmV2(it) }
     return AccountService.stub().updateProfile(request.build())
 }

@@ -331,8 +331,8 @@ class SundayApp : Application(), androidx.work.Configuration.Provider {
 
         val density: Float get() = context.resources.displayMetrics.density
 
-        /** The user's font scale (1 for the default text size). */
-        fun getTextScale(): Float = context.resources.configuration.fontScale
+        /** The scale the notification guide sizes its step text by, in px: the screen width (its factor 0.0308 of it). */
+        fun getTextScale(): Float = screenWidth.toFloat()
 
         /** The display's current height, and that height below the status bar. */
         val displayHeight: Int get() = context.resources.displayMetrics.heightPixels

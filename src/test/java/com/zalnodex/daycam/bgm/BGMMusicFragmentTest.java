@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.bgm;
 
+import static com.zalnodex.daycam.live.LiveScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +18,7 @@ import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
+import com.zalnodex.daycam.commui.widget.AppTopBar;
 
 import io.realm.Realm;
 
@@ -26,11 +29,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import proto.BGM;
+import proto.BgmV2;
+import proto.PBUser;
 import proto.config.BGMConfig;
 import proto.config.BGMGenreConfig;
 import server.AppServer;
 import unnamed.BGMMediaManager;
 import unnamed.ChatBgmConfig;
+import unnamed.ChatUserProfile;
 import unnamed.ConfigCenter;
 
 /** Opening a genre lists its music; the track chosen there comes back to the profile that opened the picker. */
@@ -82,6 +88,41 @@ public class BGMMusicFragmentTest {
         // The profile takes the result and sends the music to the server, whose answer for the user's profile now carries it.
         shadowOf(BGMExploreActivityTest.opener).receiveResult(page.getIntent(), shadowPage.getResultCode(), shadowPage.getResultIntent());
         LoginActivityTest.await(() -> "bgm-7".equals(server.accounts.user("bgm-user").getBgmId()));
+    }
+
+    /** Issue 104.3: with the profile music on, its switch turns it off; back on the profile, it is off on the server. */
+    @Test
+    public void theSwitchTurnsTheProfileMusicOffOnTheServer() throws Exception {
+        server = LocalServer.start();
+        server.accounts.add(PBUser.newBuilder().setPublicId("bgm-user").setBgmId("bgm-7")
+                .setBgmV2(BgmV2.newBuilder().setId("bgm-7").setEnable(true)).build());
+        BGMExploreActivity page = BGMExploreActivityTest.openWithTheServersMusic(server, BGMGenreConfig.newBuilder()
+                .addGenres(BGMGenreConfig.BGMGenre.newBuilder().setGenre("Jazz").setBrief("Smooth")).build(),
+                BGMConfig.newBuilder().addBgm(BGM.newBuilder().setId("bgm-7").setTitle("Blue Night").setGenre("Jazz")
+                        .addGroups("Jazz").setBgmUrl(server.webBase() + "/bgm-7.mp3")).build());
+        // The app has the user's profile from the server, its music on.
+        Realm realm = Realm.getDefaultInstance();
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            ChatUserProfile me = ChatUserProfile.findContactByPublicId("bgm-user", realm);
+            return me != null && me.bgmEnable;
+        });
+        realm.close();
+
+        View categories = page.getSupportFragmentManager().findFragmentById(R.id.frame).getChildFragmentManager()
+                .findFragmentByTag("BGMExploreFragmentV2").requireView();
+        SwitchCompat music = categories.findViewById(R.id.bgmEnabledSwitch);
+        assertTrue(music.isChecked());
+        tap(music);
+        assertFalse(music.isChecked());
+        tap(((AppTopBar) categories.findViewById(R.id.avatar_image_x00dd)).getLeftIcon());
+        ShadowActivity shadowPage = shadowOf(page);
+        assertEquals(32, shadowPage.getResultCode());
+        assertTrue(page.isFinishing());
+
+        shadowOf(BGMExploreActivityTest.opener).receiveResult(page.getIntent(), shadowPage.getResultCode(), shadowPage.getResultIntent());
+        LoginActivityTest.await(() -> !server.accounts.user("bgm-user").getBgmV2().getEnable());
+        assertEquals("bgm-7", server.accounts.user("bgm-user").getBgmV2().getId());
     }
 
     /** Issue 43. The genre page's back button (its binding's button) closes the page, back to the genres. */

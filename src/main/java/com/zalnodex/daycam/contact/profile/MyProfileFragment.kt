@@ -64,6 +64,7 @@ class MyProfileFragment : ProfileFragment(), MyProfileContract.View {
     private var lowSpaceBannerBinding: IncludeLowSpaceBannerBinding? = null
 
     private val wallStub by bindView<ViewStub>(R.id.wall_view_stub)
+    private val settingsImg by bindView<View>(R.id.settings_img)
     private var badgeCountView: TextView? = null
 
     private var userRegion: UserRegionType = UserRegionType.FOREIGN_WITHOUT_BONUS
@@ -94,6 +95,10 @@ class MyProfileFragment : ProfileFragment(), MyProfileContract.View {
 
         // 更新“我的”顶部视图
         binding.myProfileTopContainer.apply {
+            setOnClickListener(this@MyProfileFragment)
+            isVisible = true
+        }
+        settingsImg.apply {
             setOnClickListener(this@MyProfileFragment)
             isVisible = true
         }

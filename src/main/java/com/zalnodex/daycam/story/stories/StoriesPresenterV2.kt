@@ -199,7 +199,7 @@ class StoriesPresenterV2(override val view: StoriesContractV2.View) :
             view.showStateMessage(messageTitle, view.requireContext().getString(2131952182))
             view.showStateLoading()
             try {
-                withContext(Dispatchers.IO) { UserApi.updateUserProfile(bgmId = if (bgmV2.enable) bgmV2.id else "") }
+                withContext(Dispatchers.IO) { UserApi.updateUserProfile(bgmV2 = bgmV2) }
                 view.showStateDone(false, messageRes)
                 Logger.i("StoriesPresenter") { "update user bgm success: bmg = ${bgmV2.id} ${bgmV2.enable}" }
             } catch (e: Exception) {

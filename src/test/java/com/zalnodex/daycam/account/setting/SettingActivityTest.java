@@ -1,22 +1,29 @@
 package com.zalnodex.daycam.account.setting;
 
 import static com.zalnodex.daycam.account.LoginActivityTest.await;
+import static com.zalnodex.daycam.live.LiveScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.WelcomeActivity;
+import com.zalnodex.daycam.account.devicesmanager.ActiveSessionsContract;
 import com.zalnodex.daycam.base.DCActionSheet;
+import com.zalnodex.daycam.base.view.MainTabBar;
+import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
+import com.zalnodex.daycam.main.MainPageActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,6 +54,7 @@ public class SettingActivityTest {
 
     @After
     public void signOutAndStopServer() {
+        MainPageActivity.Companion.setCurrentTab(MainPagePagerAdapter.Companion.getDefaultTab());
         SignedInSession.signOutKeepingRealm();
         LocalServer.stop(server);
     }
@@ -68,6 +76,24 @@ public class SettingActivityTest {
         }
         confirm.performClick();
         return settings;
+    }
+
+    /** Issue 104.1: on the main page's profile tab, opened from the tab bar, the settings icon opens the settings. */
+    @Test
+    public void theSettingsIconOnTheProfileTabOpensTheSettings() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        MainPageActivity page = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        tap(((MainTabBar) page.findViewById(R.id.main_page_tab_layout)).profileTab);
+        assertEquals(MainPagePagerAdapter.Tab.MY_PROFILE, MainPageActivity.Companion.getCurrentTab());
+        // The tab asks for the user's sessions as it shows; the test goes on once they have come (see MyProfileFragmentTest).
+        await(() -> ActiveSessionsContract.SessionStore.INSTANCE.getResponse() != null);
+
+        tap(page.findViewById(R.id.settings_img));
+        assertEquals(SettingActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
