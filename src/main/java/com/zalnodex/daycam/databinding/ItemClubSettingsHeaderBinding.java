@@ -56,10 +56,10 @@ public final class ItemClubSettingsHeaderBinding implements ViewBinding {
     this.itemClubSettingsHeaderAvatar = avatarView;
     this.itemClubSettingsHeaderAvatarRoot = container;
     this.itemClubSettingsHeaderIntro = settingItem1;
-    this.itemClubSettingsHeaderName = settingItem2;
-    this.itemClubSettingsHeaderRules = settingItem3;
+    this.itemClubSettingsHeaderName = settingItem3;
+    this.itemClubSettingsHeaderRules = settingItem5;
     this.itemClubSettingsHeaderRemoveMember = settingItem4;
-    this.itemClubSettingsHeaderInviteMember = settingItem5;
+    this.itemClubSettingsHeaderInviteMember = settingItem2;
   }
 
   @Override

@@ -59,7 +59,7 @@ class GroupEmojiView @JvmOverloads constructor(
     }
 
     fun setGroup(group: Group) {
-        setEmoji(group.avatar)
+        setEmoji(group.groupSetting?.groupEmojiSetting?.emojiKey)
     }
 
     fun fillGroup(group: Group) {
