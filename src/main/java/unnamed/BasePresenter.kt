@@ -11,9 +11,14 @@ import com.zalnodex.daycam.base.BaseView
 interface BasePresenter {
     val view: BaseView
 
-    /** The view's presenter lifecycle is created (bindLifecycle's ON_CREATE): the view is attached. */
+    /** The view's presenter lifecycle is created (bindLifecycle's ON_CREATE): the view is attached, then its first page loads. */
     fun onCreate() {
         onAttachView()
+        loadFirstPage()
+    }
+
+    /** The presenter's first page, loaded once its view is attached (onCreate); nothing by default. */
+    fun loadFirstPage() {
     }
 
     /** The screen started (views call it when their content is ready); nothing by default. */

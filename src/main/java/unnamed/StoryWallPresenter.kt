@@ -20,7 +20,7 @@ class StoryWallPresenter(override val view: StoryWallContract.View) :
         bindLifecycle(this)
     }
 
-    fun loadFirstPage() {
+    override fun loadFirstPage() {
         fetchRemoteStoryBundles(DirectionFlags.next, true, true)
     }
 

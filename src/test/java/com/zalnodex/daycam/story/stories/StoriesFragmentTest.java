@@ -8,6 +8,7 @@ import com.zalnodex.daycam.account.WelcomeActivityTest;
 import com.zalnodex.daycam.account.privacy.PrivacySheet;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -46,6 +47,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.R;
@@ -54,6 +56,7 @@ import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
 import com.zalnodex.daycam.main.MainPageActivity;
 import com.zalnodex.daycam.story.explore.user.MiniProfileArguments;
 import com.zalnodex.daycam.story.explore.user.MiniProfileDialogFragment;
+import com.zalnodex.daycam.story.explore.wall.StoryWallAdapter;
 import com.zalnodex.daycam.story.player2.ContactStoryPlayerActivity;
 import com.zalnodex.daycam.story.shot.main.ShotPlayFragment;
 
@@ -75,9 +78,11 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
 import proto.PBShot;
+import proto.PBStoryBundle;
 import proto.PBStory;
 import proto.PBUser;
 import proto.ShotType;
+import proto.StoryBundleSceneFlag;
 import proto.StoryVisible;
 import server.AppServer;
 import unnamed.CacheDirType;
@@ -85,6 +90,7 @@ import unnamed.CacheDirectories;
 import unnamed.ChatUserProfile;
 import unnamed.CoreStorage;
 import unnamed.Story;
+import unnamed.WallItem;
 
 /**
  * J47, J48. The friends' stories page, the first page of the main page's STORY tab, opened from the launcher, signed in: the
@@ -416,6 +422,43 @@ public class StoriesFragmentTest {
             // The party manager is the process's: the next test starts in no room.
             LivePartyManager.Companion.getInstance().leaveRoom("room-g1", false);
         }
+    }
+
+    /**
+     * J49 (issue 105.2). The server keeps an editor's choice and five public stories on its wall; the user opens the app on
+     * the stories tab and taps its Wall tab: the wall shows their cells, with no pull, under the tab strip.
+     */
+    @Test
+    public void theWallPageShowsItsCellsWhenFirstOpened() throws Exception {
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
+        List<String> owners = List.of("pick", "user1", "user2", "user3", "user4", "user5");
+        for (int i = 0; i < owners.size(); i++) {
+            server.stories.addBundle(i == 0 ? StoryBundleSceneFlag.WALL_EDITORS_CHOICE : StoryBundleSceneFlag.WALL, PBStoryBundle.newBuilder().setBundleId(i + 1)
+                    .setOwner(PBUser.newBuilder().setPublicId(owners.get(i)).setNickname(owners.get(i)))
+                    .addStories(PBStory.newBuilder().setId("story-" + i).setUserPublicId(owners.get(i)).setVisible(StoryVisible.PUBLIC)
+                            .setShot(PBShot.newBuilder().setId("shot-" + i).setUrl("https://cdn.invalid/" + i + ".jpg"))).build());
+        }
+        openTheTab();
+        TabLayout strip = opened.get().findViewById(R.id.story_tab_layout);
+        LiveScreens.tap(strip.getTabAt(1).view);
+        RecyclerView wall = opened.get().getWindow().getDecorView().findViewWithTag("StoryWallFragment").findViewById(R.id.recycler_view_x0de8);
+        LoginActivityTest.await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return wall.getChildCount() > 0 && wall.getChildAt(0).getWidth() > 0;
+        });
+
+        View row = wall.getChildAt(0);
+        List<String> shown = new ArrayList<>();
+        for (Object item : ((StoryWallAdapter) wall.getChildViewHolder(row).getBindingAdapter()).getCurrentList()) {
+            shown.add(((WallItem.BundleItem) item).getBundle().getOwner().getPublicId());
+        }
+        assertEquals(owners, shown);
+        int[] stripAt = new int[2];
+        int[] rowAt = new int[2];
+        strip.getLocationInWindow(stripAt);
+        row.getLocationInWindow(rowAt);
+        assertTrue(row.isShown() && rowAt[1] >= stripAt[1] + strip.getHeight());
     }
 
     /** The user opens the app, signed in: the main page comes up on the stories tab; the tab's list. */

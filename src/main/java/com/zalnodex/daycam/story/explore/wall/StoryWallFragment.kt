@@ -312,6 +312,9 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
         super.onViewCreated(view, savedInstanceState)
         view.tag = "StoryWallFragment"
         binding.recyclerView.apply {
+            // Under the stories tab's strip, as the tab's topic page lays its list (PopularTagsFragment.applyListPadding).
+            updatePadding(top = resources.getDimensionPixelOffset(R.dimen.dc_story_top_safe_height) +
+                    resources.getDimensionPixelOffset(R.dimen.dc_story_list_margin_top) + resources.getDimensionPixelOffset(R.dimen.dc_common_margin))
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 private var scrolled = false
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
