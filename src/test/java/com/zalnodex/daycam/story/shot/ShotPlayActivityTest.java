@@ -5,6 +5,16 @@ import com.zalnodex.daycam.SignedInSession;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.main.MainPageActivity;
+import com.zalnodex.daycam.story.player2.ContactStoryPlayerActivity;
+import com.zalnodex.daycam.story.stories.FriendsStoryViewHolder;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.RuntimeEnvironment;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -34,6 +44,7 @@ import server.AppServer;
 import unnamed.ChatUserProfile;
 import unnamed.Story;
 import unnamed.StoryQueriesKt;
+import unnamed.SundayUserContext;
 
 /** Full-screen play of a contact's stories, opened as a profile opens it: a tap on the avatar's story ring. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,10 +52,12 @@ public class ShotPlayActivityTest {
 
     /**
      * Signs out as the app does. This build's users share one in-memory Realm that outlives the test (a test's app
-     * files start empty), so what the test stored is removed first.
+     * files start empty), so what the test stored is removed first, and the tab the main page was left on.
      */
     @After
     public void signOut() {
+        SundayUserContext session = SundayUserContext.getInstance();
+        if (session != null) session.getPreferences().remove("KEY_LAST_MAIN_TAB");
         SignedInSession.signOut();
         LocalServer.stop(server);
     }
@@ -131,6 +144,61 @@ public class ShotPlayActivityTest {
         player.pause().stop().destroy();
         LoginActivityTest.await(() -> server.stories.story("cat-old").getReadUidsList().contains("story-viewer")
                 && server.stories.story("cat-new").getReadUidsList().contains("story-viewer"));
+    }
+
+    /**
+     * Issue 105.3. Cat and Dog, friends of the viewer's, each with a story he has not read, listed in that order under
+     * New stories; he taps Cat's row on his stories feed: her story is on screen, Dog's page is only built beside it.
+     * Once he leaves the player, Cat's story is on its read list on the server, and Dog's is not (nor read here).
+     */
+    @Test
+    public void openingOneFriendsStoriesFromTheStoriesListLeavesTheNextFriendsUnread() throws Exception {
+        server = LocalServer.start();
+        server.accounts.add(PBUser.newBuilder().setPublicId("story-viewer").setNickname("Viewer").build());
+        server.accounts.signIn("story-viewer", "token-1");
+        for (String friend : new String[]{"cat", "dog"}) {
+            server.accounts.add(PBUser.newBuilder().setPublicId(friend).setNickname(friend).build());
+            server.relations.follow("story-viewer", friend);
+            server.relations.follow(friend, "story-viewer");
+        }
+        server.stories.add(story("cat-new", "cat", 5));
+        server.stories.add(story("dog-new", "dog", 10));
+        Realm realm = SignedInSession.signIn("story-viewer", "token-1");
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            return realm.where(Story.class).count() == 2;
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = main.findViewById(R.id.story_page_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        List<String> friends = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(i));
+            if (!(row instanceof FriendsStoryViewHolder)) continue;
+            friends.add(((FriendsStoryViewHolder) row).adapter.getItem(row.getBindingAdapterPosition()).getPublicId());
+            if (friends.size() == 1) row.itemView.performClick();
+        }
+        assertEquals(List.of("cat", "dog"), friends);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent play = shadowOf(main).getNextStartedActivity();
+        assertEquals(ContactStoryPlayerActivity.class.getName(), play.getComponent().getClassName());
+        ActivityController<ContactStoryPlayerActivity> contacts = Robolectric.buildActivity(ContactStoryPlayerActivity.class, play).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("cat-new", contacts.get().getShotPlayFragment().currentItem().getServerId());
+        contacts.pause().stop().destroy();
+        LoginActivityTest.await(() -> server.stories.story("cat-new").getReadUidsList().contains("story-viewer"));
+        // A read of Dog's story would go out with Cat's, as the player's pages are left together.
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        realm.refresh();
+        assertEquals(false, server.stories.story("dog-new").getReadUidsList().contains("story-viewer"));
+        assertEquals(false, readOf(realm, "dog-new"));
     }
 
     private static boolean readOf(Realm realm, String storyId) {

@@ -541,20 +541,31 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
         if (changed) pageShown(index);
     }
 
-    /** The story or shot message at {@code index} is on screen: it counts as viewed and its presenter marks it. */
+    /** The story or shot message at {@code index} is on screen: on the current page it counts as viewed and its presenter marks it. */
     private void pageShown(int index) {
         if (index < 0 || index >= count()) return;
         shownOnce = true;
         position = index;
         Story story = index < stories.size() ? stories.get(index) : null;
-        if (story != null && story.isValid()) viewedStoryIds.add(story.getServerId());
+        if (story != null && story.isValid() && getUserVisibleHint()) viewedStoryIds.add(story.getServerId());
         bindSummary(index);
-        presenter.onShotShown(index);
+        if (getUserVisibleHint()) presenter.onShotShown(index);
         onPageSelected(index);
         if (story != null && story.isValid()) onStoryIdChanged(story.getServerId());
     }
 
     private boolean shownOnce;
+
+    /**
+     * A story pager (ContactStoryPlayerAdapter's) builds the pages beside the current one with a false hint: their
+     * stories count as viewed only once the pager makes the page current, from the story it shows.
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        boolean becomesCurrent = isVisibleToUser && !getUserVisibleHint();
+        super.setUserVisibleHint(isVisibleToUser);
+        if (becomesCurrent && shownOnce) pageShown(position);
+    }
 
     /** The server ids of the stories shown on this page so far. */
     private final HashSet<String> viewedStoryIds = new HashSet<>();
