@@ -89,6 +89,10 @@ class LPRenderView @JvmOverloads constructor(
 
     val muteLayout = LinearLayout(context).apply {
         orientation = LinearLayout.VERTICAL
+        // The mute mark (a plain placeholder): the own tile's tap target, its alpha telling on from off.
+        setBackgroundColor(Color.DKGRAY)
+        minimumWidth = (24 * resources.displayMetrics.density).toInt()
+        minimumHeight = minimumWidth
     }
 
     var renderUserName: String?
