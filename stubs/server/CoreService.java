@@ -46,7 +46,7 @@ final class CoreService extends CoreGrpc.CoreImplBase {
         InitResponse.Builder answer = InitResponse.newBuilder().setSeq(server.messages.seq(me)).addUsers(server.accounts.user(me));
         for (String id : server.relations.related(me)) {
             PBUser user = server.accounts.user(id);
-            if (user != null) answer.addUsers(user);
+            if (user != null) answer.addUsers(server.relations.seenBy(me, user));
         }
         answer.addAllGroups(server.groups.groupsOf(me));
         java.util.Set<String> known = new java.util.HashSet<>(server.relations.related(me));

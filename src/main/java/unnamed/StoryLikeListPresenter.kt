@@ -35,6 +35,9 @@ class StoryLikeListPresenter(override val view: StoryLikeListContract.View) : Di
             view.setLoading(true)
             try {
                 val result = StoryLikeItem.loadLikes(storyIds, beforeId, sinceId)
+                // The likers the app has not stored (strangers) are fetched and stored first, so their rows bind from them.
+                val unknown = result.map { it.userId }.distinct().filter { ChatUserProfile.companion.findContact(view.realm(), it) == null }
+                if (unknown.isNotEmpty()) runCatching { UserFetcher.of(view.userContext()).fetchUsers(unknown) }.onSuccess { view.realm().refresh() }
                 if (result.isNotEmpty()) {
                     // The next call asks for likes older than the last id in this page.
                     beforeId = result.last().id

@@ -71,7 +71,9 @@ public class ContactForwardActivityTest {
     private void chats() {
         long now = System.currentTimeMillis() / 1000;
         server.relations.follow("me", "ann");
+        server.relations.follow("ann", "me");
         server.relations.follow("me", "bob");
+        server.relations.follow("bob", "me");
         server.messages.deliver(text("m1", "ann", "me", now - 30), List.of("ann", "me"));
         server.messages.deliver(text("m2", "bob", "me", now - 20), List.of("bob", "me"));
         server.messages.deliver(text("m3", "ann", "group-1", now - 10).toBuilder().setInGroup(true).setGroup(server.groups.group("group-1")).build(),
