@@ -21,7 +21,7 @@ interface BaseEditMyProfilePresenter : BasePresenter {
  * The own-profile editor's presenter: shows the signed-in user's row (again on every change) with
  * its profile music, the identity-tag labels, and updates the profile music the way the stories
  * page does (StoriesPresenterV2.updateUserBgm: progress message, UserApi.updateUserProfile with the
- * id, or "" when disabled, done or error).
+ * whole BgmV2, its on/off with it, done or error).
  */
 class EditMyProfilePresenter(override val view: EditMyProfileContract.View) : BaseEditMyProfilePresenter {
 
@@ -75,7 +75,7 @@ class EditMyProfilePresenter(override val view: EditMyProfileContract.View) : Ba
             view.showStateMessage(title, context.getString(R.string.common_applying))
             view.showStateLoading()
             try {
-                withContext(Dispatchers.IO) { UserApi.updateUserProfile(bgmId = if (bgm.enable) bgm.id else "") }
+                withContext(Dispatchers.IO) { UserApi.updateUserProfile(bgmV2 = bgm) }
                 view.showStateDone(false, doneMessage)
             } catch (e: Exception) {
                 Logger.e("EditMyProfilePresenter", e) { "update profile bgm error" }
