@@ -82,7 +82,7 @@ final class LivePartyAPIService extends LivePartyAPIGrpc.LivePartyAPIImplBase {
         return users;
     }
 
-    /** Tells the room's audience but the user the room as it is now. */
+    /** Tells the room's audience but the user (none when null) the room as it is now. */
     private void tellRoom(Live.PartyRoom room, String userId) {
         Set<String> others = audience(room);
         others.remove(userId);
@@ -123,7 +123,8 @@ final class LivePartyAPIService extends LivePartyAPIGrpc.LivePartyAPIImplBase {
                     return;
                 }
                 room.enter(me);
-                tellRoom(room, me);
+                // The joiner too hears the room with it (LivePartyManager.notifyRoomChange reads its own join there).
+                tellRoom(room, null);
             }
         }
         answer(out, CreateOrJoinRoomResponse.newBuilder().setRoom(room.toProto()).setToken(Live.token()).build());
@@ -150,7 +151,7 @@ final class LivePartyAPIService extends LivePartyAPIGrpc.LivePartyAPIImplBase {
             return;
         }
         room = live.enterGroupRoom(group.getPublicId(), me);
-        tellRoom(room, me);
+        tellRoom(room, null);
         answer(out, CreateOrJoinRoomResponse.newBuilder().setRoom(room.toProto()).setToken(Live.token()).build());
     }
 
