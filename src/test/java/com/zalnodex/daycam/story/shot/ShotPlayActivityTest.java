@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.main.MainPageActivity;
@@ -15,6 +14,9 @@ import com.zalnodex.daycam.story.stories.FriendsStoryViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.RuntimeEnvironment;
+import com.zalnodex.daycam.live.LiveScreens;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowLooper;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -174,16 +176,20 @@ public class ShotPlayActivityTest {
         MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = main.findViewById(R.id.story_page_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2000);
         List<String> friends = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(i));
+        int first = -1;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
             if (!(row instanceof FriendsStoryViewHolder)) continue;
             friends.add(((FriendsStoryViewHolder) row).adapter.getItem(row.getBindingAdapterPosition()).getPublicId());
-            if (friends.size() == 1) row.itemView.performClick();
+            if (first < 0) first = i;
         }
         assertEquals(List.of("cat", "dog"), friends);
+        list.scrollToPosition(first);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        LiveScreens.tap(list.findViewHolderForAdapterPosition(first).itemView); // a finger on Cat's row
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent play = shadowOf(main).getNextStartedActivity();
