@@ -30,6 +30,7 @@ import com.zalnodex.daycam.camera.CameraFragment;
 import com.zalnodex.daycam.camera.dialog.sticker.StickerPanelDialogFragmentV3;
 import com.zalnodex.daycam.camera.model.sticker.EditableSticker;
 import com.zalnodex.daycam.camera.view.GroupPickerActivity;
+import com.zalnodex.daycam.live.LiveScreens;
 import com.zalnodex.daycam.main.MainPageActivity;
 
 import org.junit.After;
@@ -159,6 +160,58 @@ public class StickerPanelTest {
         List<EditableSticker> stickers = page.getTypeModeView().getStickersCopy();
         assertEquals(2, stickers.size());
         assertEquals("s9", ((SystemImageEtSticker) stickers.get(1)).getSid());
+    }
+
+    /**
+     * J38, issue 112. The panel's second section lies below its first, out of view; a tap on its tab brings its stickers
+     * into view, and one of them tapped, then its preview, lands on the canvas.
+     */
+    @Test
+    public void aSectionsTabBringsItsStickersWhoseStickerLandsOnTheCanvas() throws Exception {
+        server = LocalServer.start();
+        String web = "http://" + server.address().substring(0, server.address().lastIndexOf(':')) + ":" + AppServer.WEB_PORT;
+        GroupTabSticker.Builder hot = GroupTabSticker.newBuilder();
+        GroupTabSticker.Builder sea = GroupTabSticker.newBuilder();
+        for (int i = 0; i < 5; i++) {
+            hot.addTabStickers(TabSticker.newBuilder().setSticker(Sticker.newBuilder().setId(20 + i).setSid("h" + i).setName("fire")
+                    .setType(Sticker.Type.IMAGE).setWidth(64).setHeight(64).setContent(web + "/avatar?h" + i)));
+            sea.addTabStickers(TabSticker.newBuilder().setSticker(Sticker.newBuilder().setId(30 + i).setSid("w" + i).setName("wave")
+                    .setType(Sticker.Type.IMAGE).setWidth(64).setHeight(64).setContent(web + "/avatar?w" + i)));
+        }
+        MediaPopEditFragment page = sectionsInTheEditor(ClassifyTabSticker.newBuilder().putClassify("zh", "hot").addGroupTabStickers(hot),
+                ClassifyTabSticker.newBuilder().putClassify("zh", "sea").addGroupTabStickers(sea));
+
+        LiveScreens.tap(page.requireView().findViewById(R.id.ivPopEditStricker));
+        StickerPanelDialogFragmentV3 panel = (StickerPanelDialogFragmentV3) page.getChildFragmentManager().findFragmentByTag("StickerPanelFragmentV3");
+        RecyclerView sections = panel.requireView().findViewById(R.id.text_sticker_recycler_view);
+        RecyclerView tabs = panel.requireView().findViewById(R.id.emoji_list);
+        LoginActivityTest.await(() -> tabs.getChildCount() == 2 && sections.getChildCount() > 0);
+        assertNull(stickerInView(sections, 1));
+
+        LiveScreens.tap(tabs.getChildAt(1));
+        LoginActivityTest.await(() -> stickerInView(sections, 1) != null);
+        LiveScreens.tap(stickerInView(sections, 1));
+        View preview = panel.requireView().findViewById(R.id.sticker_container);
+        LoginActivityTest.await(preview::isShown);
+        LiveScreens.tap(preview);
+        LoginActivityTest.await(() -> !page.getTypeModeView().getStickersCopy().isEmpty());
+
+        List<EditableSticker> onCanvas = page.getTypeModeView().getStickersCopy();
+        assertEquals(1, onCanvas.size());
+        assertEquals("w0", ((SystemImageEtSticker) onCanvas.get(0)).getSid());
+    }
+
+    /** The first sticker of this section as the list shows it whole, or null while it is out of the list's view. */
+    private static View stickerInView(RecyclerView sections, int section) {
+        RecyclerView.ViewHolder holder = sections.findViewHolderForAdapterPosition(section);
+        RecyclerView stickers = holder == null ? null : holder.itemView.findViewById(R.id.sticker_list_x028d);
+        View sticker = stickers == null ? null : stickers.getLayoutManager().findViewByPosition(0);
+        if (sticker == null || !sticker.isShown()) return null;
+        int[] list = new int[2];
+        int[] at = new int[2];
+        sections.getLocationInWindow(list);
+        sticker.getLocationInWindow(at);
+        return at[1] >= list[1] && at[1] + sticker.getHeight() <= list[1] + sections.getHeight() ? sticker : null;
     }
 
     /** Issue 43: the older sticker panel (the V3 panel tweak off): its search bar's left button closes it. */
@@ -305,12 +358,18 @@ public class StickerPanelTest {
 
     /** The server offering one tab of these stickers (the app's cached tabs older); signed in, a picture shot in the camera tab, in its editor. */
     private MediaPopEditFragment pictureInTheEditor(TabSticker.Builder... stickers) throws Exception {
-        server.accounts.signIn("me", "token-1");
-        server.stickers.tabsVersion = 1;
         GroupTabSticker.Builder group = GroupTabSticker.newBuilder();
         for (TabSticker.Builder sticker : stickers) group.addTabStickers(sticker);
-        server.stickers.tabs = PBStickerTabV3.newBuilder().addClassifyTabStickers(ClassifyTabSticker.newBuilder().putClassify("zh", "hot")
-                .addGroupTabStickers(group)).build();
+        return sectionsInTheEditor(ClassifyTabSticker.newBuilder().putClassify("zh", "hot").addGroupTabStickers(group));
+    }
+
+    /** The same with the server offering these sections (tabs). */
+    private MediaPopEditFragment sectionsInTheEditor(ClassifyTabSticker.Builder... sections) throws Exception {
+        server.accounts.signIn("me", "token-1");
+        server.stickers.tabsVersion = 1;
+        PBStickerTabV3.Builder tabs = PBStickerTabV3.newBuilder();
+        for (ClassifyTabSticker.Builder section : sections) tabs.addClassifyTabStickers(section);
+        server.stickers.tabs = tabs.build();
         CoreStorage.Companion.getCacheHelper().encode("sticker_tabs_response_v3", new byte[0]);
         SignedInSession.signIn("me", "token-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
