@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,11 +20,14 @@ import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.WelcomeActivity;
+import com.zalnodex.daycam.account.contact.follow.FollowPageFragment;
 import com.zalnodex.daycam.account.devicesmanager.ActiveSessionsContract;
 import com.zalnodex.daycam.base.DCActionSheet;
 import com.zalnodex.daycam.base.view.MainTabBar;
 import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
 import com.zalnodex.daycam.main.MainPageActivity;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import proto.PBUser;
 import server.AppServer;
 import unnamed.CoreStorage;
 import unnamed.SundayUserContext;
@@ -94,6 +99,32 @@ public class SettingActivityTest {
 
         tap(page.findViewById(R.id.settings_img));
         assertEquals(SettingActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Issue 110.1 (J96): the "My friends" row, tapped, opens the page of the user's friends, where Cat (user-1 and she follow each other) is listed. */
+    @Test
+    public void theMyFriendsRowOpensTheUsersFriendsList() {
+        server.accounts.add(PBUser.newBuilder().setPublicId("cat").setNickname("Cat").build());
+        server.relations.follow("user-1", "cat");
+        server.relations.follow("cat", "user-1");
+        SettingActivity settings = SettingRowsTest.openSettings();
+
+        tap(settings.findViewById(R.id.settingItem8));
+        assertTrue(SettingRowsTest.shownPage(settings) instanceof FollowPageFragment);
+        RecyclerView friends = SettingRowsTest.shownPage(settings).requireView().findViewById(R.id.simpleList);
+        await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the list lays out its rows as a frame does
+            return rowNamed(friends, "Cat") != null;
+        });
+        assertTrue(rowNamed(friends, "Cat").isShown());
+    }
+
+    private static TextView rowNamed(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView nickname = list.getChildAt(i).findViewById(R.id.item_follow_user_nickname);
+            if (nickname != null && name.contentEquals(nickname.getText())) return nickname;
+        }
+        return null;
     }
 
     @Test
