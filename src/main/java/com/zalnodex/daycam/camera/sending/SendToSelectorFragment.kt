@@ -864,7 +864,7 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(styleRes = R.style.C
         if (position == 0 && fromScene == FromScene.MAIN_PAGE) {
             userContext.prefs.putBoolean("KEY_RESTORE_SELECTION", !adapter.isSelected(position))
         }
-        adapter.toggleSelection(position)
+        adapter.toggleItem(position)
         updateLayout()
     }
 

@@ -38,6 +38,7 @@ import com.zalnodex.daycam.camera.editor.speed.SpeedAdjustSheet;
 import com.zalnodex.daycam.camera.sending.adapter.SendToContactSelectorAdapter;
 import com.zalnodex.daycam.story.stories.FriendsStoryViewHolder;
 import com.zalnodex.daycam.main.MainPageActivity;
+import com.zalnodex.daycam.live.LiveScreens;
 import com.zalnodex.daycam.pick.TestMediaStore;
 
 import org.junit.After;
@@ -49,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
@@ -348,6 +350,51 @@ public class EditorSendTest {
         assertEquals(java.util.Map.of("ann", 1, "bob", 1), shots);
     }
 
+    /**
+     * Issue 111.1. My Story (picked by default) tapped off on the send-to sheet, its mark grey, and ann picked, Send: ann
+     * gets the shot and the server keeps no story of the user (the row's two ids, "public_story" and the user's, both go).
+     */
+    @Test
+    public void myStoryTappedOffPostsNoStory() throws Exception {
+        pictureInTheEditor();
+        syncConfigs();
+        opened.pause().stop().destroy();
+        String taskId = shutterPicture().getPresenter().getSendingDataList().get(0).getTaskId();
+        MultiCaptureFragment editor = openEditor();
+        // The sheet's animations go on only with the frames the taps wait for (as openSelector holds them).
+        ShadowChoreographer.setPaused(true);
+        LiveScreens.tap(editor.requireView().findViewById(R.id.edit_send_button));
+        SendToSelectorFragment selector = null;
+        for (Fragment f : editor.getChildFragmentManager().getFragments()) {
+            if (f instanceof SendToSelectorFragment) selector = (SendToSelectorFragment) f;
+        }
+        RecyclerView list = selector.requireView().findViewById(R.id.rv_friends);
+        LoginActivityTest.await(() -> position(list, "ann") >= 0);
+        LiveScreens.tap(shown(list, "public_story").findViewById(R.id.subtitle_text)); // a finger on "My story"
+        LiveScreens.tap(shown(list, "ann"));
+        LiveScreens.tap(selector.requireView().findViewById(R.id.ui_send));
+        ShadowChoreographer.setPaused(false);
+
+        Realm realm = SundayUserContext.getInstance().getRealm();
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            MediaMessageState task = MultiSendTaskKt.queryTaskById(taskId, realm);
+            return task != null && task.getMessages().size() == 1 && task.getMessages().get(0).getLevel() == 2
+                    && unnamed.LocalNotifierKt.getLocalNotifier(SundayUserContext.getInstance()).getSendQueue().isIdle();
+        });
+        assertEquals(1, server.messages.taken().size());
+        assertEquals("ann", server.messages.taken().get(0).getToUserOrGroupPublicId());
+        assertTrue(server.messages.taken().get(0).hasShot());
+        assertEquals(List.of(), server.stories.storiesOf("me"));
+    }
+
+    /** The list's row of this id, scrolled to and laid out by the list's own frame. */
+    private static View shown(RecyclerView list, String id) {
+        list.scrollToPosition(position(list, id));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return list.findViewHolderForAdapterPosition(position(list, id)).itemView;
+    }
+
     /** Runs the config sync that the start queued, as WorkManager does once the main thread's frame has come. */
     public static void syncConfigs() throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -361,7 +408,8 @@ public class EditorSendTest {
     @Test
     public void aShotSavedToThePhoneLandsInThePicturesSubfolder() throws Exception {
         MultiCaptureFragment editor = pictureInTheEditor();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         TestMediaStore.install();
         SendingData shot = editor.getPresenter().getSendingDataList().get(0);
         // The camera writes the picture's file in the background.
@@ -392,7 +440,8 @@ public class EditorSendTest {
     @Test
     public void aClipSpedUpInTheEditorIsRenderedWhenSaved() throws Exception {
         SendingData video = videoInTheEditor();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         MultiCaptureFragment editor = openEditor();
         MediaPopEditFragment page = (MediaPopEditFragment) editor.getChildFragmentManager().findFragmentByTag(MediaPopEditFragment.TAG);
         page.requireView().findViewById(SPEED_TOOL).performClick();
