@@ -69,6 +69,7 @@ import proto.live_streaming_api.LSRoom;
 import proto.live_streaming_api.LSRoomActivity;
 import proto.live_streaming_api.LSRoomSetting;
 import proto.live_streaming_api.LeaveRoomRequest;
+import proto.live_streaming_api.LiveStreamingAPIGrpc;
 import proto.live_streaming_api.ListRoomMessagesRequest;
 import proto.live_streaming_api.RoomMessage;
 import server.AppServer;
@@ -388,6 +389,56 @@ public class LiveStreamingActivityTest {
         assertNotNull(friend.await(EventType.LS_ROOM_ACTIVITY, event -> LiveFriend.streamActivity(event).getActivityCase() == LSRoomActivity.ActivityCase.ASSIGN_STREAMING
                 && LiveFriend.streamActivity(event).getAssignStreaming() == LSRoomActivity.AssignStreamingScene.INVITED));
         assertEquals("me", server.live.stream("ls-me").invited.get("friend"));
+    }
+
+    /**
+     * Issue 111.2: on the add-streamer page, pavel and ilse (friends watching) picked and ilse unpicked, the confirm invites
+     * pavel alone on the server.
+     */
+    @Test
+    public void theAddStreamerPageInvitesOnlyTheFriendsPicked() throws Exception {
+        try (LiveFriend pavel = new LiveFriend(server, "pavel"); LiveFriend ilse = new LiveFriend(server, "ilse")) {
+            for (String id : new String[] {"pavel", "ilse"}) {
+                server.relations.follow("me", id);
+                server.relations.follow(id, "me");
+            }
+            onTheMainPageWithTheFriend();
+            LiveScreens.await(() -> ChatUserProfile.findContactByPublicId("ilse", SundayUserContext.getInstance().getRealm()) != null);
+            LiveStreamingActivity activity = open(null, 1);
+            LiveScreens.await(() -> server.live.stream("ls-me") != null && LiveRtcManager.instance.isChannelJoined("ls-me"));
+            pavel.streaming().joinRoomViewer(JoinRoomViewerRequest.newBuilder().setRoomId("ls-me").build());
+            ilse.streaming().joinRoomViewer(JoinRoomViewerRequest.newBuilder().setRoomId("ls-me").build());
+            LiveStreamingFragment fragment = (LiveStreamingFragment) activity.getSupportFragmentManager().findFragmentByTag("LiveStreamingFragment");
+            LiveScreens.tap(fragment.requireView().findViewById(R.id.filter_image_x06e8));
+            StreamerSheetFragment sheet = (StreamerSheetFragment) activity.getSupportFragmentManager().findFragmentByTag("StreamerSheetFragment");
+            RecyclerView rows = sheet.requireView().findViewById(R.id.voiceList);
+            LiveScreens.await(() -> rows.getAdapter().getItemCount() >= 2);
+            LiveScreens.tap(onScreen(rows, 1)); // the invite row
+            AddLiveStreamerFragment page = (AddLiveStreamerFragment) activity.getSupportFragmentManager().findFragmentByTag("AddLiveStreamerFragment");
+            // The caption over the friends watching, and the two.
+            LiveScreens.await(() -> page.adapter.getDataItemCount() == 3);
+            RecyclerView list = page.getBinding().streamerList;
+            java.util.function.ToIntFunction<String> rowOf = id -> {
+                for (int i = 0; i < page.adapter.getDataItemCount(); i++) if (id.equals(page.adapter.getDataId(i))) return i;
+                return -1;
+            };
+            LiveScreens.tap(onScreen(list, rowOf.applyAsInt("pavel")));
+            LiveScreens.tap(onScreen(list, rowOf.applyAsInt("ilse")));
+            LiveScreens.tap(onScreen(list, rowOf.applyAsInt("ilse")));
+            assertEquals(List.of("pavel"), page.adapter.getSelectedIds());
+            LiveScreens.tap(page.getBinding().tvConfirm);
+
+            LiveScreens.await(() -> !server.received(LiveStreamingAPIGrpc.getInviteSteamersMethod()).isEmpty());
+            LiveScreens.await(() -> server.live.stream("ls-me").invited.containsKey("pavel"));
+            assertEquals(java.util.Set.of("pavel"), server.live.stream("ls-me").invited.keySet());
+        }
+    }
+
+    /** The list's row at this position, scrolled to and laid out by the list's own frame. */
+    private static View onScreen(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Opens the room settings from the host's menu; the page. */

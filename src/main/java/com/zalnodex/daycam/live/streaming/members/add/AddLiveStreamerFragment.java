@@ -211,9 +211,9 @@ public final class AddLiveStreamerFragment extends BaseUserFragment implements A
             LiveStreamingManager manager = getUserContext().getLiveStreamingManager();
             Context context = requireContext();
             if (manager.checkStreamerLimit(context)) {
-                // Copies adapter.getAnimatedKeys() into a list before finish pops the screen.
+                // Copies the picked ids (adapter.getSelectedIds()) into a list before finish pops the screen.
                 // Nothing is submitted unless the streamer limit check passes.
-                presenter.onItemsLoaded(getRoomId(), CollectionsKt.toList(adapter.getAnimatedKeys()));
+                presenter.onItemsLoaded(getRoomId(), CollectionsKt.toList(adapter.getSelectedIds()));
                 finish();
             }
         }
