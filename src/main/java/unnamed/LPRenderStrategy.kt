@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Color
 import android.view.View
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.live.LiveContract
@@ -43,6 +44,8 @@ class LPRenderStrategy(
         val parent = view?.parent as? LPRenderView ?: return
         if (parent.muteLayout === view) {
             LivePartyManager.instance.toggleLocalAudioMute()
+            // The mark shows the new state: red while muted, dark grey while on.
+            view.setBackgroundColor(if (LivePartyManager.instance.isMuted(parent.userPublicId)) Color.RED else Color.DKGRAY)
         }
     }
 
