@@ -334,7 +334,9 @@ class ChatFragment : BaseUserFragment(), ChatContract.View, unnamed.MoreActionLi
             inputPresenter = it
             chatInputPanelView.setPanel(it)
             // The input bar's more icon (input_bar_action_more) opens the media sheet for this chat, the presenter its listener.
-            InputBarIconConfigs.getDefaultConfigs().populateIconViews(chatInputPanelView) { icon -> icon.id == ChatInputAction.ADD.id }
+            // Its send icon (input_bar_action_send) sends the field's text, as the keyboard's send key does.
+            InputBarIconConfigs.getDefaultConfigs().populateIconViews(chatInputPanelView) { icon -> icon.id == ChatInputAction.ADD.id || icon.id == ChatInputAction.SEND.id }
+            chatInputPanelView.findViewById<View>(ChatInputAction.SEND.id).setOnClickListener { chatInputPanelView.sendTextMessage() }
             chatInputPanelView.findViewById<View>(ChatInputAction.ADD.id).setOnClickListener { _ ->
                 PickMediaDialogFragment.Companion.`show$default`(PickMediaDialogFragment.Companion, requireActivity().supportFragmentManager, PickerActivity.UseScene.Media,
                     ChatType.CHAT, conversationId, isGroup, it.getMessageId(), it, null, null, null, null, null, 0, 0x1F80, null)

@@ -688,6 +688,18 @@ public class ChatActivityTest {
         return found;
     }
 
+    /** J59: a text typed in the friend's chat is sent by a tap on the input bar's send icon, and reaches the friend on the server. */
+    @Test
+    public void aTextTypedAndSentWithTheBarsSendIconReachesTheFriend() {
+        signInSynced();
+        ChatFragment page = openChat("friend-1");
+
+        page.getChatInputPanelView().inputEditText().setText("see you at nine");
+        LiveScreens.tap(page.getChatInputPanelView().findViewById(R.id.input_bar_action_send));
+
+        LoginActivityTest.await(() -> server.messages.handedSince("friend-1", 0).stream().anyMatch(m -> "see you at nine".equals(m.getText())));
+    }
+
     @Test
     public void aConversationOpensWithItsStoredMessagesAndShowsOneThatArrives() {
         server.messages.deliver(text("m1", "friend-1", "me", "hello", 100), List.of("friend-1", "me"));
