@@ -44,6 +44,30 @@ fun ChatMessage.Companion.updateChatSetting(userId: String?, flag: ChatSetting.F
 }
 
 /**
+ * Turns [flag] on or off ([enabled]) for group [groupId]'s chat on the server (the request keyed by the group's id),
+ * then stores it on the group's local ChatSetting row (made when missing), and the group conversation's pin column
+ * (isPinned) follows the PINNED bit, as the sync sets them. Blocking: call off the main thread.
+ */
+fun ChatMessage.Companion.updateGroupChatSetting(groupId: String, flag: ChatSetting.Flag, enabled: Boolean) {
+    val request = UpdateChatSettingRequest.newBuilder()
+        .setGroupId(groupId)
+        .setSingleFlag(UpdateChatSettingRequest.Single.newBuilder().setFlag(flag).setValue(enabled))
+        .build()
+    AccountGrpc.newBlockingStub(SundayApp.channel()).updateChatSetting(request)
+    Realm.getDefaultInstance().use { realm ->
+        realm.executeTransaction { tx ->
+            val group = Group.findById(groupId, tx) ?: return@executeTransaction
+            val setting = group.chatSetting ?: tx.copyToRealmOrUpdate(ChatSetting2().also { it.id = groupId }).also {
+                group.chatSetting = it
+            }
+            val mask = 1L shl flag.number
+            setting.flag = if (enabled) setting.flag or mask else setting.flag and mask.inv()
+            ChatMessage.findConversationById(groupId, tx)?.setMuted(setting.isChatBit2Set())
+        }
+    }
+}
+
+/**
  * Whether the chat, a one-to-one chat or a group's, is still shown (not deleted): the search rows bind it, and a long
  * press on it in the conversation search is taken.
  */

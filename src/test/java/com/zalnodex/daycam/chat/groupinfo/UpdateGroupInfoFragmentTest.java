@@ -30,8 +30,10 @@ import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.base.BaseUserActivity;
 import com.zalnodex.daycam.live.LiveFriend;
+import com.zalnodex.daycam.live.LiveScreens;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import io.realm.Realm;
 
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import proto.ChatSetting;
 import proto.GroupEmojiSetting;
 import proto.GroupSetting;
 import proto.PBGroup;
@@ -241,5 +244,24 @@ public class UpdateGroupInfoFragmentTest {
         assertEquals("Hikers", server.groups.group("group-1").getGroupName());
         assertEquals("Hikers", unnamed.GroupQueries.findById(Group.Companion, "group-1",
                 UserContextStartup.Companion.getOrInitUser().getRealm()).getTitle());
+    }
+
+    /** J64: the Notifications switch of the group's info, tapped, turns the group's notifications off on the server. */
+    @Test
+    public void theNotificationsSwitchOfTheGroupsInfoChangesTheGroupsSettingOnTheServer() throws Exception {
+        startServer(false);
+        storedGroup();
+        FragmentActivity chat = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment page = new Fragment();
+        chat.getSupportFragmentManager().beginTransaction().add(page, "chat").commitNow();
+        GroupInfoActivity.Companion.start(page, "group-1");
+        GroupInfoActivity info = Robolectric.buildActivity(GroupInfoActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        LoginActivityTest.await(() -> info.findViewById(R.id.group_info_notification_setting_view) != null);
+
+        LiveScreens.tap(info.findViewById(R.id.group_info_notification_setting_view).findViewById(R.id.simple_switch_setting_option_switch));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS); // the presenter's wait before it sends
+
+        LoginActivityTest.await(() -> server.accounts.chatSetting("me", "group-1") != null);
+        assertEquals(1L << ChatSetting.Flag.DISABLE_BANNER.getNumber(), server.accounts.chatSetting("me", "group-1").getFlags());
     }
 }

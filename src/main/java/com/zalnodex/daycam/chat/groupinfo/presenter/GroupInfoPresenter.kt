@@ -34,7 +34,7 @@ import unnamed.leaveGroup
 import unnamed.findGroupCodesByGroupId
 import unnamed.queryGroupsByPublicId
 import unnamed.userFacingMessage
-import unnamed.updateChatSetting
+import unnamed.updateGroupChatSetting
 
 class GroupInfoPresenter(
     override val view: GroupInfoContract.View,
@@ -171,7 +171,7 @@ class GroupInfoPresenter(
 
                     delay(250)
                     withContext(Dispatchers.IO) {
-                        ChatMessage.updateChatSetting(groupPublicId, flag, !hasFlag)
+                        ChatMessage.companion.updateGroupChatSetting(groupPublicId, flag, !hasFlag)
                     }
                     view.onChatFlagChanged(!hasFlag, flag)
                 } catch (e: Exception) {
