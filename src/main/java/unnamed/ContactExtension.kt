@@ -269,6 +269,8 @@ fun ChatUserProfile.Companion.fromPbUser(
     profile.seq = user.readSeq
     profile.otherSeq = user.otherReadSeq
     profile.pinyins = user.pinyins
+    // The name lists sort and index by: the contact's remark pinyin when set, else the pinyins (as the migration computes it).
+    profile.sortPinyin = profile.contactTag?.remarkPinyin?.takeIf { it.isNotBlank() } ?: user.pinyins
     profile.color = user.color
     profile.bgColorKey = user.bgColorKey
     profile.description = if (user.hasDescriptionV2()) user.descriptionV2.value else user.description
