@@ -198,7 +198,7 @@ final class AccountService extends AccountGrpc.AccountImplBase {
             refuse(out, Status.ALREADY_EXISTS, "nickname taken");
             return;
         }
-        PBUser.Builder user = PBUser.newBuilder().setPublicId(accounts.newUserId()).setNickname(nickname)
+        PBUser.Builder user = PBUser.newBuilder().setPublicId(accounts.newUserId()).setNickname(nickname).setPinyins(pinyinsOf(nickname))
                 .setCreatedAt(com.google.protobuf.Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000));
         if (request.hasGender()) user.setGenderValue(request.getGender().getValueValue());
         if (request.hasAvatarUrl()) user.setAvatar(request.getAvatarUrl().getValue());
@@ -207,6 +207,11 @@ final class AccountService extends AccountGrpc.AccountImplBase {
         if (weChat != null) accounts.bindWeChat(weChat, user.getPublicId());
         if (weChat != null) accounts.weChatByRegisterToken.remove(request.getWechatRegisterToken().getValue()); // used up once signed up
         signIn(user.getPublicId(), true, out);
+    }
+
+    /** The name's pinyins, which lists sort and index users by: a Latin name is its own, lower-cased (no romanization here). */
+    private static String pinyinsOf(String nickname) {
+        return nickname.toLowerCase(java.util.Locale.ROOT);
     }
 
     @Override
@@ -243,7 +248,7 @@ final class AccountService extends AccountGrpc.AccountImplBase {
             return;
         }
         accounts.edit(me, user -> {
-            if (request.hasNickname()) user.setNickname(request.getNickname().getValue());
+            if (request.hasNickname()) user.setNickname(request.getNickname().getValue()).setPinyins(pinyinsOf(request.getNickname().getValue()));
             if (request.hasUsername()) user.setUsername(request.getUsername().getValue());
             if (request.hasDescription()) user.setDescription(request.getDescription().getValue());
             if (request.hasAvatarUrl()) user.setRawAvatar(request.getAvatarUrl().getValue());

@@ -13,6 +13,7 @@ import unnamed.FlagClickListener
 import unnamed.ConversationQueryKt
 import unnamed.isDismissed
 import unnamed.hasChatSettingFlag
+import unnamed.updateGroupChatSetting
 import unnamed.userFacingMessage
 
 class GroupARollSettingPresenter(override val view: GroupARollSettingContract.View) : FlagClickListener {
@@ -59,7 +60,7 @@ class GroupARollSettingPresenter(override val view: GroupARollSettingContract.Vi
                 // once.
                 delay(250)
                 withContext(Dispatchers.IO) {
-                    ChatMessage.updateChatSetting(view.groupId, flag, !currentValue)
+                    ChatMessage.companion.updateGroupChatSetting(view.groupId, flag, !currentValue)
                 }
             } catch (e: Exception) {
                 AppLogger.d("GroupARollSettingPresenter", e) { "triggerChatSetting failed, type: $flag" }
