@@ -29,6 +29,8 @@ import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.base.BaseUserActivity;
+import com.zalnodex.daycam.chat.ChatActivity;
+import com.zalnodex.daycam.chat.ChatFragment;
 import com.zalnodex.daycam.live.LiveFriend;
 import com.zalnodex.daycam.live.LiveScreens;
 
@@ -42,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import proto.ChatSetting;
@@ -251,11 +254,14 @@ public class UpdateGroupInfoFragmentTest {
     public void theNotificationsSwitchOfTheGroupsInfoChangesTheGroupsSettingOnTheServer() throws Exception {
         startServer(false);
         storedGroup();
-        FragmentActivity chat = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment page = new Fragment();
-        chat.getSupportFragmentManager().beginTransaction().add(page, "chat").commitNow();
-        GroupInfoActivity.Companion.start(page, "group-1");
-        GroupInfoActivity info = Robolectric.buildActivity(GroupInfoActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        // The group's chat, opened as the chat routes open it; a tap on its title opens the group's info.
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ChatActivity.Companion.startChat(host, "group-1");
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        ChatFragment page = (ChatFragment) chat.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        LoginActivityTest.await(() -> "Hikers".contentEquals(page.getTitleText().getText()));
+        LiveScreens.tap(page.getTitleText());
+        GroupInfoActivity info = Robolectric.buildActivity(GroupInfoActivity.class, shadowOf(chat.get()).getNextStartedActivity()).setup().get();
         LoginActivityTest.await(() -> info.findViewById(R.id.group_info_notification_setting_view) != null);
 
         LiveScreens.tap(info.findViewById(R.id.group_info_notification_setting_view).findViewById(R.id.simple_switch_setting_option_switch));
@@ -263,5 +269,6 @@ public class UpdateGroupInfoFragmentTest {
 
         LoginActivityTest.await(() -> server.accounts.chatSetting("me", "group-1") != null);
         assertEquals(1L << ChatSetting.Flag.DISABLE_BANNER.getNumber(), server.accounts.chatSetting("me", "group-1").getFlags());
+        chat.pause().stop().destroy();
     }
 }
