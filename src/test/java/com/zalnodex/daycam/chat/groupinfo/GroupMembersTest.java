@@ -3,11 +3,13 @@ package com.zalnodex.daycam.chat.groupinfo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,7 +23,11 @@ import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.base.DCActionSheet;
 import com.zalnodex.daycam.base.SundayToast;
+import com.zalnodex.daycam.chat.ChatActivity;
+import com.zalnodex.daycam.chat.ChatFragment;
 import com.zalnodex.daycam.chat.ContactSelectorActivity;
+import com.zalnodex.daycam.chat.adapter.ContactViewHolder;
+import com.zalnodex.daycam.live.LiveScreens;
 
 import java.util.Arrays;
 import java.util.List;
@@ -33,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import proto.PBGroup;
@@ -144,6 +151,47 @@ public class GroupMembersTest {
         assertEquals(1, invites().size());
         assertFalse(picker.isFinishing());
         assertEquals(View.VISIBLE, picker.findViewById(R.id.ll_selected).getVisibility()); // Bob stays picked
+    }
+
+    /** With a friend picked, the last of more friends than the list shows, scrolled to, takes its own taps above the picked bar: its row picks it, its mark unpicks it, and nothing is confirmed. */
+    @Test
+    public void theLastFriendOfALongListIsPickedAndUnpickedAboveThePickedBar() throws Exception {
+        startServer(false);
+        Realm realm = groupWithAnn();
+        realm.executeTransaction(r -> {
+            for (char c = 'd'; c <= 'r'; c++) {
+                ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, PBUser.newBuilder().setPublicId(c + "-id").setNickname(c + "-friend").build(), r).setFollowing(true);
+            }
+        });
+        // The group's chat, its title tapped to its info, and the info's Invite members tapped to the picker.
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ChatActivity.Companion.startChat(host, "group-1");
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        ChatFragment page = (ChatFragment) chat.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        LiveScreens.await(() -> "Hikers".contentEquals(page.getTitleText().getText()));
+        LiveScreens.tap(page.getTitleText());
+        GroupInfoActivity info = Robolectric.buildActivity(GroupInfoActivity.class, shadowOf(chat.get()).getNextStartedActivity()).setup().get();
+        LiveScreens.await(() -> info.findViewById(R.id.group_info_invite_member) != null);
+        LiveScreens.tap(info.findViewById(R.id.group_info_invite_member));
+        ContactSelectorActivity picker = Robolectric.buildActivity(ContactSelectorActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        RecyclerView list = picker.findViewById(R.id.recycler_view);
+        TextView names = picker.findViewById(R.id.tv_selected_names);
+        LiveScreens.await(() -> list.findViewHolderForAdapterPosition(1) != null);
+        LiveScreens.tap(list.findViewHolderForAdapterPosition(1).itemView);
+
+        int last = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(last);
+        LiveScreens.await(() -> list.findViewHolderForAdapterPosition(last) != null);
+        String firstPicked = names.getText().toString();
+        LiveScreens.tap(list.findViewHolderForAdapterPosition(last).itemView);
+        ImageView mark = ((ContactViewHolder) list.findViewHolderForAdapterPosition(last)).checkBox;
+        assertEquals(View.VISIBLE, mark.getVisibility()); // picked
+        assertTrue(names.getText().length() > firstPicked.length());
+        LiveScreens.tap(mark);
+        assertEquals(firstPicked, names.getText().toString()); // unpicked
+        assertFalse(picker.isFinishing());
+        assertTrue(invites().isEmpty());
+        chat.pause().stop().destroy();
     }
 
     /** The owner dismisses the group from its more settings once the sheet is confirmed: the server drops it, the device its chat, and the info screen closes. */
