@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -109,7 +110,9 @@ public class SettingActivityTest {
         server.relations.follow("cat", "user-1");
         SettingActivity settings = SettingRowsTest.openSettings();
 
-        tap(settings.findViewById(R.id.settingItem8));
+        View myFriends = settings.findViewById(R.id.settingItem8);
+        myFriends.requestRectangleOnScreen(new Rect(0, 0, myFriends.getWidth(), myFriends.getHeight()), true); // scrolled to, as its row may lie past the window's end
+        tap(myFriends);
         assertTrue(SettingRowsTest.shownPage(settings) instanceof FollowPageFragment);
         RecyclerView friends = SettingRowsTest.shownPage(settings).requireView().findViewById(R.id.simpleList);
         await(() -> {
