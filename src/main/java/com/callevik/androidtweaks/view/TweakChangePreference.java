@@ -48,7 +48,7 @@ public final class TweakChangePreference extends Preference implements View.OnCl
       // keep the maximum above the minimum
       if (this.maxValue < this.minValue) {
         // For example, min 10 and a requested max of 4 give a max of 14.
-        this.maxValue += this.minValue;
+        this.maxValue = Math.max(this.maxValue + this.minValue, this.minValue);
       }
 
       this.notifyChanged();
