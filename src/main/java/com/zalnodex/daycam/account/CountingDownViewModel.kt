@@ -48,13 +48,13 @@ class CountingDownViewModel : ViewModel() {
         var seconds = 0
         while (true) {
             delay(1000)
-            emit(seconds)
             seconds++
+            emit(duration - seconds)
             if (seconds >= duration) {
                 break
             }
         }
-    }.onEach { remainingSeconds.setLiveDataValue((durationSeconds.value ?: DEFAULT_DURATION_SECONDS) - it) }.prepared()
+    }.onEach { remainingSeconds.setLiveDataValue(it) }.prepared()
 
     companion object {
         private const val DEFAULT_DURATION_SECONDS = 60
