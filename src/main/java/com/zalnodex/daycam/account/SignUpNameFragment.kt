@@ -54,7 +54,7 @@ class SignUpNameFragment : Fragment(), View.OnClickListener {
 
     override fun onDestroyView() {
         viewDestroyed = true
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         super.onDestroyView()
         // Drops a pending keyboard runnable, which would otherwise call requireView() on a
         // destroyed view.
@@ -107,7 +107,7 @@ class SignUpNameFragment : Fragment(), View.OnClickListener {
                 }
 
                 // Flags are cleared once shown, so each error appears only for the change that
-                // raised it. Only a leading digit leaves the button disabled.
+                // raised it. A leading digit, or a field left empty, keeps the button disabled.
                 if (!digitError && !invalidCharError) {
                     requireView().findViewById<TextView>(R.id.nameErrorText).visibility = View.INVISIBLE
                     requireView().findViewById<Button>(R.id.nameGoOn).isEnabled = true
@@ -123,7 +123,8 @@ class SignUpNameFragment : Fragment(), View.OnClickListener {
                     requireView().findViewById<TextView>(R.id.nameErrorText).visibility = View.VISIBLE
                     requireView().findViewById<TextView>(R.id.nameErrorText).setText(R.string.sign_up_nickname_regex_error)
                     invalidCharError = false
-                    requireView().findViewById<Button>(R.id.nameGoOn).isEnabled = true
+                    requireView().findViewById<Button>(R.id.nameGoOn).isEnabled =
+                        requireView().findViewById<EditText>(R.id.nameInputEdit).text.isNotEmpty()
                 }
                 if (lengthExceeded) {
                     requireView().findViewById<TextView>(R.id.nameErrorText).visibility = View.VISIBLE
@@ -178,12 +179,13 @@ class SignUpNameFragment : Fragment(), View.OnClickListener {
     }
 
     /**
-     * Sends the field's current text, and the success path rereads it. The button is disabled in
-     * one callback and re-enabled in another.
+     * Sends the field's current text, and the success path carries that same text on. The
+     * button is disabled in one callback and re-enabled in another.
      */
     fun validateNickname() {
+        val nickname = requireView().findViewById<EditText>(R.id.nameInputEdit).text.toString()
         val disposable = UserApi.checkNickname(
-            requireView().findViewById<EditText>(R.id.nameInputEdit).text.toString()
+            nickname
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -199,7 +201,7 @@ class SignUpNameFragment : Fragment(), View.OnClickListener {
 
                     (activity as SignUpActivity)
                         .showPhoneFragment(
-                            requireView().findViewById<EditText>(R.id.nameInputEdit).text.toString(),
+                            nickname,
                         )
                 }
             }, Consumer<Throwable> { throwable ->
