@@ -146,7 +146,7 @@ class SignUpPhoneFragment : Fragment(), View.OnClickListener {
 
                         // The keyboard is hidden on Done even when the field is empty. Sending
                         // needs some text.
-                        if (view.findViewById<EditText>(R.id.phoneInputEdit).text.isNullOrEmpty().not()) {
+                        if (view.findViewById<EditText>(R.id.phoneInputEdit).text.isNullOrEmpty().not() && view.findViewById<Button>(R.id.phoneGoOn).isEnabled) {
                             sendSmsCode()
                         }
                         return true
@@ -239,7 +239,7 @@ class SignUpPhoneFragment : Fragment(), View.OnClickListener {
         val smsDisposable = SignUpAccount.getSMS(requestBody, 1).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe {
             requireView().findViewById<Button>(R.id.phoneGoOn).isEnabled = false
         }.doFinally {
-            requireView().findViewById<Button>(R.id.phoneGoOn).isEnabled = true
+            view?.findViewById<Button>(R.id.phoneGoOn)?.isEnabled = true
         }.subscribe({
             // The response may arrive after the fragment is gone, so view and activity access is
             // guarded.
