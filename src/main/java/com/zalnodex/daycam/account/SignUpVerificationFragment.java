@@ -117,8 +117,9 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
             @Override
             public final void run() {
                 TextView view = (TextView)SignUpVerificationFragment.this._$_findCachedViewById(R.id.verificationResendText);
-                Intrinsics.checkExpressionValueIsNotNull(view, "verificationResendText");
-                view.setEnabled(true);
+                if (view != null) {
+                    view.setEnabled(true);
+                }
             }
         }).subscribe(new Consumer<SMSResponse>() {
             @Override
