@@ -40,7 +40,16 @@ class FollowUserAdapter(val presenter: FollowPageRepository) : DCBaseAdapter<Str
 
         override fun bindData(position: Int, payloads: List<Any>) {
             val uid = owner.getItem(position) ?: return
-            val contact = owner.presenter.getUserProfile(uid)?.takeIf { it.isValid } ?: return
+            val contact = owner.presenter.getUserProfile(uid)?.takeIf { it.isValid }
+            if (contact == null) {
+                nickname.text = ""
+                desc.visibility = View.GONE
+                expertBadge.visibility = View.GONE
+                storyView.visibility = View.INVISIBLE
+                followButton.visibility = View.INVISIBLE
+                return
+            }
+            storyView.visibility = View.VISIBLE
             storyView.bindContact(contact, owner.presenter.view as FollowPageContract.View, true, null)
             nickname.text = contact.getChatContactName()
             desc.text = contact.bio
