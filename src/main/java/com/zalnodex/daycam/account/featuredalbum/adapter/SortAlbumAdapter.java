@@ -33,7 +33,6 @@ import unnamed.ImageLoaderHelper;
 import unnamed.Shot;
 import unnamed.Story;
 import unnamed.StoryAlbum;
-import unnamed.StoryAlbumExtensionKt;
 import unnamed.StringUtilsKt;
 import unnamed.ViewUtils;
 
@@ -325,7 +324,7 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
                 this.readCountView.setVisibility(8);
             } else {
                 this.readCountView.setVisibility(0);
-                this.readCountView.setText(getContext().getString(2131952543, StoryAlbumExtensionKt.formatStoryCount(album)));
+                this.readCountView.setText(getContext().getString(2131952543, album.getReadTimes()));
             }
         }
 
