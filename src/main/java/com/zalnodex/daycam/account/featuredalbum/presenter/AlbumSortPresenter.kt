@@ -120,10 +120,11 @@ class AlbumSortPresenter(override val view: AlbumSortContract.View) : BasePresen
                 view.showLoading(true, false)
                 StoryAlbum.deletedAlbum(albumId)
             } catch (e: Exception) {
+                e.showErrorToast()
                 Logger.d(tag, e) { "deletedStoryAlbum id:$albumId error" }
             } finally {
                 // Loading is hidden in finally, so it clears even when the delete fails. The
-                // failure itself is only logged.
+                // failure itself is logged and shown as an error toast.
                 view.showLoading(false, true)
             }
         }
@@ -168,9 +169,10 @@ class AlbumSortPresenter(override val view: AlbumSortContract.View) : BasePresen
     fun updateAlbumSort(normalAlbumIds: List<Long>, publicAlbumIds: List<Long>) {
         view.mainScope.launch {
             try {
-                // A failed sort update is only logged. The view is not told about it.
+                // A failed sort update is logged and shown as an error toast.
                 StoryAlbum.updateAlbumSort(normalAlbumIds.toMutableList(), publicAlbumIds.toMutableList())
             } catch (e: Exception) {
+                e.showErrorToast()
                 Logger.d(tag, e) { "updateAlbumSort error" }
             }
         }
