@@ -190,7 +190,7 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
         getSelectedNamesContentScroll().post(new Runnable() {
             @Override
             public final void run() {
-                getSelectedNamesContentScroll().fullScroll(17);
+                getSelectedNamesContentScroll().fullScroll(View.FOCUS_RIGHT);
             }
         });
     }
