@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -257,7 +258,8 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
         if (v.getId() == 2131362190) {
             this.passwordMode = true;
             this.getLoginViewModel().setCodeLength(100);
-            this.getBinding().codeEditText.setInputType(0);
+            this.getBinding().codeEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            this.getBinding().codeEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
             this.getLoginViewModel().setPhoneNumber(this.getBinding().phoneEditText.getText().toString());
             this.setVerificationInputEnabled(true);
             return true;
@@ -448,7 +450,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
             Context context = fragment.getContext();
             EditText verificationEdit = fragment.getBinding().codeEditText;
             keyboardHelper.hideSoftInput(context, verificationEdit, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
-            fragment.submitLogin();
+            fragment.onClick(fragment.getBinding().hintText);
             return true;
         }
         return false;
