@@ -121,7 +121,7 @@ class LoginViewModel : ViewModel() {
                 val result = withContext(Dispatchers.IO) {
                     AccountService.login(
                         loginType,
-                        dialingCode + phoneNumber.value,
+                        dialingCode + phoneNumber.value.orEmpty(),
                         code,
                         token.value,
                         null,
@@ -137,6 +137,8 @@ class LoginViewModel : ViewModel() {
                     // for the profile, and a profile failure shows only on profileDetails.
                     fetchProfileDetails(result.accountInfo)
                     loginEvent.value = Resource.success(data = result)
+                } else {
+                    loginEvent.value = Resource.error(error = Exception("login failed: $result"), data = null)
                 }
             } catch (e: Exception) {
                 Logger2.d("LoginViewModel", e) { "login error" }
