@@ -186,8 +186,8 @@ class ManageMemoryActivity : BaseUserActivity(), View.OnClickListener {
                 .reset()
                 .navigationBarColor(barColor)
                 .statusBarColor(barColor)
-                .statusBarDarkFont(with(ManageMemoryFragment) { args.scene.isProfileWall() })
-                .navigationBarDarkIcon(with(ManageMemoryFragment) { args.scene.isProfileWall() })
+                .statusBarDarkFont(!with(ManageMemoryFragment) { args.scene.isProfileWall() })
+                .navigationBarDarkIcon(!with(ManageMemoryFragment) { args.scene.isProfileWall() })
                 .statusBarView(R.id.view_root)
     }
 
