@@ -7,7 +7,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.protobuf.Timestamp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import proto.DailyHistoryItem
 import unnamed.Memory
@@ -37,6 +39,7 @@ class ManageMemoryDailyViewModel(private val uid: String, private var useLatest:
     private val newerLoading: MutableLiveData<Boolean> = MutableLiveData()
     private val olderLoading: MutableLiveData<Boolean> = MutableLiveData()
     private var loadJob: Job? = null
+    private var initialJob: Job? = null
     private val totalCount: MutableLiveData<Int> = MutableLiveData()
 
     init {
@@ -55,6 +58,7 @@ class ManageMemoryDailyViewModel(private val uid: String, private var useLatest:
      */
     fun reset() {
         loadJob?.cancel()
+        initialJob?.cancel()
         loadStates[Direction.Initial] = LoadStatus.Done
         loadStates[Direction.Newer] = LoadStatus.Done
         loadStates[Direction.Older] = LoadStatus.Done
@@ -76,7 +80,8 @@ class ManageMemoryDailyViewModel(private val uid: String, private var useLatest:
         // stays until reset() clears it, so repeated scroll triggers never re-request an exhausted
         // end.
         if (loadStates[direction] != LoadStatus.Requesting && loadStates[direction] != LoadStatus.NoMore) {
-            // Only the most recent launch is kept, so reset() cancels just that one job.
+            // The most recent launch and the latest initial launch are kept, so reset() cancels
+            // just those jobs.
             loadJob = viewModelScope.launch {
                 try {
                     loadStates[direction] = LoadStatus.Requesting
@@ -157,6 +162,8 @@ class ManageMemoryDailyViewModel(private val uid: String, private var useLatest:
                     // Set even when the page was empty, so loadIfNeeded() retries only after a
                     // failed load.
                     loaded = true
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Logger2.d("ManageMemoryDailyViewModel", e) { "loadMoreHistoryItems error" }
                     if (direction == Direction.Initial) {
@@ -165,12 +172,12 @@ class ManageMemoryDailyViewModel(private val uid: String, private var useLatest:
                 } finally {
                     // Any outcome other than NoMore returns to Done, so a failed request can be
                     // retried.
-                    if (loadStates[direction] != LoadStatus.NoMore) {
+                    if (isActive && loadStates[direction] != LoadStatus.NoMore) {
                         loadStates[direction] = LoadStatus.Done
                     }
-                    if (direction != Direction.Initial) {
-                        // Paging loads never leave a LOADING or ERROR state behind for the
-                        // initial-load observers.
+                    if (direction != Direction.Initial && loadStates[Direction.Initial] != LoadStatus.Requesting && loadState.value != LoadState.ERROR) {
+                        // Paging loads clear the initial-load state unless an initial load is
+                        // running or has failed.
                         loadState.value = null
                     }
                     when (direction) {
@@ -180,6 +187,7 @@ class ManageMemoryDailyViewModel(private val uid: String, private var useLatest:
                     }
                 }
             }
+            if (direction == Direction.Initial) initialJob = loadJob
         }
     }
 
