@@ -225,7 +225,7 @@ class ManageMemoryFragment: BaseUserFragment(), ManageMemoryContract.View,
         // then, which becomes negative after the offset.
         if (firstPosition < 0 || lastPosition < 0 || firstPosition > lastPosition) return
         val hasVisibleHeader = (firstPosition..lastPosition).any { position ->
-            val holder = layoutManager?.findViewByPosition(position)
+            val holder = layoutManager?.findViewByPosition(position + topLoadingAdapter.itemCount)
             holder?.findViewById<View>(R.id.ivPickDailyMemory)?.visibility == View.VISIBLE
         }
         // The floating year header shows only when no inline year header is on screen. Otherwise
@@ -308,14 +308,15 @@ class ManageMemoryFragment: BaseUserFragment(), ManageMemoryContract.View,
 
         if (isDaily) {
             dailyViewModel.observeHistoryItems().observe(viewLifecycleOwner) { data ->
+                val wasEmpty = dailyAdapter.currentList.size == 0
                 dailyAdapter.submitList(data)
-                // Acts only while the adapter still reports an empty list, so data arriving after
-                // that neither scrolls nor re-highlights.
-                if (dailyAdapter.currentList.size == 0) {
+                // Acts only while the adapter still held an empty list before this page, so data
+                // arriving after that neither scrolls nor re-highlights.
+                if (wasEmpty) {
                     if (!scene.isProfileWall()) {
                         scrollToBottom()
                     }
-                    // Exact match wins; otherwise the item before the last one newer than aroundTime
+                    // Exact match wins; otherwise the item before the first one newer than aroundTime
                     var targetPosition = -1
                     // For example, with encoded dates 10, 20 and 30 and aroundTime 25, only 30 is
                     // newer, so the target is index 1. With aroundTime 20, the loop stops at index
@@ -327,6 +328,7 @@ class ManageMemoryFragment: BaseUserFragment(), ManageMemoryContract.View,
                         }
                         if (TimeUtils.toClientTimestampEncoded(data[i].date) > memoryArgs.aroundTime) {
                             targetPosition = i - 1
+                            break
                         }
                     }
                     if (targetPosition >= 0) {
@@ -438,13 +440,13 @@ class ManageMemoryFragment: BaseUserFragment(), ManageMemoryContract.View,
         val data = dates.collection
         val changeSet = dates.changeset
         val previousCount = activeAdapter.currentList.size
-        // Passes the empty state only when the page has no data. Otherwise null clears it.
-        showMemoryInfo(EmptyScreenState.box(EmptyScreenState.EMPTY).takeIf { data.isEmpty() })
         if (changeSet == null) {
             activeAdapter.replaceAll(data)
         } else {
             activeAdapter.applyChangeSet(data, changeSet)
         }
+        // Passes the empty state only when the page has no data. Otherwise null clears it.
+        showMemoryInfo(EmptyScreenState.box(EmptyScreenState.EMPTY).takeIf { data.isEmpty() })
 
         // In non-profile-wall scenes, the first page scrolls to the newest item at the bottom. The
         // flag survives until a non-empty page arrives.
