@@ -69,7 +69,6 @@ class ManageMemoryPrivateFragment: BaseUserFragment(), ManageMemoryContract.View
         val changeSet: OrderedCollectionChangeSet? = memoriesData.changeset
         // This is captured before the adapter changes, so it tells whether this is the first page.
         val previousSize = memoriesAdapter.currentList.size
-        showMemoryInfo(if (dates.isEmpty()) EmptyScreenState.empty else null)
         // A null change set means a full replacement. Otherwise only the listed changes are
         // applied.
         if (changeSet == null) {
@@ -77,6 +76,7 @@ class ManageMemoryPrivateFragment: BaseUserFragment(), ManageMemoryContract.View
         } else {
             memoriesAdapter.applyChangeSet(dates, changeSet)
         }
+        showMemoryInfo(if (dates.isEmpty()) EmptyScreenState.empty else null)
         // Outside the profile wall the first page arms a scroll to the last date. The flag stays
         // set across empty pages until dates arrive.
         if (!ManageMemoryFragment.isProfileWall(fragmentArgs.scene) && previousSize == 0) {
@@ -120,6 +120,7 @@ class ManageMemoryPrivateFragment: BaseUserFragment(), ManageMemoryContract.View
         // view.
         bindingOrThrow.manageMemoryListView.clearOnScrollListeners()
         pagingHelper.unsubscribe()
+        binding = null
     }
 
     override fun onItemClick(view: View, position: Int) {
@@ -180,7 +181,8 @@ class ManageMemoryPrivateFragment: BaseUserFragment(), ManageMemoryContract.View
                                 val timestamp = memoriesAdapter.currentList.lastOrNull()?.memoryStories
                                     ?.minOf { it.backgroundTask?.timestamp ?: 0L } ?: return
                                 pagingHelper.loadStoryTimeline(timestamp, StoryClientTimeQuery.BEFORE)
-                            } else if (layoutManager?.findFirstVisibleItemPosition() == 0) {
+                            } else if (!ManageMemoryFragment.isProfileWall(fragmentArgs.scene)
+                                && layoutManager?.findFirstVisibleItemPosition() == 0) {
                                 val timestamp = memoriesAdapter.currentList.firstOrNull()?.memoryStories
                                     ?.minOf { it.backgroundTask?.timestamp ?: 0L } ?: return
                                 pagingHelper.loadStoryTimeline(timestamp, StoryClientTimeQuery.BEFORE)
@@ -212,7 +214,7 @@ class ManageMemoryPrivateFragment: BaseUserFragment(), ManageMemoryContract.View
     }
     
     private fun scrollListTo(position: Int) {
-        bindingOrThrow.manageMemoryListView.scrollToPosition(position)
+        binding?.manageMemoryListView?.scrollToPosition(position)
     }
 
     private fun updateProfileHeader() {
@@ -230,7 +232,7 @@ class ManageMemoryPrivateFragment: BaseUserFragment(), ManageMemoryContract.View
         var showHeader = false
         for (position in positionStart..positionEnd) {
             // The first visible week title ends the scan and suppresses the floating year header.
-            showHeader = layoutManager?.findViewByPosition(position)?.findViewById<View>(R.id.week_title_tv)?.isVisible == true
+            showHeader = layoutManager?.findViewByPosition(position + headerLoadingAdapter.itemCount)?.findViewById<View>(R.id.week_title_tv)?.isVisible == true
             if (showHeader) break
         }
         val year: Int? = if (showHeader) null else memoriesAdapter.getItem(positionStart)?.year
