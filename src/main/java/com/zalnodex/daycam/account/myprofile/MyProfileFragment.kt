@@ -282,6 +282,7 @@ class MyProfileFragment : BaseUserFragment(), MyProfileContract.View, View.OnCli
         // Releases the shared player before the views go away, so no music continues after leaving
         // this screen.
         BgmPlayer.release()
+        avatarUrl = null
         super.onDestroyView()
     }
 
@@ -372,6 +373,9 @@ class MyProfileFragment : BaseUserFragment(), MyProfileContract.View, View.OnCli
         } else {
             myMemoriesEmptyText.visibility = View.GONE
             profileStory0Image.visibility = View.VISIBLE
+            profileStory1Image.visibility = View.GONE
+            profileStory2Image.visibility = View.GONE
+            profileStory3Image.visibility = View.GONE
             // One request builder is shared by up to four thumbnails. Memories beyond the fourth
             // are ignored. With two memories, only slots 0 and 1 are set here.
             val glideRequestBuilder = GlideApp.with(requireContext())
