@@ -178,7 +178,7 @@ public final class CreateNewProfileTagDialogFragment extends BaseUserBottomDialo
         final BooleanRef shouldShowFilter = new BooleanRef();
 
         // Filters run in array order on every edit. The first filter resets the shared flag, the
-        // second ORs into it, and the third only reads it. A later filter that passes therefore
+        // second and third OR into it. A later filter that passes therefore
         // leaves an earlier warning visible. If several filters trigger, the last one's text wins.
         // For example, an emoji plus an over-long name shows the length text.
         final class FirstFilterCallback extends Lambda implements Function1 {
@@ -255,6 +255,7 @@ public final class CreateNewProfileTagDialogFragment extends BaseUserBottomDialo
                 else if (!this.$shouldShowFilter.element) {
                     getHintText().setVisibility(4);
                 }
+                this.$shouldShowFilter.element = condition || this.$shouldShowFilter.element;
                 return Unit.INSTANCE;
             }
         }
@@ -288,7 +289,7 @@ public final class CreateNewProfileTagDialogFragment extends BaseUserBottomDialo
                     getHintText().setText(getScene() == CreateNewProfileTagDialogFragment.TagScene2.CLUB ? getString(2131953593) : getString(2131953467));
                     getHintText().setVisibility(0);
                 }
-                else {
+                else if (!shouldShowFilter.element) {
                     getHintText().setVisibility(4);
                 }
                 // Confirm is enabled only for non-blank text with no space.
