@@ -91,11 +91,11 @@ public final class MyProfileEditIdentityPreviewFragment extends BaseUserFragment
     
     @Override
     public void onClick(final View view) {
-        // A null view and any id other than taglistSmoothCornerFrame are ignored.
+        // A null view and any view other than the bound smoothCornerFrame are ignored.
         if (view == null) {
             return;
         }
-        if (view.getId() == R.id.taglistSmoothCornerFrame) {
+        if (view == this.binding.smoothCornerFrame) {
             this.openIdentityEditor();
         }
     }
@@ -162,7 +162,7 @@ public final class MyProfileEditIdentityPreviewFragment extends BaseUserFragment
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // Clicks on this frame are routed to onClick, which acts only on taglistSmoothCornerFrame.
+        // Clicks on this frame are routed to onClick, which acts only on this frame.
         fragmentMyProfileEditIdentityPreviewBinding.smoothCornerFrame.setOnClickListener((View.OnClickListener)this);
     }
     
