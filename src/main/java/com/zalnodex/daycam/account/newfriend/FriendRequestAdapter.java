@@ -86,7 +86,7 @@ public final class FriendRequestAdapter extends DCMultiItemAdapter<FriendRequest
         @Override
         @NotNull
         public final GlideRequest<Bitmap> invoke() {
-            return ImageLoader.with(this.this$0.getContext()).asBitmap().lock();
+            return ImageLoader.with(this.this$0.getContext()).asBitmap().autoClone();
         }
     }
 }
