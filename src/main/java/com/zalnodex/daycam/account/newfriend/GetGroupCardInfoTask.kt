@@ -2,6 +2,7 @@ package com.zalnodex.daycam.account.newfriend
 
 import android.view.View
 import com.zalnodex.daycam.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.RpcStatusException
@@ -42,6 +43,8 @@ class GetGroupCardInfoTask(
                 // public group dismissed message
                 presenter.view.showErrorMessage(context.getString(2131953649))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger2.verbose(TAG, e) { "getGroupCardInfo error" }
 
