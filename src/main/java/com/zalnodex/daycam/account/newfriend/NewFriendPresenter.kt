@@ -416,7 +416,7 @@ class NewFriendPresenter(val view: NewFriendContract.View) {
                         }
                     }
                 }
-                observeGroupCreationDisposables.remove(id)
+                observeGroupCreationDisposables.remove(id)?.dispose()
             }, {
                 Logger.d("NewFriendPresenter", it) { "observe group conversation failed" }
             })
