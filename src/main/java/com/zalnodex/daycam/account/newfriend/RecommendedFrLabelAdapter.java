@@ -28,6 +28,11 @@ public final class RecommendedFrLabelAdapter extends DCBaseAdapter<Unit, DCBaseV
     }
 
     @Override
+    public int getItemCount() {
+        return this.expanded ? 1 : 0;
+    }
+
+    @Override
     @NotNull
     public DCBaseViewHolder<Unit> onCreateViewHolder(@NotNull ViewGroup parent, int type) {
         Intrinsics.checkNotNullParameter(parent, "parent");
