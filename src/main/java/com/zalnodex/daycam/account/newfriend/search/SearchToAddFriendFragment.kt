@@ -227,7 +227,7 @@ class SearchToAddFriendFragment : BaseUserFragment(), SearchToAddFriendContract.
 
     override fun onDestroyView() {
         super.onDestroyView()
-        presenter.onStart()
+        presenter.onStop()
         _binding = null
     }
 
