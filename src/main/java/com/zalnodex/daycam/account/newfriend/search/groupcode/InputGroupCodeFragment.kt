@@ -82,17 +82,17 @@ class InputGroupCodeFragment : BaseUserFragment(), InputGroupCodeContract.View, 
             }
             verificationView.setOnEditorActionListener { textView, actionId, event ->
                 val code = textView.text.toString()
-                // Responds to the keyboard's search action or a hardware search key. Empty input
-                // returns false so the default handling still runs.
-                if (code.isNotEmpty() && (actionId == EditorInfo.IME_ACTION_SEARCH || event?.keyCode == KeyEvent.KEYCODE_SEARCH)) {
-                    presenter.submitGroupCode(code, textView)
+                // Responds to the keyboard's search action or a hardware search key. A code shorter
+                // than the verification length returns false so the default handling still runs.
+                if (code.length == verificationView.length && (actionId == EditorInfo.IME_ACTION_SEARCH || event?.keyCode == KeyEvent.KEYCODE_SEARCH)) {
+                    presenter.submitGroupCode(code.uppercase(Locale.US), textView)
                     true
                 } else {
                     false
                 }
             }
             verificationView.setAllCaps(true)
-            verificationView.editText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            verificationView.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             // Setting filters replaces any previous ones. The six-character cap matches the
             // verification length, so longer pasted text is cut.
             verificationView.editText.filters = arrayOf(InputFilter.LengthFilter(6), GroupCodeInputFilter)
