@@ -110,7 +110,7 @@ class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickLis
     override fun refreshUpdateTips() {
         // The update entry is not offered in Google Play builds
         if (InviteCodeUtil.isGooglePlay()) {
-            fragmentBinding.settingItem6.visibility = View.GONE
+            fragmentBinding.settingItem3.visibility = View.GONE
             return
         }
 
@@ -344,7 +344,7 @@ class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickLis
 
         // This only reveals the item and never hides it here.
         if (FeatureSwitches.cameraSettingEnabled().value()) {
-            fragmentBinding.settingItem3.visibility = View.VISIBLE
+            fragmentBinding.settingItem9.visibility = View.VISIBLE
         }
 
         // With usernames on, the nickname is anchored above the username view.
