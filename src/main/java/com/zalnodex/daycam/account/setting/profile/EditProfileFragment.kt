@@ -143,9 +143,9 @@ class EditProfileFragment : BaseUserFragment(), EditProfileContract.View,
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Each watcher sets the state from its own field alone, overriding what the other
-                // watcher or a color pick set. Empty text disables the button.
-                saveButton?.isEnabled = !s.isNullOrEmpty() && s.toString() != originalValue.bio
+                // Both watchers set the state from both fields and the avatar. An empty nickname
+                // disables the button.
+                updateSaveButton()
             }
         })
 
@@ -154,11 +154,18 @@ class EditProfileFragment : BaseUserFragment(), EditProfileContract.View,
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                saveButton?.isEnabled = !s.isNullOrEmpty() && s.toString() != originalValue.nickname
+                updateSaveButton()
             }
 
         })
 
+    }
+
+    private fun updateSaveButton() {
+        val bio = requireView().findViewById<EditText>(R.id.setting_et_edit_profile_bio).text.toString()
+        val nickname = etNickname.text.toString()
+        saveButton?.isEnabled = nickname.isNotEmpty() && (nickname != originalValue.nickname ||
+                bio != originalValue.bio || editedValue.rawAvatar != originalValue.rawAvatar)
     }
 
     fun showColorPicker(meta: MojiModel.Meta) {
