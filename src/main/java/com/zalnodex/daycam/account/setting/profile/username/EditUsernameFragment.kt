@@ -50,8 +50,8 @@ class EditUsernameFragment : BaseUserFragment(), EditUsernameContract.View, View
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.edit_username_confirm -> {
-                // Lowercasing uses the device default locale, so the checked string depends on it.
-                presenter.checkUsernameValid(binding.etUserName.text.toString().lowercase(Locale.getDefault()))
+                // Lowercasing uses the root locale, so the checked string does not depend on the device language.
+                presenter.checkUsernameValid(binding.etUserName.text.toString().lowercase(Locale.ROOT))
                 KeyboardHelper.hideSoftInput(binding.etUserName)
             }
         }
