@@ -376,6 +376,10 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
             return false;
         }
         KeyboardHelper.INSTANCE.hideSoftInput(thisIsFragment$this.getContext(), thisIsFragment$this.getBinding().nameEdit, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
+        if (thisIsFragment$this.isWeChatRegisteredBefore() && !thisIsFragment$this.getBinding().privacyCheck.isChecked()) {
+            thisIsFragment$this.getBinding().tipText.setVisibility(0);
+            return true;
+        }
         if (thisIsFragment$this.getBinding().hintText.isEnabled()) {
             SignUpViewModel viewModel = thisIsFragment$this.getViewModel();
             Editable text = thisIsFragment$this.getBinding().nameEdit.getText();
