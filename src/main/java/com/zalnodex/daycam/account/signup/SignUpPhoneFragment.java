@@ -100,7 +100,11 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
             KeyboardHelper.INSTANCE.hideSoftInput(context, input, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
             CharSequence text = fragment.getBinding().phoneEdit.getText();
             if (!(text == null || text.length() == 0)) {
-                fragment.requestContactPermission();
+                if (!fragment.getBinding().phonePrivacyCheck.isChecked()) {
+                    fragment.getBinding().phonePrivacyCheckTip.setVisibility(0);
+                } else {
+                    fragment.requestContactPermission();
+                }
             }
             return true;
         }
