@@ -398,13 +398,13 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
     }
 
     /**
-     * Resend is enabled only when the countdown value is exactly 1. Any other value keeps it
+     * Resend is enabled once the countdown value reaches 0. A positive value keeps it
      * disabled and gray, with a label from the plural resource; for example 30 picks the plural
      * form for 30 and formats 30 into it.
      */
     public static final void onCountdownChanged(SignUpVerificationFragment fragment, Integer it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if (((it == null)) || ((it.intValue() != 1))) {
+        if (((it == null)) || ((it.intValue() > 0))) {
             TextView resendView = fragment.getBinding().resendText;
             resendView.setEnabled(false);
             Resources resources = resendView.getResources();
