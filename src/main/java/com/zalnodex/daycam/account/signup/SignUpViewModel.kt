@@ -80,6 +80,9 @@ internal class SignUpViewModel : ViewModel() {
 
     private val countryCodeData: MutableLiveData<String?> = MutableLiveData(null)
 
+    /** The dialing code the last SMS code was sent with; deactivate sends it back with the phone. */
+    private var smsDialingCode: String? = null
+
     val codeLength: LiveData<Int>
         get() = codeLengthData
 
@@ -164,6 +167,7 @@ internal class SignUpViewModel : ViewModel() {
                 // The token is kept for signUp and deactivate, which send it back with the SMS
                 // code.
                 setSmsToken(smsResponse.token)
+                smsDialingCode = dialingCode
                 smsStateData.setValue(Resource.success(smsResponse))
             } catch (e: Exception) {
                 Logger2.d("SignUpViewModel", e) { "getSms error" }
@@ -288,7 +292,7 @@ internal class SignUpViewModel : ViewModel() {
                 // Generated protobuf setters reject null, so a missing phone, code or token throws
                 // here. The catch below reports that as an error state.
                 val info = MobileSMSVerification.newBuilder().run {
-                    mobile = phoneData.value
+                    mobile = phoneData.value?.let { smsDialingCode.orEmpty() + it }
                     code = smsCodeData.value
                     token = smsTokenData.value
                     build()
