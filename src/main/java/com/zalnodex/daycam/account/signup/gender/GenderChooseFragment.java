@@ -65,10 +65,10 @@ public final class GenderChooseFragment extends BaseUserFragment implements Gend
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            fragmentGenderChooseBinding3.secondImageView.setVisibility(4);
+            fragmentGenderChooseBinding3.secondImageView.setVisibility(0);
             FragmentGenderChooseBinding fragmentGenderChooseBinding4 = binding;
             if (fragmentGenderChooseBinding4 != null) {
-                fragmentGenderChooseBinding4.firstImageView.setVisibility(0);
+                fragmentGenderChooseBinding4.firstImageView.setVisibility(4);
                 updateNextButton();
                 return;
             } else {
@@ -81,10 +81,10 @@ public final class GenderChooseFragment extends BaseUserFragment implements Gend
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentGenderChooseBinding5.secondImageView.setVisibility(0);
+        fragmentGenderChooseBinding5.secondImageView.setVisibility(4);
         FragmentGenderChooseBinding fragmentGenderChooseBinding6 = binding;
         if (fragmentGenderChooseBinding6 != null) {
-            fragmentGenderChooseBinding6.firstImageView.setVisibility(4);
+            fragmentGenderChooseBinding6.firstImageView.setVisibility(0);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
