@@ -79,7 +79,7 @@ class StatisticsBarChartView: LinearLayout {
                 } else {
                     binding.countText.isVisible = false
                 }
-            }
+            } ?: run { binding.countText.isVisible = false }
         }
     }
 }
