@@ -23,7 +23,7 @@ public final class StatisticsBonusAdapter extends DCBaseAdapter<Unit, DCBaseView
     public UserRegionType regionType;
     public GetUserBonusDetailResponse bonusDetail;
     public WithdrawDetail withdrawDetail;
-    public final DecimalFormat formatter = new DecimalFormat("#,###0.00");
+    public final DecimalFormat formatter = new DecimalFormat("#,##0.00");
 
     public StatisticsBonusAdapter() {
         super(null, 1, null);
@@ -66,11 +66,16 @@ public final class StatisticsBonusAdapter extends DCBaseAdapter<Unit, DCBaseView
 
     public final void setBonusDetail(GetUserBonusDetailResponse value) {
         if (!Intrinsics.areEqual(this.bonusDetail, value)) {
+            boolean hadDetail = this.bonusDetail != null;
             this.bonusDetail = value;
             if (value != null) {
                 // The count follows the nullness of bonusDetail. Setting it from null inserts row
                 // 0, and setting it to null removes row 0.
-                this.notifyItemInserted(0);
+                if (hadDetail) {
+                    this.notifyItemChanged(0);
+                } else {
+                    this.notifyItemInserted(0);
+                }
             } else {
                 this.notifyItemRemoved(0);
             }
