@@ -127,6 +127,7 @@ public final class InvitationRecordsFragment extends BaseUserFragment implements
         // The presenter is stopped with the view. Clearing the binding makes getBinding throw from
         // here on, while presenter and adapter stay for the fragment's life.
         this.presenter.onDestroy();
+        this.getBinding().contentBinding.recyclerView.setAdapter(null);
         this.binding = null;
     }
 
