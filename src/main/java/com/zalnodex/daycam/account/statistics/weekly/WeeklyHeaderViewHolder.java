@@ -97,11 +97,11 @@ public final class WeeklyHeaderViewHolder extends DCBaseViewHolder<Unit> {
             }
         }
         // Any region type except FOREIGN_WITHOUT_BONUS, including no region at all, counts as
-        // China here and shows both profit rows.
+        // China here and shows both profit rows, the accumulated one only with the adapter flag on.
         boolean isRegisterFromChina = userRegionType != UserRegionType.FOREIGN_WITHOUT_BONUS;
         View root2 = this.binding.itemWeeklyAccumulatedProfit;
         Intrinsics.checkNotNullExpressionValue(root2, "binding.itemWeeklyAccumulatedProfit");
-        root2.setVisibility(isRegisterFromChina ? 0 : 8);
+        root2.setVisibility(isRegisterFromChina && getAdapter().isProfitVisible() ? 0 : 8);
         // Fees arrive in hundredths, so 12345 is shown as 123.45.
         this.binding.itemWeeklyAccumulatedProfit.setSubContent(getContext().getString(2131953990, AndroidExtensionsKt.formatWithCommaAndTwoDecimals(Float.valueOf(((float) resp.getAvailableFee()) / 100.0f))));
         View root3 = this.binding.itemWeeklyIncreasedProfit;
