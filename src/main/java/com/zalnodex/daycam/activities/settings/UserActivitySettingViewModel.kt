@@ -120,9 +120,12 @@ class UserActivitySettingViewModel : ViewModel() {
                 // the adapter list.
                 val pendingItem = pendingGroup.itemsList?.firstOrNull() ?: return@withContext
                 if (matchedGroup.itemsList[itemIdx].sceneValue == pendingItem.sceneValue) {
-                    groups[idx] = matchedGroup.toBuilder().setItems(itemIdx, pendingItem).build()
-                    settingItems.value = buildAdapterItems(groups)
-                    selectedItem.value = pendingItem
+                    withContext(Dispatchers.Main) {
+                        val currentGroup = groups[idx]
+                        groups[idx] = currentGroup.toBuilder().setItems(itemIdx, pendingItem).build()
+                        settingItems.value = buildAdapterItems(groups)
+                        selectedItem.value = pendingItem
+                    }
                 }
             }
         }
