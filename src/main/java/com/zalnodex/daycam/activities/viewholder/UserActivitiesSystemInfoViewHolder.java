@@ -155,6 +155,7 @@ public final class UserActivitiesSystemInfoViewHolder extends BaseUserActivityHo
                         || highlighted;
                 if (showCheck) {
                     AppCompatTextView checkView = this.binding.tvUserActivityCheck;
+                    checkView.setEnabled(true);
                     checkView.setText(highlighted ? 2131953837 : 2131954388);
                     checkView.setBackgroundResource(highlighted ? 2131231125 : 2131231124);
                     Context context = checkView.getContext();
