@@ -71,8 +71,8 @@ public final class AlbumMediaLoader extends CursorLoader {
         objArr[1] = 0;
         objArr[2] = 0;
         objArr[3] = 0;
-        objArr[4] = Item.getCaptureName();
-        objArr[5] = "";
+        objArr[4] = 0;
+        objArr[5] = Item.getCaptureName();
         objArr[6] = 0;
         matrixCursor.addRow(objArr);
         // MergeCursor reads its cursors in order, so the placeholder sits at position 0. With no
