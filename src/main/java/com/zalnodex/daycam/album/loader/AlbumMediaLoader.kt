@@ -38,6 +38,7 @@ class AlbumMediaLoader private constructor(
         // The rows are copied into a MatrixCursor only when size limits apply; otherwise the query
         // cursor is returned as is.
         if (result != null && loaderSetting.hasSizeLimits()) {
+            val queryCursor = result
             try {
                 result = MatrixCursor(
                     projection
@@ -51,6 +52,8 @@ class AlbumMediaLoader private constructor(
                 Logger.d("AlbumMediaLoader", e) { "loadInBackground error" }
                 // Any failure while copying drops every media row, not just the bad one.
                 result = null
+            } finally {
+                queryCursor?.close()
             }
         }
         // Puts a placeholder capture row ahead of the media rows. Its nine values follow the
@@ -154,8 +157,8 @@ class AlbumMediaLoader private constructor(
                         when (inputCursor.getType(columnIndex)) {
                             Cursor.FIELD_TYPE_FLOAT -> inputCursor.getFloat(columnIndex)
                             // Integer columns, including SIZE and DATE_MODIFIED, are copied as
-                            // Int.
-                            Cursor.FIELD_TYPE_INTEGER -> inputCursor.getInt(columnIndex)
+                            // Long.
+                            Cursor.FIELD_TYPE_INTEGER -> inputCursor.getLong(columnIndex)
                             Cursor.FIELD_TYPE_STRING -> inputCursor.getString(columnIndex)
                             else -> null
                         }
