@@ -28,6 +28,7 @@ class PickImageHolder(itemView: View, pickAdapter: DCBaseAdapter<MediaItem, DCBa
 
     val thumbSize = DensityUtils.dpToPx(180f, itemView.context.resources)
     val glideRequest = GlideApp.with(itemView.context).asDrawable()
+    private val defaultScaleType = itemView.findViewById<ImageView>(R.id.image).scaleType
     // Shared by every bind of this holder
     val transformations = RequestOptions()
 
@@ -42,6 +43,7 @@ class PickImageHolder(itemView: View, pickAdapter: DCBaseAdapter<MediaItem, DCBa
         itemView.findViewById<View>(R.id.pick_item_view_shadow).visibility = View.GONE
         itemView.visibility = View.VISIBLE
         itemView.findViewById<FrameLayout>(R.id.checkbox_layout).visibility = View.VISIBLE
+        itemView.findViewById<ImageView>(R.id.image).scaleType = defaultScaleType
 
         var newWidth = 0f
         var newHeight = 0f
@@ -69,12 +71,14 @@ class PickImageHolder(itemView: View, pickAdapter: DCBaseAdapter<MediaItem, DCBa
             // the duration, selection and Glide load.
             ImageSizing.Error -> {
                 itemView.findViewById<FrameLayout>(R.id.checkbox_layout).visibility = View.GONE
+                itemView.findViewById<View>(R.id.image_mask).visibility = View.GONE
                 (itemView.findViewById<ImageView>(R.id.image).layoutParams as FrameLayout.LayoutParams).apply {
                     width = thumbSize
                     height = thumbSize
                     itemView.findViewById<ImageView>(R.id.image).layoutParams = this
                 }
                 itemView.findViewById<ImageView>(R.id.image).scaleType = ImageView.ScaleType.CENTER
+                GlideApp.with(itemView.context).clear(itemView.findViewById<ImageView>(R.id.image))
                 itemView.findViewById<ImageView>(R.id.image).setImageResource(2131231499)
                 return
             }
