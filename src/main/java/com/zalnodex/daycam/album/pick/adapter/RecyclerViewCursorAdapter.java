@@ -64,7 +64,7 @@ public abstract class RecyclerViewCursorAdapter extends DCMultiItemAdapter<Curso
         this.checkCursorValid();
         Cursor current = this.cursor;
         int count = current == null ? 0 : current.getCount();
-        return adapterPosition < this.getHeaderCount() || adapterPosition > this.getHeaderCount() + count ? null : adapterPosition - this.getHeaderCount();
+        return adapterPosition < this.getHeaderCount() || adapterPosition >= this.getHeaderCount() + count ? null : adapterPosition - this.getHeaderCount();
     }
 
     @Override
