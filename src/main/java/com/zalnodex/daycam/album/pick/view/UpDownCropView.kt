@@ -139,8 +139,10 @@ class UpDownCropView @JvmOverloads constructor(
             // This call provides a default, so a size is always available here.
             MediaInfoLoader.getMediaMetaV2WithDefault(context, uri, false)
         }
+        mediaWidth = mediaMeta.size.width.toFloat()
+        mediaHeight = mediaMeta.size.height.toFloat()
         binding.cropView.setPhoto(true)
-        fitCropToMedia(mediaMeta.size.width.toFloat(), mediaMeta.size.height.toFloat())
+        fitCropToMedia(mediaWidth, mediaHeight)
         binding.dragView.post { preparePlayer() }
     }
 
