@@ -45,6 +45,8 @@ class PreviewMediaGroupAdapter(val presenter: PreviewMediaPresenter) :
             var width: Int
             var height: Int
 
+            binding.image3.setImageResource(0)
+
             when (item) {
                 is MediaItem -> {
                     // Zero dimensions are repaired through the presenter only while media isn't
@@ -70,8 +72,8 @@ class PreviewMediaGroupAdapter(val presenter: PreviewMediaPresenter) :
                 }
                 is ChatMessage2 -> {
                     // A call-status message with no first member, a voice message with no extra,
-                    // and any other message kind return without binding. The recycled view keeps
-                    // its earlier content.
+                    // and any other message kind are bound with zero dimensions, as other items
+                    // are.
                     when {
                         item.isCallStatusMessage() -> {
                             val image = item.members?.firstOrNull()
@@ -80,17 +82,26 @@ class PreviewMediaGroupAdapter(val presenter: PreviewMediaPresenter) :
                                 width = image.width
                                 height = image.height
                             } else {
-                                return
+                                width = 0
+                                height = 0
                             }
                         }
 
                         item.isVoiceCallMessage() -> {
-                            val voiceExtra = item.extra ?: return
+                            val voiceExtra = item.extra
 
-                            width = voiceExtra.type
-                            height = voiceExtra.priority
+                            if (voiceExtra != null) {
+                                width = voiceExtra.type
+                                height = voiceExtra.priority
+                            } else {
+                                width = 0
+                                height = 0
+                            }
                         }
-                        else -> return
+                        else -> {
+                            width = 0
+                            height = 0
+                        }
                     }
                 }
                 else -> {
