@@ -124,6 +124,7 @@ public final class PreviewVideoViewHolder extends DCBaseViewHolder<Object> {
                 }
                 if (params480 != null) {
                     params480.endToEnd = 0;
+                    params480.setMarginStart(0);
                 }
                 if (params720 != null) {
                     params720.startToEnd = this.resolution480Text.getId();
@@ -193,6 +194,7 @@ public final class PreviewVideoViewHolder extends DCBaseViewHolder<Object> {
                     }
                     if (params480 != null) {
                         params480.endToEnd = 0;
+                        params480.setMarginStart(0);
                     }
                     if (params720 != null) {
                         params720.startToEnd = id;
@@ -297,9 +299,11 @@ public final class PreviewVideoViewHolder extends DCBaseViewHolder<Object> {
         Long duration = fileStatus == null ? null : fileStatus.getFirst();
         Boolean second = fileStatus == null ? null : fileStatus.getSecond();
         boolean limitApplies = second == null ? true : second.booleanValue();
-        // With no value or a non-positive one, the warning, the flag and the duration text are
-        // left as they were. On a full bind the duration text stays INVISIBLE.
+        // With no value or a non-positive one, the warning is hidden, the flag is cleared and the
+        // duration text is left as it was. On a full bind the duration text stays INVISIBLE.
         if (duration == null || duration.longValue() <= 0) {
+            this.durationLimitExceeded = false;
+            this.limitWarningText.setVisibility(8);
             return;
         }
         // The limit is crossed only when the pair's first value exceeds 30000000 and its flag
@@ -371,6 +375,7 @@ public final class PreviewVideoViewHolder extends DCBaseViewHolder<Object> {
             }
             view.setLayoutParams(layoutParams);
             updateBottomMargin();
+            updateCompressingStatus(item, position);
             updateResolutionViews(item, position);
             return;
         }
