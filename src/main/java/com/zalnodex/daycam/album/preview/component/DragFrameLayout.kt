@@ -100,12 +100,12 @@ class DragFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
 
         if (velocityTracker == null) {
             velocityTracker = VelocityTracker.obtain()
-            velocityTracker!!.addMovement(event)
         }
+        velocityTracker!!.addMovement(event)
         when (event?.action) {
             MotionEvent.ACTION_DOWN -> {
-                startX = event.x
-                startY = event.y
+                startX = event.rawX
+                startY = event.rawY
 
                 isTouchActive = true
                 if (subView != null) {
@@ -135,7 +135,7 @@ class DragFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
             MotionEvent.ACTION_MOVE -> run {
                 // Dragging starts only after a downward move beyond touchSlop; an upward move
                 // never starts it.
-                if (!isDragging && event.y - startY > touchSlop) {
+                if (!isDragging && event.rawY - startY > touchSlop) {
                     isDragging = true
                 }
                 if (!isTouchActive || !isDragging) return@run
@@ -188,8 +188,11 @@ class DragFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
                 }
             }
             MotionEvent.ACTION_CANCEL -> {
-                // Only the scale is reset here; the translation stays where it was.
-                canvasScale = 1F
+                // The translation and scale animate back to rest, and the tracker is released.
+                onDragPhotoListener?.onDragCancel(this, animationDuration)
+                animateReset()
+                velocityTracker?.recycle()
+                velocityTracker = null
                 resetDragState()
             }
             MotionEvent.ACTION_UP -> {
