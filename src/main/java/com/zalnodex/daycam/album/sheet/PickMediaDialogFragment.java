@@ -669,7 +669,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
         }
         switch (v.getId()) {
             case 2131364661:
-                openSendSelector();
+                dismissWithAnimation();
                 break;
             case 2131364662:
                 // Sends the current adapter selection with the origin flag and resolution last set
