@@ -79,6 +79,7 @@ class PickImageHolder(
                         this.height = thumbSize
                     }.let { binding.iconImage.layoutParams = it }
                     binding.iconImage.scaleType = ImageView.ScaleType.CENTER
+                    requestManager.clear(binding.iconImage)
                     binding.iconImage.setImageResource(R.drawable.ic_sheet_load_error)
                     return
                 }
