@@ -110,9 +110,11 @@ public final class ActionSheetAdapter extends RecyclerView.Adapter<RecyclerView.
             if (line != null) {
                 int lineCount = line.intValue();
                 textView.setLines(lineCount);
-                if (lineCount == 1) {
-                    textView.setEllipsize(TextUtils.TruncateAt.END);
-                }
+                textView.setEllipsize(lineCount == 1 ? TextUtils.TruncateAt.END : null);
+            } else {
+                textView.setMinLines(0);
+                textView.setMaxLines(Integer.MAX_VALUE);
+                textView.setEllipsize(null);
             }
             // When there is no icon, passing null clears any start drawable left from an earlier
             // bind of this holder.
