@@ -308,6 +308,10 @@ public class BaseFragment extends Fragment implements BaseView, KeyEventListener
         }
 
         Logger2.Companion.debug("FragmentDelegate", () -> BaseFragment.this.getClass().getSimpleName() + ": onDestroyView ");
+    }
+
+    @Override
+    public void onDetach() {
         // Mirrors the registration in onAttach. isNeedKeyEvent must return the same value in both
         // places, or the listener stays registered.
         if (this.isNeedKeyEvent() && this.getContext() instanceof BaseActivity) {
@@ -323,6 +327,7 @@ public class BaseFragment extends Fragment implements BaseView, KeyEventListener
                 baseActivity.removeKeyEventListener(this);
             }
         }
+        super.onDetach();
     }
 
     @Override
