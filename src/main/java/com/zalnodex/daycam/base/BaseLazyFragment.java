@@ -77,6 +77,7 @@ public abstract class BaseLazyFragment extends BaseUserFragment {
         rootView.post(() -> {
             // The fragment may have been detached before the posted task runs.
             if (this.getHost() == null) {
+                BaseLazyFragment.this.isInflating = false;
                 return;
             }
 
@@ -115,6 +116,9 @@ public abstract class BaseLazyFragment extends BaseUserFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = inflater.getContext();
         FrameLayout container1 = new FrameLayout(context);
+        if (getLoadingLayout().getParent() instanceof ViewGroup) {
+            ((ViewGroup) getLoadingLayout().getParent()).removeView(getLoadingLayout());
+        }
         container1.addView(getLoadingLayout(), new FrameLayout.LayoutParams(-1, -1));
         container1.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -1));
         return container1;
