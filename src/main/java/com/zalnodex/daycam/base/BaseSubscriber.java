@@ -186,6 +186,7 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
                 // If the handler throws, the original error and the new one are reported together.
                 RxJavaPlugins.onError(new CompositeException(t, e));
             }
+            removeLifecycleObserver();
         } else {
             RxJavaPlugins.onError(t);
         }
@@ -271,7 +272,7 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
                 toggleLoading(true);
             } else {
                 BaseSubscriber<?> subscriber = this;
-                getMainHandler().post(() -> hideLoadingOnSubscribe((BaseSubscriber<?>)(subscriber)));
+                getMainHandler().post(() -> subscriber.toggleLoading(true));
             }
         }
     }
