@@ -287,4 +287,8 @@ public final class ReportAbuseActionSheet extends Dialog {
     public final ActionSheet.Callback getListener() {
         return this.listener;
     }
+
+    public final void setListener(ActionSheet.Callback listener) {
+        this.listener = listener;
+    }
 }
