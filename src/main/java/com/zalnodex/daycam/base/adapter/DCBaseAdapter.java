@@ -212,7 +212,9 @@ public abstract class DCBaseAdapter<T, VH extends DCBaseViewHolder<T>> extends R
         // The list is swapped before notifying so the view reads the new items. Ranges are shifted
         // by offset: a deletion at 2 of length 3 with offset 1 removes positions 3 to 5.
         this.dataList = entities;
-        for (OrderedCollectionChangeSet.Range deletionRange : changeSet.getDeletionRanges()) {
+        OrderedCollectionChangeSet.Range[] deletionRanges = changeSet.getDeletionRanges();
+        for (int i = deletionRanges.length - 1; i >= 0; i--) {
+            OrderedCollectionChangeSet.Range deletionRange = deletionRanges[i];
             notifyItemRangeRemoved(deletionRange.startIndex + offset, deletionRange.length);
         }
         for (OrderedCollectionChangeSet.Range insertionRange : changeSet.getInsertionRanges()) {
