@@ -327,9 +327,9 @@ public abstract class DCMultiItemAdapter<T> extends DCBaseAdapter<T, DCBaseViewH
 
 			final int pos = getFooterPosition();
 			if (pos != -1) {
-				// A newly created footerLayout inserts a row, while later additions change it.
+				// Adding to an empty footerLayout inserts a row, while later additions change it.
 				// Nothing is notified while the footer is hidden (pos -1).
-				if (isFirstFooter) {
+				if (isFirstFooter || currentCount == 0) {
 					notifyItemInserted(pos);
 				} else {
 					notifyItemChanged(pos);
