@@ -50,6 +50,9 @@ class ConfigCenter {
 
     private var userStore: KeyValueStore? = null
 
+    // The store that the current custom config sync writes parsed config maps into.
+    private var configSyncStore: KeyValueStore? = null
+
     private val listeners: MutableList<ConfigListener> = mutableListOf()
 
     companion object {
@@ -160,9 +163,14 @@ class ConfigCenter {
                 } else null
             }
         }
+        val storedValue = when (value) {
+            is Int -> value.toLong()
+            is Double -> value.toFloat()
+            else -> value
+        }
         // An absent key reads back as 0, 0f, false or null. Storing that same value first
         // therefore raises no change event.
-        if (oldValue != value) {
+        if (oldValue != storedValue) {
             if (isOnMainThread()) {
                 notifyListeners(key, oldValue, value)
             } else {
@@ -228,26 +236,26 @@ class ConfigCenter {
         // Nested objects and arrays are stored through toString. JSON null yields a null map and
         // nothing is stored.
         val configMap: Map<String, Any?>? = JsonUtils.getGson().fromJson(config.json.toStringUtf8(), Map::class.java as Type)
-        configMap?.let { storeConfigMap(userStore ?: globalStore, it) }
+        configMap?.let { storeConfigMap(configSyncStore ?: userStore ?: globalStore, it) }
         AppLog.d(PoiConfigLog(configMap))
     }
 
     private fun storeFeatureConfig(config: FeatureConfig) {
         val configMap: Map<String, Any?>? = JsonUtils.getGson().fromJson(config.json.toStringUtf8(), Map::class.java as Type)
         AppLog.d(FeatureConfigLog(configMap))
-        configMap?.let { storeConfigMap(userStore ?: globalStore, it) }
+        configMap?.let { storeConfigMap(configSyncStore ?: userStore ?: globalStore, it) }
     }
 
     private fun storeOnboardingConfig(config: OnboardingConfig) {
         val configMap: Map<String, Any?>? = JsonUtils.getGson().fromJson(config.json.toStringUtf8(), Map::class.java as Type)
-        configMap?.let { storeConfigMap(userStore ?: globalStore, it) }
+        configMap?.let { storeConfigMap(configSyncStore ?: userStore ?: globalStore, it) }
         AppLog.d(OnboardingConfigLog(configMap))
     }
 
     private fun storeMagicEffectConfig(config: MagicEffectConfig) {
         val configMap: Map<String, Any?>? = JsonUtils.getGson().fromJson(config.json.toStringUtf8(), Map::class.java as Type)
         configMap?.let {
-            storeConfigMap(userStore ?: globalStore, it)
+            storeConfigMap(configSyncStore ?: userStore ?: globalStore, it)
         }
         AppLog.d(MagicEffectConfigLog(configMap))
     }
@@ -290,6 +298,7 @@ class ConfigCenter {
             // Without an opened user store, user configs land in the global store alongside base
             // configs.
             val store = if (needAuth) configCenter.userStore ?: configCenter.globalStore else configCenter.globalStore
+            configCenter.configSyncStore = store
             val localVersion = store.getInt(KEY_LOCAL_CONFIG_VERSION)
             AppLog.i(SyncStartLog(localVersion, needAuth))
             val stub = ConfigGrpc.newBlockingStub(SundayApp.grpcChannel())
