@@ -39,8 +39,8 @@ class TipDialog @JvmOverloads constructor(context: Context, themeResId: Int = 21
             setStatusBarColor(Color.TRANSPARENT)
             decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             // The status bar color only takes effect with FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS.
-            // Because of FLAG_NOT_FOCUSABLE, focus and key events stay with the window underneath.
-            addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
+            // The dialog window takes focus, so it receives key events such as back.
+            addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             // The keyboard is neither resized around nor shown or hidden by this dialog.
             setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING or WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED)
         }
