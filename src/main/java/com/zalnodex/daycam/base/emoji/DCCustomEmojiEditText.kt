@@ -379,10 +379,15 @@ class DCCustomEmojiEditText @JvmOverloads constructor(
             } else {
                 Logger2.Forest.logWarning("DCCustomEmojiEditText"){ "please context is LifecycleOwner , or do not replace emoji" }
             }
+        } else {
+            viewTreeObserver.addOnScrollChangedListener(scrollListener)
         }
     }
 
     override fun onDetachedFromWindow() {
+        if (scrollListener != null) {
+            viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+        }
         super.onDetachedFromWindow()
         clearEmojiViews()
     }
