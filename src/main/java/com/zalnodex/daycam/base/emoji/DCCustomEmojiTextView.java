@@ -56,6 +56,8 @@ public class DCCustomEmojiTextView extends DCSpanTouchFixTextView implements Net
         this.normalEmojiSize = (int) emojiTextViewAttr.getDimension(0, (float) Math.floor(this.getTextSize() * 1.3f));
 
         emojiTextViewAttr.recycle();
+        // The base constructor set the text before normalEmojiSize was known; build it again.
+        setText(getText().toString());
 
     }
 
