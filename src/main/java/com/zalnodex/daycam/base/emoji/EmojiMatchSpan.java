@@ -83,6 +83,9 @@ public final class EmojiMatchSpan extends ForegroundColorSpan implements SpanFil
         Intrinsics.checkNotNullParameter(text, "text");
         int spanStart = text.getSpanStart(this);
         int spanEnd = text.getSpanEnd(this);
+        if (spanStart < 0 || spanEnd < 0) {
+            return false;
+        }
         String subString = text.subSequence(spanStart, spanEnd).toString();
         return spanStart >= 0 && spanEnd >= 0 && !Intrinsics.areEqual(subString, this.keyword) && !Intrinsics.areEqual(subString, this.currentWord);
     }
