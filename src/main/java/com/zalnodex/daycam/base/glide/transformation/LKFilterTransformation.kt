@@ -21,9 +21,9 @@ class LKFilterTransformation(
     private val cacheKey: String = "com.zalnodex.daycam.base.glide.transformation.$version"
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        // The version prefix plus the string form of filterInfo forms the disk cache key, so
+        // The version prefix plus the string forms of filterInfo and enabled form the disk cache key, so
         // changing version makes entries cached under the old key unreachable.
-        messageDigest.update((cacheKey + filterInfo).toByteArray(Charsets.UTF_8))
+        messageDigest.update((cacheKey + filterInfo + enabled).toByteArray(Charsets.UTF_8))
     }
 
     override fun transformBitmap(context: Context, pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
@@ -33,13 +33,13 @@ class LKFilterTransformation(
         return task.render().also { task.release() }
     }
 
-    override fun equals(other: Any?): Boolean = other is LKFilterTransformation && other.filterInfo == filterInfo
+    override fun equals(other: Any?): Boolean = other is LKFilterTransformation && other.filterInfo == filterInfo && other.enabled == enabled
 
     /**
-     * cacheKey is the same for every instance, so equal filterInfo values give equal hash codes,
+     * cacheKey is the same for every instance, so equal filterInfo and enabled values give equal hash codes,
      * which keeps this consistent with equals.
      */
-    override fun hashCode(): Int = cacheKey.hashCode() + filterInfo.hashCode()
+    override fun hashCode(): Int = 31 * (cacheKey.hashCode() + filterInfo.hashCode()) + enabled.hashCode()
 
     override fun toString(): String = "GLFilterTransformation(filterType=$filterInfo)"
 
