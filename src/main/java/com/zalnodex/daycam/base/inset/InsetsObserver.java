@@ -172,7 +172,7 @@ public final class InsetsObserver extends WindowInsetsAnimationCompat.Callback i
     @Override
     public void onEnd(WindowInsetsAnimationCompat animation) {
         super.onEnd(animation);
-        if (delegate != null) {
+        if (delegate != null && !deferring) {
             delegate.onEnd(animation);
         }
         int navBottom = 0;
