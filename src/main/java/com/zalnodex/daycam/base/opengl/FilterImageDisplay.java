@@ -195,6 +195,10 @@ public class FilterImageDisplay implements GlRenderCallback, GLTextureView.Rende
     public void release() {
         this.filterRenderer.destroy();
         this.lutRenderer.destroy();
+        // Only a texture loaded here from the bitmap is owned and deleted.
+        if (!this.isShareTextureMode()) {
+            this.releaseTextureIfNeeded();
+        }
     }
     
     @Override
