@@ -753,6 +753,7 @@ public final class SundayToastView extends FrameLayout implements Animation.Anim
                 // Show failures are logged rather than rethrown.
                 Logger2.Forest.errorLazy((Throwable) ex, IgnoreLeakWindowMessage.INSTANCE);
                 this.popupWindow = (PopupWindow) null;
+                return;
             }
 
             this.popupWindow = popupWindow;
