@@ -102,7 +102,7 @@ public class FlowLayout extends ViewGroup {
                         ? this.lineHeights.get(lineIndex) : 0;
                 int childLeft = childStart + marginStart;
                 int childRight = child.getMeasuredWidth() + childLeft;
-                childBottom = childTop + child.getMeasuredHeight();
+                childBottom = Math.max(childBottom, childTop + child.getMeasuredHeight());
                 int measuredHeight = child.getMeasuredHeight();
                 int alignedTop;
                 int alignedBottom;
@@ -113,7 +113,7 @@ public class FlowLayout extends ViewGroup {
                             // bounds 110..140, so shorter children sit on the line's bottom.
                             alignedBottom = lineHeight + childTop;
                         } else {
-                            alignedBottom = childBottom;
+                            alignedBottom = childTop + measuredHeight;
                         }
                         alignedTop = alignedBottom - measuredHeight;
                         break;
@@ -125,7 +125,7 @@ public class FlowLayout extends ViewGroup {
                         break;
                     case TOP:
                         alignedTop = childTop;
-                        alignedBottom = childBottom;
+                        alignedBottom = childTop + measuredHeight;
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -188,6 +188,7 @@ public class FlowLayout extends ViewGroup {
                     childLeft = this.getPaddingLeft();
                     childTop = this.lineSpacing + childBottom;
                     this.lineHeights.add(maxChildHeight);
+                    maxChildHeight = 0;
                 }
 
                 int childRight = childLeft + leftMargin + child.getMeasuredWidth();
@@ -209,10 +210,8 @@ public class FlowLayout extends ViewGroup {
             maxChildRight = 0;
         }
 
-        if (this.lineHeights.isEmpty()) {
-            // A layout that never wraps records a single entry: its tallest child.
-            this.lineHeights.add(maxChildHeight);
-        }
+        // The last line, or the only line of a layout that never wraps, records its tallest child.
+        this.lineHeights.add(maxChildHeight);
 
         int finalWidth = maxChildRight + this.getPaddingRight();
         int finalHeight = childBottom + this.getPaddingBottom();
