@@ -46,6 +46,7 @@ public final class HollowOutTextview extends NotoFontTextView {
             getPaint().setXfermode(clearXfermode);
 
             super.onDraw(canvas);
+            getPaint().setXfermode(null);
             // restore composites the punched-out fill onto the canvas.
             canvas.restore();
         } else {
