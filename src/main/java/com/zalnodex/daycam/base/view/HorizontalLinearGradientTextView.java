@@ -36,8 +36,8 @@ public final class HorizontalLinearGradientTextView extends NotoFontTextView imp
 
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         if (this.useGradient) {
-            // The gradient is built only once, on the first draw with useGradient on, from the
-            // width measured at that moment.
+            // The gradient is built on the first draw with useGradient on after a size change,
+            // from the width measured at that moment.
             if (gradient == null){
                 this.gradient = this.createGradient();
             }
@@ -65,6 +65,14 @@ public final class HorizontalLinearGradientTextView extends NotoFontTextView imp
     public final void setUseGradient(boolean useGradient) {
         this.useGradient = useGradient;
         this.invalidate();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (w != oldw) {
+            this.gradient = null;
+        }
     }
 
     public final LinearGradient createGradient() {
