@@ -475,6 +475,7 @@ public final class MainTabBar extends LinearLayout implements View.OnClickListen
          cameraTab = this.cameraTab;
          if (cameraTab != null) {
             cameraTab.setUnselectedIconRes(2131231736);
+            cameraTab.getImageView().setImageDrawable(cameraTab.isSelected() ? cameraTab.selectedIcon : cameraTab.unselectedIcon);
          }
 
          cameraTab = this.cameraTab;
