@@ -90,15 +90,15 @@ class PlayerTapToNextAnimView @JvmOverloads constructor(
         var nextClickCount = CoreStorage.kvStore.readIntWithDefault(nextClickCountKey, 0)
 
         // After enough taps only the arrows are played, without the ring
-        if (nextClickCount >= 100 && preClickCount >= 10 && !isLeft) {
-            rightAnimators.forEach { it.start() }
+        if (if (isLeft) preClickCount >= 10 else nextClickCount >= 100) {
+            (if (isLeft) leftAnimators else rightAnimators).forEach { it.start() }
             return
         }
 
-        if (nextClickCount < 100) {
+        if (!isLeft && nextClickCount < 100) {
             CoreStorage.kvStore.storeInt(nextClickCountKey, ++nextClickCount)
         }
-        if (preClickCount < 10) {
+        if (isLeft && preClickCount < 10) {
             CoreStorage.kvStore.storeInt(preClickCountKey, ++preClickCount)
         }
 
