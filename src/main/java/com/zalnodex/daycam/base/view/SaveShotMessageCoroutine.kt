@@ -2,6 +2,7 @@ package com.zalnodex.daycam.base.view
 
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.SundayToast
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.Logger
@@ -19,6 +20,8 @@ suspend inline fun ShotViewHandler.saveShotMessageToMemory(messageId: String) {
             message = userView.requireContext().getString(R.string.gallery_saved)
             icon = R.drawable.ic_done_24_white
         }.show()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Logger.e(e) { "saveShotMessageToMemory error" }
         SundayToast.builder().apply {
