@@ -129,8 +129,8 @@ public final class SendingView extends View {
       View crossView;
       Animator current;
       boolean visible;
-      // With visibilityAnimation on, the real visibility change is committed only when the
-      // animation ends or is cancelled. Until then, getVisibility keeps returning the old value.
+      // With visibilityAnimation on, showing is committed as the animation starts, and hiding only
+      // when the animation ends or is cancelled. Until then, getVisibility keeps returning the old value.
       if (this.visibilityAnimation && this.getVisibility() != 0 && visibility == 0) {
          // The hide animator keeps its listeners here, so cancelling it commits its own target
          // before the show begins.
@@ -173,6 +173,7 @@ public final class SendingView extends View {
             }
          });
          anim.start();
+         super.setVisibility(visibility);
          this.showAnimator = anim;
          crossView = this.visibilityCrossView;
          // Only the cross view's alpha and scale are animated, never its visibility. It stays
@@ -228,7 +229,7 @@ public final class SendingView extends View {
             anim.start();
          }
       } else {
-         // The cancel callbacks run first. The requested value set just after them wins.
+         // The cancel and end callbacks run first. The requested value set just after them wins.
          current = this.hideAnimator;
          if (current != null) {
             current.cancel();
@@ -236,7 +237,7 @@ public final class SendingView extends View {
 
          current = this.showAnimator;
          if (current != null) {
-            current.cancel();
+            current.end();
          }
 
          super.setVisibility(visibility);
