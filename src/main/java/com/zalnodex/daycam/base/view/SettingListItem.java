@@ -151,6 +151,7 @@ public final class SettingListItem
         this.getSwitchButton().setClickable(this.switchClickable);
         if (this.switchClickable) {
           LinearLayout.LayoutParams linearlayoutparams = new LinearLayout.LayoutParams(new LinearLayout.LayoutParams(-2, -2));
+          linearlayoutparams.gravity = 16;
           this.addView(this.getSwitchButton(), linearlayoutparams);
         } 
         else {
