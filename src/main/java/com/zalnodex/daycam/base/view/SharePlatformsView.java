@@ -94,6 +94,7 @@ public final class SharePlatformsView
         actions.add((new MoreAction(SharePlatformsView.SharePlatform.WEEKLY_SAVE.ordinal(), 2131231403, 2131953264, 2131099712, null, null, null, null, 240, null)));
       }
 
+      MoreActionHelper.updateActions$default(this.actionAdapter, this.actions, false, 2, null);
     }
   }
 
