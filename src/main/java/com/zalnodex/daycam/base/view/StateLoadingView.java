@@ -252,12 +252,20 @@ public final class StateLoadingView extends View {
         this.sweepAngle = 360.0F * value;
         this.invalidate();
         if (this.sweepAngle >= 360.0F) {
+            this.progress = 0.0F;
+            StateListener listener = this.stateListener;
+            if (listener != null) {
+                listener.onStateChanged(2);
+            }
             this.state = 2;
         }
 
     }
 
     public final void setState(int value) {
+        if (value == 4) {
+            this.progress = 0.0F;
+        }
         this.state = value;
         this.invalidate();
     }
