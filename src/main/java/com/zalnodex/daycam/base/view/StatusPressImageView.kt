@@ -11,6 +11,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.ContextCompat
 import com.zalnodex.daycam.R
 import unnamed.AnimInterpolators
 import unnamed.dpToPxFloat
@@ -45,10 +46,11 @@ class StatusPressImageView @JvmOverloads constructor(context: Context, attrs: At
         offRadius = array.getDimension(1, dpToPxFloatInt(21, context)).toInt()
         onRadius = array.getDimension(2, dpToPxFloatInt(18, context)).toInt()
         animationDuration = array.getInt(0, 300)
-        paint.color = array.getInt(3, R.color.gray)
-        normalColor = array.getInt(4, R.color.white)
-        pressedColor = array.getInt(5, R.color.pressedWhite)
-        circleColor = array.getInt(7, R.color.gray)
+        paint.color = array.getInt(3, ContextCompat.getColor(context, R.color.gray))
+        normalColor = array.getInt(4, ContextCompat.getColor(context, R.color.white))
+        pressedColor = array.getInt(5, ContextCompat.getColor(context, R.color.pressedWhite))
+        circleColor = array.getInt(7, ContextCompat.getColor(context, R.color.gray))
+        array.recycle()
         radius = offRadius.toFloat()
         padding = offPadding
         animator = ValueAnimator.ofFloat(0f, 1f).apply {
@@ -163,6 +165,10 @@ class StatusPressImageView @JvmOverloads constructor(context: Context, attrs: At
                 // Removing first keeps at most one update queued when taps come quickly.
                 handler.removeMessages(0)
                 handler.sendEmptyMessage(0)
+                invalidate()
+            }
+            MotionEvent.ACTION_CANCEL -> {
+                touching = false
                 invalidate()
             }
         }
