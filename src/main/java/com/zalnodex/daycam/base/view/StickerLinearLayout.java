@@ -68,10 +68,13 @@ public final class StickerLinearLayout extends LinearLayout {
             }
             // Example: width 300 with 3 children gives itemWidth 100. Integer division, so with
             // width 310 the last 10 pixels fall outside every cell.
+            if (StickerLinearLayout.this.getChildCount() == 0) {
+                return true;
+            }
             int itemWidth = StickerLinearLayout.this.getWidth() / StickerLinearLayout.this.getChildCount();
             View view = null;
-            // Cell indices are scanned up to itemWidth - 1 until the cell under the tap is found
-            int lastIndex = itemWidth - 1;
+            // Cell indices are scanned up to the last child index until the cell under the tap is found
+            int lastIndex = StickerLinearLayout.this.getChildCount() - 1;
             int position = 0;
             if (lastIndex >= 0) {
                 int i2 = 0;
