@@ -186,7 +186,7 @@ class StickerMaskView : View {
         val lines = layoutInfo.lines
         val lineHeight = layoutInfo.lineSize
         val fallbackCharWidth = layoutInfo.defaultCharWidth
-        val lineIndex = if (lines.isEmpty()) 0 else {
+        val lineIndex = if (lines.isEmpty()) return null else {
             lines.indices.firstOrNull { idx ->
                 val top = lineHeight * idx
                 val bottom = lineHeight * (idx + 1)
@@ -199,7 +199,7 @@ class StickerMaskView : View {
         // sum including it, and both ends are inclusive. With widths 10 and 12, index 1 covers
         // 10..22, and a boundary value matches the lower index. Characters without a width count
         // as defaultCharWidth. When nothing matches, the result is 0.
-        val charIndexInLine = (0 until line.lastIndex).firstOrNull { index ->
+        val charIndexInLine = line.indices.firstOrNull { index ->
             val start = line.take(index).sumOf {
                 if (layoutInfo.hasCharWidth(it)) sizes[it.code] else fallbackCharWidth
             }.toInt()
