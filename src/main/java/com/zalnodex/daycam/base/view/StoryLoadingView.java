@@ -327,6 +327,7 @@ public final class StoryLoadingView extends View {
                
                this.state = this.waitState;
                this.needsRedraw = true;
+               this.invalidate();
             }
             
          }
@@ -536,6 +537,9 @@ public final class StoryLoadingView extends View {
       int sweep = (int)previousSweep;
       if (sweep >= (int)maxAngle) {
          this.processNextAction();
+         if (this.state == this.downloadState) {
+            return;
+         }
       } else if (sweep < (int)maxAngle) {
          this.sweepAngle += this.growStep;
       }
