@@ -229,7 +229,7 @@ abstract class SundayBaseShotView(
             else -> null
         }
         if (shotKey == null) return
-        this.resourceLocalId = story?.localId ?: message?.subtitle ?: ""
+        this.resourceLocalId = story?.localId ?: shotKey
         this.story = story
         this.message = message
         when {
