@@ -188,8 +188,8 @@ abstract class SundayBaseVideoPlayView(
         playJob?.cancel()
         playJob = null
         releasePlayer()
-        // destroy() on the player is called only when destroy is false.
-        if (!destroy) {
+        // destroy() on the player is called only when destroy is true.
+        if (destroy) {
             videoView.destroy()
         }
         videoView.setThisViewVisibility(View.GONE)
