@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 public final class SundayPhotoView$DurationProvider extends Lambda<Long> implements Function0<Long> {
     public static final SundayPhotoView$DurationProvider INSTANCE = new SundayPhotoView$DurationProvider();
 
-    // The configured value is in seconds; only its whole part is turned into milliseconds.
+    // The configured value is in seconds, including any fractional part, and is turned into milliseconds.
     @Override
     public final Long invoke() {
-        // The cast binds before the multiply, so 2.7 gives 2000 ms and any value under 1 gives 0.
-        return (int) ((Number) FeatureSwitches.config.photoShotDuration().get()).floatValue() * 1000L;
+        // The value is scaled before rounding, so 2.7 gives 2700 ms and 0.5 gives 500 ms.
+        return Math.round(((Number) FeatureSwitches.config.photoShotDuration().get()).floatValue() * 1000.0d);
     }
 
     public SundayPhotoView$DurationProvider() {
