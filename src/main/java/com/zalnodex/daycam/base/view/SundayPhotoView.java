@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextPaint;
 import android.view.View;
+import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -557,6 +558,8 @@ public final class SundayPhotoView extends SundayBaseShotView {
         this.scaleYHolder = PropertyValuesHolder.ofFloat("scaleY", new float[]{1.0F, 1.05F});
         this.animator = ObjectAnimator.ofPropertyValuesHolder(this.photoView, new PropertyValuesHolder[]{this.scaleXHolder, this.scaleYHolder});
         this.animator.setDuration(this.duration);
+        // Linear, so the animated fraction tracks elapsed time as the playback clock.
+        this.animator.setInterpolator(new LinearInterpolator());
         // Plays once. Looping comes from notifySwitchShot restarting it.
         this.animator.setRepeatCount(0);
         this.resetScaleXHolder = PropertyValuesHolder.ofFloat("scaleX", new float[]{1.0F, 1.0F});
