@@ -602,7 +602,7 @@ public final class SundayPlayerGestureLayout extends ConstraintLayout {
                         } else {
                             listener = SundayPlayerGestureLayout.this.getMGestureListener();
                             if (listener != null) {
-                                listener.onDrag(-(deltaX + (float)SundayPlayerGestureLayout.this.slop), deltaY, e2.getRawX(), e2.getRawY(), false);
+                                listener.onDrag(-(deltaX - (float)SundayPlayerGestureLayout.this.slop), deltaY, e2.getRawX(), e2.getRawY(), false);
                             }
                         }
                         break;
