@@ -6,6 +6,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -65,6 +66,8 @@ public final class SundayRetweetAlbumView extends SundayBaseShotView {
         ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
         ofFloat.setDuration(SundayPhotoView.companion.getDefaultDurationMs());
         ofFloat.setRepeatCount(0);
+        // Linear, so the animated fraction tracks elapsed time as the playback clock.
+        ofFloat.setInterpolator(new LinearInterpolator());
         this.animator = ofFloat;
         // The cover fills the assets view. The info layout is inflated after it and attached to
         // this view.
@@ -239,6 +242,7 @@ public final class SundayRetweetAlbumView extends SundayBaseShotView {
         // Looping shots never start the timer.
         if (!this.animating && !getNeedLoop()) {
             this.animating = true;
+            this.animator.removeAllListeners();
             this.animator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animator) {
@@ -252,6 +256,7 @@ public final class SundayRetweetAlbumView extends SundayBaseShotView {
                 public void onAnimationStart(Animator animator) {
                     super.onAnimationStart(animator);
                     if (!SundayRetweetAlbumView.this.startNotified) {
+                        SundayRetweetAlbumView.this.startNotified = true;
                         ShotViewListener shotViewListener = SundayRetweetAlbumView.this.getShotViewListener();
                         if (shotViewListener != null) {
                             shotViewListener.onShotIdChanged(SundayRetweetAlbumView.this.getResourceLocalId());
