@@ -277,6 +277,7 @@ class SundayRetweetView constructor(
         if (isShotSupported().not()) {
             delegateShotView?.also {
                 it.destroy(true)
+                retweetRootView.removeView(it)
 
                 assetsView.removeView(retweetRootView)
 
