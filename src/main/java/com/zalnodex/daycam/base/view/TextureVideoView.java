@@ -5,6 +5,7 @@ import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.Surface;
 import android.view.TextureView;
 
@@ -20,6 +21,7 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
     private Surface surface;
     private Uri videoUri;
     private MediaPlayer.OnPreparedListener onPreparedListener;
+    private MediaPlayer.OnErrorListener onErrorListener;
 
     public TextureVideoView(Context context) {
         this(context, null);
@@ -36,6 +38,10 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
 
     public void setOnPreparedListener(MediaPlayer.OnPreparedListener listener) {
         this.onPreparedListener = listener;
+    }
+
+    public void setOnErrorListener(MediaPlayer.OnErrorListener listener) {
+        this.onErrorListener = listener;
     }
 
     /** Plays [uri] once the texture is available (at once when it already is). */
@@ -61,6 +67,10 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
         try {
             player.setDataSource(getContext(), videoUri);
         } catch (IOException e) {
+            Log.w("TextureVideoView", "Unable to open content: " + videoUri, e);
+            if (onErrorListener != null) {
+                onErrorListener.onError(player, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+            }
             player.release();
             return;
         }
