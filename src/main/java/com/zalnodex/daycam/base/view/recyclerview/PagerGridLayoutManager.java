@@ -35,6 +35,7 @@ public final class PagerGridLayoutManager extends RecyclerView.LayoutManager
     private final List<PageListener> listeners = new ArrayList<>();
     private int offsetX;
     private int offsetY;
+    private int lastPageSize;
     private int lastPageCount = -1;
     private int lastPageIndex = -1;
 
@@ -119,6 +120,18 @@ public final class PagerGridLayoutManager extends RecyclerView.LayoutManager
         }
         if (state.isPreLayout()) {
             return;
+        }
+        int size = canScrollHorizontally() ? pageWidth() : pageHeight();
+        if (size > 0) {
+            if (lastPageSize > 0 && size != lastPageSize) {
+                int page = Math.round((canScrollHorizontally() ? offsetX : offsetY) / (float) lastPageSize);
+                if (canScrollHorizontally()) {
+                    offsetX = page * size;
+                } else {
+                    offsetY = page * size;
+                }
+            }
+            lastPageSize = size;
         }
         offsetX = Math.min(offsetX, canScrollHorizontally() ? maxOffset() : 0);
         offsetY = Math.min(offsetY, canScrollVertically() ? maxOffset() : 0);
