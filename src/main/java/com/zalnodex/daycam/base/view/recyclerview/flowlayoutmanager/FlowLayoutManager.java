@@ -119,6 +119,12 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
             top += rowHeight;
         }
         contentHeight = top + scrollOffset - getPaddingTop();
+        int visible = getHeight() - getPaddingTop() - getPaddingBottom();
+        int maxOffset = Math.max(0, contentHeight - visible);
+        if (scrollOffset > maxOffset) {
+            offsetChildrenVertical(scrollOffset - maxOffset);
+            scrollOffset = maxOffset;
+        }
     }
 
     private static int margins(View child, boolean horizontal) {
