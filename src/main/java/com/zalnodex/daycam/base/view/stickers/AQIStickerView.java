@@ -57,13 +57,15 @@ public final class AQIStickerView extends View {
 
 	/**
 	 * The raw value is kept for the arc even when the digits fall back. For 0–99 hundredsDrawable
-	 * is not touched. For 100–999 it gets the resource getDigitResource(value / 100) returns, and
+	 * is cleared. For 100–999 it gets the resource getDigitResource(value / 100) returns, and
 	 * the remainder goes on with forceTens, so 305 shows 3, 0, 5.
 	 */
 	public final void setAqi(int value) {
 		this.aqi = value;
-		if (value >= 0 && value <= 99) this.updateDigits(value, false);
-		else if ( 100 <= value && value <= 199) {
+		if (value >= 0 && value <= 99) {
+			this.hundredsDrawable = null;
+			this.updateDigits(value, false);
+		} else if ( 100 <= value && value <= 199) {
 			this.hundredsDrawable = ContextCompat.getDrawable(this.getContext(), 2131232353);
 			this.updateDigits(this.aqi - 100, true);
 		} else if ( 200 <= value && value <= 299) {
@@ -95,8 +97,8 @@ public final class AQIStickerView extends View {
 			// slots.
 			Drawable temp = ContextCompat.getDrawable(this.getContext(), 2131232335);
 			this.hundredsDrawable = temp;
-			this.tensDrawable = temp;
-			this.onesDrawable = temp;
+			this.tensDrawable = ContextCompat.getDrawable(this.getContext(), 2131232335);
+			this.onesDrawable = ContextCompat.getDrawable(this.getContext(), 2131232335);
 		}
 
 		// Digits are only placed in onDraw, so a redraw must be requested.
