@@ -30,7 +30,7 @@ public final class BatteryStickerView extends View {
 	@Override
 	public void onSizeChanged(int w, int h, int oldWidth, int oldHeight) {
 		super.onSizeChanged(w, h, oldWidth, oldHeight);
-		// Bounds are set only here, when the size changes.
+		// Bounds are set here when the size changes, and again when setBatteryState picks a drawable.
 		if (this.batteryDrawable != null) {
 			// Example: width 200 and a 100×50 drawable give height 90, x 10–190 and y 55–145.
 			// There is a 5% margin on each side, and vertical centring uses the width, so the view
@@ -63,6 +63,7 @@ public final class BatteryStickerView extends View {
 				this.batteryDrawable = this.getContext().getDrawable(2131231440);
 		}
 
+		this.onSizeChanged(this.getWidth(), this.getHeight(), this.getWidth(), this.getHeight());
 		this.invalidate();
 	}
 
