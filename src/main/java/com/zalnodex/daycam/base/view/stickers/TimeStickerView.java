@@ -123,7 +123,8 @@ public final class TimeStickerView extends View {
         // give (200 - 57) / 2 = 71.
         int spaceWidth = (int) ((getWidth() / 2 - spacing - colonWidth - padding) / 2f);
 
-        // The hour tens drawable is required to be set here
+        // Nothing is drawn until the hour tens drawable has been set
+        if (hourTensDrawable == null) return;
         digitWidth = (int) ((float) hourTensDrawable.getIntrinsicHeight() / (float) hourTensDrawable.getIntrinsicWidth() * spaceWidth);
         // digitWidth now holds the digit height: intrinsic height divided by intrinsic width,
         // times spaceWidth. For example, a 100 x 140 drawable gives 1.4 * 71 = 99.
@@ -131,7 +132,7 @@ public final class TimeStickerView extends View {
         // Centres the digit band inside a square of side getWidth(). topMargin then shifts the
         // band down.
         int baseTop = (getWidth() - digitWidth) / 2;
-        int baseBottom = digitWidth + baseTop;
+        int baseBottom = digitWidth + baseTop + topMargin;
 
         if (hourTensDrawable != null) {
             // Hours sit left of centre and minutes right, each spacing away from the centre.
