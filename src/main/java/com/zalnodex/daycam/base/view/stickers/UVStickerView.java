@@ -101,8 +101,8 @@ public final class UVStickerView extends View {
 
         float leftRightSpacing = spacing;
         float backgroundWidth = this.getWidth() - 2 * inset;
-        // Icon aspect ratio, in whole numbers
-        int iconRatio = iconDrawable.getIntrinsicWidth() / iconDrawable.getIntrinsicHeight();
+        // Icon aspect ratio
+        float iconRatio = iconDrawable.getIntrinsicWidth() / (float) iconDrawable.getIntrinsicHeight();
         // The icon gets what is left after the digits and onesCount + 2 gaps: left edge, icon to
         // digit, between digits when there are two, and right edge. For example, background 102,
         // two digits 17 wide and spacing 6 give 102 - (34 + 24) = 44.
