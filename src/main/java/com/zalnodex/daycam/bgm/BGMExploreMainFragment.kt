@@ -183,6 +183,8 @@ internal class BGMExploreMainFragment : BaseUserFragment(), View.OnClickListener
 
     override fun onStart() {
         super.onStart()
+        BGMMediaManager.progressChanges.removeObservers(this)
+        BGMMediaManager.progressChanges.observe(this, ::onFirstEnterIdChanged)
         BGMMediaManager.resumePlayer(true)
     }
 
@@ -218,7 +220,7 @@ internal class BGMExploreMainFragment : BaseUserFragment(), View.OnClickListener
             }
             binding.ivMusicProgress.setVoicePrintData(bgm.waveformValue)
         }
-        binding.firstImage.setImageResource(if (isPlaying) R.drawable.ic_play else R.drawable.ic_pause)
+        binding.firstImage.setImageResource(if (isPlaying) R.drawable.ic_pause else R.drawable.ic_play)
         (childFragmentManager.findFragmentByTag("BGMExploreFragmentV2") as? BGMCategoryFragment)?.let {
             it.updateMusicItemVisibility(isPlaying)
         }
