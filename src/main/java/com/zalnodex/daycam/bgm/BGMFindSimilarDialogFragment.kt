@@ -82,7 +82,7 @@ class BGMFindSimilarDialogFragment : BaseUserBottomDialogFragment(), BGMFindSimi
     private val bgmInUsingId by lazyInit { arguments?.getString(KEY_BGM_IN_USING_ID) ?: "NOTHING_VALUE" }
 
     fun updateSimilarList(similarBGM: List<BgmItem>) {
-        getBinding().recyclerView?.run {
+        binding?.recyclerView?.run {
             // Runs at the end of the fade-out in showSimilarBGM. It resets the scroll, swaps the
             // data, restores full alpha and replays the fade-in layout animation.
             scrollToPosition(0)
@@ -424,7 +424,7 @@ class BGMFindSimilarDialogFragment : BaseUserBottomDialogFragment(), BGMFindSimi
         adapter.setSelectedPosition(position)
 
         if (bgm.id == BgmPlayer.getPlayingBgmId()) {
-            if (bgm.playState == 0) {
+            if (bgm.playState != 0) {
                 BgmPlayer.pause()
                 BgmPlayer.setManualPausedBgmId(bgm.id)
                 callback?.onBGMPause(bgm.id)
