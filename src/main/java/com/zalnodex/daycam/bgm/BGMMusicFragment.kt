@@ -187,7 +187,8 @@ class BGMMusicFragment : BaseUserFragment(), BGMMusicContract.View, View.OnClick
 
     override fun showMusics(bgms: List<ChatBgmConfig>) {
         // Only the first load inflates and adds the header. Later loads just replace the rows.
-        if (!::headerBinding.isInitialized) {
+        val isFirstLoad = !::headerBinding.isInitialized
+        if (isFirstLoad) {
             headerBinding = ItemSettingBgmMusicHeaderBinding.inflate(layoutInflater)
             adapter.addHeaderView(headerBinding.root, -1, 1, true)
             BgmGenreRealmKt.findByName(TextInfoModel.Companion(), realm(), getSelectedMusicId())?.run {
@@ -195,10 +196,9 @@ class BGMMusicFragment : BaseUserFragment(), BGMMusicContract.View, View.OnClick
                 headerBinding.title.text = getSelectedMusicId()
                 headerBinding.subTitle.text = tagValue
             }
-
-            scrollToPlayingBgm()
         }
         adapter.replaceAll(bgms)
+        if (isFirstLoad) scrollToPlayingBgm()
     }
 
     override fun onItemClick(view: View, position: Int) {
