@@ -73,8 +73,8 @@ public final class BGMCategoryAdapter extends DCSimpleAdapter<TextInfoModel> {
         }
 
         NotoFontTextView notoFontTextView = binding.bgmCategoryTvDesc;
-        // Sizing is measured on the item's name, whatever text was set above.
-        fitTextSize(notoFontTextView, item.getLabelValue());
+        // Sizing is measured on the text that was set above.
+        fitTextSize(notoFontTextView, notoFontTextView.getText().toString());
         // The request is created on first bind and reused for every later cover load.
         if (coverRequest == null) {
             coverRequest = ImageLoader.with(getContext()).asDrawable().placeholder(R.color.common_image_loading_bg);
