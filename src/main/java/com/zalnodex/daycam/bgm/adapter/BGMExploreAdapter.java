@@ -291,11 +291,9 @@ public final class BGMExploreAdapter extends DCMultiItemAdapter<BgmItem> {
             if (bgm.getSelectState() == 0) {
                 musicViewHolder.melodyBar.setVisibility(8);
                 musicViewHolder.titleView.setTextColor(ColorHelper.getColor(context, 2131099709));
-                // This branch only ever shows the status view. A full bind first hides it so a
-                // recycled row does not keep it.
-                if (Intrinsics.areEqual(bgm.getId(), musicViewHolder.adapter.getSelectedKey())) {
-                    musicViewHolder.statusView.setVisibility(0);
-                }
+                // This branch shows the status view on the row matching selectedKey and hides it
+                // on every other row.
+                musicViewHolder.statusView.setVisibility(Intrinsics.areEqual(bgm.getId(), musicViewHolder.adapter.getSelectedKey()) ? 0 : 8);
                 musicViewHolder.similarLayout.setVisibility(8);
                 musicViewHolder.applyLayout.setVisibility(8);
             } else {
