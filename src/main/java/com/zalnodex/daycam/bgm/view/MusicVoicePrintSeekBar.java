@@ -121,7 +121,7 @@ public final class MusicVoicePrintSeekBar extends View {
             return;
         }
         // Cached mask: filled with the background color, with the bars cut out as transparent holes via DST_IN.
-        if (maskBitmap == null) {
+        if (maskBitmap == null || maskBitmap.getWidth() != canvas.getWidth() || maskBitmap.getHeight() != canvas.getHeight()) {
             Bitmap bitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas bitmapCanvas = new Canvas(bitmap);
             Context context = getContext();
@@ -152,7 +152,7 @@ public final class MusicVoicePrintSeekBar extends View {
                 index++;
             }
 
-            // The mask is kept until setVoicePrintData clears it.
+            // The mask is kept until setVoicePrintData clears it or the canvas size changes.
             maskBitmap = bitmap;
         }
 
