@@ -150,6 +150,8 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true, true),
 
     private var title: String? = null
 
+    private var conversationId: String? = null
+
     private val onlyShowCancelButton by lazyNone {
         intent.getBooleanExtra("ONLY_SHOW_CANCEL_BUTTON", false)
     }
@@ -170,9 +172,9 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true, true),
 
     override fun onScreenshotTaken() {
         val conversationTitle = title
-        if (!conversationTitle.isNullOrEmpty()) {
+        val targetId = conversationId
+        if (!conversationTitle.isNullOrEmpty() && !targetId.isNullOrEmpty()) {
             // A conversation's id is the public id of its user or group
-            val targetId = conversationTitle
             val userContext = UserContext.current() ?: return
             val screenshot = CommandV2.ChatScreenshot.newBuilder()
                 .setToUserOrGroupPublicId(targetId)
@@ -287,6 +289,7 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true, true),
             binding.browserNickname.bindContact(contact, false, null)
             binding.browserTime.text = DateTimeUtils.INSTANCE.getRelativeDateString(this, message.expireTime, DateTimeUtils.TimeStyle.NORMAL, 7, true)
             binding.browserTime.isVisible = true
+            conversationId = getBaseConversationId(message, getUserContext()?.uid)
             val conversation = Conversation.findConversationById(getBaseConversationId(message, getUserContext()?.uid), realm)
             title = conversation?.title
             if (conversation != null && conversation.chatType == ChatMessage.ChatType.GROUP.ordinal) {
@@ -354,12 +357,12 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true, true),
                 setSupportZoom(true)
                 builtInZoomControls = true
                 displayZoomControls = false
-                allowFileAccess = true
+                allowFileAccess = false
                 javaScriptCanOpenWindowsAutomatically = false
                 loadsImagesAutomatically = true
                 defaultTextEncodingName = "utf-8"
                 domStorageEnabled = true
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                 mediaPlaybackRequiresUserGesture = false
                 javaScriptEnabled = true
             }
@@ -514,7 +517,7 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true, true),
                     when (id) {
                         R.id.browser_menu_copy -> {
                             val url = binding.browserWebView.url
-                            if (url.isNullOrEmpty()) {
+                            if (!url.isNullOrEmpty()) {
                                 getUserContext()?.lastCheckedUrl = url
                                 val context = sheet.context ?: return
                                 ClipboardUtils.INSTANCE.copyToClipboard(context, binding.browserWebView.url ?: "", "text", false)
@@ -525,7 +528,7 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true, true),
                                     ClipboardUtils.INSTANCE.copyToClipboard(context, webPage.url, "text", false)
                                 } ?: run {
                                     getUserContext()?.lastCheckedUrl = url
-                                    ClipboardUtils.INSTANCE.copyToClipboard(binding.browserWebView.context, url, "text", false)
+                                    ClipboardUtils.INSTANCE.copyToClipboard(binding.browserWebView.context, url ?: "", "text", false)
                                 }
                             }
                             val toast = SundayToast.make()
@@ -633,7 +636,7 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true, true),
             val extras = if (isGroup) {
                 StrangerSceneValue.newBuilder()
                     .setScene(StrangerScene.GROUP)
-                    .setGroupId(contactId)
+                    .setGroupId(conversationId.orEmpty())
                     .build()
             } else {
                 val conversation = Conversation.findConversationById(contactId, realm)
