@@ -423,6 +423,7 @@ class ARollGuideHelper(private val context: Context,
                 if (AppSettings.aRollMicCheckEnabled().get()) {
                     if (AppSettings.aRollDirectRecord().get() || RecordSupport.shouldRecordDirectly()) {
                         startRecording()
+                        step++
                         return
                     } else {
                         // The camera config is set before checkMic runs, and on success the same
@@ -441,9 +442,9 @@ class ARollGuideHelper(private val context: Context,
                 }
             }
         }
-        // step only moves on when the when-branch falls through: the early returns in step 1 (a
-        // selected key outside "1".."3", or direct recording) leave step at 1, so the next
-        // advanceStep call runs step 1 again.
+        // step moves on here when the when-branch falls through, and direct recording moves it on
+        // itself; the early return in step 1 for a selected key outside "1".."3" leaves step at 1,
+        // so the next advanceStep call runs step 1 again.
         step++
     }
 
