@@ -279,7 +279,7 @@ class ARollPopPreviewFragment : BaseUserFragment(), ARollPopPreviewContract.View
             addItemDecoration(SpaceItemDecoration(spacing, spacing))
             adapter = editorAdapter
             itemAnimator = DefaultItemAnimator().apply {
-                y(300L)
+                moveDuration = 300L
             }
         }
         multiCaptureFragment?.capturePresenter?.getSendingDataList()?.also {
@@ -1305,7 +1305,7 @@ class ARollPopPreviewFragment : BaseUserFragment(), ARollPopPreviewContract.View
                 friendReqMode.not()) {
         }
 
-        emptyView.visibility = if (dataList.size > 1) View.GONE else View.GONE
+        emptyView.visibility = if (dataList.size > 1) View.GONE else View.VISIBLE
     }
 
     private fun updateMultiSelectFlag(enable: Boolean) {
