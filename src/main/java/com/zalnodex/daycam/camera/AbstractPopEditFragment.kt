@@ -843,8 +843,8 @@ abstract class AbstractPopEditFragment(private val isTextPopMode: Boolean): Base
             ctlPopEditTopToolbar.visibility = View.VISIBLE
             vgPopEditDoodleToolbar.visibility = View.GONE
         } else {
-            ctlPopEditTopToolbar.visibility = View.VISIBLE
-            vgPopEditDoodleToolbar.visibility = View.GONE
+            ctlPopEditTopToolbar.visibility = View.GONE
+            vgPopEditDoodleToolbar.visibility = View.VISIBLE
         }
         popEditListener?.onStickerReleased()
     }
