@@ -10,6 +10,6 @@ class DualArrayBackgroundCycleListener(private val counter: Ref.IntRef, private 
         super.onAnimationRepeat(animation)
         // The shared counter advances before indexing, so each repeat moves on from the current
         // background.
-        view.setBackgroundResource(Drawables1[(++counter.element) % Drawables2.size])
+        view.setBackgroundResource(Drawables1[(++counter.element) % Drawables1.size])
     }
 }
