@@ -49,6 +49,7 @@ class MultiModeAdapter(private val callback: Callback) : DCSimpleAdapter<Capture
         // Ring and hole default to 46dp; only Boomerang under the new button style widens them to
         // 84dp.
         var maxBackgroundSize = 46.dpToPxRoundedInt(context)
+        externalRingView.background = null
         // Every path sets the hole background, so a recycled holder never keeps another mode's
         // drawable.
         when {
