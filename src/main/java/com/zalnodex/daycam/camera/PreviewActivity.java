@@ -62,7 +62,9 @@ public final class PreviewActivity extends BaseUserActivity {
         pendingSendingDataList = CollectionsKt.emptyList();
         // Opened from the sent list: not a draft, no expired drafts, not the share flow (PreviewFragment has no source argument).
         PreviewFragment fragment = PreviewFragment.Companion.newInstance(this.sendingDataList, getStartPosition(), false, 0, false);
-        getSupportFragmentManager().beginTransaction().add(R.id.previewContainer, fragment, "preview_tag").commitAllowingStateLoss();
+        if (bundle == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.previewContainer, fragment, "preview_tag").commitAllowingStateLoss();
+        }
     }
 
     public static final class Launcher {
