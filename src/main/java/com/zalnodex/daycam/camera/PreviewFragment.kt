@@ -516,7 +516,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
     }
 
     override fun setOverlayAlpha(alpha: Float) {
-        getPreviewVideoView()?.rotation = alpha
+        getPreviewVideoView()?.alpha = alpha
     }
 
     override fun seekTo(time: Long) {
@@ -668,7 +668,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
     }
 
     override fun setVideoPause(pause: Boolean) {
-        getPreviewVideoView()?.clearSelection()
+        if (pause) adapter.pauseItemAt(getCurrentPosition()) else adapter.resumeItemAt(getCurrentPosition())
     }
 
     override fun stopBoomerang() {
