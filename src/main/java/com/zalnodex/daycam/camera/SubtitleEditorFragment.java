@@ -99,6 +99,14 @@ public final class SubtitleEditorFragment extends BaseUserFragment {
     public final void setTextSticker(TextEtSticker sticker) {
         Intrinsics.checkParameterIsNotNull(sticker, "<set-?>");
         this.textSticker = sticker;
+        if (getView() != null) {
+            this.textSpan = TextStyleLayoutHelper.Companion.getInstance().prepareSticker(sticker);
+            Spannable spannable = SpannableUtilsKt.toSpannable(sticker.getText());
+            if (this.textSpan != null) {
+                spannable.setSpan(this.textSpan, 0, spannable.length(), 33);
+            }
+            getEditText().setText(spannable);
+        }
     }
 
     public final void setTextEditListener(PlayerListener listener) {
