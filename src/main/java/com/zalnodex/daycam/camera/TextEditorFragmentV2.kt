@@ -97,10 +97,9 @@ class TextEditorFragmentV2: BaseUserFragment(),
         requireArguments().getBoolean("arg_is_textpop")
     }
 
-    private val shotDuration by lazyValue {
+    private val shotDuration: Long
         // The shot duration is in milliseconds and defaults to 3000 when the argument is missing.
-        requireArguments().getLong("arg_shot_duration", 3000L)
-    }
+        get() = requireArguments().getLong("arg_shot_duration", 3000L)
 
     private val ctlTextStyleBtnGroup by bindView<ViewGroup>(R.id.ctlTextStyleBtnGroup)
 
@@ -738,7 +737,8 @@ class TextEditorFragmentV2: BaseUserFragment(),
         } else {
             if (style == StickerItem.Text.Style.POPPER_V2 && textSticker.text.isEmpty()) {
                 if (searchKeyword.isNotEmpty()) {
-                    editText.setText("")
+                    editText.setText(searchKeyword)
+                    editText.setSelection(editText.text.length)
                 } else {
                     styleDataProvider.loadPopperStickers()
                 }
