@@ -16,7 +16,9 @@ import com.zalnodex.daycam.story.player.PlayerFragment
 import com.zalnodex.daycam.story.view.StickerMaskAnimView
 import com.zalnodex.daycam.utils.awaitLayout
 import java.io.File
+import java.util.WeakHashMap
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import proto.Size
@@ -67,6 +69,7 @@ class ARollPreviewAdapter(
 
     var stickerTopOffsetEnabled = false
     val soundEffectPlayer = PreviewSticker()
+    private val maskJobs = WeakHashMap<StickerMaskAnimView, Job>()
 
     init {
         registerListener(this)
@@ -188,13 +191,14 @@ class ARollPreviewAdapter(
 
     private fun loadMask(sendingData: SendingData, maskView: StickerMaskAnimView, assetsView: View) {
         val filepath = sendingData.maskFilepath
+        maskJobs.remove(maskView)?.cancel()
         // The mask is hidden only when there is no mask file, no recovery info and no mask items.
         // Any one of these is enough to render.
         if (filepath.isEmpty() && sendingData.recoveryInfo == null &&
             (sendingData.shotConfig?.maskItems?.size ?: 0) == 0) {
             maskView.visibility = View.GONE
         } else {
-            presenter.view.mainScope.launch {
+            maskJobs[maskView] = presenter.view.mainScope.launch {
                 // The canvas size comes from the assets view. Before layout its height is 0, which
                 // would give an empty canvas, so this waits for the first layout.
                 if (assetsView.height == 0) {
