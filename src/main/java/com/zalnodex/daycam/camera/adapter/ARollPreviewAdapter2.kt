@@ -17,7 +17,9 @@ import com.zalnodex.daycam.story.player.PlayerFragment
 import com.zalnodex.daycam.story.view.StickerMaskAnimView
 import com.zalnodex.daycam.utils.awaitLayout
 import java.io.File
+import java.util.WeakHashMap
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import proto.Size
@@ -96,15 +98,17 @@ class ARollPreviewAdapter2(
     private val soundPlayer = SoundPlayer()
 
     private var volume: Float = AppConfig.previewVolume().value
+    private val maskJobs = WeakHashMap<StickerMaskAnimView, Job>()
 
     fun loadMask(sendingData: SendingData, maskView: StickerMaskAnimView, relatedView: View) {
         val maskFilepath = sendingData.maskFilepath
+        maskJobs.remove(maskView)?.cancel()
         // A mask is rendered if there is a mask file, recovery info or any magical effect;
         // otherwise the mask view is hidden.
         if (maskFilepath.isNotEmpty() || sendingData.recoveryInfo != null ||
             sendingData.mediaExtra?.magicalEffects?.isNotEmpty() == true
         ) {
-            presenter.view.mainScope.launch {
+            maskJobs[maskView] = presenter.view.mainScope.launch {
                 // The canvas size is taken from the measured preview
                 if (relatedView.height == 0) {
                     relatedView.awaitLayout()
@@ -246,9 +250,8 @@ class ARollPreviewAdapter2(
             val isPreEnCoded = sendingData.mediaExtra?.preEncoding ?: false
             val arStickerList = sendingData.mediaExtra?.arEmojiList ?: emptyList()
             for (arSticker in arStickerList) {
-                // For pre-encoded media the first sticker from the normal scene ends the loop, so
-                // that sticker and every later one are left out.
-                if (isPreEnCoded && arSticker.sceneFrom == PBSendingData.PBMediaPopExtra.AREmoji.AREmojiSceneFrom.NORMAL) return
+                // For pre-encoded media the stickers from the normal scene are left out.
+                if (isPreEnCoded && arSticker.sceneFrom == PBSendingData.PBMediaPopExtra.AREmoji.AREmojiSceneFrom.NORMAL) continue
 
                 relatedView.setSticker(arSticker)
             }
@@ -290,13 +293,12 @@ class ARollPreviewAdapter2(
         this.isSoundOn = isSoundOn
         val views = pageViews
         val total = count
-        // The mute flags are stored even when there are no pages, but the volume is recomputed
-        // only once pages exist.
+        // The mute flags and the volume are stored even when there are no pages.
+        // Sound on plays at full volume; sound off falls back to the configured preview volume.
+        volume = if (this.isSoundOn) 1.0f else AppConfig.previewVolume().value
         if (total <= 0) {
             return
         }
-        // Sound on plays at full volume; sound off falls back to the configured preview volume.
-        volume = if (this.isSoundOn) 1.0f else AppConfig.previewVolume().value
         for (i in 0 until total) {
             val playerView = findPreviewView(views[i])
             if (playerView is PreviewVideoView2) {
@@ -376,7 +378,10 @@ class ARollPreviewAdapter2(
      */
     override fun releaseViews() {
         val total = count
-        if (count <= 0) return
+        if (count <= 0) {
+            soundPlayer.player.release()
+            return
+        }
         for (i in 0 until total) {
             val playerView = findPreviewView(pageViews[i])
             playerView?.let {
@@ -423,7 +428,9 @@ class ARollPreviewAdapter2(
         } else if (playView is PreviewVideoView2) {
 
             playView.position = position
-            val mediaExtra = sendingData.mediaExtra ?: return Any()
+            val mediaExtra = sendingData.mediaExtra ?: return animationView.also {
+                if (it.parent != container) container.addView(it)
+            }
             // Pre-encoded media plays with the default filter and without the editor parameters
             val isPreEncoding = mediaExtra.preEncoding
             // Pre-encoded media already holds its effects, so it plays with the default filter at
@@ -481,9 +488,9 @@ class ARollPreviewAdapter2(
                 val arStickerList = sendingData.mediaExtra?.arEmojiList ?: emptyList()
                 val isPreEnCoded = sendingData.mediaExtra?.preEncoding ?: false
                 for (arSticker in arStickerList) {
-                    // Same rule as in loadStickersAt: in pre-encoded media the first normal-scene
-                    // sticker stops the loop.
-                    if (isPreEnCoded && arSticker.sceneFrom == PBSendingData.PBMediaPopExtra.AREmoji.AREmojiSceneFrom.NORMAL) break
+                    // Same rule as in loadStickersAt: in pre-encoded media normal-scene stickers
+                    // are left out.
+                    if (isPreEnCoded && arSticker.sceneFrom == PBSendingData.PBMediaPopExtra.AREmoji.AREmojiSceneFrom.NORMAL) continue
                     playerView?.setSticker(arSticker)
                 }
             }
