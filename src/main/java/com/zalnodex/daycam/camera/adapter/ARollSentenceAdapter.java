@@ -53,7 +53,7 @@ public final class ARollSentenceAdapter extends DCSimpleAdapter<Sentence> {
 			wordStartHandle.setVisibility(View.VISIBLE);
 			wordEndHandle.setVisibility(View.VISIBLE);
 		} else {
-			textView.setTextColor(getContext().getResources().getColor(isSentenceTitle ? R.color.white_50 : R.color.yellow_foreground));
+			textView.setTextColor(getContext().getResources().getColor(isSentenceTitle ? R.color.white_50 : R.color.white));
 			wordStartHandle.setVisibility(View.GONE);
 			wordEndHandle.setVisibility(View.GONE);
 		}
