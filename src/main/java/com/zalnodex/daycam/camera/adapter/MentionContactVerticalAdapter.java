@@ -55,6 +55,8 @@ public final class MentionContactVerticalAdapter extends DCSimpleAdapter<ChatUse
         if (!StringsKt.isBlank(chatUserProfile.buildStyledHandle())) {
             extraUserNameText.setVisibility(View.VISIBLE);
             extraUserNameText.setText(chatUserProfile.buildStyledHandle());
+        } else {
+            extraUserNameText.setVisibility(View.GONE);
         }
         userNameText.setText(chatUserProfile.getNickname());
 
