@@ -443,7 +443,7 @@ internal class PreviewAdapter(
                     val usedToRender = sendingData.mediaExtra?.preEncoding ?: false
                     it.forEach {
                         if (usedToRender && it.sceneFrom == PBSendingData.PBMediaPopExtra.AREmoji.AREmojiSceneFrom.NORMAL) {
-                            return
+                            return@forEach
                         }
                         stickerView?.setSticker(it)
                     }
