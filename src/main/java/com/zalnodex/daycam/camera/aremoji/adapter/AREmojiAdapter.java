@@ -65,7 +65,7 @@ public final class AREmojiAdapter extends DCSimpleAdapter<ARSticker> {
     /**
      * Maps a flat index into a 4-column grid where each group is padded out to a full row. For
      * example, with groups of 6 and 5, index 7 passes the first group, gains 4 - 6 % 4 = 2 and
-     * becomes 9, which is column 1. A running total that is a multiple of 4 adds a whole blank
+     * becomes 9, which is column 1. A group whose size is a multiple of 4 adds a whole blank
      * row.
      */
     public final int getAdjustedPosition(int originPosition) {
@@ -77,7 +77,7 @@ public final class AREmojiAdapter extends DCSimpleAdapter<ARSticker> {
                 break;
             }
             // 给每组Padding一行
-            adjustPosition += 4 - (count % 4);
+            adjustPosition += 4 - (group.getCount() % 4);
         }
         return adjustPosition;
     }
