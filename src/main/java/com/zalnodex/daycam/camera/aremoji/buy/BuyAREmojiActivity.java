@@ -1,7 +1,6 @@
 package com.zalnodex.daycam.camera.aremoji.buy;
 
 import android.os.Bundle;
-import android.os.PersistableBundle;
 
 import androidx.fragment.app.Fragment;
 
@@ -70,8 +69,8 @@ public final class BuyAREmojiActivity extends SundayNoTransitionActivity {
     }
 
     @Override
-    public void onPostCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        super.onPostCreate(savedInstanceState, persistentState);
+    public void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
         SystemBarUtils.INSTANCE.setLightStatusBar(getWindow(), false);
     }
 
