@@ -62,7 +62,7 @@ class AREmojiPanelFragmentV2 : BaseUserFragment(), AREmojiPanelContractV2.View, 
     override fun showEmojiList(arEmojiPanelTotalData: ArEmojiPanelPresenter.AREmojiPanelTotalData) {
         binding.ivArEmojiSearch.isVisible = true
 
-        // The adapter is built once per fragment; later loads only swap its data.
+        // The adapter is built once per view; later loads only swap its data.
         if (groupPanelAdapter == null) {
             groupPanelAdapter = AREmojiGroupPanelAdapter(requireContext(), binding.vpArEmojiPanel, arEmojiPanelTotalData.arEmojiPanelDataPairList, this)
             binding.vpArEmojiPanel.adapter = groupPanelAdapter
@@ -110,9 +110,9 @@ class AREmojiPanelFragmentV2 : BaseUserFragment(), AREmojiPanelContractV2.View, 
     }
 
     fun disableInteraction() {
-        // The flag is set even when detached so the next update reads the right state.
+        // The flag is set even without a view so the next update reads the right state.
         isLoading = true
-        if (!isDetached) {
+        if (view != null) {
             updateTipAndSendButton()
             updateFooterButton()
             binding.firstImage.isEnabled = false
@@ -121,7 +121,7 @@ class AREmojiPanelFragmentV2 : BaseUserFragment(), AREmojiPanelContractV2.View, 
 
     fun enableInteraction() {
         isLoading = false
-        if (!isDetached) {
+        if (view != null) {
             updateTipAndSendButton()
             updateFooterButton()
             binding.firstImage.isEnabled = true
@@ -156,6 +156,7 @@ class AREmojiPanelFragmentV2 : BaseUserFragment(), AREmojiPanelContractV2.View, 
         panelCallback?.cacheList?.removeChangeListener(this)
         //记录面板位置
         userContext().preferences().putInt("key_ar_emoji_panel_last_select_position", binding.vpArEmojiPanel.currentItem)
+        groupPanelAdapter = null
         //存储最近使用
         ARStickerExtension.saveAREmojiLastUseData(userContext, currentCacheList)
         super.onDestroyView()
