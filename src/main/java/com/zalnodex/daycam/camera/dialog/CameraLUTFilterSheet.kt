@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.math.abs
 import unnamed.AppConfig
 import unnamed.CameraLutFilterPresenter
 import unnamed.DensityUtils
@@ -98,7 +99,7 @@ class CameraLUTFilterSheet: AbsFilterSheet(), View.OnClickListener, CameraLutFil
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Horizontal scroll steps below 10dp count as settled
-                if (dx < threshold) {
+                if (abs(dx) < threshold) {
                     scrollListener?.onScrollSettled()
                 }
             }
@@ -116,19 +117,24 @@ class CameraLUTFilterSheet: AbsFilterSheet(), View.OnClickListener, CameraLutFil
                 // Read the cover size on the main thread before switching to IO; covers are
                 // square, previewSize by previewSize.
                 val previewSize = resources.getDimension(R.dimen.filter_cover_bitmap_size).toInt()
+                val rendered = hashMapOf<String, Bitmap>()
                 withContext(Dispatchers.IO) {
                     // A failed render is swallowed, so covers already stored are kept and the list
                     // still refreshes.
                     runCatching {
                         val generator = LutBitmapRenderer(previewSize, previewSize, sourceBitmap = bitmap)
-                        for (filterName in FilterLookup.getLutFilterNames()) {
-                            // Rendered at intensity 0.7; a null result leaves any earlier bitmap
-                            // for that name in place.
-                            generator.render(filterName, 0.7f)?.let { filterBitmaps[filterName] = it }
+                        try {
+                            for (filterName in FilterLookup.getLutFilterNames()) {
+                                // Rendered at intensity 0.7; a null result leaves any earlier bitmap
+                                // for that name in place.
+                                generator.render(filterName, 0.7f)?.let { rendered[filterName] = it }
+                            }
+                        } finally {
+                            generator.release()
                         }
-                        generator.release()
                     }
                 }
+                filterBitmaps.putAll(rendered)
                 lutAdapter?.notifyDataSetChanged()
             }
         }
