@@ -215,6 +215,7 @@ class EditorAdjustSheet : BaseBottomDialogFragment(false, false, -1, true, true,
             val recommendValue= recommendedAngle?.let { it } ?: return
             ruler.setRecommendValue(recommendValue)
             if (animation) {
+                rotation = recommendValue
                 ruler.setCurrentValue(recommendValue)
             }
             ruler.setShowRecommend(true)
