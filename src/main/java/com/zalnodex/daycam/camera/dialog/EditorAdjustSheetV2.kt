@@ -286,7 +286,7 @@ class EditorAdjustSheetV2 : BaseEditAdjustSheet(true, true, false), View.OnClick
             } else {
                 maxOf(dragCount - 1, 0)
             }
-            listener?.onRecommendVisibilityChanged(dragCount > 0)
+            listener?.onRecommendVisibilityChanged(dragCount == 0)
         }
 
         rulerView.touchDragStatusListener = ::onDragStatusChanged
