@@ -223,7 +223,9 @@ class LocationCheckInFragment: BaseUserDialogFragment(), LocationCheckInContract
 
         geoFilterAdapter.replaceAll(geoFilters)
 
-        rvGeoFilter.scrollToPosition(0)
+        if (shouldScrollTop) {
+            rvGeoFilter.scrollToPosition(0)
+        }
     }
 
     override fun onSearchResult(hasKeyword: Boolean, keywordChanged: Boolean) {
