@@ -520,7 +520,7 @@ public final class SoundAdjustSheet extends BaseEditAdjustSheet implements View.
 
     /**
      * Flips the switch. Turning it on clears both manual-adjust flags and, where original volume
-     * is adjustable, drops the original bar to 0. The music bar is then set to bgmVolume.
+     * is adjustable, drops the original bar to 0. The music bar is then reset to the default volume.
      */
     public final void toggleBgm() {
         setBgmChecked(bgmChecked == false);
@@ -532,9 +532,7 @@ public final class SoundAdjustSheet extends BaseEditAdjustSheet implements View.
                 setBarProgress(videoVolumeSeekBar, 0.0f);
             }
         }
-        if ((bgmVolume == -1.0f) == false) {
-            bgmVolume = computeVolume$default(this, null, 1, null);
-        }
+        bgmVolume = computeVolume$default(this, null, 1, null);
         VolumeVerticalSeekBar bgmVolumeSeekBar = getBinding().bgmVolumeSeekBar;
         setBarProgress(bgmVolumeSeekBar, bgmVolume);
     }
