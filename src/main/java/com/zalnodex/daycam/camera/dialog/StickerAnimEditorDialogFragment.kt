@@ -165,9 +165,10 @@ class StickerAnimEditorDialogFragment : BaseUserBottomDialogFragment(), View.OnC
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Under one second the slider was never given a range, so its position is not used and the
-        // start time is left as merged.
-        val animation = if (maxDuration < 1f) {
+        if (!::seekBar.isInitialized) return
+        // Under one second, or with magical effects, the slider was never given a range, so its
+        // position is not used and the start time is left as merged.
+        val animation = if (maxDuration < 1f || isMagicalEffectForbidden) {
             animationBuilder.build()
         } else {
             val startTime = seekBar.progress
@@ -241,6 +242,7 @@ class StickerAnimEditorDialogFragment : BaseUserBottomDialogFragment(), View.OnC
         seekBar = view.findViewById(R.id.seekbar_sticker_appear_time)
 
         doneButton.setOnClickListener(this)
+        toggleButton.setOnClickListener(this)
 
         val animation = sticker.animation
 
@@ -287,10 +289,11 @@ class StickerAnimEditorDialogFragment : BaseUserBottomDialogFragment(), View.OnC
 
             if (shotType == ShotType.VIDEO) {
                 // The listener is added before the initial selection, so that selection can reach
-                // onTabSelected, which also sets userChanged.
+                // onTabSelected; userChanged is cleared again afterwards.
                 effectTabLayout.addOnTabSelectedListener(this)
                 val selectIndex = toTabIndex(animationBuilder.effectStyle)
                 effectTabLayout.selectTab(effectTabLayout.getTabAt(selectIndex), true)
+                userChanged = false
 
                 // Tabs of the style row only mirror the effect row, so they must not react to taps
                 val tabStripLayout = styleTabLayout.getChildAt(0) as ViewGroup
