@@ -210,13 +210,13 @@ class StickerPanelFragment: BaseUserFragment(),
         }
         viewPager.currentItem = selectedTabIndex
         pagerAdapter?.updateAllStickers(presenter.batteryLevel, presenter.weather, popGeoInfo)
-        // Only the first tab's count decides the empty state here. onPageSelected checks it again
-        // for each page the user moves to.
+        // The first tab's count decides whether the tab strip is shown; the shown page's count
+        // decides the empty state. onPageSelected checks it again for each page the user moves to.
         if ((pagerAdapter?.getTabStickerCount(0) ?: 0) <= 0) {
             showEmptyState(true)
             binding.stickerTabsView.setTabs(emptyList(), -1)
         } else {
-            showEmptyState(false)
+            showEmptyState((pagerAdapter?.getTabStickerCount(selectedTabIndex) ?: 0) <= 0)
             if (tabsList.size <= 1) binding.stickerTabsView.setTabs(emptyList(), -1)
             else binding.stickerTabsView.setTabs(tabsList, selectedTabIndex)
         }
@@ -242,7 +242,6 @@ class StickerPanelFragment: BaseUserFragment(),
 
     override fun handleOnBackPressed() {
         enableBackPressed(false)
-        stickerListener?.onExitStickerListFragment()
         dismissPanel()
     }
 
@@ -448,14 +447,14 @@ class StickerPanelFragment: BaseUserFragment(),
                 ).also {
                     it.bounds = previewImg.bounds
                     binding.rightIcon.setImageDrawable(it)
-                    (it as Animatable).start()
+                    stickerAnimatable = (it as Animatable).also { anim -> anim.start() }
                 }
                 return@launch
             }
 
             sticker.loadStickerDrawable(requireContext(), SundayPhotoView.companion.getDefaultDurationMs())
             binding.rightIcon.setImageDrawable(sticker.drawable)
-            (sticker.drawable as? Animatable)?.start()
+            stickerAnimatable = (sticker.drawable as? Animatable)?.also { it.start() }
         }
     }
 
