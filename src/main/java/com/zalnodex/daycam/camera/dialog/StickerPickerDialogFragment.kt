@@ -210,7 +210,7 @@ class StickerPickerDialogFragment : BaseUserFragment(), View.OnClickListener, St
         stickersAdapter.addHeaderView(headerView)
         glm.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                return if (position == 0) 1 else spanCount
+                return if (position == 0) spanCount else 1
             }
         }
         previewHeaderView = headerView
@@ -458,10 +458,11 @@ class StickerPickerDialogFragment : BaseUserFragment(), View.OnClickListener, St
             val githubDisposable = PermissionRequester(this).requestEach(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
-            ).observeOn(AndroidSchedulers.mainThread()).subscribe({
-                if (it.granted) {
+            ).toList().observeOn(AndroidSchedulers.mainThread()).subscribe({ results ->
+                if (results.any { it.granted }) {
                     LocationHelper.instance.refreshLocation()
-                } else if (!it.shouldShowRationale) {
+                }
+                if (results.any { !it.granted && !it.shouldShowRationale }) {
                     val updateLocationIntent = Intent()
                     updateLocationIntent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                     val locationUri =
@@ -554,8 +555,8 @@ class StickerPickerDialogFragment : BaseUserFragment(), View.OnClickListener, St
         // Cancelling alone is not enough: a cancelled ObjectAnimator still calls onAnimationEnd,
         // so the old listeners are removed first. Otherwise the previous sticker's animation would
         // load over the new preview.
-        previewAnimator?.cancel()
         previewAnimator?.removeAllListeners()
+        previewAnimator?.cancel()
         fl_sticker_preview_container.alpha = 1f
         previewAnimator = ObjectAnimator.ofPropertyValuesHolder(
             fl_sticker_preview_container,
