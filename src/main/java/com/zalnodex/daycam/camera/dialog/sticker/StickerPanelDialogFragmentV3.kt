@@ -285,9 +285,9 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
             // When the item sits inside a nested tab list, the vertical scroll goes to tabsView
             // rather than to the inner recyclerView.
             if (tabsView != null && tabPosition != null) {
-                tabsView.scrollBy(0, y + margin)
+                tabsView.scrollBy(0, y - margin)
             } else {
-                recyclerView.scrollBy(0, y + margin)
+                recyclerView.scrollBy(0, y - margin)
             }
             y = margin
         } else if (bottom > maxHeight - bottomMargin()) {
@@ -433,7 +433,6 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
     }
 
     private fun exitStickerList() {
-        dataProvider?.onExitStickerListFragment()
         setSearchFocus(false)
         hidePreview()
         dismiss()
