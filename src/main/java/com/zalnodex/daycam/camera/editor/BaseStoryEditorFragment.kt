@@ -152,7 +152,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
     val clickedSuggestionStickerUrl = ArraySet<String>()
 
     /**
-     * Every assignment passes the flag to setDragEnabled, so typeModeView must already be set by
+     * Every assignment passes the inverted flag to setDragEnabled, so typeModeView must already be set by
      * initView. Only true dismisses the delete popup and leaves doodle mode.
      */
     var isDoingOtherThings: Boolean = false
@@ -163,7 +163,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
                 deleteCapturePopupWindow?.dismissPopup()
                 displayDoodleMode(false)
             }
-            typeModeView.setDragEnabled(value)
+            typeModeView.setDragEnabled(!value)
         }
 
     override fun onAppearTimeChanged(start: Float, end: Float) = Unit
