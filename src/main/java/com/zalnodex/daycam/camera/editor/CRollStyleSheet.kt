@@ -200,7 +200,7 @@ class CRollStyleSheet : BaseUserBottomDialogFragment(), View.OnClickListener, Se
                     }
                     R.id.styleTranslation -> {
                         cRollInfo = PBMediaPopExtra.CRollInfo.newBuilder().apply {
-                            translateX = cRollInfo.translateY.toBuilder().apply {
+                            translateX = cRollInfo.translateX.toBuilder().apply {
                                 from = -(50 - binding.opacitySeekBar.progress) / 10f
                                 to = -(50 - binding.spacingSeekBar.progress) / 10f
                             }.also(::applyParams).build()
@@ -230,6 +230,11 @@ class CRollStyleSheet : BaseUserBottomDialogFragment(), View.OnClickListener, Se
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet recreated by the system was not opened through show, so it has nothing to edit.
+        if (!::cRollInfo.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         binding.showStyle.setOnClickListener(this)
         binding.styleRotate.setOnClickListener(this)
         binding.styleScale.setOnClickListener(this)
@@ -276,8 +281,8 @@ class CRollStyleSheet : BaseUserBottomDialogFragment(), View.OnClickListener, Se
                 onClick(binding.styleRotate)
                 // A stored duration of 0 means unset and falls back to defaultDuration.
                 binding.sizeSeekBar.progress = if (cRollInfo.rotate.duration == 0) defaultDuration.toInt() else cRollInfo.rotate.duration
-                binding.opacitySeekBar.progress = cRollInfo.rotate.from.toInt()
-                binding.spacingSeekBar.progress = cRollInfo.rotate.to.toInt()
+                binding.opacitySeekBar.progress = (cRollInfo.rotate.from % 360).toInt()
+                binding.spacingSeekBar.progress = (cRollInfo.rotate.to % 360).toInt()
             }
             cRollInfo.hasScale() -> {
                 onClick(binding.styleScale)
