@@ -202,7 +202,7 @@ class MediaPopEditFragment : BaseMediaStoryEditorFragment(BaseStoryEditorFragmen
     }
 
     override fun onCancel() {
-        sendingData.mediaExtra?.let { mVideoView.setVolume(it.videoVolume) }
+        sendingData.mediaExtra?.let { mVideoView.setVolume(if (it.mute) 0f else it.videoVolume) }
     }
 
     override fun onDismiss() = Unit
