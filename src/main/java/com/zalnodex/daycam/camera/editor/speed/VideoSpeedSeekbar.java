@@ -62,8 +62,8 @@ public final class VideoSpeedSeekbar extends View {
       float stepLength = (float)this.getWidth() - 2 * (this.radius + (float)this.padding);
       // Offset from the first dot divided by the dot spacing, rounded half up, 1-based. With width
       // 300, padding 10 and radius 10, the span is 260. With four steps the spacing is 86.7, so
-      // touchX 160 gives 140/86.7 + 0.5 = 2.1 and step 3. Only the low end is clamped.
-      int newStep = (int)(LayoutUtils.coerceAtLeast(this.touchX - trackStart, 0.0F) / (stepLength / (float)(this.stepCount - 1)) + 0.5) + 1;
+      // touchX 160 gives 140/86.7 + 0.5 = 2.1 and step 3. The result stays within the step range.
+      int newStep = Math.min((int)(LayoutUtils.coerceAtLeast(this.touchX - trackStart, 0.0F) / (stepLength / (float)(this.stepCount - 1)) + 0.5) + 1, this.stepCount);
       changed = this.currentStep != newStep;
       this.currentStep = newStep;
       return changed;
@@ -208,7 +208,7 @@ public final class VideoSpeedSeekbar extends View {
             if (this.listener != null) {
                this.listener.onSpeedChanged(this.stepToSpeed(this.currentStep));
             }
-         } else {
+         } else if (event.getAction() == 1) {
             this.touchX = event.getX();
             if (this.updateStep()) {
                this.invalidate();
