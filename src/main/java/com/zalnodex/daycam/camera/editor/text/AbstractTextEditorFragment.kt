@@ -77,9 +77,8 @@ abstract class AbstractTextEditorFragment : BaseUserFragment(), View.OnClickList
      */
     val conversationId: String by lazyNone { requireArguments().getString("arg_converstion_id", "") }
 
-    val shotDuration: Long by lazyNone {
-        requireArguments().getLong("arg_shot_duration", SundayPhotoView.durationProvider.value)
-    }
+    val shotDuration: Long
+        get() = requireArguments().getLong("arg_shot_duration", SundayPhotoView.durationProvider.value)
 
     val textStyleLayoutHelper: TextStyleLayoutHelper
         get() = TextStyleLayoutHelper.instance
@@ -485,7 +484,7 @@ abstract class AbstractTextEditorFragment : BaseUserFragment(), View.OnClickList
                 Logger2.debug {
                     "query mention atIndex $atIndex cursorIndex $cursorIndex"
                 }
-                if (atIndex != -1 && atIndex <= cursorIndex) {
+                if (atIndex != 0 && atIndex <= cursorIndex) {
                     val keyword = currentText.subSequence(atIndex, cursorIndex).toString()
                     if (keyword.endsWith(" ")) {
                         setMentionPanelVisible(false)
