@@ -108,7 +108,6 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
                 val typeface = FontHelper.instance.getTypefaceForStyle(StickerItem.Text.Style.YANSONG)
 
                 verticalTextView.typeface = typeface
-                return@observe
             }
             if (fontMap[FontHelper.FontType.ROUND] != null) {
                 popperEditorView.etPopperStyleView.typeface =
