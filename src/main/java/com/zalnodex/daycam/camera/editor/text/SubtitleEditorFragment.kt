@@ -70,7 +70,7 @@ class SubtitleEditorFragment : BaseUserFragment(), View.OnClickListener {
         editText.addTextChangedListener(MaxLinesTextWatcher(editText, 3))
         // Returning true for Enter consumes the action.
         editText.setOnEditorActionListener { _, _, event ->
-            return@setOnEditorActionListener event.keyCode == KeyEvent.KEYCODE_ENTER
+            return@setOnEditorActionListener event?.keyCode == KeyEvent.KEYCODE_ENTER
         }
 
         // Captured before the watcher below is attached, so it holds the text as it was on entry.
