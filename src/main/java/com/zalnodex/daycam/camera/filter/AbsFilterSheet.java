@@ -300,6 +300,7 @@ CenterAlignLayoutManager.OnSelectedViewListener {
         VelocityTracker tracker = this.velocityTracker;
         if (tracker != null) {
             tracker.recycle();
+            this.velocityTracker = null;
         }
 
     }
