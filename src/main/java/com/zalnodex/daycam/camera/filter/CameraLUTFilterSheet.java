@@ -227,9 +227,8 @@ public final class CameraLUTFilterSheet extends AbsFilterSheet implements View.O
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // Also notifies on each scroll step with dx under 10 dp; negative dx always
-                // passes.
-                if (dx < dp10) {
+                // Also notifies on each scroll step with dx under 10 dp either way.
+                if (Math.abs(dx) < dp10) {
                     if (listener != null) {
                         listener.onSelectionChanged();
                     }
@@ -279,8 +278,9 @@ public final class CameraLUTFilterSheet extends AbsFilterSheet implements View.O
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.detach();
-        throw null;
+        if (presenter != null) {
+            presenter.detach();
+        }
     }
 
     @Override
@@ -300,6 +300,9 @@ public final class CameraLUTFilterSheet extends AbsFilterSheet implements View.O
         super.onResume();
         if (adapter != null) {
             adapter.resumeFilterViews();
+            if (isLiveLut()) {
+                getRecyclerView().getRecycledViewPool().setMaxRecycledViews(R.layout.item_camera_lut_filter, adapter.getItemCount());
+            }
         }
         // Rebuilds only when an adapter exists but has no rows. With no adapter at all, nothing is
         // set up here.
