@@ -164,6 +164,11 @@ class FilterAdjustSheetV3: BaseEditAdjustSheet(true, false, false), FilterAdjust
     }
 
     override fun setupContentView(contentView: View, savedInstanceState: Bundle?) {
+        // A sheet recreated by the system has no sending data or listener, so it closes itself.
+        if (!this::sendingData.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         // No dim behind the sheet, and touches outside do not dismiss it.
         dialog?.window?.setDimAmount(0f)
         dialog?.setCanceledOnTouchOutside(false)
