@@ -68,9 +68,9 @@ class SearchToAddFriendFragment : BaseUserFragment(), SearchToAddFriendContract.
 
     private fun submitSearch() {
         val (searchType, text) = when (binding.rgCategory.checkedRadioButtonId) {
-            // Usernames are trimmed and lowercased with the default locale. Id and phone input is
+            // Usernames are trimmed and lowercased with the root locale. Id and phone input is
             // only trimmed.
-            R.id.search_username_check_box -> SearchType.Username to binding.searchUsernameInput.text.trim().toString().lowercase(Locale.getDefault())
+            R.id.search_username_check_box -> SearchType.Username to binding.searchUsernameInput.text.trim().toString().lowercase(Locale.ROOT)
             R.id.search_user_id_check_box -> SearchType.Id to binding.searchUserIdInput.text.trim().toString()
             else -> SearchType.Phone to binding.searchUserMobileInput.text.trim().toString()
         }
