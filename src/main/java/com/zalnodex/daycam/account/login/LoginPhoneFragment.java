@@ -507,10 +507,10 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
     }
 
     public static final void onCountDownChanged(LoginPhoneFragment fragment, Integer remainingSeconds) {
-        // Every value except 1, including null, shows the remaining time with the button disabled.
-        // For example, 60 shows 60 and the button stays off; at 1 the send label returns and it is
+        // Every positive value, and null, shows the remaining time with the button disabled.
+        // For example, 60 shows 60 and the button stays off; at 0 the send label returns and it is
         // enabled.
-        if (remainingSeconds == null || remainingSeconds.intValue() != 1) {
+        if (remainingSeconds == null || remainingSeconds.intValue() > 0) {
             TextView sendCodeView = fragment.getBinding().titleText;
             Context context = fragment.requireContext();
             sendCodeView.setTextColor(ContextUtilsKt.getColorCompat(context, 2131100254));
