@@ -600,11 +600,13 @@ class StickerPanelFragment: BaseUserFragment(),
             // The preview is not shown in either case, so the sticker has to be pressed again.
             RxPermissions(this)
                 .requestEach(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .toList()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ permission ->
-                    if (permission.granted) {
+                .subscribe({ permissions ->
+                    if (permissions.any { it.granted }) {
                         presenter.requestLocation()
-                    } else if (permission.shouldShowRequestPermissionRationale.not()) {
+                    }
+                    if (permissions.any { !it.granted && it.shouldShowRequestPermissionRationale.not() }) {
                         context?.openAppSettings()
                     }
                 }, { Logger2.e(it) })

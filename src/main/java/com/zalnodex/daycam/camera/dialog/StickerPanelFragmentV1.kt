@@ -205,9 +205,9 @@ class StickerPanelFragmentV1 : BaseUserFragment(), StickerPanelContract.ViewV1, 
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 return if (position == 0) {
-                    1
-                } else {
                     spanCount
+                } else {
+                    1
                 }
             }
         }
@@ -420,17 +420,14 @@ class StickerPanelFragmentV1 : BaseUserFragment(), StickerPanelContract.ViewV1, 
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     )
+                    .toList()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(Consumer { permission ->
-                        when {
-                            permission.granted -> {
-                                LocationHelper.instance.locate()
-                            }
-                            permission.shouldShowRequestPermissionRationale -> {
-                            }
-                            else -> {
-                                context?.openAppSettings()
-                            }
+                    .subscribe(Consumer { permissions ->
+                        if (permissions.any { it.granted }) {
+                            LocationHelper.instance.locate()
+                        }
+                        if (permissions.any { !it.granted && !it.shouldShowRequestPermissionRationale }) {
+                            context?.openAppSettings()
                         }
                     }, Consumer { Logger.e(it) }).disposeOnDestroy(this)
             }
@@ -503,8 +500,8 @@ class StickerPanelFragmentV1 : BaseUserFragment(), StickerPanelContract.ViewV1, 
         }
         presenter.selectSticker(sticker)
 
-        previewEntryAnimator?.cancel()
         previewEntryAnimator?.removeAllListeners()
+        previewEntryAnimator?.cancel()
         fl_sticker_preview_container.alpha = 1f
         // Scales from 1 to 1.3 over 300 ms and stays at 1.3 when done; the shared holders are
         // reused by every entry animation.
@@ -516,8 +513,8 @@ class StickerPanelFragmentV1 : BaseUserFragment(), StickerPanelContract.ViewV1, 
                         override fun onAnimationRepeat(animator: Animator) {
                         }
 
-                        // Android also calls onAnimationEnd after cancel(), so this block runs for
-                        // an entry animation that was cut short as well.
+                        // Android also calls onAnimationEnd after cancel(), so the listeners are
+                        // removed before a new preview cancels this animation.
                         override fun onAnimationEnd(animator: Animator) {
                             lv_preview_loading.showDelayed(300L)
                             fl_sticker_preview_container.y = previewBaseY

@@ -509,12 +509,14 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
             activity ?: return
             RxPermissions(this)
                     .requestEach(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                    .toList()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            { permission ->
-                                if (permission.granted) {
+                            { permissions ->
+                                if (permissions.any { it.granted }) {
                                     presenter.refreshLocation()
-                                } else if (!permission.shouldShowRequestPermissionRationale) {
+                                }
+                                if (permissions.any { !it.granted && !it.shouldShowRequestPermissionRationale }) {
                                     context?.let {
                                         it.openAppSettings()
                                     }
