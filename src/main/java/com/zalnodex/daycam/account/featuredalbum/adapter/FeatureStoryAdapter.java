@@ -23,7 +23,6 @@ import unnamed.ImageLoader;
 import unnamed.GlideRequests;
 import unnamed.Story;
 import unnamed.StoryAlbum;
-import unnamed.StoryAlbumExtensionKt;
 import unnamed.StringUtilsKt;
 import unnamed.TimeUtils;
 
@@ -140,7 +139,7 @@ public final class FeatureStoryAdapter extends DCMultiItemAdapter<StoryAlbum> {
                 return;
             }
             this.readCountView.setVisibility(0);
-            this.readCountView.setText(getContext().getString(R.string.text_feature_story_read_count, StoryAlbumExtensionKt.formatStoryCount(item)));
+            this.readCountView.setText(getContext().getString(R.string.text_feature_story_read_count, item.getReadTimes()));
         }
     }
 

@@ -23,7 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import unnamed.Shot;
 import unnamed.StoryAlbum;
-import unnamed.StoryAlbumExtensionKt;
 import unnamed.ThemeStoryVisibilityGuidePresenter;
 
 /**
@@ -144,7 +143,7 @@ public final class ThemeStoryVisibilityGuideAdapter extends DCMultiItemAdapter<S
         this.readCountView.setVisibility(8);
       } else {
         this.readCountView.setVisibility(0);
-        this.readCountView.setText(getContext().getString(2131952543, StoryAlbumExtensionKt.formatStoryCount(storyAlbum)));
+        this.readCountView.setText(getContext().getString(2131952543, storyAlbum.getReadTimes()));
       } 
       // A selected row with a pending key plays the add animation once and consumes the key. Later
       // rebinds of the same row, e.g. after scrolling, jump straight to the end frame. Unselected
