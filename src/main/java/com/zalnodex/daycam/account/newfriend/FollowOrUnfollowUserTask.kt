@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.account.newfriend
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import proto.AppPage
@@ -44,6 +45,8 @@ class FollowOrUnfollowUserTask(
             }
             // Runs on the caller's context, only after the network call succeeded.
             presenter.view.refreshItem(section, uid)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger2.verbose("StoriesPresenter", e) { "followOrUnfollowUser error" }
             presenter.view.showError(ErrorInfo(throwable = e))
