@@ -93,7 +93,7 @@ public final class RecommendationAdapter extends DCMultiItemAdapter<Recommendati
         @Override
         @NotNull
         public final GlideRequest<Bitmap> invoke() {
-            return ImageLoader.with(this.this$0.getContext()).asBitmap().lock();
+            return ImageLoader.with(this.this$0.getContext()).asBitmap().autoClone();
         }
     }
 }
