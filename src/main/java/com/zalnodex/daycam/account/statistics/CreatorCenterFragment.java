@@ -259,6 +259,7 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
         // and showStatInfo read getBinding, which fails once _binding is null.
         super.onDestroyView();
         this.presenter.detach();
+        getBinding().recyclerView.setAdapter(null);
         this._binding = null;
     }
 

@@ -99,6 +99,7 @@ public final class StatisticsFragment extends BaseUserFragment implements Statis
         // The presenter is detached and the binding dropped here, so showHistograms must not run
         // after this point.
         this.presenter.detach();
+        this.getBinding().contentBinding.recyclerView.setAdapter(null);
         this.binding = null;
     }
 

@@ -75,6 +75,7 @@ public final class IncomeUpdatesFragment extends BaseUserFragment implements Inc
         // The presenter is released before the binding is cleared, so no result arrives for a view
         // that is being torn down.
         this.presenter.release();
+        this.getBinding().contentBinding.recyclerView.setAdapter(null);
         this.binding = null;
     }
     

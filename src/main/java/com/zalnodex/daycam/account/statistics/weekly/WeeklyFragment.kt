@@ -131,6 +131,7 @@ class WeeklyFragment : BaseUserFragment(), WeeklyContract.View, DCBaseAdapter.On
     override fun onDestroyView() {
         super.onDestroyView()
         presenter.onDetachView()
+        getBinding().recyclerView.adapter = null
         binding = null
     }
 
