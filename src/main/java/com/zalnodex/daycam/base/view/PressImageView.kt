@@ -60,6 +60,7 @@ class PressImageView @JvmOverloads constructor(
         pressedRadius = typedArray.getDimension(1, dpToPxFloatInt(21, context)).toInt()
         normalRadius = typedArray.getDimension(2, dpToPxFloatInt(18, context)).toInt()
         animDuration = typedArray.getInt(0, 200)
+        typedArray.recycle()
 
         circleRadius = pressedRadius.toFloat()
         currentPadding = minPadding
@@ -174,6 +175,10 @@ class PressImageView @JvmOverloads constructor(
                 handler.sendEmptyMessage(1)
                 pressViewTouchListener?.onPress(id)
                 return false
+            }
+            MotionEvent.ACTION_CANCEL -> {
+                handler.removeMessages(1)
+                handler.sendEmptyMessage(1)
             }
         }
         return false
