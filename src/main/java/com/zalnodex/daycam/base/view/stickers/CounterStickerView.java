@@ -68,8 +68,8 @@ public final class CounterStickerView extends View {
                                         // Reached for any count above 999 or below 0.
                                         Drawable drawable = this.loadDrawable(2131232335);
                                         this.hundredsDrawable = drawable;
-                                        this.tensDrawable = drawable;
-                                        this.onesDrawable = drawable;
+                                        this.tensDrawable = this.loadDrawable(2131232335);
+                                        this.onesDrawable = this.loadDrawable(2131232335);
                                         return;
                                     } else {
                                         this.hundredsDrawable = this.loadDrawable(2131231270);
