@@ -123,9 +123,7 @@ class BlockingInputFragment: BaseUserFragment(),
                     setLength(codeLength)
                     setAllCaps(true)
                     editText.apply {
-                        // This is assigned, not OR-ed, so it replaces any input type class the
-                        // view had.
-                        this.inputType = android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                        this.inputType = android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                         // This replaces all existing filters, so the length limit has to be listed
                         // again here next to the emoji filter.
                         filters = arrayOf(InputFilter.LengthFilter(codeLength), KitsuneFaceUtils.INPUT_FILTER_EMOJIS)
