@@ -84,7 +84,7 @@ public final class SuperNewFragment extends BaseUserFragment implements SuperNew
                 ((HorizontalScrollView) _$_findCachedViewById(R.id.superNewContentScrollView)).post(new Runnable() {
                     @Override
                     public final void run() {
-                        ((HorizontalScrollView) SuperNewFragment.this._$_findCachedViewById(R.id.superNewContentScrollView)).fullScroll(17);
+                        ((HorizontalScrollView) SuperNewFragment.this._$_findCachedViewById(R.id.superNewContentScrollView)).fullScroll(View.FOCUS_RIGHT);
                     }
                 });
             }
