@@ -104,7 +104,7 @@ val Number.formatWithComma: String get() = commaFormat.format(this)
 
 private val twoDecimalFormat = DecimalFormat("0.00")
 
-private val commaTwoDecimalFormat = DecimalFormat("#,###0.00")
+private val commaTwoDecimalFormat = DecimalFormat("#,##0.00")
 
 val Number.formatTwoDecimals: String get() = twoDecimalFormat.format(this)
 
