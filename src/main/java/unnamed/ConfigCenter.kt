@@ -216,9 +216,14 @@ class ConfigCenter private constructor() {
             }
         }
 
+        val storedValue = when (value) {
+            is Int -> value.toLong()
+            is Double -> value.toFloat()
+            else -> value
+        }
         // oldValue is read only when someone is listening, so with no listeners this check is
         // skipped entirely.
-        if (listeners.isNotEmpty() && oldValue != value) {
+        if (listeners.isNotEmpty() && oldValue != storedValue) {
             // Listeners are always called on the main thread; off it, the call is posted to
             // Dispatchers.Main and runs after this method returns.
             if (isMainThread()) {
