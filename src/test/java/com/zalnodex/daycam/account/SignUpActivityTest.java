@@ -29,7 +29,9 @@ import com.zalnodex.daycam.account.signup.ProfileOnboardingActivity;
 import com.zalnodex.daycam.account.signup.gender.GenderChooseFragment;
 import com.zalnodex.daycam.account.signup.recommendfriends.OnboardingRecommendFragment;
 import com.zalnodex.daycam.common.ui.view.VerificationNumbersView;
+import com.zalnodex.daycam.commui.widget.AppTopBar;
 import com.zalnodex.daycam.databinding.FragmentLoginPhoneBinding;
+import com.zalnodex.daycam.live.LiveScreens;
 import com.zalnodex.daycam.main.MainPageActivity;
 
 import java.util.List;
@@ -283,6 +285,20 @@ public class SignUpActivityTest {
             if (controller != null) controller.pause().stop().destroy(); // the onboarding on screen holds back toasts until it closes
             log.close();
         }
+    }
+
+    /** Back from the phone page to the name page, the nickname goes on again (its checks were not dropped with the first view). */
+    @Test
+    public void aNicknameGoesOnAgainAfterGoingBackFromThePhonePage() {
+        SignUpActivity signUp = openSignUp();
+        ((EditText) page(signUp).requireView().findViewById(R.id.nameInputEdit)).setText("Mika");
+        LiveScreens.tap(page(signUp).requireView().findViewById(R.id.nameGoOn));
+        LoginActivityTest.await(() -> page(signUp) instanceof SignUpPhoneFragment);
+        LiveScreens.tap(((AppTopBar) page(signUp).requireView().findViewById(R.id.app_top_bar)).getBackButton());
+        LoginActivityTest.await(() -> page(signUp) instanceof SignUpNameFragment);
+
+        LiveScreens.tap(page(signUp).requireView().findViewById(R.id.nameGoOn));
+        LoginActivityTest.await(() -> page(signUp) instanceof SignUpPhoneFragment);
     }
 
     @Test
