@@ -19,6 +19,7 @@ import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.featuredalbum.adapter.SortAlbumAdapter;
+import com.zalnodex.daycam.live.LiveScreens;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -82,11 +83,15 @@ public class AlbumManagementActivityTest {
 
     /** Keeps an album on the server and stores it as a sync from the server does (StoryAlbum.upsertAlbum). */
     private void storeAlbum(Realm r, long id, String name, FeatureStoryVisibility visibility, int order) {
+        storeAlbum(r, id, name, visibility, order, 0);
+    }
+
+    private void storeAlbum(Realm r, long id, String name, FeatureStoryVisibility visibility, int order, int readTimes) {
         Timestamp at = Timestamp.newBuilder().setSeconds(1_700_000_000L + id).build();
         PBStory story = PBStory.newBuilder().setId("story-" + id).setUserPublicId("me").setClientTime(at).setCreatedAt(at)
                 .setShot(PBShot.newBuilder().setId("shot-" + id).setUrl("shots/" + id + ".jpg")).build();
         FeaturedStoryAlbum album = FeaturedStoryAlbum.newBuilder().setId(id).setName(name).setAuthorId("me").setVisibility(visibility)
-                .setOrder(order).setCount(1).setCreatedAt(at).addStories(story).build();
+                .setOrder(order).setCount(1).setReadTimes(readTimes).setCreatedAt(at).addStories(story).build();
         server.stories.addAlbum(album);
         StoryAlbumRealmKt.upsertAlbum(StoryAlbum.Companion, r, "me", album, true, null, null);
     }
@@ -150,6 +155,25 @@ public class AlbumManagementActivityTest {
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> server.stories.album(13L) == null && shownAlbums(screen).equals(List.of("Food", "Trips")));
+    }
+
+    /** An album's row tells how often it was read (not how many stories it holds), in the list and while sorting. */
+    @Test
+    public void anAlbumsRowShowsItsReadTimesInTheListAndWhileSorting() {
+        realm.executeTransaction(r -> storeAlbum(r, 11, "Trips", FeatureStoryVisibility.FEATURE_STORY_VISIBILITY_PUBLIC, 0, 7));
+        AlbumManagementActivity screen = openAlbums();
+        await(() -> shownAlbums(screen).size() == 3);
+        assertEquals(screen.getString(R.string.text_feature_story_read_count, 7), readCount(screen, "Trips"));
+
+        // Back to the screen's own layout (list() stretched the list over the top bar), then a tap on Sort.
+        screen.findViewById(R.id.recycler_view_x0c6e).requestLayout();
+        LiveScreens.tap(screen.findViewById(R.id.edit));
+        await(() -> list(screen).getAdapter() instanceof SortAlbumAdapter && shownAlbums(screen).size() == 3);
+        assertEquals(screen.getString(R.string.string_x039f, 7), readCount(screen, "Trips"));
+    }
+
+    private static String readCount(AlbumManagementActivity screen, String album) {
+        return ((TextView) rowOf(list(screen), album).itemView.findViewById(R.id.tv_feature_story_read_count)).getText().toString();
     }
 
     @Test
