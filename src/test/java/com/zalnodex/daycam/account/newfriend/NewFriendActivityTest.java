@@ -48,12 +48,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.protobuf.StringValue;
+
 import proto.GroupEmojiSetting;
 import proto.GroupSetting;
 import proto.PBGroup;
 import proto.PBUser;
+import proto.account.BatchFriendRequest;
 import proto.account.FriendRequestV2;
 import proto.config.CustomEmojiConfig;
+import proto.eventlog.EventType;
+import proto.eventlog.PBEvent;
 import proto.group.CreateGroupRequest;
 import proto.group.GroupGrpc;
 import proto.group.GroupInviteRequest;
@@ -180,6 +185,27 @@ public class NewFriendActivityTest {
 
         assertEquals(List.of("ann"), fromUsers(server.relations.requestsTo("me")));
         assertFalse(server.relations.follows("me", "bob"));
+    }
+
+    /** Issue 118: a request the server hands with an avatar of its own (override avatar) is listed, that avatar on its row. */
+    @Test
+    public void aRequestWithItsOwnAvatarIsListed() {
+        PBUser cat = PBUser.newBuilder().setPublicId("cat").setNickname("Cat").build();
+        server.accounts.add(cat);
+        FriendRequestV2 request = FriendRequestV2.newBuilder().setId("request-cat").setSeq(100).setFromServer(true).setFromUser(cat)
+                .setFromValue(FriendRequestV2.Scene.PUBLIC_ID_VALUE).setOverrideAvatar(StringValue.of("https://cdn.example/cat.png")).build();
+        server.messages.push("me", PBEvent.newBuilder().setType(EventType.BATCH_FRIEND_REQUEST)
+                .setPayload(BatchFriendRequest.newBuilder().addFrs(request).build().toByteString()).build());
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            return realm.where(FriendRequestState.class).count() == 3;
+        });
+
+        RecyclerView list = openNewFriends();
+
+        View row = rowOf(list, "Cat");
+        assertNotNull(row);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.action_image_x0ac5).getVisibility());
     }
 
     /** People followed by those the user follows are recommended by the server, listed below the requests, and followed from their row. */
