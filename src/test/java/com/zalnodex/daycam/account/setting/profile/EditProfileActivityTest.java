@@ -22,6 +22,7 @@ import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.myprofile.edit.MyProfileEditDetailActivity;
 import com.zalnodex.daycam.base.SundayToast;
 import com.zalnodex.daycam.contact.profile.edit.EditMyProfileActivity;
+import com.zalnodex.daycam.live.LiveScreens;
 
 import io.realm.Realm;
 
@@ -105,6 +106,21 @@ public class EditProfileActivityTest {
         assertEquals("Night shots", server.accounts.user("me").getDescription());
         assertEquals("Mia Lee", storedNickname());
         assertEquals("Night shots", ChatUserProfile.findContactByPublicId("me", realm).getBio());
+    }
+
+    /** A new nickname can still be saved after the bio is edited and put back as it was. */
+    @Test
+    public void aNewNicknameIsSavedAfterTheBioIsPutBack() {
+        EditProfileActivity editor = openEditor();
+        EditText bio = editor.findViewById(R.id.setting_et_edit_profile_bio);
+        ((EditText) editor.findViewById(R.id.setting_et_name)).setText("Mia Lee");
+        bio.setText("Night shots");
+        bio.setText("Taking pictures");
+        LiveScreens.tap(done(editor));
+        await(editor::isFinishing);
+
+        assertEquals("Mia Lee", server.accounts.user("me").getNickname());
+        assertEquals("Mia Lee", storedNickname());
     }
 
     @Test
