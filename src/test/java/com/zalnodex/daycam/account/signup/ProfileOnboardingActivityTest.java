@@ -95,6 +95,20 @@ public class ProfileOnboardingActivityTest {
     }
 
     @Test
+    public void theCheckMarkShowsInTheTappedOption() {
+        GenderChooseFragment gender = openOnGenderStep();
+        gender.binding.firstOptionLayout.performClick();
+        assertEquals(View.VISIBLE, gender.binding.firstImageView.getVisibility());
+        assertEquals(View.INVISIBLE, gender.binding.secondImageView.getVisibility());
+        assertTrue(gender.binding.firstImageView.getParent() == gender.binding.firstOptionLayout);
+
+        gender.binding.secondOptionLayout.performClick();
+        assertEquals(View.VISIBLE, gender.binding.secondImageView.getVisibility());
+        assertEquals(View.INVISIBLE, gender.binding.firstImageView.getVisibility());
+        assertTrue(gender.binding.secondImageView.getParent() == gender.binding.secondOptionLayout);
+    }
+
+    @Test
     public void aProfileUpdateTheServerRefusesKeepsTheUserOnTheGenderStep() {
         GenderChooseFragment gender = openOnGenderStep();
         server.accounts.signOut(server.accounts.session("token-1")); // the session was ended elsewhere: the server refuses the update
