@@ -141,6 +141,18 @@ public class StatisticsActivityTest {
         assertEquals(texts.indexOf("Views") + 1, texts.indexOf("1200"));
     }
 
+    /** Issue 118: a profit of 10,000 or more shows its thousands separated. */
+    @Test
+    public void aProfitOfTenThousandOrMoreShowsItsThousandsSeparated() {
+        server.accounts.setBonus("me", GetUserBonusDetailResponse.newBuilder().setSummaryProfit(12345f).setCurProfit(2.5f)
+                .setAvailableProfit(12.5f).setIsWithdraw(true).build());
+
+        CreatorCenterFragment page = page(openCreatorCenter());
+        await(() -> shownTexts(page).contains("12.50"));
+
+        assertTrue(shownTexts(page).contains("12,345.00"));
+    }
+
     @Test
     public void confirmingAWithdrawalOrdersTheAvailableProfitAndShowsItsProgress() {
         keepBonus(true);
