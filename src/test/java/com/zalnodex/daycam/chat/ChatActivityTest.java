@@ -73,6 +73,8 @@ import proto.PBImage;
 import proto.PBMessage;
 import proto.PBUser;
 import proto.ShotType;
+import proto.StrangerSceneValue;
+import proto.Webpage;
 import proto.batchsend.BatchSendRequest;
 import proto.chat.CreateAttachment;
 import proto.chat.CreateChatMessageRequest;
@@ -375,6 +377,35 @@ public class ChatActivityTest {
         } while (next != null && next.getComponent() == null); // the permission requests of the chat's views aside
         assertEquals(BrowserActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://news.example/trail", next.getStringExtra("KEY_URL"));
+    }
+
+    /**
+     * Issue 118: in a group chat, the in-app browser opened from the preview of friend-1's link has friend-1's avatar on
+     * top; a tap on it opens friend-1's profile in the context of that group (the group's id, not friend-1's).
+     */
+    @Test
+    public void theSendersAvatarOverALinkFromAGroupOpensTheProfileInThatGroup() throws Exception {
+        PBGroup group = PBGroup.newBuilder().setPublicId("group-9").setGroupName("Hikers").addUserPublicIds("friend-1").addUserPublicIds("me").build();
+        server.groups.add(group);
+        server.messages.deliver(text("g1", "friend-1", "group-9", "the trail https://news.example/trail", 100).toBuilder().setInGroup(true)
+                .setGroup(group).setWebpage(Webpage.newBuilder().setUrl("https://news.example/trail").setTitle("The trail")).build(),
+                List.of("friend-1", "me"));
+        signInSynced();
+        ChatFragment page = openChat("group-9");
+        View[] preview = new View[1];
+        LoginActivityTest.await(() -> (preview[0] = page.getMessageList().findViewById(R.id.message_url_preview_layout)) != null && preview[0].isShown());
+        LiveScreens.tap(preview[0]);
+        Intent next;
+        do {
+            next = shadowOf(chat.get()).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null); // the permission requests of the chat's views aside
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, next).setup().get();
+
+        LiveScreens.tap(browser.findViewById(R.id.avatar_view_x016c));
+        Intent profile = shadowOf(browser).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("friend-1", profile.getStringExtra("contact_id"));
+        assertEquals("group-9", StrangerSceneValue.parseFrom(profile.getByteArrayExtra("stranger_scene")).getGroupId());
     }
 
     /** A finger's tap through the window on the middle character of [part] of the text [view] shows. */
