@@ -79,7 +79,7 @@ public final class ExploreProfileAdapter extends DCFragmentStatePagerAdapter {
 
     @Override
     public boolean isSameItem(Object o, Object o1) {
-        return !isContentChanged((String) o, (String) o1);
+        return isContentChanged((String) o, (String) o1);
     }
 
     public boolean isContentChanged(String str, String str2) {

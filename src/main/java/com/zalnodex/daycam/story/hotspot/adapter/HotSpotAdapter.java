@@ -76,7 +76,7 @@ public final class HotSpotAdapter extends DCFragmentStatePagerAdapter {
 
     @Override
     public boolean isSameItem(Object newContent, Object oldContent) {
-        return !isContentChanged((Pair) newContent, (Pair) oldContent);
+        return isContentChanged((Pair) newContent, (Pair) oldContent);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class TagStoryAdapter extends DCFragmentStatePagerAdapter {
 
     @Override
     public boolean isSameItem(Object newContent, Object oldContent) {
-        return !isContentChanged((String) newContent, (String) oldContent);
+        return isContentChanged((String) newContent, (String) oldContent);
     }
 
     @Override
