@@ -32,6 +32,7 @@ class PickImageHolder(
     private val layoutCheckBox: View = itemView.findViewById(R.id.iconRoot)
     private val imageView: ImageView = itemView.findViewById(R.id.selection)
     private val selectedText: TextView = itemView.findViewById(R.id.selection_count)
+    private val defaultScaleType = binding.iconImage.scaleType
 
     override fun bindData(position: Int, payloads: List<Any>) {
         // A null item returns before any view is reset or any image request is made.
@@ -53,6 +54,7 @@ class PickImageHolder(
 
             itemView.isVisible = true
             layoutCheckBox.isVisible = true
+            binding.iconImage.scaleType = defaultScaleType
             // The result pairs each orientation with the thumbnail width; the height is always
             // thumbSize.
             val params = when (Image2.Companion().resolveOrientation(width, height)) {
@@ -74,6 +76,7 @@ class PickImageHolder(
                 }
                 ImageOrientation.Error -> {
                     layoutCheckBox.isVisible = false
+                    binding.iconDivider.isVisible = false
                     (binding.iconImage.layoutParams as FrameLayout.LayoutParams).apply {
                         this.width = thumbSize
                         this.height = thumbSize
