@@ -705,6 +705,26 @@ public class ChatActivityTest {
         });
     }
 
+    /** The Cancel of the chat's media sheet, shown while storage access is not granted, closes the sheet. */
+    @Test
+    public void theCancelOfTheMediaSheetWithoutStorageAccessClosesTheSheet() {
+        signInSynced();
+        ChatFragment page = openChat("friend-1");
+
+        page.getChatInputPanelView().findViewById(R.id.input_bar_action_more).performClick();
+        ShadowLooper.idleMainLooper();
+        FragmentManager pages = chat.get().getSupportFragmentManager();
+        PickMediaDialogFragment sheet = (PickMediaDialogFragment) pages.findFragmentByTag("PickMediaDialogFragment");
+        assertEquals(View.VISIBLE, sheet.getCancelText().getVisibility());
+        sheet.getCancelText().performClick();
+        sheet.getChildFragmentManager().executePendingTransactions();
+        assertTrue("the send-to selector opened", sheet.getChildFragmentManager().findFragmentByTag("SendToSelectorFragment") == null);
+        LoginActivityTest.await(() -> {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            return pages.findFragmentByTag("PickMediaDialogFragment") == null;
+        });
+    }
+
     /** The pictures the chat's rows hold (the picture views of its media rows that a picture was loaded into). */
     private static int shownPictures(RecyclerView list) {
         shownTexts(list);
