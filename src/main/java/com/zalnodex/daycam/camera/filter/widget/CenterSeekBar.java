@@ -151,12 +151,12 @@ public final class CenterSeekBar extends View {
                     if (!(trackEndX - middleX > 0.0F)) {
                         width = this.maxProgress;
                     } else {
-                        width = delta / Math.abs(trackEndX - middleX) * Math.abs(this.maxProgress - this.middleProgress);
+                        width = this.middleProgress + delta / Math.abs(trackEndX - middleX) * Math.abs(this.maxProgress - this.middleProgress);
                     }
                 } else if (!(Math.abs(this.trackStartX - middleX) > 0.0F)) {
                     width = this.minProgress;
                 } else {
-                    width = delta / Math.abs(this.trackStartX - this.middleX) * Math.abs(this.minProgress - this.middleProgress);
+                    width = this.middleProgress + delta / Math.abs(this.trackStartX - this.middleX) * Math.abs(this.minProgress - this.middleProgress);
                 }
 
                 // Clamping pins the value at the limit when dragging past either end.
@@ -270,12 +270,12 @@ public final class CenterSeekBar extends View {
         float current = progress;
         // With the defaults, progress 25 gives ratio 0.5 and offset 0.5 * (780 * 50 / 100) = 195,
         // putting the thumb at 735. Progress -25 puts it at 345.
-        float ratio = current / (maxProgress - middle);
+        float ratio = (current - middle) / (maxProgress - middle);
         if (current < middle) {
             range = minProgress - middle;
-            ratio = current / (minProgress - middle);
+            ratio = (current - middle) / (minProgress - middle);
         }
-        float offset = ratio * (trackLength * Math.abs(range) / (Math.abs(maxProgress) + Math.abs(minProgress)));
+        float offset = ratio * (trackLength * Math.abs(range) / (maxRange + minRange));
         boolean aboveMiddle = progress >= middle;
         if (aboveMiddle) {
             progressStartX = middleX;
@@ -456,6 +456,7 @@ public final class CenterSeekBar extends View {
         setMaxProgress(array.getFloat(2, getMaxProgress()));
         // The default is truncated to whole pixels.
         textSize = array.getDimensionPixelSize(9, (int) textSize);
+        array.recycle();
         // Gives the thumb 15dp of extra touch area on every side.
         touchExtraSize = ViewUtils.dpToPxRoundedInt(15, context);
     }
