@@ -306,7 +306,11 @@ class CameraGuideFragment : BaseUserFragment(), View.OnClickListener, CameraGuid
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Clearing the listener stops onGuideFinished from firing after the view is gone.
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Clearing the listener stops onGuideFinished from firing after the fragment is gone.
         listener = null
     }
 
@@ -374,12 +378,11 @@ class CameraGuideFragment : BaseUserFragment(), View.OnClickListener, CameraGuid
         updateIndicatorCount()
 
         if (fromScene == Scene.Onboarding) {
-            // Resume one page past the first recorded item, in the set's insertion order. For
+            // Resume one page past the furthest recorded item, in page order. For
             // example, if that item sits at position 2, the pager opens at 3. If it is the last
             // item, coerceAtMost keeps the pager on it. An index of 0 or -1 leaves the pager on
             // its first page.
-            val targetType = viewedItems.firstOrNull() ?: CameraGuideItemFragment.Scene2.WELCOME
-            val finishedPosition = itemTypes.indexOfFirst { it.name == targetType }
+            val finishedPosition = itemTypes.indexOfLast { it.name in viewedItems }
             if (finishedPosition > 0) {
                 val nextPosition = (finishedPosition + 1).coerceAtMost(itemFragments.size - 1)
                 binding.guidePager.setCurrentItem(nextPosition)
