@@ -72,7 +72,11 @@ public final class GeoFilterCropTransformation extends com.bumptech.glide.load.r
     @java.lang.Override()
     public boolean equals(@org.jetbrains.annotations.Nullable()
     java.lang.Object other) {
-        return other instanceof GeoFilterCropTransformation;
+        if (!(other instanceof GeoFilterCropTransformation)) {
+            return false;
+        }
+        GeoFilterCropTransformation o = (GeoFilterCropTransformation) other;
+        return targetWidth == o.targetWidth && targetHeight == o.targetHeight && direction == o.direction;
     }
 
     @java.lang.Override()
@@ -84,6 +88,8 @@ public final class GeoFilterCropTransformation extends com.bumptech.glide.load.r
     public void updateDiskCacheKey(@org.jetbrains.annotations.NotNull()
     java.security.MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update((targetWidth + "x" + targetHeight + ":" + direction.name())
+                .getBytes(Charset.forName("UTF-8")));
     }
 
     /**
