@@ -29,7 +29,7 @@ data class Info(
         // contentHashCode to match.
         if (!fps.contentEquals(other.fps)) return false
         if (needSetHighSpeedMode != other.needSetHighSpeedMode) return false
-        if (previewSizeList != other.previewSizeList) return false
+        if (previewSizeList.map { it.toList() } != other.previewSizeList.map { it.toList() }) return false
 
         return true
     }
@@ -38,7 +38,7 @@ data class Info(
         var result = backgroundCamera.hashCode()
         result = 31 * result + fps.contentHashCode()
         result = 31 * result + needSetHighSpeedMode.hashCode()
-        result = 31 * result + previewSizeList.hashCode()
+        result = 31 * result + previewSizeList.map { it.toList() }.hashCode()
         return result
     }
 
