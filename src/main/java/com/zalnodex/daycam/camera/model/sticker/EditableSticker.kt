@@ -231,12 +231,19 @@ open class EditableSticker(
      */
     private var cachedWebpDrawable: SaveWebpDrawable? = null
 
+    /** The [drawable] that [cachedWebpDrawable] was taken from. */
+    private var cachedWebpSource: Drawable? = null
+
     fun getSavedWebpDrawable(): SaveWebpDrawable? {
         // With the switch off this returns null even when a cached instance exists.
         if (!(FeatureSwitches.instance.stickerAnimationSwitch().currentValue() as Boolean)) {
             return null
         }
         val current = drawable
+        if (current !== cachedWebpSource) {
+            cachedWebpSource = current
+            cachedWebpDrawable = null
+        }
         if (current is SaveWebpDrawable) {
             cachedWebpDrawable = current
         }
