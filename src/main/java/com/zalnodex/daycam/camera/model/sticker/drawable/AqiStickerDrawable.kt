@@ -219,9 +219,11 @@ class AqiStickerDrawable(context: Context, val sticker: StickerItem2) : BaseData
 
         // basePaint is shared with the arc below. Clear the shader left by the previous draw, or
         // the background ring would be drawn with the gradient.
+        val baseAlpha = basePaint.alpha
         basePaint.run {
             shader = null
             color = aqiCircleBgColor
+            alpha = Color.alpha(aqiCircleBgColor) * baseAlpha / 255
             strokeWidth = mArcWidthSource
         }
 
@@ -239,6 +241,7 @@ class AqiStickerDrawable(context: Context, val sticker: StickerItem2) : BaseData
         try {
             basePaint.run {
                 color = aqiArcColor
+                alpha = baseAlpha
                 // A non-null gradient replaces the colour. With null the arc is plain cyan.
                 shader = aqiParams.sweepGradient
                 strokeWidth = mArcWidthSource
