@@ -81,7 +81,7 @@ public final class CleanFruitNinjaAnimDrawable extends BaseAnimatorDrawable {
         return anim;
     }
 
-    private void setTranslationX1(float x) {
+    public void setTranslationX1(float x) {
         // Skipping unchanged values avoids redundant redraws on every animation frame.
         if (this.translationX1 != x) {
             this.translationX1 = x;
@@ -90,7 +90,7 @@ public final class CleanFruitNinjaAnimDrawable extends BaseAnimatorDrawable {
 
     }
 
-    private void setTranslationX2(float x) {
+    public void setTranslationX2(float x) {
         if (this.translationX2 != x) {
             this.translationX2 = x;
             this.invalidateSelf();
@@ -98,7 +98,7 @@ public final class CleanFruitNinjaAnimDrawable extends BaseAnimatorDrawable {
 
     }
 
-    private void setTranslationY1(float y) {
+    public void setTranslationY1(float y) {
         if (this.translationY1 != y) {
             this.translationY1 = y;
             this.invalidateSelf();
@@ -106,7 +106,7 @@ public final class CleanFruitNinjaAnimDrawable extends BaseAnimatorDrawable {
 
     }
 
-    private void setTranslationY2(float y) {
+    public void setTranslationY2(float y) {
         if (this.translationY2 != y) {
             this.translationY2 = y;
             this.invalidateSelf();
