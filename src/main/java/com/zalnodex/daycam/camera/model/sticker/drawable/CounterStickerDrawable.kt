@@ -101,6 +101,9 @@ class CounterStickerDrawable(context: Context, val sticker: CounterSticker) : Ba
                     it.unit.bounds = old.unit.bounds
                     it.tens.bounds = old.tens.bounds
                     it.hundreds.bounds = old.hundreds.bounds
+                    it.unit.alpha = old.unit.alpha
+                    it.tens.alpha = old.tens.alpha
+                    it.hundreds.alpha = old.hundreds.alpha
                     drawParam = it
                 }
             }
