@@ -99,7 +99,7 @@ internal class GroupStickerDrawable(
         paint.textSize = textSize
         paint.getTextBounds(text, 0, text.length, textBound)
         // 文字长度大于sticker宽度时
-        val newText = if (textBound.width() - startX * 2 > bounds.width()) trimName(text, textSize) else text
+        val newText = if (textBound.width() + startX * 2 > bounds.width()) trimName(text, textSize) else text
         // The text is centred on baseBottom plus half the glyph height. Half the font box height
         // minus fontMetrics.bottom converts that centre into a baseline.
         canvas.drawText(newText, startX, baseBottom + textBound.height() / 2 + (paint.fontMetrics.bottom - paint.fontMetrics.top) / 2 - paint.fontMetrics.bottom, paint)
@@ -179,7 +179,7 @@ internal class GroupStickerDrawable(
         name = groupSticker.groupInfo.name
 
         // 底部文字
-        name = trimName(name, subTitleTextSize)
+        name = trimName(name, titleTextSize)
 
         CornerRadiiHelper.fillCornerRadii(pathArr, radius, radius, false, false, true, true)
         bottomRectPath.reset()
