@@ -239,7 +239,7 @@ class PoiStickerDrawable(val context: Context, val sticker: PoiEtSticker) : Base
         val textMaxWidth = max(nameMaxWidth, addressMaxWidth)
 
         //画中间的线
-        val lineY = nameMaxHeight + addressMaxHeight + this.poiNameAddressMargin
+        val lineY = nameMaxHeight + addressMaxHeight + poiNameAddressMargin
         // The line sits at the vertical middle of the name and address block, shifted up by half
         // its thickness.
         drawLine(canvas, textMaxWidth, lineY / 2 + textStartY - poiTextLineHeight / 2f)
