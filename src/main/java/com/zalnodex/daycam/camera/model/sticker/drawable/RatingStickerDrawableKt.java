@@ -34,7 +34,7 @@ public final class RatingStickerDrawableKt {
             double y1 = ((double) sticker.getCenterPoint().y) + (x0 * Math.sin(rotate));
             double x2 = x1 - halfWidth;
             // The hit box is an unrotated rectangle placed around the star's rotated center.
-            double y2 = y1 - halfWidth;
+            double y2 = y1 - (starHeight / 2);
             double eventX = event.getX();
             if (x2 <= eventX && eventX <= starWidth + x2) {
                 double eventY = event.getY();
