@@ -90,25 +90,25 @@ class StepsStickerDrawable(context: Context, val sticker: StickerSizedItem): Bas
             it.set(0, 0, rectWidth.toInt(), rectHeight.toInt())
         }
 
-        // Digits are read left to right from the decimal string; positions past its end become 0.
-        // Example: 1234 gives tiles 1, 2, 3, 4.
-        val numStr = sticker.width.toString().toCharArray()
+        // Digits are read left to right from the decimal string, zero-padded on the left to four.
+        // Example: 1234 gives tiles 1, 2, 3, 4; 56 gives 0, 0, 5, 6.
+        val numStr = sticker.width.toString().padStart(4, '0').toCharArray()
         val thousand: Int
         val hundred: Int
         val ten: Int
         val unit: Int
 
-        if (numStr.getOrNull(0)?.toString()?.toInt() != null) {
-            thousand = numStr.getOrNull(0)?.toString()?.toInt() ?: 0
-            hundred = numStr.getOrNull(1)?.toString()?.toInt() ?: 0
-            ten = numStr.getOrNull(2)?.toString()?.toInt() ?: 0
+        if (numStr.getOrNull(0)?.toString()?.toIntOrNull() != null) {
+            thousand = numStr.getOrNull(0)?.toString()?.toIntOrNull() ?: 0
+            hundred = numStr.getOrNull(1)?.toString()?.toIntOrNull() ?: 0
+            ten = numStr.getOrNull(2)?.toString()?.toIntOrNull() ?: 0
         } else {
             thousand = 0
-            ten = numStr.getOrNull(2)?.toString()?.toInt() ?: 0
-            hundred = numStr.getOrNull(1)?.toString()?.toInt() ?: 0
+            ten = numStr.getOrNull(2)?.toString()?.toIntOrNull() ?: 0
+            hundred = numStr.getOrNull(1)?.toString()?.toIntOrNull() ?: 0
         }
 
-        unit = numStr.getOrNull(3)?.toString()?.toInt() ?: 0
+        unit = numStr.getOrNull(3)?.toString()?.toIntOrNull() ?: 0
 
         unitDrawable = getNumberDrawable(unit, color = primaryColor)
         tensDrawable = getNumberDrawable(ten, color = primaryColor)
@@ -198,6 +198,9 @@ class StepsStickerDrawable(context: Context, val sticker: StickerSizedItem): Bas
     override fun updatePrimaryColor(newColor: Int) {
         super.updatePrimaryColor(newColor)
         stepsText.mutate().setTint(newColor)
+        stepNumDrawables.forEach {
+            it.mutate().setTint(newColor)
+        }
         // Same 999 limit as getStyleDrawable, so only the small figure gets recolored.
         if (sticker.width <= 999) {
             stepsStyleDrawable.mutate().setTint(newColor)
