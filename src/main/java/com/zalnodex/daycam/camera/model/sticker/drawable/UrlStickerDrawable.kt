@@ -187,7 +187,7 @@ class UrlStickerDrawable(
         val yPos = textMarginTop + height - bottomTextBarHeight
         val namePos = yPos + drawText(canvas, textStartX, yPos, name, titleTextSize, titleTextColor)
         val longClickTipsPos = textMarginTop + namePos
-        drawText(canvas, textStartX, longClickTipsPos, longClickTips, titleTextSize, subTitleTextColor)
+        drawText(canvas, textStartX, longClickTipsPos, longClickTips, subTitleTextSize, subTitleTextColor)
 
         // The link icon side is 34/44 of the width. At width 440 that is 340, centred horizontally
         // and in the area above the bottom bar.
