@@ -231,6 +231,7 @@ internal class WeatherStickerDrawable(
         mCircle.alpha = alpha
         drawParams.unit.alpha = alpha
         drawParams.tens?.alpha = alpha
+        mMinus.alpha = alpha
     }
 
     /**
