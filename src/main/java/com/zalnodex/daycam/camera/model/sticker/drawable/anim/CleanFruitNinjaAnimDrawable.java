@@ -11,6 +11,7 @@ import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
+import android.util.Property;
 
 import com.zalnodex.daycam.camera.model.sticker.drawable.anim.base.BaseAnimatorDrawable;
 
@@ -52,8 +53,8 @@ public final class CleanFruitNinjaAnimDrawable extends BaseAnimatorDrawable {
         // into five bands.
         float newRectSingleSideHeight = newRect.height() / maskSides.length;
 
-        // Stripe tops start at offsetY, so the stack is centred on rect.height()/2.
-        float offsetY = rect.height() * 0.5f - newRectHalfHeight;
+        // Stripe tops start at offsetY, so the stack is centred on rect.centerY().
+        float offsetY = rect.centerY() - newRectHalfHeight;
 
         int i = 0;
         ArrayList<List<PointF>> newRectClipPath = new ArrayList<>();
@@ -112,6 +113,58 @@ public final class CleanFruitNinjaAnimDrawable extends BaseAnimatorDrawable {
     public final Drawable getResource() {
         return this.resource;
     }
+
+    private static final Property<CleanFruitNinjaAnimDrawable, Float> TRANSLATION_X1 =
+            new Property<CleanFruitNinjaAnimDrawable, Float>(Float.class, "translationX1") {
+                @Override
+                public Float get(CleanFruitNinjaAnimDrawable d) {
+                    return d.translationX1;
+                }
+
+                @Override
+                public void set(CleanFruitNinjaAnimDrawable d, Float value) {
+                    d.setTranslationX1(value);
+                }
+            };
+
+    private static final Property<CleanFruitNinjaAnimDrawable, Float> TRANSLATION_Y1 =
+            new Property<CleanFruitNinjaAnimDrawable, Float>(Float.class, "translationY1") {
+                @Override
+                public Float get(CleanFruitNinjaAnimDrawable d) {
+                    return d.translationY1;
+                }
+
+                @Override
+                public void set(CleanFruitNinjaAnimDrawable d, Float value) {
+                    d.setTranslationY1(value);
+                }
+            };
+
+    private static final Property<CleanFruitNinjaAnimDrawable, Float> TRANSLATION_X2 =
+            new Property<CleanFruitNinjaAnimDrawable, Float>(Float.class, "translationX2") {
+                @Override
+                public Float get(CleanFruitNinjaAnimDrawable d) {
+                    return d.translationX2;
+                }
+
+                @Override
+                public void set(CleanFruitNinjaAnimDrawable d, Float value) {
+                    d.setTranslationX2(value);
+                }
+            };
+
+    private static final Property<CleanFruitNinjaAnimDrawable, Float> TRANSLATION_Y2 =
+            new Property<CleanFruitNinjaAnimDrawable, Float>(Float.class, "translationY2") {
+                @Override
+                public Float get(CleanFruitNinjaAnimDrawable d) {
+                    return d.translationY2;
+                }
+
+                @Override
+                public void set(CleanFruitNinjaAnimDrawable d, Float value) {
+                    d.setTranslationY2(value);
+                }
+            };
 
     private void setTranslationX1(float x) {
         // The setters invalidate only on a real change, so repeated animator values cost no
@@ -224,14 +277,14 @@ public final class CleanFruitNinjaAnimDrawable extends BaseAnimatorDrawable {
     @Override
     public Animator createAnimation() {
         // The down half enters from (-w, +h) and the up half from (+w, -h), and both settle at 0.
-        // The second half starts 50 ms later, so the animation ends at 120 ms. The property names
-        // must match the setter names.
+        // The second half starts 50 ms later, so the animation ends at 120 ms. The properties
+        // call the private setters directly.
         final float w = (float)this.getBounds().width();
         final float h = (float)this.getBounds().height();
-        final ObjectAnimator animator1 = ObjectAnimator.ofPropertyValuesHolder(this, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("translationX1", -w, 0.0F), PropertyValuesHolder.ofFloat("translationY1", h, 0.0F)}).setDuration(70L);
+        final ObjectAnimator animator1 = ObjectAnimator.ofPropertyValuesHolder(this, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat(TRANSLATION_X1, -w, 0.0F), PropertyValuesHolder.ofFloat(TRANSLATION_Y1, h, 0.0F)}).setDuration(70L);
         AnimInterpolators interpolators = AnimInterpolators.instance;
         animator1.setInterpolator(StickerAnimHelper.INSTANCE.getEaseOutInterpolator());
-        final ObjectAnimator animator2 = ObjectAnimator.ofPropertyValuesHolder(this, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("translationX2", w, 0.0F), PropertyValuesHolder.ofFloat("translationY2", -h, 0.0F)}).setDuration(70L);
+        final ObjectAnimator animator2 = ObjectAnimator.ofPropertyValuesHolder(this, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat(TRANSLATION_X2, w, 0.0F), PropertyValuesHolder.ofFloat(TRANSLATION_Y2, -h, 0.0F)}).setDuration(70L);
         animator2.setInterpolator(StickerAnimHelper.INSTANCE.getEaseOutInterpolator());
         animator2.setStartDelay(50L);
         AnimatorSet animatorSet = new AnimatorSet();
