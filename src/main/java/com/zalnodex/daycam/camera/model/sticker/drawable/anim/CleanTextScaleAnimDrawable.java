@@ -7,6 +7,7 @@ import android.animation.PropertyValuesHolder;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.text.TextPaint;
+import android.util.Property;
 
 import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.camera.animation.StickerAnimHelper;
@@ -21,6 +22,19 @@ public final class CleanTextScaleAnimDrawable extends BaseAnimatorDrawable {
     private final TextEtSticker sticker;
     private final long shotDuration;
     private float translationY;
+
+    private static final Property<CleanTextScaleAnimDrawable, Float> TRANSLATION_Y_PROPERTY =
+            new Property<CleanTextScaleAnimDrawable, Float>(Float.class, "translationY") {
+        @Override
+        public Float get(CleanTextScaleAnimDrawable drawable) {
+            return drawable.translationY;
+        }
+
+        @Override
+        public void set(CleanTextScaleAnimDrawable drawable, Float value) {
+            drawable.setTranslationY(value);
+        }
+    };
 
     public CleanTextScaleAnimDrawable(TextEtSticker sticker, long shotDuration) {
         this.sticker = sticker;
@@ -125,8 +139,8 @@ public final class CleanTextScaleAnimDrawable extends BaseAnimatorDrawable {
         // gives 20 px if that is below 30 dp.
         float lineHeight = 0.5F * TextStyleLayoutHelper.Companion.getInstance().getLineHeight(this.sticker.getTextStyle());
 
-        // "translationY" must match setTranslationY for the animator to drive it.
-        ObjectAnimator translateAnimator = ObjectAnimator.ofPropertyValuesHolder(this, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("translationY", Math.min(ViewUtils.dpToPxFloatInt(30, SundayApp.Companion.getContext()), lineHeight), 0.0F)}).setDuration(dur);
+        // TRANSLATION_Y_PROPERTY routes the animated value to setTranslationY.
+        ObjectAnimator translateAnimator = ObjectAnimator.ofPropertyValuesHolder(this, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat(TRANSLATION_Y_PROPERTY, Math.min(ViewUtils.dpToPxFloatInt(30, SundayApp.Companion.getContext()), lineHeight), 0.0F)}).setDuration(dur);
         translateAnimator.setInterpolator(animHelper.getDefaultInterpolator());
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(new Animator[]{showAnimator, translateAnimator});
