@@ -5,6 +5,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.util.Property;
 import android.view.animation.LinearInterpolator;
 
 import com.zalnodex.daycam.camera.model.sticker.drawable.anim.base.BaseAnimatorDrawable;
@@ -19,6 +20,18 @@ public final class FadeInAnimDrawable extends BaseAnimatorDrawable {
     private final float finalScale;
     private final long shotDuration;
     private float scale;
+
+    private static final Property<FadeInAnimDrawable, Float> SCALE_PROPERTY = new Property<FadeInAnimDrawable, Float>(Float.class, "scale") {
+        @Override
+        public Float get(FadeInAnimDrawable object) {
+            return object.scale;
+        }
+
+        @Override
+        public void set(FadeInAnimDrawable object, Float value) {
+            object.setScale(value);
+        }
+    };
 
     public final StickerAnimation getStickerAnimation() {
         return this.stickerAnimation;
@@ -78,7 +91,7 @@ public final class FadeInAnimDrawable extends BaseAnimatorDrawable {
 
         // Scale grows linearly across the whole duration. With finalScale 1.3 over 2000 ms it
         // reaches 1.15 at 1000 ms, while alpha finishes within 150 ms.
-        ObjectAnimator scaleAnimator = ObjectAnimator.ofFloat(this, "scale", new float[]{1.0F, this.finalScale}).setDuration(dur);
+        ObjectAnimator scaleAnimator = ObjectAnimator.ofFloat(this, SCALE_PROPERTY, new float[]{1.0F, this.finalScale}).setDuration(dur);
         scaleAnimator.setInterpolator(new LinearInterpolator());
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(new Animator[]{alphaAnimator, scaleAnimator});
