@@ -97,7 +97,7 @@ public final class FireworkAnimDrawable extends BaseAnimatorDrawable {
                 // saved canvas, and the restore below undoes them all.
                 final float rotateDegree = 360f / lineCount;
                 final float startY = originY - (fireworkRadius * factor);
-                for (int i = 0; i <= lineCount; i++) {
+                for (int i = 0; i < lineCount; i++) {
                     canvas.drawLine(originX, startY + shotLineLength, originX, startY, fireworkPaint);
                     canvas.rotate(rotateDegree, originX, originY);
                 }
