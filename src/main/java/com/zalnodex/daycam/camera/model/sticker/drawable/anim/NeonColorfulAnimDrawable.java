@@ -74,6 +74,7 @@ public final class NeonColorfulAnimDrawable extends BaseAnimatorDrawable {
     @Override
     public void resetAnimParams() {
         this.setColorFilter((ColorFilter) null);
+        this.COLOR_FILTER_PROPERTY.set(this, 0.0F);
         this.setAlpha(255);
     }
 
