@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.util.Property;
 
 import androidx.annotation.NonNull;
 
@@ -20,6 +21,19 @@ import unnamed.AnimInterpolators;
 public final class StretchVerticalAnimDrawable extends BaseAnimatorDrawable {
 
     private float scaleY = 1f;
+
+    private static final Property<StretchVerticalAnimDrawable, Float> SCALE_Y =
+            new Property<StretchVerticalAnimDrawable, Float>(Float.class, "scaleY") {
+                @Override
+                public Float get(StretchVerticalAnimDrawable object) {
+                    return object.scaleY;
+                }
+
+                @Override
+                public void set(StretchVerticalAnimDrawable object, Float value) {
+                    object.setScaleY(value);
+                }
+            };
 
     /**
      * Equal values return early, so repeated animator frames with the same value cause no redraw.
@@ -75,7 +89,7 @@ public final class StretchVerticalAnimDrawable extends BaseAnimatorDrawable {
         Keyframe frame2 = Keyframe.ofFloat(1f, 1f);
         frame2.setInterpolator(AnimInterpolators.INSTANCE.getInterpolator());
 
-        PropertyValuesHolder holder = PropertyValuesHolder.ofKeyframe("scaleY", frame0, frame1, frame2);
+        PropertyValuesHolder holder = PropertyValuesHolder.ofKeyframe(SCALE_Y, frame0, frame1, frame2);
 
         ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(this, holder)
                 .setDuration(150L);
