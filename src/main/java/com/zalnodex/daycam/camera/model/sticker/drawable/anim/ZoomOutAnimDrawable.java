@@ -40,8 +40,8 @@ public final class ZoomOutAnimDrawable extends BaseSpringAnimDrawable {
             return;
         }
 
-        float pivotX = getBounds().width() * 0.5f;
-        float pivotY = getBounds().height() * 0.5f;
+        float pivotX = getBounds().exactCenterX();
+        float pivotY = getBounds().exactCenterY();
         float scale = this.scale;
         int saveCount = canvas.save();
         canvas.scale(scale, scale, pivotX, pivotY);
