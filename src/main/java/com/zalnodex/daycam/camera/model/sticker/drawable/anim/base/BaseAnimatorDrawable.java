@@ -7,6 +7,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.Property;
 
+import java.util.ArrayList;
+
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.core.math.MathUtils;
@@ -67,8 +69,15 @@ public abstract class BaseAnimatorDrawable extends BaseAnimationDrawable<Animato
         if (isRunning()) {
             // Removing listeners before cancel keeps the cancellation from reaching the callback
             // as an end.
+            ArrayList<Animator.AnimatorListener> listeners = getAnimator().getListeners();
+            listeners = listeners == null ? null : new ArrayList<>(listeners);
             getAnimator().removeAllListeners();
             getAnimator().cancel();
+            if (listeners != null) {
+                for (Animator.AnimatorListener listener : listeners) {
+                    getAnimator().addListener(listener);
+                }
+            }
         }
         // Reset runs even when nothing was running.
         resetAnimParams();
