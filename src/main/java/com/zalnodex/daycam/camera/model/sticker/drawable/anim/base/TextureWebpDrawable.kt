@@ -46,7 +46,7 @@ class TextureWebpDrawable(val drawable: WebpDrawable) : DrawableWrapper(drawable
             webpFrameLoader = (frameLoaderField[stateValue] as WebpFrameLoader).also {
                 val webpDecoderField = it.javaClass.getDeclaredField("webpDecoder")
                 webpDecoderField.isAccessible = true
-                webpDecoder = webpDecoderField[webpFrameLoader] as WebpDecoder
+                webpDecoder = webpDecoderField[it] as WebpDecoder
                 // Each frame counts as durationMs / 33 ticks, at least 1, and the running total is
                 // stored. For example, 100, 20 and 66 ms give [3, 4, 6] and allFrameCount 6.
                 val mFrameInfos = webpDecoder!!.javaClass.getDeclaredField("mFrameInfos")
