@@ -15,6 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.FileNotFoundException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -189,7 +190,7 @@ class MediaPopEditPresenter(view: MediaPopEditContract.View) : AbstractPopEditPr
                                             pendingToVadInClipRange = ArrayList()
                                         }
                                         pendingToVadInClipRange?.add(it)
-                                    } else {
+                                    } else if (start <= vadEndForClipTime) {
                                         //运气很好 需要截串
                                         val closedEndRange = vadEndForClipTime - vadStartForClipTime
                                         it.end = closedEndRange
@@ -324,6 +325,8 @@ class MediaPopEditPresenter(view: MediaPopEditContract.View) : AbstractPopEditPr
     suspend fun downloadResIfNotExist(): Boolean {
         return try {
             FilePathResolver.downloadIfNeeded()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger2.logError(e) { "tryToOpenMagicalEffectSheet error" }
             false;
