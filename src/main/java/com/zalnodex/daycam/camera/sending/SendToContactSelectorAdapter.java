@@ -245,12 +245,13 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<ContactIte
             changed = false;
         } else if (Intrinsics.areEqual((Object) itemKey, (Object) this.uid)) {
             if (isIdSelected(this.uid)) {
-                if (removeSelectionById(this.uid)) {
+                changed = removeSelectionById(this.uid);
+                if (changed) {
                     notifyItemChanged(0);
                 }
                 // Leaving my story also leaves the public story
-                changed = removeSelectionById("public_story");
-                if (changed) {
+                if (removeSelectionById("public_story")) {
+                    changed = true;
                     notifyItemChanged(1);
                 }
             } else {
@@ -266,12 +267,13 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<ContactIte
                     notifyItemChanged(position);
                 }
             } else {
-                if (addSelectionId("public_story")) {
+                changed = addSelectionId("public_story");
+                if (changed) {
                     notifyItemChanged(position);
                 }
                 // Selecting the public story also selects my story
-                changed = addSelectionId(this.uid);
-                if (changed) {
+                if (addSelectionId(this.uid)) {
+                    changed = true;
                     notifyItemChanged(0);
                 }
             }
