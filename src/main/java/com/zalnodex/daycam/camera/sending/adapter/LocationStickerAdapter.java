@@ -32,10 +32,13 @@ public final class LocationStickerAdapter extends DCSimpleAdapter<LocationSticke
 
     /**
      * The float rating is truncated, so 3.5 stars is reported as 3. Nothing is reported when the
-     * position has no item or no listener is set.
+     * change did not come from the user, the position has no item or no listener is set.
      */
     public static final void onRatingBarChanged$lambda$1(LocationStickerAdapter locationStickerAdapter, int i,
                                                          RatingBar ratingBar, float rating, boolean fromUser) {
+        if (!fromUser) {
+            return;
+        }
         LocationStickerItem item = locationStickerAdapter.getItem(i);
         if (item == null) {
             return;
