@@ -126,6 +126,11 @@ class EditorToolDialogFragment : BaseEditAdjustSheet(true, true, false),
     }
 
     override fun setupContentView(view: View, savedInstanceState: Bundle?) {
+        // A sheet recreated by the system has neither its data nor its listener, so it closes.
+        if (!::sendingData.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         binding.rvEditor.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.rvEditor.addItemDecoration(SpaceItemDecoration(0, 10.dpToPxRoundedInt(requireContext()), true, true, null, null))
         binding.rvEditor.itemAnimator = null
