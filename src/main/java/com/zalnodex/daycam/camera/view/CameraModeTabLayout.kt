@@ -279,7 +279,7 @@ class CameraModeTabLayout : FrameLayout, View.OnClickListener {
 
         var currentIndex = (modeToIndex.get(currentType) ?: 0)
         // Fall back to the first tab when the sub tab is not shown
-        if (currentType == MODE_GROUP_TYPE2 && currentIndex == 2 && callback!!.shouldShowSubTab().not()) {
+        if (currentType == MODE_GROUP_TYPE2 && currentIndex >= getTabCount()) {
             currentIndex = 0
         }
         selectTab(currentIndex)
