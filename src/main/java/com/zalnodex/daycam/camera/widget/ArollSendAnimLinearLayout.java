@@ -266,11 +266,13 @@ public final class ArollSendAnimLinearLayout extends LinearLayout {
                 canvas.drawRoundRect(currentRect, cornerRadius, cornerRadius, paint);
             } else {
                 Bitmap bitmap = frame;
+                int saveCount = canvas.saveLayer(0.0F, 0.0F, (float)getWidth(), (float)getHeight(), null);
                 paint.setAlpha(255);
                 canvas.drawRoundRect(currentRect, cornerRadius, cornerRadius, paint);
                 paint.setXfermode(xfermode);
                 bitmapRect.set(0, 0, getWidth(), getHeight());
                 canvas.drawBitmap(bitmap, (Rect)null, bitmapRect, paint);
+                canvas.restoreToCount(saveCount);
                 Paint overlayPaint = paint;
                 int startAlpha = exitAlpha;
                 overlayPaint.setAlpha(startAlpha + (int) ((255 - startAlpha) * animatedFraction));
