@@ -667,6 +667,8 @@ public final class CameraFocusView extends View {
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.play(objectAnimator).before(objectAnimator2);
         animatorSet.addListener(new Animator.AnimatorListener() {
+            private boolean cancelled;
+
             @Override // android.animation.Animator.AnimatorListener
             public void onAnimationStart(Animator animator) {
                 Intrinsics.checkNotNullParameter(animator, "animator");
@@ -675,6 +677,9 @@ public final class CameraFocusView extends View {
             @Override // android.animation.Animator.AnimatorListener
             public void onAnimationEnd(Animator animator) {
                 Intrinsics.checkNotNullParameter(animator, "animator");
+                if (cancelled) {
+                    return;
+                }
                 CameraFocusView.this.setCameraFocused(true);
                 // The callback runs whether the set ends or is cancelled.
                 if (callback != null) {
@@ -685,6 +690,7 @@ public final class CameraFocusView extends View {
             @Override // android.animation.Animator.AnimatorListener
             public void onAnimationCancel(Animator animator) {
                 Intrinsics.checkNotNullParameter(animator, "animator");
+                cancelled = true;
                 CameraFocusView.this.setCameraFocused(false);
                 if (callback != null) {
                     callback.invoke();
