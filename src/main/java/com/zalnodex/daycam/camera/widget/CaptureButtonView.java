@@ -568,7 +568,11 @@ public final class CaptureButtonView extends View {
                 }
                 // This is integer arithmetic. An angle of 120000 gives 120000/1000/30 = 4, so
                 // 8000/4 = 2000 ms. Results under 1000 ms are raised to 1000.
-                if ((normalDuration = 8000 / (angle.intValue() / 1000 / 30)) < 1000L) {
+                int steps = angle.intValue() / 1000 / 30;
+                if (steps == 0) {
+                    break;
+                }
+                if ((normalDuration = 8000 / steps) < 1000L) {
                     normalDuration = 1000L;
                 }
                 break;
@@ -1284,6 +1288,9 @@ public final class CaptureButtonView extends View {
             countDownTimer = null;
             this.isRecording = false;
             MainPageActivity.companion.setRecordingState(false);
+            this.totalTime = 0L;
+            this.trulyTotalTime = 0L;
+            this.passedTimeWhenStarted = 0L;
             stopped = true;
         }
         stopped = stopRecording(false, false, Boolean.FALSE) || stopped;
