@@ -30,6 +30,8 @@ public final class CenterAlignLayoutManager extends LinearLayoutManager {
 
     public OnSelectedViewListener selectedViewListener;
 
+    private CenterDecoration centerDecoration;
+
     public CenterAlignLayoutManager(Context context,
                                     int orientation,
                                     boolean reverseLayout,
@@ -75,7 +77,7 @@ public final class CenterAlignLayoutManager extends LinearLayoutManager {
         recyclerView = view;
 
         // Spacing is passed only in the slot matching the scroll axis; the other slot gets 0.
-        final CenterDecoration centerDecoration = new CenterDecoration(
+        centerDecoration = new CenterDecoration(
                 orientation == OrientationHelper.HORIZONTAL ? spacing : 0,
                 orientation == OrientationHelper.VERTICAL ? spacing : 0,
                 decorationOffset,
@@ -84,6 +86,15 @@ public final class CenterAlignLayoutManager extends LinearLayoutManager {
 
         if (recyclerView != null) {
             recyclerView.addItemDecoration(centerDecoration);
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
+        super.onDetachedFromWindow(view, recycler);
+        if (centerDecoration != null) {
+            view.removeItemDecoration(centerDecoration);
+            centerDecoration = null;
         }
     }
 
@@ -227,16 +238,17 @@ public final class CenterAlignLayoutManager extends LinearLayoutManager {
 
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // Scaling reads child positions from before this step's dx is applied, so the reported
-        // values lag by one step.
+        // Scaling reads child positions after this step's dx is applied.
+        final int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
         scaleChildren(dx, 0);
-        return super.scrollHorizontallyBy(dx, recycler, state);
+        return scrolled;
     }
 
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        final int scrolled = super.scrollVerticallyBy(dy, recycler, state);
         scaleChildren(0, dy);
-        return super.scrollVerticallyBy(dy, recycler, state);
+        return scrolled;
     }
 
     public final void setOnSelectedViewListener(OnSelectedViewListener listener) {
