@@ -24,8 +24,7 @@ public final class CustomVideoView extends TextureVideoView {
         super(context);
 
         final CustomVideoView view = this;
-        // Only this constructor registers the listener. Views built through the other constructors
-        // never set isPrepared here.
+        // Every constructor registers the listener, so isPrepared is set once the video is prepared.
         this.setOnPreparedListener(mp -> markPrepared(view, mp));
     }
 
@@ -40,10 +39,12 @@ public final class CustomVideoView extends TextureVideoView {
 
     public CustomVideoView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
+        this.setOnPreparedListener(mp -> markPrepared(this, mp));
     }
 
     public CustomVideoView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
+        this.setOnPreparedListener(mp -> markPrepared(this, mp));
     }
 
     public final int getDefaultHeight$app_dynamicRelease() {
