@@ -139,12 +139,12 @@ public final class EditorTopToolBar extends LinearLayout {
             if (currentExtra != null && currentExtra.isSpeedUp()) {
                 iconRes = 2131231503;
             } else {
-                // Worked: intensity 0 with volume 0 and not muted gives 2131231502. Intensity 0
+                // Worked: intensity 0 with volume 0 and not muted gives 2131231503. Intensity 0
                 // with volume 0 and muted gives 2131231503. Intensity 0.5 with volume 1 and not
                 // muted keeps 2131231501.
                 boolean intensityZero = sendingData.getIntensity() == 0.0F;
                 boolean volumeZero = mediaExtra.getVideoVolume() == 0.0F;
-                if (intensityZero && (!volumeZero || !mediaExtra.getMute())) {
+                if (intensityZero && (!volumeZero && !mediaExtra.getMute())) {
                     iconRes = 2131231502;
                 } else if (!intensityZero && (volumeZero || mediaExtra.getMute())
                         || intensityZero && (volumeZero || mediaExtra.getMute())) {
