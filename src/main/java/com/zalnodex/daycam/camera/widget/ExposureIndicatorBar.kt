@@ -18,7 +18,7 @@ class ExposureIndicatorBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = -1
-) : View(context) {
+) : View(context, attrs) {
 
     private var minExposure = 0
     private var maxExposure = 0
