@@ -105,8 +105,9 @@ class ExposureSeekBar @JvmOverloads constructor(
     /** Shows the current exposure of the camera, given as a step out of max. */
     fun updateExpo(current: Int, max: Int, compensation: Float) {
         if (max != 0) maxExpo = max
+        val range = if (current < 0 && minExpo < 0) -minExpo else max
+        moveToPercent(if (range == 0) 0f else (current.toFloat() / range).coerceIn(-1f, 1f), notify = false)
         currentExpo = current
-        moveToPercent(if (max == 0) 0f else (current.toFloat() / max).coerceIn(-1f, 1f), notify = false)
         contentDescription = compensation.toString()
     }
 
