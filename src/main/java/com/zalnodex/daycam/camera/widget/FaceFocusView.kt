@@ -165,11 +165,7 @@ class FaceFocusView @JvmOverloads constructor(
 
     fun hideFocusAnimated(onHidden: () -> Unit) {
         animate().cancel()
-        ObjectAnimator.ofFloat(this, ALPHA, alpha, 0f).apply {
-            duration = FADE_MILLIS
-            doOnEnd { onHidden() }
-            start()
-        }
+        animate().alpha(0f).setDuration(FADE_MILLIS).withEndAction { onHidden() }.start()
     }
 
     /** Hides the frame at once and forgets the tracked face. */
@@ -238,6 +234,11 @@ class FaceFocusView @JvmOverloads constructor(
                 if (draggingSticker) l.doStickerScaleAnimation(false)
             }
             MotionEvent.ACTION_POINTER_DOWN -> if (event.pointerCount == 2) lastAngle = angle(event)
+            MotionEvent.ACTION_POINTER_UP -> if (event.pointerCount == 2) {
+                val i = if (event.actionIndex == 0) 1 else 0
+                lastX = event.getX(i)
+                lastY = event.getY(i)
+            }
             MotionEvent.ACTION_MOVE -> if (draggingSticker) {
                 if (event.pointerCount >= 2) {
                     scaleDetector.onTouchEvent(event)
