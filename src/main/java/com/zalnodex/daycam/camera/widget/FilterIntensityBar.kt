@@ -248,7 +248,10 @@ class FilterIntensityBar @JvmOverloads constructor(context: Context, attrs: Attr
         // Calls made while a show animation runs are ignored. Each animation starts from the
         // current value, so a show that interrupts a hide continues from there.
         if (showAnimator?.isRunning == true) return
+        hideAlphaAnimator?.removeAllListeners()
         hideAlphaAnimator?.cancel()
+        hideTranslationAnimator?.removeAllListeners()
+        hideTranslationAnimator?.cancel()
         cancelHide()
         combineAnimView?.visibility = View.VISIBLE
         showAnimator = AnimatorSet().apply {
