@@ -54,8 +54,8 @@ public final class FilterNameTipsView extends LinearLayout {
     }
 
     /**
-     * The animator is cancelled before the coordinator is hidden, because Animator.cancel also
-     * calls onAnimationEnd, which would make the coordinator visible again. Alpha is reset because
+     * The animator is cancelled before the coordinator is hidden, so a running fade has ended
+     * before the coordinator state is set. Alpha is reset because
      * a finished fade leaves it at 0.
      */
     public final void show() {
@@ -139,7 +139,7 @@ public final class FilterNameTipsView extends LinearLayout {
 
     /**
      * Always restarts from alpha 1, even when partly faded. After the 150 ms fade the view stays
-     * VISIBLE at alpha 0. The end actions run only while attached.
+     * VISIBLE at alpha 0. The end actions run only while attached and when the fade was not cancelled.
      */
     public static final void fadeOut(FilterNameTipsView view) {
         Animator current = view.animator;
@@ -151,13 +151,15 @@ public final class FilterNameTipsView extends LinearLayout {
         fadeAnimator.setDuration(150L);
         fadeAnimator.setInterpolator(AnimInterpolators.INSTANCE.defaultInterpolator());
         fadeAnimator.addListener(new Animator.AnimatorListener() {
+            private boolean cancelled;
+
             @Override
             public void onAnimationStart(Animator animator) {
             }
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                if (view.isAttachedToWindow()) {
+                if (!cancelled && view.isAttachedToWindow()) {
                     View coordinatorView = view.getCoordinatorView();
                     if (coordinatorView != null) {
                         coordinatorView.setVisibility(View.VISIBLE);
@@ -172,6 +174,7 @@ public final class FilterNameTipsView extends LinearLayout {
 
             @Override
             public void onAnimationCancel(Animator animator) {
+                cancelled = true;
             }
 
             @Override
