@@ -338,7 +338,7 @@ public final class MagicAppearSeekBar extends BaseMagicEffectBarView {
         this.centerOffset = this.barWidth / (float)2;
         // Keeps the bar's right edge at the padded end.
         this.maxHandleX = (float)this.getWidth() - (float)this.getPaddingEnd() - this.barWidth;
-        if (appearStartTime != -1L) {
+        if (this.appearStartTime != -1L) {
             // If the duration equals the range there is no room to slide, and the handle sits at
             // paddingStart. Otherwise: start 0, end 10000, duration 2000, value 4000 and a 400 px
             // slide give paddingStart + 200.
