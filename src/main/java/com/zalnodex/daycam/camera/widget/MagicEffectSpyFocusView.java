@@ -52,8 +52,9 @@ public final class MagicEffectSpyFocusView extends View {
     }
 
     public final void setShowFrame(boolean show) {
-        // Does not call invalidate, so the change appears only on the next redraw.
+        // Calls invalidate, so the change appears on the next redraw.
         this.showFrame = show;
+        invalidate();
     }
 
     /**
