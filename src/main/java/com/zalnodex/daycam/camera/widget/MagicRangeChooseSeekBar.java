@@ -125,8 +125,8 @@ public final class MagicRangeChooseSeekBar extends BaseMagicEffectBarView {
     /**
      * Fills in defaults for each argument whose bit is set in mask: 8 isSystem, 16
      * selectStartTime, 32 selectEndTime, 64 lowMillic, 128 highMillic, 256 and 512 the two colors.
-     * The default selection end and the default high limit both equal the span length maxTime -
-     * minTime.
+     * The default selection covers minTime to maxTime, and the default high limit equals the span
+     * length maxTime - minTime.
      */
     public static void setRangeWithDefaults$default(MagicRangeChooseSeekBar bar, LifecycleOwner lifecycleOwner, long minTime, long maxTime, boolean isSystem, long selectStartTime, long selectEndTime, long lowMillic, long highMillic, int deepColor, int shallowColor, int mask, Object marker) {
         if ((mask & 8) != 0) {
@@ -134,11 +134,11 @@ public final class MagicRangeChooseSeekBar extends BaseMagicEffectBarView {
         }
 
         if ((mask & 16) != 0) {
-            selectStartTime = 0L;
+            selectStartTime = minTime;
         }
 
         if ((mask & 32) != 0) {
-            selectEndTime = maxTime - minTime;
+            selectEndTime = maxTime;
         }
 
         if ((mask & 64) != 0) {
@@ -328,6 +328,16 @@ public final class MagicRangeChooseSeekBar extends BaseMagicEffectBarView {
     }
 
     @Override
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        this.sliderWidth = w - this.getPaddingLeft() - this.getPaddingRight();
+        if (this.totalDuration > 0L) {
+            this.leftX = (float) (this.selectStartTime - this.minTime) / (float) this.totalDuration * (float) this.sliderWidth + (float) this.getPaddingLeft();
+            this.rightX = (float) (this.selectEndTime - this.minTime) / (float) this.totalDuration * (float) this.sliderWidth + (float) this.getPaddingLeft();
+        }
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (this.isEnabled() && !this.isInvalidRange) {
             // Raw values: 0 down, 1 up, 2 move, 3 cancel. The action is not masked, so a second
@@ -365,8 +375,8 @@ public final class MagicRangeChooseSeekBar extends BaseMagicEffectBarView {
         // lowMillic is negative, or minTime is not below maxTime.
         boolean invalidLimits = maxTime - minTime < lowMillic || highMillic < lowMillic || lowMillic < (long) 0;
         this.isInvalidRange = minTime >= maxTime || invalidLimits;
-        // Taken from the current width. Before layout the width is 0, so every handle position
-        // comes out at paddingLeft.
+        // Taken from the current width. Before layout the width is 0; onSizeChanged recomputes it
+        // and the handle positions once the size is known.
         this.sliderWidth = this.getWidth() - this.getPaddingLeft() - this.getPaddingRight();
         this.minTime = minTime;
         this.maxTime = maxTime;
@@ -385,16 +395,17 @@ public final class MagicRangeChooseSeekBar extends BaseMagicEffectBarView {
                 this.selectEndTime = selectEndTime;
             } else {
                 // Centered default. The handles span the minimum width, or the full track when the
-                // minimum is 0. The time span is lowMillic, centered: totalDuration 10000 and
-                // lowMillic 2000 give minTime + 4000 to minTime + 6000.
+                // minimum is 0. The time span matches, lowMillic or the whole span, centered:
+                // totalDuration 10000 and lowMillic 2000 give minTime + 4000 to minTime + 6000.
                 float selectWidth = this.miniRemainPercent == 0.0F ? (float) this.sliderWidth : this.miniRemainPercent * (float) this.sliderWidth;
                 float halfSliderWidth = (float) this.sliderWidth / 2.0F;
                 float halfSelectWidth = selectWidth / 2.0F;
                 this.leftX = halfSliderWidth - halfSelectWidth + (float) this.getPaddingLeft();
                 this.rightX = (float) this.sliderWidth / 2.0F + (float) this.getPaddingLeft() + halfSelectWidth;
-                long startOffset = (this.totalDuration - lowMillic) / (long) 2;
+                long selectLength = this.miniRemainPercent == 0.0F ? this.totalDuration : lowMillic;
+                long startOffset = (this.totalDuration - selectLength) / (long) 2;
                 this.selectStartTime = this.minTime + startOffset;
-                this.selectEndTime = this.selectStartTime + lowMillic;
+                this.selectEndTime = this.selectStartTime + selectLength;
             }
         } else {
             // The same centered default applies when isSystem is true or the start is after the
@@ -404,9 +415,10 @@ public final class MagicRangeChooseSeekBar extends BaseMagicEffectBarView {
             float halfSelectWidth = selectWidth / 2.0F;
             this.leftX = halfSliderWidth - halfSelectWidth + (float) this.getPaddingLeft();
             this.rightX = (float) this.sliderWidth / 2.0F + (float) this.getPaddingLeft() + halfSelectWidth;
-            long startOffset = (this.totalDuration - lowMillic) / (long) 2;
+            long selectLength = this.miniRemainPercent == 0.0F ? this.totalDuration : lowMillic;
+            long startOffset = (this.totalDuration - selectLength) / (long) 2;
             this.selectStartTime = this.minTime + startOffset;
-            this.selectEndTime = this.selectStartTime + lowMillic;
+            this.selectEndTime = this.selectStartTime + selectLength;
         }
 
         this.setSlideButtonColorBegin(deepColor);
