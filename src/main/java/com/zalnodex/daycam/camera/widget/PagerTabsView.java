@@ -123,7 +123,7 @@ public final class PagerTabsView extends HorizontalScrollView {
             if (newIndex > centerIndex) {
                 this.smoothScrollTo(tabWidth * newIndex, 0);
             } else if (newIndex < centerIndex) {
-                this.smoothScrollTo(-(centerIndex - newIndex) * tabWidth, 0);
+                this.smoothScrollTo(tabWidth * newIndex, 0);
             }
 
             centerIndex = newIndex;
