@@ -360,6 +360,11 @@ public final class PreviewCropView extends View {
     // comes from the width here and from the height in the portrait branch.
     if (rendWidth > rendHeight) {
       cropW = (int) (rendH / ratio);
+      if (cropW > rendW) {
+        cropW = rendWidth;
+        cropH = heightForWidth;
+        centerHorizontally = false;
+      }
       minCropWidth = cropMinScale * rendW;
       minCropHeight = minCropWidth * ratio;
     } else {
@@ -740,7 +745,7 @@ public final class PreviewCropView extends View {
           } else if (newRight > maxX) {
             float span = maxX - cropRect.left;
             float adjusted = aspectRatio * span;
-            newRight = cropRect.right - span;
+            newRight = cropRect.left + span;
             if (activeCorner == 3) {
               newTop = cropRect.bottom - adjusted;
             } else if (activeCorner == 4) {
@@ -783,7 +788,7 @@ public final class PreviewCropView extends View {
       // Stored so the next move measures from here.
       touchDownX = event.getX();
       touchDownY = event.getY();
-    } else if (action != null && action.intValue() == 1) {
+    } else if (action != null && (action.intValue() == 1 || action.intValue() == 3)) {
       dragType = -1;
       activeCorner = -1;
       // Thin grid lines come back only if the crop is wider than a third of the default width.
@@ -795,11 +800,6 @@ public final class PreviewCropView extends View {
         // Reported in player frame pixels.
         changedListener.invoke(getCropDataForPlayer());
       }
-      Function1<? super Boolean, Unit> listener = touchDragStatusListener;
-      if (listener != null) {
-        listener.invoke(Boolean.FALSE);
-      }
-    } else if (action != null && action.intValue() == 3) {
       Function1<? super Boolean, Unit> listener = touchDragStatusListener;
       if (listener != null) {
         listener.invoke(Boolean.FALSE);
