@@ -129,7 +129,12 @@ class PreviewPhotoView2 : DCGLTextureView, EditorParamsListener, StickerEditor {
     fun resumePlayback() {
         paused = false
         if (replayPending) {
-            assetsPlayStateListener?.onPlayCompleted()
+            replayPending = false
+            if (loop) {
+                startPlayback()
+            } else {
+                assetsPlayStateListener?.onPlayCompleted()
+            }
         }
         playAnimator.resume()
     }
@@ -190,10 +195,11 @@ class PreviewPhotoView2 : DCGLTextureView, EditorParamsListener, StickerEditor {
                 override fun onAnimationStart(animation: Animator) {}
             })
         } else {
+            playAnimator.repeatCount = 0
             playAnimator.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationEnd(animation: Animator) {
-                    // An end that arrives while paused is deferred. resumePlayback reports
-                    // onPlayCompleted instead, and only startPlayback clears replayPending.
+                    // An end that arrives while paused is deferred. resumePlayback handles it
+                    // instead and clears replayPending.
                     if (paused) {
                         replayPending = true
                     } else {
