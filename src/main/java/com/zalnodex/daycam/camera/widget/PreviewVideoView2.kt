@@ -426,7 +426,7 @@ class PreviewVideoView2 : DCGLTextureView, VideoPlayer2, StickerEditor {
     }
 
     override fun measureText(x: Float, y: Float, stickerDatId: String): Float {
-        isViewReady()
+        if (!isViewReady()) return 0f
         return display.getStickerValue(x, y, stickerDatId)
     }
 
@@ -635,7 +635,7 @@ class PreviewVideoView2 : DCGLTextureView, VideoPlayer2, StickerEditor {
     override fun getFaceCount(): Int = if (isViewReady()) display.getFaceCount() else 0
 
     override fun getCurrentIndex(): Int {
-        return height
+        return position
     }
 
     override fun setMirrored(mirrored: Boolean) {}
