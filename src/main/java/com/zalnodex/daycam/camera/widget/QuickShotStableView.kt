@@ -52,6 +52,8 @@ class QuickShotStableView(
     private val iconView = ImageView(context)
     private val labelView = TextView(context)
 
+    private var quickShotOn: Boolean = false
+
     init {
         orientation = VERTICAL
         gravity = Gravity.CENTER_HORIZONTAL
@@ -140,7 +142,7 @@ class QuickShotStableView(
                 if (!snapped && now - lastSnapTime > 200) {
                     // Only one animator may drive the crop angle at a time.
                     runningAnimator?.cancel()
-                    runningAnimator = ValueAnimator.ofFloat(snappedAngle.absoluteValue, 0f).apply {
+                    runningAnimator = ValueAnimator.ofFloat(snappedAngle, 0f).apply {
                         duration = 100L
                         addUpdateListener {
                             cropView.updateAngle(it.animatedValue as Float, true)
@@ -171,8 +173,6 @@ class QuickShotStableView(
         cropView.alpha = if (value) 1f else 0f
         active = value
     }
-
-    private var quickShotOn: Boolean = false
 
     fun setQuickShotOn(value: Boolean, force: Boolean = false) {
         val same = quickShotOn == value
