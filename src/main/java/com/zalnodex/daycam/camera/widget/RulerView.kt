@@ -206,7 +206,7 @@ class RulerView @JvmOverloads constructor(
         // Position at the left edge of the view, found by subtracting centerX from the scroll
         // offset. Starting two steps earlier draws ticks and labels that are only partly visible,
         // clamped so nothing is drawn before minPosition.
-        val fistPosition = (scrollOffset.toInt() - centerX) / tickSpacing.toInt() * stepPixels + minPosition
+        val fistPosition = ((scrollOffset - centerX) / tickSpacing).toInt() * stepPixels + minPosition
         val minStartPosition = fistPosition - 2 * stepPixels
         var startPosition = if (minStartPosition < minPosition) minPosition else minStartPosition
         // Covers the visible width plus a two-step margin on each side, never past maxPosition.
@@ -469,7 +469,7 @@ class RulerView @JvmOverloads constructor(
         val startOffset = scrollOffset
         val distance = (targetOffset - startOffset).toInt()
         // Duration scales with the share of the full range being scrolled
-        val duration = distance * 2000 / maxScrollX.toInt()
+        val duration = abs(distance) * 2000 / maxScrollX.toInt()
         scroller.startScroll(startOffset.toInt(), 0, distance, duration)
         invalidate()
     }
