@@ -180,6 +180,7 @@ class RulerViewV2 @JvmOverloads constructor(
         scrollOffset = scroller.currX.toFloat()
         applyScrollValue()
       } else {
+        scroller.forceFinished(true)
         snapToValue()
       }
     }
@@ -276,7 +277,7 @@ class RulerViewV2 @JvmOverloads constructor(
       if (alignBottom && !recommendDrawn && showRecommend && diff < scaleStep && valueUnderRecommend)
         // Only the first qualifying tick in a frame gets the marker, since recommendDrawn is reset
         // at the start of each draw.
-        drawRecommend(canvas, (value + diff).toInt(), maxLineBottom.toInt() + recommendOffset)
+        drawRecommend(canvas, (value + diff / scaleStep * unitSpacing).toInt(), maxLineBottom.toInt() + recommendOffset)
       leftValue += scaleStep
       value += unitSpacing
     }
@@ -349,7 +350,8 @@ class RulerViewV2 @JvmOverloads constructor(
       recommendTintDrawable
     else
       recommendDrawable
-    drawable.setBounds(left, y, right, bottom)
+    recommendDrawable.setBounds(left, y, right, bottom)
+    recommendTintDrawable.setBounds(left, y, right, bottom)
     drawable.draw(canvas)
 
     recommendDrawn = true
@@ -421,7 +423,7 @@ class RulerViewV2 @JvmOverloads constructor(
       val dx = (((scrollPosition - minPosition) / scaleStep) * unitSpacing - scrollOffset).toInt()
       // A full-range move takes 2000 ms. For example, dx 4000 over scrollRange 8000 takes 1000 ms.
       // The scroll ends through computeScroll's snap.
-      val duration = Math.abs(dx * 2000 / scrollRange.toInt())
+      val duration = Math.abs(dx * 2000 / max(scrollRange.toInt(), 1))
       scroller.startScroll(scrollOffset.toInt(), 0, dx, 0, duration)
       invalidate()
     } else {
