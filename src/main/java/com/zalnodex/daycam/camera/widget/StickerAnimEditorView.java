@@ -238,6 +238,7 @@ public final class StickerAnimEditorView extends ConstraintLayout implements Vie
      * calls onAnimationEnd, which then reports leaving preview and hides the overlay.
      */
     public final void reset() {
+        boolean previewSettled = this.previewing && !this.alphaAnimator.isRunning();
         this.setVisibility(8);
         this.sticker = (EditableSticker) null;
         this.animation = (StickerAnimation) null;
@@ -248,6 +249,14 @@ public final class StickerAnimEditorView extends ConstraintLayout implements Vie
         this.binding.ivPlay.setImageResource(2131232195);
         this.binding.editorMask.setVisibility(8);
         this.alphaAnimator.cancel();
+        if (previewSettled) {
+            this.binding.overlayView.setOnClickListener((View.OnClickListener) null);
+            this.binding.overlayView.setVisibility(8);
+            EditorCallback callback = this.callback;
+            if (callback != null) {
+                callback.enterOrExitPreview(false);
+            }
+        }
     }
 
     public final void bindSendingData(@NotNull SendingData sendingData) {
