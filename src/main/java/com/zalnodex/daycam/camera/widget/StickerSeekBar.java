@@ -143,7 +143,7 @@ public final class StickerSeekBar extends View {
             this.invalidate();
             StickerSeekBar.OnSeekBarChangeListener listener = this.seekBarChangeListener;
             if (listener != null) {
-                listener.onProgressChanged(this, progress, true);
+                listener.onProgressChanged(this, this.progress, this.dragging);
             }
         }
     }
@@ -366,13 +366,14 @@ public final class StickerSeekBar extends View {
     }
 
     /**
-     * Equal or empty ranges are ignored. A new range resets progress to 0 without notifying the
-     * listener. postInvalidate allows calling from off the UI thread.
+     * Equal or empty ranges are ignored. A new range resets progress to 0, clamped to the range,
+     * without notifying the listener. postInvalidate allows calling from off the UI thread.
      */
     public final void setProgressRange(ClosedFloatingPointRange<Float> value) {
         if (!Intrinsics.areEqual(value, this.progressRange) && !value.isEmpty()) {
             this.progressRange = value;
-            this.progress = 0.0F;
+            this.progress = this.clamp(0.0F, value.getStart().floatValue(), value.getEndInclusive().floatValue());
+            this.layoutTrack(this.getWidth());
             this.postInvalidate();
         }
 
