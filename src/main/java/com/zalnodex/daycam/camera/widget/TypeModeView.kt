@@ -435,7 +435,8 @@ class TypeModeView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
     }
 
-    override fun verifyDrawable(who: Drawable): Boolean = who == magicalWebp || super.verifyDrawable(who)
+    override fun verifyDrawable(who: Drawable): Boolean =
+        who == magicalWebp || stickerList.any { it.drawable === who } || super.verifyDrawable(who)
 
     /** The top-most visible sticker under the point. */
     private fun hitTest(x: Float, y: Float): EditableSticker? = stickerList.lastOrNull {
