@@ -109,7 +109,7 @@ public final class VerticalTextView extends View {
             // The translation applies in scaled units, hence the division by scale. For example,
             // view width 100, scale 0.5 and text width 80 give 100 / 0.5 / 2 - 40 = 60. The text
             // then spans 60..140 scaled, which is 30..70 px, centred at 50.
-            canvas.translate((float)targetW / scale / 2.0F - (float)w / 2.0F, 0.0F);
+            canvas.translate((float)targetW / scale / 2.0F - (float)w / 2.0F, this.topPadding / scale);
             this.textLayout.draw(canvas);
         }
 
@@ -134,7 +134,7 @@ public final class VerticalTextView extends View {
         TextPaint paint = new TextPaint();
         paint.setColor(this.getTextColor());
         paint.setAntiAlias(true);
-        paint.setTextSize(paint.getTextSize());
+        paint.setTextSize(this.getTextSize());
         this.textPaint = paint;
         this.textLayout = new TextLayoutInfo.Builder(this.textPaint);
     }
