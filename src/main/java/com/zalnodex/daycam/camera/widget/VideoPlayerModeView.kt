@@ -183,6 +183,7 @@ class VideoPlayerModeView: TextureView, VideoPlayer2 {
 
     override fun setVideoInfo(path: String?, loop: Boolean, filter: String?, scale: Int, st: Long, et: Long, ratio: Float, listener: AssetsLoadedListener?, videoSpeed: Float, testing: Boolean, originalVolume: Float, shotSubtype: ShotSubtype, scene: CanvasHelper.MediaScene, isOriginalRotateZero: Boolean, magicEffect: List<Float>?, stopWhenClose: Boolean, speedInfo: QuickShotData?, filterInfo: MediaEditorInfo?, dituInfo: LLKKUser.FilterInfo?, liveCilp: Int, bgColorInfo: PBShot.Extra.BgColorInfo?, cachedUri: ExoPlayerCacheManager.CachedUri?, dimension: Size?, durationThreshold: Long, albumStyle: PBShot.Extra.AlbumStyle?, editorToolParams: EditorToolParams?, liveStickerCallback: LiveStickerFilter.Callback?, isAlbum: Boolean, liveStickerUseScene: LiveStickerFilter.UseScene) {
         // A null dimension is passed as -1 for width and height.
+        if (isViewReady()) display.releaseVideo()
         this.display = SurfaceVideoPlayer(context, this, path.orEmpty(), st, et, ratio, listener, videoSpeed, testing, true, Shot.ShotSchema.isSpecialSubtype(shotSubtype.number), cachedUri, durationThreshold, dimension?.width
                 ?: -1, dimension?.height ?: -1)
         // Autoplay follows isOriginalRotateZero, not any explicit autoplay argument.
@@ -214,7 +215,8 @@ class VideoPlayerModeView: TextureView, VideoPlayer2 {
     }
 
     override fun isTrimmed(): Boolean {
-        return display.hasAudio
+        val range = getSeekTimeRangeImpl() ?: return false
+        return range.first > 0L || range.second < display.duration
     }
 
     override fun previewFilter(filterName: String, intensity: Float) {
@@ -317,7 +319,7 @@ class VideoPlayerModeView: TextureView, VideoPlayer2 {
     }
 
     override fun startPlayback() {
-        display.resumeVideo(false)
+        if (isViewReady()) display.resumeVideo(false)
     }
 
     override fun play() {
@@ -492,9 +494,9 @@ class VideoPlayerModeView: TextureView, VideoPlayer2 {
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
                 mySurface?.release()
                 mySurface = null
-                // Returning false tells TextureView that it must not release the SurfaceTexture
-                // itself. Only the Surface wrapper is released here.
-                return false
+                // Returning true tells TextureView to release the SurfaceTexture itself. The
+                // Surface wrapper is released here.
+                return true
             }
 
         }
@@ -532,7 +534,7 @@ class VideoPlayerModeView: TextureView, VideoPlayer2 {
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
                 mySurface?.release()
                 mySurface = null
-                return false
+                return true
             }
 
         }
