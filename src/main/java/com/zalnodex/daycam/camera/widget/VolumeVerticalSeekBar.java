@@ -255,10 +255,12 @@ public final class VolumeVerticalSeekBar extends View {
             invalidate();
         } else if (action == 2) {
             float y = motionEvent.getY() - this.lastTouchY;
-            // A drag starts once one move exceeds touchSlop (2dp). After that, every move calls
-            // startTracking again, so onStartTracking fires repeatedly.
+            // A drag starts once one move exceeds touchSlop (2dp). After that, moves only apply
+            // the drag delta, so onStartTracking fires once per drag.
             if (this.tracking || Math.abs(y) > ((float) this.touchSlop)) {
-                startTracking();
+                if (!this.tracking) {
+                    startTracking();
+                }
                 applyDragDelta(motionEvent);
             }
             // Updated on every move, even below the slop, so the slop is measured between
@@ -267,8 +269,8 @@ public final class VolumeVerticalSeekBar extends View {
         } else if (action == 3) {
             if (this.tracking) {
                 stopTracking();
-                setPressed(false);
             }
+            setPressed(false);
             // Snaps even when no drag was in progress.
             snapProgress();
             invalidate();
