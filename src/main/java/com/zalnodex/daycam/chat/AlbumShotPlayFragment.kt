@@ -359,6 +359,7 @@ class AlbumShotPlayFragment: BaseUserDialogFragment(), AlbumShotPlayContract.Vie
             thumbAdapter.singleSelection(index)
             setProgressVisible(!controlsVisible)
             thumbList.scrollToPosition(index)
+            playerFragment.goToPosition(index)
         }
     }
 
@@ -710,6 +711,7 @@ class AlbumShotPlayFragment: BaseUserDialogFragment(), AlbumShotPlayContract.Vie
                         // Playback resumes on idle only once a drag has set userScrolling;
                         // scrollToPosition calls never pass through dragging.
                         if (userScrolling) {
+                            userScrolling = false
                             playerFragment.resumeCurrentShot()
                         }
                     }
