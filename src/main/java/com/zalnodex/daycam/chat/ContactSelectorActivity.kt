@@ -74,6 +74,7 @@ class ContactSelectorActivity: BaseUserActivity() {
             if (context is Activity) {
                 context.startActivityForResult(intent, 1001)
             } else {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(intent)
             }
         }
