@@ -27,6 +27,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 import unnamed.ActivityToolbarHelper;
@@ -111,7 +112,7 @@ public final class EditMessageDialogFragment extends BaseUserDialogFragment impl
     public static final boolean onEditorAction(EditMessageDialogFragment editMessageDialogFragment, BooleanRef booleanRef, TextView textView, int i, KeyEvent keyEvent) {
         // 4 is EditorInfo.IME_ACTION_SEND and 66 is KeyEvent.KEYCODE_ENTER. Blank text is refused
         // (returns false, leaving the event unhandled) unless the message is retweet-type.
-        if (i == 4 || keyEvent.getKeyCode() == 66) {
+        if (i == 4 || (keyEvent != null && keyEvent.getKeyCode() == 66)) {
             Editable text = editMessageDialogFragment.getEditText().getText();
             if (StringsKt.isBlank(text) && !booleanRef.element) {
                 return false;
@@ -279,7 +280,13 @@ public final class EditMessageDialogFragment extends BaseUserDialogFragment impl
             if (mentions != null) {
                 // Replace each mention range with a mention span of a known contact
                 Collection<SpannableStringBuilder> replaced = new ArrayList<>();
-                for (TextStyleBase mention : mentions) {
+                // Later ranges are replaced first so earlier offsets stay valid.
+                List<TextStyleBase> ordered = new ArrayList<>();
+                for (TextStyleBase m : mentions) {
+                    ordered.add(m);
+                }
+                Collections.sort(ordered, (a, b) -> Integer.compare(b.getWidth(), a.getWidth()));
+                for (TextStyleBase mention : ordered) {
                     ChatUserProfile contact = ContactQueriesKt.findContactByPublicId$default(ChatUserProfile.companion, mention.getText(), realm(), false, 4, null);
                     SpannableStringBuilder result;
                     // Mentions of contacts not found locally stay as plain text.
