@@ -501,29 +501,32 @@ public final class TypingMaster {
         TypingValue typingValue = new TypingValue(userTyping.getFromUserId(), userTyping.getType());
         String conversationId = isInGroupConversation ? userTyping.getGroupId().getValue() : typingValue.getUserId();
 
-        CopyOnWriteArrayList<TypingValue> tuples = (CopyOnWriteArrayList) this.conversationTypingMap.get(conversationId);
-        if (tuples == null) {
-            tuples = new CopyOnWriteArrayList<>();
-            ConcurrentHashMap<String, CopyOnWriteArrayList<TypingValue>> concurrentHashMap = this.conversationTypingMap;
-            Intrinsics.checkNotNullExpressionValue(conversationId, "conversationId");
-            concurrentHashMap.put(conversationId, tuples);
+        CopyOnWriteArrayList<TypingValue> tuples2;
+        synchronized (this.conversationTypingMap) {
+            CopyOnWriteArrayList<TypingValue> tuples = (CopyOnWriteArrayList) this.conversationTypingMap.get(conversationId);
+            if (tuples == null) {
+                tuples = new CopyOnWriteArrayList<>();
+                ConcurrentHashMap<String, CopyOnWriteArrayList<TypingValue>> concurrentHashMap = this.conversationTypingMap;
+                Intrinsics.checkNotNullExpressionValue(conversationId, "conversationId");
+                concurrentHashMap.put(conversationId, tuples);
+            }
+            tuples2 = tuples;
+            String tmpKey = Intrinsics.stringPlus(conversationId, typingValue);
+            // Disposing the earlier expiry job restarts the countdown for this user, type and
+            // conversation.
+            Disposable previousJob = this.typingJobs.remove(tmpKey);
+            if (previousJob != null) {
+                previousJob.dispose();
+            }
+            // Removing before inserting at the front keeps one entry per TypingValue and moves the
+            // latest to index 0.
+            tuples2.remove(typingValue);
+            tuples2.add(0, typingValue);
+            // Clears this typing state unless another event arrives first
+            Disposable typingJob = Schedulers.computation().scheduleDirect(new ClearTypingTask(conversationId, typingValue), 10002L, TimeUnit.MILLISECONDS);
+            Intrinsics.checkNotNullExpressionValue(typingJob, "computation().scheduleDi…it.MILLISECONDS\n        )");
+            this.typingJobs.put(tmpKey, typingJob);
         }
-        CopyOnWriteArrayList<TypingValue> tuples2 = tuples;
-        String tmpKey = Intrinsics.stringPlus(conversationId, typingValue);
-        // Disposing the earlier expiry job restarts the countdown for this user, type and
-        // conversation.
-        Disposable previousJob = this.typingJobs.remove(tmpKey);
-        if (previousJob != null) {
-            previousJob.dispose();
-        }
-        // Removing before inserting at the front keeps one entry per TypingValue and moves the
-        // latest to index 0.
-        tuples2.remove(typingValue);
-        tuples2.add(0, typingValue);
-        // Clears this typing state unless another event arrives first
-        Disposable typingJob = Schedulers.computation().scheduleDirect(new ClearTypingTask(conversationId, typingValue), 10002L, TimeUnit.MILLISECONDS);
-        Intrinsics.checkNotNullExpressionValue(typingJob, "computation().scheduleDi…it.MILLISECONDS\n        )");
-        this.typingJobs.put(tmpKey, typingJob);
         // The posted list is the same instance stored in the map.
         postUpdate(new Pair<>(conversationId, tuples2));
 
@@ -577,17 +580,23 @@ public final class TypingMaster {
         @Override
         public void run() {
             String tmpKey = Intrinsics.stringPlus(this.conversationId, this.typingValue);
-            // The job is only unregistered here, not disposed. Running a second time for the same
-            // value is harmless.
-            TypingMaster.getTypingJobs(TypingMaster.this).remove(tmpKey);
-            CopyOnWriteArrayList<TypingValue> tuples = (CopyOnWriteArrayList) TypingMaster.getConversationTypingMap(TypingMaster.this).get(this.conversationId);
-            if (tuples != null) {
-                tuples.remove(this.typingValue);
-            }
-            // A missing or now empty list removes the conversation, so getTypingValues returns
-            // null rather than an empty list.
-            if (tuples == null || tuples.isEmpty()) {
-                TypingMaster.getConversationTypingMap(TypingMaster.this).remove(this.conversationId);
+            CopyOnWriteArrayList<TypingValue> tuples;
+            synchronized (TypingMaster.this.conversationTypingMap) {
+                // The job is unregistered and disposed here. Running a second time for the same
+                // value is harmless.
+                Disposable job = (Disposable) TypingMaster.getTypingJobs(TypingMaster.this).remove(tmpKey);
+                if (job != null) {
+                    job.dispose();
+                }
+                tuples = (CopyOnWriteArrayList) TypingMaster.getConversationTypingMap(TypingMaster.this).get(this.conversationId);
+                if (tuples != null) {
+                    tuples.remove(this.typingValue);
+                }
+                // A missing or now empty list removes the conversation, so getTypingValues returns
+                // null rather than an empty list.
+                if (tuples == null || tuples.isEmpty()) {
+                    TypingMaster.getConversationTypingMap(TypingMaster.this).remove(this.conversationId);
+                }
             }
             // An update is posted even when nothing was removed. The list in it may be null.
             TypingMaster.forwardSubjectUpdate(TypingMaster.this, new Pair<>(this.conversationId, tuples));
