@@ -177,8 +177,11 @@ public final class TypingMonitor {
         }
         // Removing then inserting at index 0 keeps each user in the list once and moves the latest
         // typer to the front, which getTypingContact and the one-to-one text rely on.
-        userIds.remove(fromUserId);
-        userIds.add(0, fromUserId);
+        synchronized (this.typingUsers) {
+            userIds.remove(fromUserId);
+            userIds.add(0, fromUserId);
+            this.typingUsers.put(conversationId, userIds);
+        }
         // The expiry runs timeoutMillis later on the scheduler returned by rv1.a(), not on the
         // calling thread.
         Disposable expireTask = Schedulers.computation().scheduleDirect(new ExpireTypingTask(conversationId, fromUserId), this.timeoutMillis, TimeUnit.MILLISECONDS);
@@ -238,6 +241,10 @@ public final class TypingMonitor {
                 Intrinsics.checkExpressionValueIsNotNull(fromUserPublicId, "newMessage.fromUserPublicId");
                 // Runs the expiry at once, so a sender stops showing as typing as soon as their
                 // message arrives, not after the timeout.
+                Disposable pendingTask = this.timeoutTasks.remove(publicId + fromUserPublicId);
+                if (pendingTask != null) {
+                    pendingTask.dispose();
+                }
                 new ExpireTypingTask(publicId, fromUserPublicId).run();
             }
         }
@@ -337,13 +344,15 @@ public final class TypingMonitor {
             String taskKey = this.conversationId + this.userId;
             TypingMonitor.this.timeoutTasks.remove(taskKey);
             CopyOnWriteArrayList userIds = (CopyOnWriteArrayList)TypingMonitor.this.typingUsers.get(this.conversationId);
-            if (userIds != null) {
-                userIds.remove(this.userId);
-            }
-            // The conversation entry is dropped once nobody is left, so the containsKey checks in
-            // the getters and in onNewMessage report no typing.
-            if (userIds == null || userIds.isEmpty()) {
-                TypingMonitor.this.typingUsers.remove(this.conversationId);
+            synchronized (TypingMonitor.this.typingUsers) {
+                if (userIds != null) {
+                    userIds.remove(this.userId);
+                }
+                // The conversation entry is dropped once nobody is left, so the containsKey checks in
+                // the getters and in onNewMessage report no typing.
+                if (userIds == null || userIds.isEmpty()) {
+                    TypingMonitor.this.typingUsers.remove(this.conversationId);
+                }
             }
             TypingMonitor typingMonitor = TypingMonitor.this;
             String conversation = this.conversationId;
