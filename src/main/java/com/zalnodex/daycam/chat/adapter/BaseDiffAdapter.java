@@ -4,9 +4,12 @@ import android.view.View;
 
 import androidx.annotation.CallSuper;
 import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import java.util.Objects;
 
 import unnamed.ItemClickListener;
 
@@ -19,7 +22,17 @@ public abstract class BaseDiffAdapter<DATA, VH extends BaseViewHolder>
     public ItemClickListener<DATA> itemListener;
 
     protected BaseDiffAdapter() {
-        super((AsyncDifferConfig<DATA>) null);
+        super(new AsyncDifferConfig.Builder<DATA>(new DiffUtil.ItemCallback<DATA>() {
+            @Override
+            public boolean areItemsTheSame(DATA oldItem, DATA newItem) {
+                return Objects.equals(oldItem, newItem);
+            }
+
+            @Override
+            public boolean areContentsTheSame(DATA oldItem, DATA newItem) {
+                return Objects.equals(oldItem, newItem);
+            }
+        }).build());
     }
 
     @Override
@@ -35,12 +48,18 @@ public abstract class BaseDiffAdapter<DATA, VH extends BaseViewHolder>
         // since binding report their current index.
         holder.itemView.setOnClickListener(view -> {
             int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (itemListener != null) {
                 itemListener.onItemClick(view, pos, getItem(pos));
             }
         });
         holder.itemView.setOnLongClickListener(view -> {
             int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return false;
+            }
             // The long click is consumed only when a listener is set and that listener returns
             // true.
             return itemListener != null
