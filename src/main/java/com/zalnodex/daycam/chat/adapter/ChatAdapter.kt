@@ -1015,16 +1015,16 @@ class ChatAdapter(
         val count = itemCount
         var index = 0
         var position: Int
-        // looks up the item one past the current index and stops at the first missing item
+        // looks up the item at the current index and stops at the first missing item
         while (true) {
-            position = index + 1
+            position = index
             if (index < count) {
                 val item = getItem(position)
                 if (item != null) {
                     if (item.messageLocalId == localId) {
                         break
                     }
-                    index = position
+                    index = position + 1
                     continue
                 }
             }
