@@ -131,7 +131,7 @@ class ChatEmojiAdapter(private val mContext: Context): SundayBaseRecyclerViewAda
             }
         }
         // Hide the slots this page does not use.
-        if (lastIndex > 0 && lastIndex < pageSize - 1) {
+        if (lastIndex >= 0 && lastIndex < pageSize - 1) {
             // For example, lastIndex 2 disables and hides slots 3 to 7 that were left over from a
             // fuller page.
             for (position in lastIndex + 1 until pageSize) {
