@@ -29,6 +29,7 @@ class ChatSendImageHolder(itemView: View, adapter: DCBaseAdapter<Cursor, DCBaseV
     private val roundedCorners = RoundedCorners(DensityUtils.dpToPx(9F, itemView.context.resources))
     private val drawableRequest = ImageLoader.with(itemView.context).asDrawable()
     private val transitionOptions = RequestOptions()
+    private val defaultScaleType = itemView.findViewById<ImageView>(R.id.image).scaleType
 
     override fun bindData(position: Int, payloads: List<Any>) {
         val cursor = adapter.getItem(position)
@@ -104,6 +105,7 @@ class ChatSendImageHolder(itemView: View, adapter: DCBaseAdapter<Cursor, DCBaseV
                 layoutParams.width = imageDisplayHeight.toInt()
                 layoutParams.height = imageSize
                 this.layoutParams = layoutParams
+                scaleType = defaultScaleType
             }
 
             // The requested size matches the layout params set just above.
