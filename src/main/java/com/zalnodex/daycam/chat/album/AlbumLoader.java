@@ -67,18 +67,19 @@ public final class AlbumLoader extends CursorLoader {
             String[] selectionArgs;
             switch (showType) {
                 case Image:
-                    selection = "media_type=? AND _size>0";
-                    selectionArgs = new String[]{String.valueOf(1)};
+                    selection = bucketId == null ? "media_type=? AND _size>0" : BUCKET_IMAGE_SELECTION;
+                    selectionArgs = bucketId == null ? new String[]{String.valueOf(1)} : new String[]{String.valueOf(1), bucketId};
                     break;
                 case Video:
-                    selection = "media_type=? AND _size>0";
-                    selectionArgs = new String[]{String.valueOf(3)};
+                    selection = bucketId == null ? "media_type=? AND _size>0" : BUCKET_IMAGE_SELECTION;
+                    selectionArgs = bucketId == null ? new String[]{String.valueOf(3)} : new String[]{String.valueOf(3), bucketId};
                     break;
                 case All:
-                    selection = getDefaultSelection();
-                    // The All case hands out the shared static array, so nothing the loader passes
-                    // it to may modify it.
-                    selectionArgs = getDefaultSelectionArgs();
+                    selection = bucketId == null ? getDefaultSelection() : BUCKET_ALL_SELECTION;
+                    // Without a bucket, the All case hands out the shared static array, so nothing the
+                    // loader passes it to may modify it.
+                    selectionArgs = bucketId == null ? getDefaultSelectionArgs()
+                            : new String[]{String.valueOf(1), String.valueOf(3), bucketId};
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
