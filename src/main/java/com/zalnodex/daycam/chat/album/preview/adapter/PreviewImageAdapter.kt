@@ -10,6 +10,7 @@ import com.zalnodex.daycam.base.adapter.DCSimpleAdapter
 import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import unnamed.GlideRequest
 import unnamed.ImageLoader
@@ -37,6 +38,7 @@ class PreviewImageAdapter(private val hostContext: Context): DCSimpleAdapter<Ima
         // A null item leaves the view as it was.
         val image = getItem(position) ?: return
         val ivImage = holder.getView<ImageView>(R.id.image)
+        (ivImage.getTag(R.id.image) as? Disposable)?.dispose()
         fun loadRemote() {
             glideRequest
                 .load(image.url)
@@ -63,6 +65,7 @@ class PreviewImageAdapter(private val hostContext: Context): DCSimpleAdapter<Ima
             // The cast throws ClassCastException unless the context is a LifecycleOwner. The
             // subscription is tied to that lifecycle.
             disposable.disposeOnDestroy(hostContext as LifecycleOwner)
+            ivImage.setTag(R.id.image, disposable)
         } else
             loadRemote()
     }
