@@ -23,6 +23,7 @@ import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment
 import com.zalnodex.daycam.base.dialog.DCAlertDialog
 import com.zalnodex.daycam.databinding.DialogGroupInviteCodeBinding
 import com.zalnodex.daycam.utils.lazyNone
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -251,9 +252,9 @@ class GroupInviteCodeDialogFragment: BaseUserBottomDialogFragment(), LoadingIndi
     private fun updateStatusViews() {
         when (inviteCodeStatusFun) {
             0 -> {
-                // groupName may be null when none was passed. It is formatted into the title as
-                // is.
-                binding.expiryText.text = getString(R.string.group_invite_code_not_created_title, groupName)
+                // groupName may be null when none was passed. An empty name is formatted into the
+                // title in that case.
+                binding.expiryText.text = getString(R.string.group_invite_code_not_created_title, groupName.orEmpty())
                 binding.footerText.visibility = View.GONE
                 binding.inviteCodeText.text = getString(R.string.group_join)
             }
@@ -289,7 +290,7 @@ class GroupInviteCodeDialogFragment: BaseUserBottomDialogFragment(), LoadingIndi
                     }
                     else -> getString(R.string.common_third_platform)
                 }
-                binding.footerText.text = getString(R.string.group_invite_code_created_footer, platform, groupName)
+                binding.footerText.text = getString(R.string.group_invite_code_created_footer, platform, groupName.orEmpty())
                 binding.inviteCodeText.text = if (copied) getString(R.string.common_copied)
                                                 else getString(R.string.group_invite_code_created_cta)
                 binding.qrContainer.visibility = View.VISIBLE
@@ -371,10 +372,11 @@ class GroupInviteCodeDialogFragment: BaseUserBottomDialogFragment(), LoadingIndi
                 showCreatedInviteCode()
                 userContext.addGroupInviteCode(response.inviteCode)
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 ContextUtilsKt.showToastRes(requireContext(), R.string.common_error, Toast.LENGTH_SHORT)
                 Logger.e(ex) { "createInviteCode error" }
             } finally {
-                binding.inviteCodeText.isEnabled = true
+                _binding?.inviteCodeText?.isEnabled = true
             }
         }
     }
