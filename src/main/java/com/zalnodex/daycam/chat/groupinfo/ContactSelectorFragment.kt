@@ -141,6 +141,7 @@ class ContactSelectorFragment : BaseUserFragment(), ContactSelectorContact.View,
                     emptyView = it
                 }
             }
+            emptyView?.visibility = View.VISIBLE
             recyclerView.visibility = View.GONE
             selectedContainer.visibility = View.GONE
             // The index bar stays hidden in visible-friends mode in both branches.
