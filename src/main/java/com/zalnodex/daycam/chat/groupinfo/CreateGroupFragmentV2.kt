@@ -260,7 +260,7 @@ class CreateGroupFragmentV2 : BaseUserFragment(), CreateGroupContact.View, TextL
                     footView.setOnClickListener(this@CreateGroupFragmentV2)
                     addFooterView(footView, -1, 1)
                     val headerView = LayoutInflater.from(this@CreateGroupFragmentV2.context).inflate(R.layout.contact_member_item_placeholder, null)
-                    footView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+                    headerView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                     addHeaderView(headerView, -1, 1, true)
                 }
                 memberAdapter = adapter
