@@ -117,6 +117,10 @@ class SetupGroupSelfieDialogFragment: BaseUserDialogFragment(), GroupSelfieContr
      * views as they were.
      */
     override fun showAvatars(avatarData: List<String>) {
+        if (avatarData.isNotEmpty()) {
+            selectedAvatars.clear()
+            selectedAvatars.addAll(avatarData)
+        }
         when(avatarData.size) {
             0 -> {}
             1 -> {
