@@ -216,6 +216,7 @@ public final class ManagementFragment extends BaseUserFragment implements Manage
         // getBinding and throw.
         this.getPresenter().onDetach();
         this.binding = null;
+        this.contactAdapter = null;
     }
 
     @Override
