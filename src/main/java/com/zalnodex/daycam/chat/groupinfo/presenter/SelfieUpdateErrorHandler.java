@@ -12,7 +12,9 @@ public final class SelfieUpdateErrorHandler<T1, T2> implements BiConsumer<Unit, 
 
     @Override
     public final void accept(Unit result, Throwable th) {
-        AppLog.Companion.error(th, SelfieUpdateExceptionMessage.INSTANCE);
+        if (th != null) {
+            AppLog.Companion.error(th, SelfieUpdateExceptionMessage.INSTANCE);
+        }
     }
 
     static {
