@@ -78,9 +78,10 @@ class GroupSummaryDialogFragment : BaseUserBottomDialogFragment(styleRes = R.sty
         val realGroup = group ?: groupResponse?.group!!
         binding.memberCountText.text = realGroup.groupName
         val emojiKey = realGroup.groupSetting.groupEmojiSetting.emojiKey
-        // Nothing further is shown when the group's emoji can't be resolved
-        val pair = CustomEmojiHelper.findPair(emojiKey) ?: return
-        ImageLoader.with(requireContext()).asDrawable().applyRequest(CacheType.STICKER_EMOJI).load(CustomEmojiUtilsKt.resolveEmojiPath(pair)).into(binding.iconImage)
+        // The icon is left unset when the group's emoji can't be resolved
+        CustomEmojiHelper.findPair(emojiKey)?.let { pair ->
+            ImageLoader.with(requireContext()).asDrawable().applyRequest(CacheType.STICKER_EMOJI).load(CustomEmojiUtilsKt.resolveEmojiPath(pair)).into(binding.iconImage)
+        }
         binding.titleText.setOnClickListener(this)
         // Example: with tags ["music"] the subtitle becomes the member-count text followed by "
         // #music". An empty or missing first tag leaves only the count text.
@@ -229,7 +230,7 @@ class GroupSummaryDialogFragment : BaseUserBottomDialogFragment(styleRes = R.sty
     }
 
     override fun onClick(v: View?) {
-        // The click listener is attached only after the emoji resolves, so title clicks arrive
+        // The click listener is attached while the summary is drawn, so title clicks arrive
         // only once the summary has been drawn.
         if (v == null) return
         when (v.id) {
