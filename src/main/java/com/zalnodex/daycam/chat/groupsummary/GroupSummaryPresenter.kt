@@ -149,9 +149,9 @@ class GroupSummaryPresenter(private val contractView: GroupSummaryContract.View)
             override fun _onNext(results: List<Conversation>) {
                 if (results.isNotEmpty()) {
                     val message = results.first()
-                    // Only the first conversation is checked. An active group is logged as an
+                    // Only the first conversation is checked. A kicked group is logged as an
                     // error, and otherwise its title is shown as the error message.
-                    if (message.group?.kicked == false) {
+                    if (message.group?.kicked == true) {
                         Logger2.e(IllegalStateException("kicked out of the group:${message.title}"))
                     } else {
                         contractView.showErrorMessage(message.title, null)
