@@ -127,6 +127,7 @@ class ChatPresenter(
                     }
                 }
             } catch (ex: Exception) {
+                if (ex is kotlinx.coroutines.CancellationException) throw ex
                 // 预处理失败
                 Toast.makeText(
                     SundayApp.context,
