@@ -110,7 +110,9 @@ class ChatUserOnlinePresenter(override val view: ChatUserOnlineContract.View) : 
         isAdmin = user.isAdmin
         // Only the first callback for a user who is not a mutual friend triggers a refresh fetch.
         // Later callbacks skip it even if the first was for a friend.
-        if (isFirst.element && !user.isMutualFriend) {
+        val wasFirst = isFirst.element
+        isFirst.element = false
+        if (wasFirst && !user.isMutualFriend) {
             isFirst.element = false
             user.userPublicId.let {
                 view.mainScope.launch(Dispatchers.IO) {
