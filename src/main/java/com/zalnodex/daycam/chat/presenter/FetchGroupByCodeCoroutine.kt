@@ -44,6 +44,6 @@ suspend fun fetchGroupByCodeCoroutine(groupId: String, inviteCode: Ref.ObjectRef
 
     // The lookup runs only when a non-blank invite code was left by the transaction or caller.
     return if (inviteCode.element.isBlank().not()) {
-        GroupCode.getGroupByGroupCode2(response.groupCard.inviteCode.inviteCode)
+        GroupCode.getGroupByGroupCode2(inviteCode.element)
     } else null
 }
