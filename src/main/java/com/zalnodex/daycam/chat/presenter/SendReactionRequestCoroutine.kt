@@ -11,8 +11,8 @@ suspend fun sendReactionRequestCoroutine(emojiKey: String, usableMessageIds: Lis
     } catch (e: Exception) {
         Logger.d("Reaction", e) { sendReactionErrorMessage() }
 
-        // Every exception is swallowed here; the local reaction is then updated with true as its
-        // remove flag.
-        ChatMessage.companion.updateLocalReaction(uid, emojiKey, usableMessageIds, true)
+        // Every exception is swallowed here; the local reaction is then updated with the inverse
+        // of the original remove flag.
+        ChatMessage.companion.updateLocalReaction(uid, emojiKey, usableMessageIds, !isRemoveReaction)
     }
 }
