@@ -119,6 +119,7 @@ public final class ReactionImageView extends AppCompatImageView {
         this.animationRunning = false;
         this.setScaleX(1.0F);
         this.setScaleY(1.0F);
+        this.removeCallbacks(this.settleRunnable);
     }
 
     public final StringCallback2 getReactionAnimationListener() {
@@ -179,7 +180,9 @@ public final class ReactionImageView extends AppCompatImageView {
     public static final void onScaleUpEnd(ReactionImageView view, DynamicAnimation animation, boolean canceled, float value, float velocity) {
         Intrinsics.checkNotNullParameter(view, "this$0");
         // Holds the enlarged scale for 900 ms before settleRunnable starts the settle.
-        view.postDelayed(view.settleRunnable, 900L);
+        if (!canceled) {
+            view.postDelayed(view.settleRunnable, 900L);
+        }
     }
 
     @Override
