@@ -52,7 +52,6 @@ import kotlinx.coroutines.launch
 import unnamed.ChatMessage2 as ChatMessage
 import unnamed.ChatStatusHelper
 import unnamed.Conversation
-import unnamed.ChatMessage
 import unnamed.DimenUtils
 import unnamed.EmojiManager
 import unnamed.FeatureFlag
@@ -306,7 +305,7 @@ class ReactionMessageFragment: BaseUserDialogFragment(), ReactionMessageContact.
         // Party group chats set FLAG_SECURE, which blocks screenshots and screen recording of this
         // window. Other group chats clear it, and non-group chats leave it unchanged.
         chatPresenter?.conversation?.let {
-            if (it.chatType == ChatMessage.ChatType.GROUP.ordinal) {
+            if (it.chatType == unnamed.ChatMessage.ChatType.GROUP.ordinal) {
                 if (it.avatarSource?.isParty() == true) {
                     dialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
                 } else {
