@@ -587,6 +587,7 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
         val p = presenter ?: return
         if (bottomHighlightView.adapter == null) {
             val adapter = ChatAdapter(bottomHighlightView, p, null, false, mainScope = mainScope)
+            bottomChatAdapter = adapter
             // A reversed layout that stacks from the end keeps position 0 at the bottom edge.
             bottomHighlightView.layoutManager = object : LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, true) {
                 override fun getStackFromEnd(): Boolean {
@@ -648,7 +649,7 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
             closeIcon.visibility = View.GONE
             popupBody.visibility = View.GONE
             reactionListView.alpha = 1f
-            reactionIconsContainer.visibility = View.GONE
+            reactionIconsContainer.visibility = if (onlyShowContacts) View.GONE else View.VISIBLE
         }
     }
 
@@ -924,6 +925,7 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
                 val s = pickerAdapter.getItem(i) as String?
                 if (s != null && key == CustomEmojiHelper.getEmojiUrl(s)) {
                     pickerAdapter.animateItem(i)
+                    playedEmojiKeys.add(key)
                     break
                 }
             }
