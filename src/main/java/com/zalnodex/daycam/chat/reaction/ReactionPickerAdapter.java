@@ -134,9 +134,11 @@ public final class ReactionPickerAdapter extends DCSimpleAdapter<ReactionItem> {
         if (list.isEmpty()) {
             final ReactionItem item = getItem(i);
             if (item != null) {
-                // Visibility and scale are reset on every full bind because a recycled view may
-                // carry an earlier shrink or spring state.
+                // Visibility, alpha and scale are reset on every full bind because a recycled view
+                // may carry an earlier shrink, fade or spring state.
                 imageView.setVisibility(0);
+                imageView.animate().cancel();
+                imageView.setAlpha(i == this.highlightedPosition ? 0.0f : 1.0f);
                 if (!this.shrinkMode || item.getType() == ReactionItemType.ADD) {
                     imageView.setScaleX(1.0f);
                     imageView.setScaleY(1.0f);
