@@ -130,7 +130,7 @@ public class ReactionPickerAdapterV2 extends DCSimpleAdapter<String> {
                                 emojiLoadedListener.invoke(emoji, position);
                             }
 
-                            return !ReactionPickerAdapterV2.this.fallbackEmojiUrls.contains(emojiUrl);
+                            return false;
                         }
                     })).listener(new RequestListener<Drawable>() {
                         @Override
