@@ -37,7 +37,7 @@ class ChatSettingPresenter(
     override fun onAttachView() = Unit
 
     override fun setFlagState(flag: ChatSetting.Flag, clickedView: View) {
-        // On failure the error is logged and shown, and the flag is set back to false in the view.
+        // On failure the error is logged and shown, and the view is refreshed from the stored setting.
         ChatSetting2.handleUserChattingFlagUpdate(
             mainScope = view.mainScope,
             contactId = contactId,
@@ -47,7 +47,7 @@ class ChatSettingPresenter(
             errorCallback = { e ->
                 Logger.logError("ChatSettingPresenter", e) { "updateChatSetting error" }
                 view.showError(ErrorInfo(message = e.userFacingMessage()))
-                view.updateFlag(flag, false)
+                view.refreshSettings()
             }
         )
     }
