@@ -224,16 +224,18 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
     private final float getReadedMsgsPresent() {
         if (this.msgs != null) {
             int readMsgCount = 0;
+            int displayableCount = 0;
 
             for (ChatMessage2 cm : this.msgs) {
                 if (cm.isDisplayable()) {
+                    ++displayableCount;
                     if (ChatPresenter.Companion.getLoadMore().contains(cm.getSubtitle()) || cm.isReady()) {
                         ++readMsgCount;
                     }
                 }
             }
 
-            return (float) readMsgCount / (float) this.msgs.size();
+            return (float) readMsgCount / (float) displayableCount;
         } else {
             return 1.0F;
         }
