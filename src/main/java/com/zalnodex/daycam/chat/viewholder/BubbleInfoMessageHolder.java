@@ -48,6 +48,7 @@ public final class BubbleInfoMessageHolder extends BaseChatItemViewHolder {
     public ImageView lockIcon;
     public View divider;
     public SmoothCornerConstraintLayout bubbleLayout;
+    private boolean isSelfItem;
 
     public BubbleInfoMessageHolder(final View view, final ChatAdapter chatAdapter2, final boolean isOutgoing) {
         super(view, chatAdapter2, isOutgoing);
@@ -78,11 +79,11 @@ public final class BubbleInfoMessageHolder extends BaseChatItemViewHolder {
     }
 
     /**
-     * True hides the lock icon and divider, false shows them. The value is unboxed, so it must not
+     * True, or a self item, hides the lock icon and divider, false shows them. The value is unboxed, so it must not
      * be null.
      */
     public static void onPermissionChanged(BubbleInfoMessageHolder this$0, Boolean aBoolean) {
-        if (aBoolean) {
+        if (aBoolean || this$0.isSelfItem) {
             ImageView imageView = this$0.lockIcon;
             if (imageView != null) {
                 imageView.setVisibility(View.GONE);
@@ -135,6 +136,7 @@ public final class BubbleInfoMessageHolder extends BaseChatItemViewHolder {
             // The description is compared with the current user id. When they match, the lock and
             // divider are hidden whatever the permission is, and no click is bound.
             boolean isSelf = Objects.equals(message2.getDescription(), chatAdapter.currentUserId());
+            this.isSelfItem = isSelf;
             if (isSelf) {
                 if (subtitleView != null) {
                     subtitleView.setText(getContext().getString(R.string.send_add_friend_request_to_me));
