@@ -57,7 +57,7 @@ public final class MediaMessageViewHolder extends BaseChatItemViewHolder {
                 int i = 0;
                 while (true) {
                     int i2 = i + 1;
-                    itemChatMessageImageLayoutBinding.recyclerView.removeItemDecorationAt(i);
+                    itemChatMessageImageLayoutBinding.recyclerView.removeItemDecorationAt(0);
                     if (i2 >= itemDecorationCount) {
                         break;
                     }
