@@ -17,7 +17,7 @@ class NewFriendMessageViewHolder(view: View, private val chatAdapter: ChatAdapte
     override fun bindChildContent(contentView: View, position: Int, payloads: List<Any>) {
         val message = chatAdapter.getItem(position) ?: return
         val user = chatAdapter.presenter.findContact(message.nickname)
-        binding.text.text = context.getString(R.string.key_x_and_you_are_now_friends, user?.nickname)
+        binding.text.text = context.getString(R.string.key_x_and_you_are_now_friends, user?.nickname ?: "")
 
         if (chatAdapter.hasUnread) {
             binding.text.setTextColor(context.getColorCompat(2131099837))
