@@ -103,7 +103,7 @@ class NewGroupMessageHeader @JvmOverloads constructor(
             while (nameWidth > expectWidth && index >= 1) {
                 val userProfile = members[index]
                 if (null != userProfile) {
-                    val name = userProfile.displayName() + if (index != members.size - 1) "\uff0c" else ""
+                    val name = userProfile.displayName() + if (index != members.size - 1) resources.getString(R.string.common_video_comma) else ""
                     result = result.substring(0, result.length - name.length)
                     nameWidth = fm.measureText(result)
                 }
