@@ -107,6 +107,9 @@ class NewGroupMessageViewHolder(view: View, private val adapter: ChatAdapter) :
                             .load(ImageUrlResolver.resolve(contact.avatar))
                             .into(avatarView)
                     }
+                    listOf(R.id.member1, R.id.member2, R.id.member3, R.id.member4, R.id.member5)
+                        .drop(index)
+                        .forEach { findViewById<ImageView>(it).visibility = View.GONE }
 
                     val memberView: NotoFontTextView = findViewById(R.id.group_member)
                     group.coMembers?.let {
@@ -138,7 +141,7 @@ class NewGroupMessageViewHolder(view: View, private val adapter: ChatAdapter) :
                     }
                 }
             }
-        }
+        }.removeSuffix(resources.getString(R.string.common_comma_symbol))
         var formattedTip = friendNames
         var textWidth = paint.measureText(formattedTip)
         // Three lines of maxWidth. For example, 864px allows 2592px of text.
@@ -154,7 +157,7 @@ class NewGroupMessageViewHolder(view: View, private val adapter: ChatAdapter) :
                         // Only the length of removeStr is used. It is cut from the end of
                         // formattedTip and covers the name plus a one-character separator, except
                         // for the last name, which has no separator.
-                        val removeStr = it.displayName + (if (index != members.size - 1) "，" else "")
+                        val removeStr = it.displayName + (if (!formattedTip.endsWith(it.displayName)) "，" else "")
                         formattedTip = formattedTip.substring(0, formattedTip.length - removeStr.length)
                         textWidth = paint.measureText(formattedTip)
                     }
