@@ -116,7 +116,7 @@ class ShotMessageViewHolderV3(view: View, chatAdapter: ChatAdapter, hasMultipleA
         // is on.
         val animationFlag = !DeviceUtils.INSTANCE.isPortrait() || FeatureSwitches.portraitSendAnimation.get()
         if (animationFlag) {
-            if (isPendingSend(data) && !chatAdapter10.pendingScrollIds.contains(data.subtitle)) {
+            if (FeatureSwitches.enableShotSendAnimation.get() && isPendingSend(data) && !chatAdapter10.pendingScrollIds.contains(data.subtitle)) {
                 chatAdapter10.pendingScrollIds.add(receiveChatId)
             }
             // Items queued in pendingScrollIds stay INVISIBLE but keep their layout space.
@@ -388,6 +388,7 @@ class ShotMessageViewHolderV3(view: View, chatAdapter: ChatAdapter, hasMultipleA
                     // cancelled only when the hash differs from the last bind, so rebinding the
                     // same members does not cancel it.
                     val taskHash = msgDownloadTask.hashCode()
+                    if (downloadJob?.isActive == true && downloadTaskHash == taskHash) return
                     if (downloadJob?.isActive == true && downloadTaskHash != taskHash) {
                         downloadJob?.cancel(CancellationException("messages changed, cancel previous download."))
                     }
@@ -412,6 +413,8 @@ class ShotMessageViewHolderV3(view: View, chatAdapter: ChatAdapter, hasMultipleA
                                 downloadedCount++
                             }
                             bindIntroTexts(bgPlayerTextGroup, llNormalShotInfo, normalShotBottomText, normalShotTopText, isARollStyle, messages, message)
+                        } catch (e: CancellationException) {
+                            throw e
                         } catch (e: Exception) {
                             statusTopText.text = resources.getString(R.string.bg_item_resolving_error)
                             statusBottomText.text = resources.getString(R.string.bg_item_resolving_error_desc)
