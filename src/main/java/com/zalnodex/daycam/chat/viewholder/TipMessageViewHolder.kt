@@ -140,6 +140,8 @@ class TipMessageViewHolder(
                                     groupEmojiView?.visibility = View.GONE
                                 }
                             }
+                        } else {
+                            hideGroupEmojiView(this)
                         }
                     } catch (e: Exception) {
                         // Any failure while decoding or looking up the emoji is only logged. The
