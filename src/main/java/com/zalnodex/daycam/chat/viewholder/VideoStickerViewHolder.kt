@@ -185,7 +185,7 @@ class VideoStickerViewHolder(
                         }
                     }
                 }
-                2, 3 -> {
+                2, 3, 5 -> {
                     maskView.visibility = View.GONE
                     progressText.visibility = View.GONE
                 }
