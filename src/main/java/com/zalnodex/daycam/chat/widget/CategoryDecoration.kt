@@ -85,7 +85,7 @@ class CategoryDecoration(val context: Context, private val startPosition: Int) :
         val categoryDataSnapshot = getSelectorAdapter(parent)
         val left = parent.paddingLeft
         val right = parent.width - parent.paddingRight
-        for (i in startPosition until parent.childCount) {
+        for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
             val params = child.layoutParams as RecyclerView.LayoutParams
             val position = params.viewLayoutPosition
@@ -95,7 +95,7 @@ class CategoryDecoration(val context: Context, private val startPosition: Int) :
             if (position > categoryDataSnapshot.itemCount || startPosition > position) {
                 continue
             }
-            val item = categoryDataSnapshot.getItem(position) as ChatUserProfile? ?: return
+            val item = categoryDataSnapshot.getItem(position) as ChatUserProfile? ?: continue
             // The header text is uppercased with the default locale before the initial is taken.
             val category = item.sortPinyin.uppercase(Locale.getDefault()).getCapitalInitial()
 
