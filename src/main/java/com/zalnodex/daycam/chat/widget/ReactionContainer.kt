@@ -103,10 +103,10 @@ class ReactionContainer @JvmOverloads constructor(context: Context, attrs: Attri
             }
             if (topFreeGradientHeight > safeTopGradientHeight) {
                 val end = topFreeGradientHeight.toFloat()
-                // The gradient spans 0 to end but only safe to end is drawn. With safe at 50 and
-                // end at 100, the band starts already half faded.
+                // The gradient spans safe to end, the same range that is drawn. With safe at 50 and
+                // end at 100, the band starts solid and fades out by 100.
                 overlayPaint.shader = LinearGradient(
-                        width.toFloat() / 2, 0f,
+                        width.toFloat() / 2, safeTopGradientHeight.toFloat(),
                         width.toFloat() / 2, end, withBgAlpha(overlayColor), 0x00000000, Shader.TileMode.CLAMP
                 )
                 canvas.drawRect(0f, safeTopGradientHeight.toFloat(), width.toFloat(), end, overlayPaint)
