@@ -587,7 +587,7 @@ public class InputPanelView extends LinearLayout implements View.OnClickListener
 
     /** Sizes the panel area: the panel height while a panel is open, else keeps the keyboard's space when asked. */
     public void updatePanelHeight(boolean keepKeyboardSpace) {
-        int height = isPanelShowing() ? emojiPanelHeight : (keepKeyboardSpace && keyboardShowing ? keyboardHeight : 0);
+        int height = isPanelShowing() ? emojiPanelHeight : (keepKeyboardSpace && keyboardShowing ? keyboardHeight : getBottomExtraSpace());
         setPanelAreaHeight(height);
     }
 
@@ -669,7 +669,7 @@ public class InputPanelView extends LinearLayout implements View.OnClickListener
 
     public void applyNavBarInset(int navBarHeight, boolean relayout) {
         navBarInset = navBarHeight;
-        if (relayout) {
+        if (relayout && !isPanelShowing() && !keyboardShowing) {
             updateLayoutHeight(getBottomExtraSpace());
         }
     }
