@@ -10,10 +10,12 @@ import android.widget.LinearLayout;
 public class InputPanelViewV1 extends LinearLayout {
     public InputPanelViewV1(Context context) {
         super(context);
+        setOrientation(VERTICAL);
     }
 
     public InputPanelViewV1(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOrientation(VERTICAL);
     }
 
     public InputPanelViewV1(Context context, AttributeSet attrs, int defStyleAttr) {
