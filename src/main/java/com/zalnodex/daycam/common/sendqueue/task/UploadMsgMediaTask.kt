@@ -294,10 +294,11 @@ class UploadMsgMediaTask private constructor(builder: Builder) : SendQueueTask<B
                         }
                     }
                 }
-                // With both media present this replaces the image result, so the return value
-                // reflects the video upload.
-                success = TrackEventEntity.Companion().uploadVideo(video, task.msgLocalId,
+                // With both media present the return value reflects both the image and the video
+                // upload.
+                val videoUploaded = TrackEventEntity.Companion().uploadVideo(video, task.msgLocalId,
                         msgId, withCapacity, messageAnonymous, VideoUploadedUpdater)
+                success = (imageTask == null || success) && videoUploaded
             }
 
             return success
