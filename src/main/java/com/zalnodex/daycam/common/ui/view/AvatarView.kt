@@ -241,7 +241,7 @@ class AvatarView @JvmOverloads constructor(
                     val to = index
                     when {
                         from == to -> continue
-                        from == -1 -> insertAvatar(to, dataSources[to].toString())
+                        from == -1 -> if (dataSources[to] is Int) loadImage(createAvatarView(to).also { setAvatarStyle(it, to) }, dataSources[to]) else insertAvatar(to, dataSources[to].toString())
                         else -> animateAvatar(from, to)
                     }
                 }
@@ -295,6 +295,7 @@ class AvatarView @JvmOverloads constructor(
         view?.run {
             removeView(this)
             setImageDrawable(null)
+            translationY = 0F
             if (!recycledViews.contains(this)) recycledViews.add(this)
         }
     }
@@ -388,11 +389,13 @@ class AvatarView @JvmOverloads constructor(
                 .listener(object : RequestListener<Drawable> { // 加载失败时移除新建的头像视图
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         // On a failed load the new view is dropped and the old one stays in place.
+                        oldAvatar?.let { avatarViews[0] = it }
                         removeAvatar(false)
                         return true
                     }
 
                     override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                        backgroundPaint.color = highlightColor
                         return false
                     }
                 })
