@@ -161,10 +161,19 @@ public class DCGLTextureView extends TextureView implements TextureView.SurfaceT
     @Override
     protected void onDetachedFromWindow() {
         synchronized (lock) {
-            if (glThread != null) {
-                glThread.exiting = true;
+            GLThread thread = glThread;
+            if (thread != null) {
+                thread.exiting = true;
                 lock.notifyAll();
                 glThread = null;
+                while (thread.boundTexture != null && thread.isAlive()) {
+                    try {
+                        lock.wait();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        break;
+                    }
+                }
             }
         }
         super.onDetachedFromWindow();
@@ -200,9 +209,18 @@ public class DCGLTextureView extends TextureView implements TextureView.SurfaceT
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         synchronized (lock) {
-            if (glThread != null) {
-                glThread.surfaceTexture = null;
+            GLThread thread = glThread;
+            if (thread != null) {
+                thread.surfaceTexture = null;
                 lock.notifyAll();
+                while (thread.boundTexture == surface && thread.isAlive()) {
+                    try {
+                        lock.wait();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        break;
+                    }
+                }
             }
         }
         return true;
@@ -297,10 +315,10 @@ public class DCGLTextureView extends TextureView implements TextureView.SurfaceT
                 if (texture != null && !paused && surface == EGL10.EGL_NO_SURFACE && texture != failedTexture) {
                     if (!createSurface(texture)) {
                         failedTexture = texture;
-                        continue;
+                    } else {
+                        resize = true;
+                        draw = true;
                     }
-                    resize = true;
-                    draw = true;
                 }
                 for (Runnable event : events) {
                     event.run();
@@ -326,13 +344,19 @@ public class DCGLTextureView extends TextureView implements TextureView.SurfaceT
             if (context == EGL10.EGL_NO_CONTEXT && !createContext()) {
                 return false;
             }
+            synchronized (lock) {
+                if (surfaceTexture != texture) {
+                    return false;
+                }
+                boundTexture = texture;
+            }
             surface = egl.eglCreateWindowSurface(display, config, texture, null);
             if (surface == null || surface == EGL10.EGL_NO_SURFACE
                     || !egl.eglMakeCurrent(display, surface, surface, context)) {
                 surface = EGL10.EGL_NO_SURFACE;
+                unbindTexture();
                 return false;
             }
-            boundTexture = texture;
             if (renderer != null) {
                 renderer.onSurfaceCreated((GL10) context.getGL(), config);
             }
@@ -386,7 +410,14 @@ public class DCGLTextureView extends TextureView implements TextureView.SurfaceT
             egl.eglMakeCurrent(display, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_CONTEXT);
             egl.eglDestroySurface(display, surface);
             surface = EGL10.EGL_NO_SURFACE;
-            boundTexture = null;
+            unbindTexture();
+        }
+
+        private void unbindTexture() {
+            synchronized (lock) {
+                boundTexture = null;
+                lock.notifyAll();
+            }
         }
 
         private void releaseContext() {
