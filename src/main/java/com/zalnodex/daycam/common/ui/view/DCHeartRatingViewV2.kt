@@ -44,7 +44,7 @@ class DCHeartRatingViewV2 @JvmOverloads constructor(context: Context, attrs: Att
                         // A whole-number rating would otherwise give this step 0 and draw it
                         // dimmed; forcing 1 keeps it fully rated.
                         position + 1.0f == field -> 1f
-                        else -> progress
+                        else -> 1f - progress
                     }
                 }
             }
@@ -72,6 +72,7 @@ class DCHeartRatingViewV2 @JvmOverloads constructor(context: Context, attrs: Att
             // Every step gets the start margin, including the first.
             addView(RatingStep(context), LayoutParams(heartBitmap.width, heartBitmap.height).apply { marginStart = stepMargin })
         }
+        ratingProgress = ratingProgress
     }
 
     inner class RatingStep(context: Context) : View(context) {
