@@ -28,6 +28,7 @@ public final class DCPlayerView extends TextureView {
     public Handler handler;
     public Surface surface;
     public SimpleExoPlayer player;
+    private VideoListener videoListener;
     /**
      * -1 means no video size is known yet. The surface-size callbacks skip re-layout while it
      * holds.
@@ -87,6 +88,10 @@ public final class DCPlayerView extends TextureView {
      * the player.
      */
     public final void setPlayer(@Nullable SimpleExoPlayer player, @Nullable Handler handler) {
+        if (this.player != null && this.videoListener != null) {
+            this.player.removeVideoListener(this.videoListener);
+            this.videoListener = null;
+        }
         this.player = player;
         this.handler = handler;
         Surface curSurface = this.surface;
@@ -103,7 +108,7 @@ public final class DCPlayerView extends TextureView {
         });
         if (player != null) {
             // A new listener is added on each call with a non-null player.
-            player.addVideoListener(new VideoListener() {
+            this.videoListener = new VideoListener() {
                 @Override
                 public void onRenderedFirstFrame() {
                     VideoListener.super.onRenderedFirstFrame();
@@ -128,7 +133,8 @@ public final class DCPlayerView extends TextureView {
                     }
 
                 }
-            });
+            };
+            player.addVideoListener(this.videoListener);
         }
 
     }
@@ -174,11 +180,15 @@ public final class DCPlayerView extends TextureView {
             public boolean onSurfaceTextureDestroyed(@NotNull SurfaceTexture surface) {
                 Surface current = DCPlayerView.this.surface;
                 if (current != null) {
+                    SimpleExoPlayer player = DCPlayerView.this.player;
+                    if (player != null) {
+                        player.clearVideoSurface(current);
+                    }
                     current.release();
                 }
 
                 DCPlayerView.this.surface = null;
-                return false;
+                return true;
             }
 
             @Override
@@ -195,8 +205,9 @@ public final class DCPlayerView extends TextureView {
                         SimpleExoPlayer player = DCPlayerView.this.player;
                         if (player != null) {
                             Surface current = DCPlayerView.this.surface;
-                            Intrinsics.checkNotNull(current);
-                            player.setVideoSurface(current);
+                            if (current != null) {
+                                player.setVideoSurface(current);
+                            }
                         }
                     });
                 }
@@ -225,11 +236,15 @@ public final class DCPlayerView extends TextureView {
             public boolean onSurfaceTextureDestroyed(@NotNull SurfaceTexture surface) {
                 Surface current = DCPlayerView.this.surface;
                 if (current != null) {
+                    SimpleExoPlayer player = DCPlayerView.this.player;
+                    if (player != null) {
+                        player.clearVideoSurface(current);
+                    }
                     current.release();
                 }
 
                 DCPlayerView.this.surface = null;
-                return false;
+                return true;
             }
 
             @Override
@@ -246,8 +261,9 @@ public final class DCPlayerView extends TextureView {
                         SimpleExoPlayer player = DCPlayerView.this.player;
                         if (player != null) {
                             Surface current = DCPlayerView.this.surface;
-                            Intrinsics.checkNotNull(current);
-                            player.setVideoSurface(current);
+                            if (current != null) {
+                                player.setVideoSurface(current);
+                            }
                         }
                     });
                 }
@@ -276,11 +292,15 @@ public final class DCPlayerView extends TextureView {
             public boolean onSurfaceTextureDestroyed(@NotNull SurfaceTexture surface) {
                 Surface current = DCPlayerView.this.surface;
                 if (current != null) {
+                    SimpleExoPlayer player = DCPlayerView.this.player;
+                    if (player != null) {
+                        player.clearVideoSurface(current);
+                    }
                     current.release();
                 }
 
                 DCPlayerView.this.surface = null;
-                return false;
+                return true;
             }
 
             @Override
@@ -297,8 +317,9 @@ public final class DCPlayerView extends TextureView {
                         SimpleExoPlayer player = DCPlayerView.this.player;
                         if (player != null) {
                             Surface current = DCPlayerView.this.surface;
-                            Intrinsics.checkNotNull(current);
-                            player.setVideoSurface(current);
+                            if (current != null) {
+                                player.setVideoSurface(current);
+                            }
                         }
                     });
                 }
