@@ -164,6 +164,15 @@ public final class VerificationNumbersView extends FrameLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        editText.setOnEditorActionListener(editorActionListener);
+        // Removing first keeps the watcher from being added twice on the first attach.
+        editText.removeTextChangedListener(textWatcher);
+        editText.addTextChangedListener(textWatcher);
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         editText.setOnEditorActionListener(null);
