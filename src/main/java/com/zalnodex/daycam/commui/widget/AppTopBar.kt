@@ -167,9 +167,8 @@ class AppTopBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // If the anchor view is GONE or missing, RelativeLayout falls back to the parent edge, so
         // hiding one button does not break the chain.
         lp.alignWithParent = true
-        lastLeftId = viewId
-
         view.id = if (viewId == View.NO_ID) View.generateViewId() else viewId
+        lastLeftId = view.id
         leftViews.add(view)
         addView(view, lp)
     }
@@ -192,9 +191,8 @@ class AppTopBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             lp.addRule(RelativeLayout.LEFT_OF, lastRightId)
         }
         lp.alignWithParent = true
-        lastRightId = viewId
-
         view.id = if (viewId == View.NO_ID) View.generateViewId() else viewId
+        lastRightId = view.id
         rightViews.add(view)
         addView(view, lp)
     }
@@ -275,6 +273,7 @@ class AppTopBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             setCompoundDrawablesWithIntrinsicBounds(subtitleLeftDrawable, null, null, null)
             compoundDrawablePadding = drawablePadding
             visibility = View.VISIBLE
+            updateTitleTextSize()
         }
         return subtitleView
     }
@@ -314,7 +313,7 @@ class AppTopBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 
     fun setBackgroundAlpha(@IntRange(from = 0, to = 255) alpha: Int) {
-        background.alpha = alpha
+        background.mutate().alpha = alpha
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
