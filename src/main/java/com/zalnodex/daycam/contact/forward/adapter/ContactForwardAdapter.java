@@ -102,7 +102,8 @@ public final class ContactForwardAdapter extends DCBaseDiffAdapter<ChatMessage, 
             public boolean areContentsTheSame(ChatMessage oldItem, ChatMessage newItem) {
                 Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
                 Intrinsics.checkParameterIsNotNull(newItem, "newItem");
-                return true;
+                return Intrinsics.areEqual((Object) oldItem, (Object) newItem)
+                        && Intrinsics.areEqual((Object) oldItem.getDisplayName(), (Object) newItem.getDisplayName());
             }
 
             @Override
