@@ -888,7 +888,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
             }
         }
         presenterNotNull().removeStory(fragment.getMemoryDate())
-        if (!firstLoad && !presenterNotNull().isEmpty()) {
+        if (!firstLoad && presenterNotNull().isEmpty()) {
             finishPage()
         }
     }
