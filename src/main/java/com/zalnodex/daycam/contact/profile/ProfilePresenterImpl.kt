@@ -162,6 +162,7 @@ class ProfilePresenterImpl(override val view: ProfileContract.View, private val 
                 } catch (e: Exception) {
                     Logger.e(e) { "muteUnmuteConversation error: " + e.message }
                     view.stopLoadingView()
+                    view.showError(DCUnhandledLocalError(message = e.getGeneralExceptionMessage()))
                 }
             }
         }
@@ -259,6 +260,7 @@ class ProfilePresenterImpl(override val view: ProfileContract.View, private val 
                 }
                 view.stopLoadingView()
             } catch (e: Exception) {
+                view.stopLoadingView()
                 view.showError(DCUnhandledLocalError(message = e.getGeneralExceptionMessage()))
                 Logger.eWithTag("ProfilePresenterImpl", e) { "acceptFriendRequest error" }
             }
