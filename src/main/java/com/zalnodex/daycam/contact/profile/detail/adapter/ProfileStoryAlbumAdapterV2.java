@@ -144,7 +144,7 @@ public final class ProfileStoryAlbumAdapterV2 extends DCMultiItemAdapter<StoryAl
             }
             this.readCountText.setVisibility(View.VISIBLE);
             TextView content = this.readCountText;
-            String string = getContext().getString(R.string.story_count, StoryAlbumExtensionKt.formatStoryCount(data));
+            String string = getContext().getString(R.string.text_feature_story_read_count, data.getReadTimes());
             content.setText(string);
         }
     }
