@@ -176,9 +176,8 @@ class EditMyProfileFragment :
       R.id.profile_tv_pop_id, R.id.id_label_x0bcb,
       R.id.tv_profile_username, R.id.name_view_x0bca -> sharePopId()
       R.id.view_more -> scrollToTop()
-      // A plain tap on the avatar clears the BGM, while a long press opens the action sheet
-      // instead.
-      R.id.profile_avatar, R.id.avatar_view_x0b9d -> mPresenter.onBgmCleared()
+      // A plain tap on the avatar, like a long press, opens the action sheet.
+      R.id.profile_avatar, R.id.avatar_view_x0b9d -> showAvatarActionSheet()
       R.id.editWrapperLayout -> {
         startActivity(Intent(context, MyProfileEditDetailActivity::class.java))
       }
