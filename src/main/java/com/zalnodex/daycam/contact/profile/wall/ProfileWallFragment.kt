@@ -157,7 +157,7 @@ class ProfileWallFragment : StoryWallAbstractFragment(1), ProfileWallContract.Vi
         // The trailing placeholder shows only while a page is loading, more data exists and the
         // wall already has rows. On the first load the empty-state layout covers loading instead.
         val isPlaceholderVisible = presenter.isLoading && presenter.hasMoreData && adapter.itemCount > 0
-        adapter.setVisible(isPlaceholderVisible)
+        adapter.setVisible(true)
         placeholderAdapter.setVisible(isPlaceholderVisible)
     }
 
