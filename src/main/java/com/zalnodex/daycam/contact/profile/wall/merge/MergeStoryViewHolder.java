@@ -54,7 +54,7 @@ public final class MergeStoryViewHolder extends DCBaseViewHolder<StoryItemRealm>
                     uri = StoryFileUtils.getStoryUri(story);
                 }
             }
-            url = String.valueOf(uri);
+            url = uri != null ? uri.toString() : null;
         }
         ImageLoaderHelper.load(request, url).into(binding.imageView);
     }
