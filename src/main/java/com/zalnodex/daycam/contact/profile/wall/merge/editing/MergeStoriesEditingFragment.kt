@@ -116,7 +116,7 @@ class MergeStoriesEditingFragment : BaseUserFragment(), MergeStoriesEditingContr
             R.id.image_action, binding.titleText.id -> {
                 // The range is inclusive, so highlight 2 and end 5 give subList(2, 6), which is
                 // four ids.
-                val startPosition = adapter.highlightPosition
+                val startPosition = adapter.highlightPosition.takeIf { it >= 0 } ?: return
                 val endPosition = adapter.selectedPosition ?: return
                 val selectedStoriesId = adapter.currentList.subList(startPosition, endPosition + 1)
                         .map { it.label }
@@ -134,7 +134,10 @@ class MergeStoriesEditingFragment : BaseUserFragment(), MergeStoriesEditingContr
     override fun onItemClick(view: View, position: Int) {
         if (view.id != R.id.layout_selection) return
         with(adapter) {
-            if (selectedPosition == null && position > highlightPosition) {
+            if (highlightPosition < 0) {
+                highlightPosition = position
+                selectedPosition = null
+            } else if (selectedPosition == null && position > highlightPosition) {
                 selectedPosition = position
             } else if (selectedPosition != null && position > selectedPosition!!) {
                 selectedPosition = position
