@@ -84,7 +84,7 @@ public final class WallSettingsDialogFragment extends BaseUserBottomDialogFragme
         if (v == null) {
             return;
         }
-        if (v.getId() == R.id.title_close_image) {
+        if (v.getId() == getBinding().titleText.getId()) {
             // All three switches are sent together, so the presenter always receives the full set
             // of three flags.
             presenter.updateSettings(MapsKt.mapOf(
