@@ -149,7 +149,7 @@ class MyProfileFragmentV2 : ProfileFragmentV2(), MyProfileContractV2.View {
             R.id.iv_selfie_icon -> saveAvatar()
             R.id.stub_edit_profile, R.id.iv_avatar -> ChatUserProfile.open(this)
             R.id.iv_setting -> startActivity(Intent(context, SettingActivity::class.java))
-            R.id.banner_body -> {
+            R.id.bannerLayout -> {
                 // A click arrives here before the banner is inflated is ignored.
                 val bannerBinding = updateBannerBinding ?: return
                 AppEventBus.getInstance().post(ViewEvents.UpdateBannerClicked())
