@@ -1498,6 +1498,7 @@ class ProfileFragmentV2 : BaseLazyFragment(),
     override fun onDestroyView() {
         super.onDestroyView()
         dateAdapter?.setItems(emptyList())
+        dateAdapter = null
     }
 
     override fun onShotPlaying(shotPlayFragment: ShotPlayFragment, story: Story?, message: Message?) {
@@ -1559,15 +1560,17 @@ class ProfileFragmentV2 : BaseLazyFragment(),
                         .scaleX(0.8f).scaleY(0.8f).alpha(0.4f)
                         .setInterpolator(AnimInterpolators.standard())
                         .setDuration(200L)
-                        .apply {
-                            cancelOnLifecycleDestroy(viewLifecycleOwner)
-                            start()
+                        .withEndAction {
+                            v.animate()
+                                .scaleX(1f).scaleY(1f).alpha(0f)
+                                .setInterpolator(AnimInterpolators.standard())
+                                .withEndAction { openManageMemory() }
+                                .setDuration(200L)
+                                .apply {
+                                    cancelOnLifecycleDestroy(viewLifecycleOwner)
+                                    start()
+                                }
                         }
-                    v.animate()
-                        .scaleX(1f).scaleY(1f).alpha(0f)
-                        .setInterpolator(AnimInterpolators.standard())
-                        .withEndAction { openManageMemory() }
-                        .setDuration(200L).setStartDelay(200L)
                         .apply {
                             cancelOnLifecycleDestroy(viewLifecycleOwner)
                             start()
