@@ -5,6 +5,7 @@ import com.zalnodex.daycam.base.BaseSubscriber
 import com.zalnodex.daycam.utils.logRealmDuration
 import io.realm.Realm
 import io.realm.RealmChangeListener
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -47,8 +48,14 @@ class ProfileDetailPresenterImpl(override val view: ProfileDetailContract.View, 
 
     if (contact == null) {
       view.mainScope.launch {
-        withContext(Dispatchers.IO) {
-          realmContactLoad()
+        try {
+          withContext(Dispatchers.IO) {
+            realmContactLoad()
+          }
+        } catch (e: CancellationException) {
+          throw e
+        } catch (e: Exception) {
+          Logger.e("ProfileDetailPresenterImpl", e) { "realmContactLoad error" }
         }
         // The contact was saved through a separate Realm instance on the IO thread, so it is
         // looked up again on the view's Realm before binding.
