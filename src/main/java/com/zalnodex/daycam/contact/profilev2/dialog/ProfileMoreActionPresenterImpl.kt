@@ -116,16 +116,18 @@ class ProfileMoreActionPresenterImpl(
         val conversation = Conversation.findConversationById(contactId, view.realm()) ?: return
         view.mainScope.launch {
             try {
+                val flag = ChatSetting.Flag.DISABLE_BANNER
+                // isOn is the inverse of the current DISABLE_BANNER state, so each call
+                // toggles it.
+                val uid = conversation.contact()?.uid
+                val isOn = !conversation.hasFlag(flag)
                 withContext(Dispatchers.IO) {
-                    val flag = ChatSetting.Flag.DISABLE_BANNER
-                    // isOn is the inverse of the current DISABLE_BANNER state, so each call
-                    // toggles it.
-                    Conversation.setFlag(conversation.contact()?.uid, flag = flag, isOn = !conversation.hasFlag(flag))
+                    Conversation.setFlag(uid, flag = flag, isOn = isOn)
                 }
                 view.dismiss()
             } catch (e: Exception) {
                 Logger.d(tag, e) { "muteUnmuteConversation error: ${e.message}" }
-                view.dismiss()
+                view.showError(ErrorInfo(throwable = e))
             }
         }
     }
