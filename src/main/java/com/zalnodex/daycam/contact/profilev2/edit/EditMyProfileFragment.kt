@@ -344,7 +344,7 @@ class EditMyProfileFragment : BaseUserFragment(), EditMyProfileContract.View, Vi
             if (!originalEmojiUrl.isNullOrBlank()) {
                 add(ActionNormalItem(resources, R.string.emoji_avatar_save_original_to_album, null, R.style.ActionSheetTextAppearance, R.id.emoji_avatar_save_original, null, null))
             }
-            add(ActionNormalItem(resources, R.string.general_cancel, null, R.style.ActionSheetTextAppearance, R.id.emoji_avatar_share, null, null))
+            add(ActionNormalItem(resources, R.string.general_cancel, null, R.style.ActionSheetTextAppearance, -1, null, null))
         }
         val sheet = DCActionSheet.newInstance(actionItems)
         sheet.setActionListener(
