@@ -70,12 +70,13 @@ class SearchContactActivity : BaseUserNavigationContainerActivity(swipeBackEnabl
             // Only the CONVERSATION_LIST scene marks the search as opened from the conversation
             // list.
             val intent = createIntent(context, scene, targetId, scene == Scene.CONVERSATION_LIST)
-            // A result needs an Activity; other contexts start it plainly, with no result and the
-            // default transition.
+            // A result needs an Activity; other contexts start it in a new task, with no result and
+            // the default transition.
             if (context is Activity) {
                 context.startActivityForResult(intent, 111)
                 context.overridePendingTransition(0, 0)
             } else {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(intent)
             }
         }
