@@ -527,7 +527,6 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
         binding.searchContactSearchContactList.isGone = mSearchHistoryIds.isNotEmpty() && isShowSearchHistory
         showKeyboardWithDelay(binding.searchContactSearchView, 300L)
 
-        mPresenter = SearchContactPresenter(this, isGroupRelated, scene)
         // loadData receives false in the conversation list, contact list and forward contact
         // scenes, and true in all others.
         val hideKeyboard = scene == SearchContactActivity.Scene.CONVERSATION_LIST ||
@@ -593,10 +592,14 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
                     enabled = true
                 }
             }
+            // Id and phone footers start empty for every input and are set again below when it matches.
+            mIdFooterAdapter.setInput(null)
+            mPhoneFooterAdapter.setInput(null)
             try {
-                // NumberFormat.parse only needs the text to begin with a number; otherwise it
-                // throws and the id and phone checks are skipped.
+                // NumberFormat.parse only needs the text to begin with a number, so the whole text
+                // must also be digits; otherwise the id and phone checks are skipped.
                 NumberFormat.getInstance().parse(input)
+                if (!input.all { it in '0'..'9' }) throw ParseException(input, 0)
                 if (input.length == 9) {
                     mIdFooterAdapter.setInput(input)
                     mPhoneFooterAdapter.setInput(null)
