@@ -141,6 +141,7 @@ class ShareFriendFragment(isNativeSingle: Boolean) :
     }
 
     private fun requestShare(type: Int, popper: ShareStyleView) {
+        if (!::currentConfig.isInitialized) return
         val context = requireContext()
         // Without the storage permission, the share is handed to the callback given to
         // ensureStoragePermissionActivity.
@@ -352,7 +353,7 @@ class ShareFriendFragment(isNativeSingle: Boolean) :
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.refresh -> showNextConfig()
+            R.id.refresh -> if (::contact.isInitialized) showNextConfig()
             // Share taps are ignored while a config is still loading.
             R.id.button1 -> if (isLoading) return else requestShare(
                 1,
