@@ -81,6 +81,7 @@ class ShareStyleView : RelativeLayout {
         avatarImage5 = emoji2Layout.findViewById(R.id.avatar_img)
         bubbleImage5 = emoji2Layout.findViewById(R.id.bubble_img)
         qrCode5 = emoji2Layout.findViewById(R.id.qr_code)
+        setupLayouts()
     }
 
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
