@@ -11,6 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.realm.Realm
+import java.util.Collections
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -39,7 +40,7 @@ class ShareToPresenter(override val view: ShareToContract.View) : ShareToPresent
 
     private val keywordSubject = BehaviorSubject.create<String>()
 
-    private val selectedIds = mutableSetOf<String>()
+    private val selectedIds: MutableSet<String> = Collections.synchronizedSet(mutableSetOf<String>())
 
     private var mediaItems = listOf<MediaItem>()
 
@@ -237,7 +238,12 @@ class ShareToPresenter(override val view: ShareToContract.View) : ShareToPresent
 
     private suspend fun urlToMediaItems(imageOrVideoUrls: Array<out Uri>): List<MediaItem> = withContext(Dispatchers.IO) {
         imageOrVideoUrls.mapNotNull { uri ->
-            val cursor = view.requireContext().contentResolver.query(uri, null, null, null, null)
+            val cursor = try {
+                view.requireContext().contentResolver.query(uri, null, null, null, null)
+            } catch (e: Exception) {
+                Logger.reportException(e) { "shre imageUri:$uri" }
+                null
+            }
             cursor?.use {
                 try {
                     if (it.moveToFirst()) {
