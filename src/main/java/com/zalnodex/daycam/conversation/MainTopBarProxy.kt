@@ -266,10 +266,10 @@ class MainTopBarProxy(val fragment: BaseUserFragment) : View.OnClickListener,
     fun bindUserAvatar(currentUser: AvatarInfo) {
         if (currentUser.hasMojiAvatar() && currentUser.getMojiId().isNotEmpty()) {
             // The first moji id seen is only recorded. A later change clears the tag cache entry
-            // for the formatted current id before the new id is stored.
+            // for the formatted previous id before the new id is stored.
             if (cachedUserId != currentUser.getMojiId()) {
                 if (!cachedUserId.isNullOrEmpty()) {
-                    MojiTagCacheProvider.clearTagInfoCache(NameFormatter.format(currentUser.getMojiId()))
+                    MojiTagCacheProvider.clearTagInfoCache(NameFormatter.format(cachedUserId!!))
                 }
                 cachedUserId = currentUser.getMojiId()
             }
@@ -304,7 +304,7 @@ class MainTopBarProxy(val fragment: BaseUserFragment) : View.OnClickListener,
             plusBadgeView.visibility = View.VISIBLE
             // Large counts are shown in abbreviated form.
             plusBadgeView.showText(numberAbbreviation(number))
-            pendingUpdate = false
+            pendingUpdate = true
         }
         _plusPopupWindow.setHasUpdate(pendingUpdate)
         _plusPopupWindow.updateBadge(number, author)
