@@ -47,6 +47,9 @@ public final class FragmentInputBarTweakBinding implements ViewBinding {
   @NonNull
   public final TextView secondLabel;
 
+  @NonNull
+  public final TextView fifthLabel;
+
   public FragmentInputBarTweakBinding(@NonNull ConstraintLayout rootView,
       @NonNull ViewInputBottomEditLayoutV2Binding inputBottomEdit, @NonNull ImageView txtTitle,
       @NonNull RecyclerView pageContainer, @NonNull NotoFontTextView txtMoodInfo,
@@ -62,6 +65,7 @@ public final class FragmentInputBarTweakBinding implements ViewBinding {
     this.firstLabel = txtShowBtnColorDark;
     this.thirdLabel = txtShowBtnColorLight;
     this.secondLabel = txtTestBg;
+    this.fifthLabel = txtTestLocation;
   }
 
   @Override
