@@ -26,12 +26,16 @@ public final class FragmentLpLivingCameraBeauty2Binding implements ViewBinding {
   @NonNull
   public final FrameLayout flRenderContainer;
 
+  @NonNull
+  public final FrameLayout focusView;
+
   public FragmentLpLivingCameraBeauty2Binding(@NonNull ConstraintLayout rootView,
       @NonNull ExposureSeekBar exposureSeekBar, @NonNull FrameLayout previewContainer,
       @NonNull FrameLayout focusView) {
     this.rootView = rootView;
     this.exposureSeekBar = exposureSeekBar;
     this.flRenderContainer = previewContainer;
+    this.focusView = focusView;
   }
 
   @Override
