@@ -21,9 +21,21 @@ public final class ItemCountryRegionBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final ImageView flag;
+
+  @NonNull
+  public final NotoFontTextView name;
+
+  @NonNull
+  public final NotoFontTextView prefixCode;
+
   public ItemCountryRegionBinding(@NonNull LinearLayout rootView, @NonNull ImageView flag,
       @NonNull NotoFontTextView name, @NonNull NotoFontTextView prefixCode) {
     this.rootView = rootView;
+    this.flag = flag;
+    this.name = name;
+    this.prefixCode = prefixCode;
   }
 
   @Override
