@@ -49,8 +49,8 @@ public final class ItemCoverSelectorBinding implements ViewBinding {
     // deleteIcon=ivUploadedIcon.
     this.bgSelected = viewHover;
     this.ivCover = ivCover;
-    this.ivLoadSuccess = ivSelectedIcon;
-    this.selectedIcon = ivUploadedIcon;
+    this.ivLoadSuccess = ivUploadedIcon;
+    this.selectedIcon = ivSelectedIcon;
     this.viewLoading = loadingView;
   }
 
