@@ -20,9 +20,13 @@ public final class ItemEmojiSuggestionBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull
+  public final ImageView emoji;
+
   public ItemEmojiSuggestionBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout root,
       @NonNull ImageView suggestionEmoji) {
     this.rootView = rootView;
+    this.emoji = suggestionEmoji;
   }
 
   @Override
