@@ -20,11 +20,35 @@ public final class ItemInboxConversationModelBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull
+  public final ImageView avatar;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final ImageView badge;
+
+  @NonNull
+  public final NotoFontTextView title;
+
+  @NonNull
+  public final NotoFontTextView subtitle;
+
+  @NonNull
+  public final NotoFontTextView time;
+
   public ItemInboxConversationModelBinding(@NonNull ConstraintLayout root,
       @NonNull ImageView avatar, @NonNull ConstraintLayout rootLayout, @NonNull ImageView badge,
       @NonNull NotoFontTextView title, @NonNull NotoFontTextView subtitle,
       @NonNull NotoFontTextView time) {
     this.root = root;
+    this.avatar = avatar;
+    this.rootLayout = rootLayout;
+    this.badge = badge;
+    this.title = title;
+    this.subtitle = subtitle;
+    this.time = time;
   }
 
   @Override
