@@ -24,6 +24,36 @@ public final class LayoutMainPageTopBarBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final ImageView btnAddFriend;
+
+  @NonNull
+  public final LoadingView equalizerView;
+
+  @NonNull
+  public final LinearLayout friendsTitleView;
+
+  @NonNull
+  public final ImageView friendsTitleViewLeftAvatar;
+
+  @NonNull
+  public final BadgeView friendsTitleViewLeftBadgeView;
+
+  @NonNull
+  public final FrameLayout friendsTitleViewLeftLayout;
+
+  @NonNull
+  public final ImageView friendsTitleViewMiddleMore;
+
+  @NonNull
+  public final AppCompatImageView friendsTitleViewRightAvatar;
+
+  @NonNull
+  public final BadgeView friendsTitleViewRightBadgeView;
+
+  @NonNull
+  public final FrameLayout friendsTitleViewRightLayout;
+
   public LayoutMainPageTopBarBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView btnAddFriend, @NonNull LoadingView equalizerView,
       @NonNull LinearLayout friendsTitleView, @NonNull ImageView friendsTitleViewLeftAvatar,
@@ -34,6 +64,16 @@ public final class LayoutMainPageTopBarBinding implements ViewBinding {
       @NonNull BadgeView friendsTitleViewRightBadgeView,
       @NonNull FrameLayout friendsTitleViewRightLayout) {
     this.rootView = rootView;
+    this.btnAddFriend = btnAddFriend;
+    this.equalizerView = equalizerView;
+    this.friendsTitleView = friendsTitleView;
+    this.friendsTitleViewLeftAvatar = friendsTitleViewLeftAvatar;
+    this.friendsTitleViewLeftBadgeView = friendsTitleViewLeftBadgeView;
+    this.friendsTitleViewLeftLayout = friendsTitleViewLeftLayout;
+    this.friendsTitleViewMiddleMore = friendsTitleViewMiddleMore;
+    this.friendsTitleViewRightAvatar = friendsTitleViewRightAvatar;
+    this.friendsTitleViewRightBadgeView = friendsTitleViewRightBadgeView;
+    this.friendsTitleViewRightLayout = friendsTitleViewRightLayout;
   }
 
   @Override
