@@ -428,6 +428,7 @@ class RulerView @JvmOverloads constructor(
                 scrollOffset = scroller.currX.toFloat()
                 applyScrollValue()
             } else {
+                scroller.forceFinished(true)
                 snapToStep()
             }
         }
@@ -469,7 +470,7 @@ class RulerView @JvmOverloads constructor(
         val startOffset = scrollOffset
         val distance = (targetOffset - startOffset).toInt()
         // Duration scales with the share of the full range being scrolled
-        val duration = abs(distance) * 2000 / maxScrollX.toInt()
+        val duration = abs(distance) * 2000 / max(maxScrollX.toInt(), 1)
         scroller.startScroll(startOffset.toInt(), 0, distance, duration)
         invalidate()
     }
