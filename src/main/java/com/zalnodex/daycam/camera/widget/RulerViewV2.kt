@@ -240,7 +240,7 @@ class RulerViewV2 @JvmOverloads constructor(
     // Starts two steps left of the view's left edge and ends two steps past one screen width of
     // ticks, so partly visible ticks at both edges are still drawn. Both ends are clamped to the
     // value range.
-    leftValue = (scrollOffset.toInt() - centerX) / unitSpacing.toInt() * scaleStep + minPosition - scaleStep.shl(1)
+    leftValue = ((scrollOffset - centerX) / unitSpacing).toInt() * scaleStep + minPosition - scaleStep.shl(1)
     if (leftValue < minPosition) leftValue = minPosition
     rightValue = leftValue + scaleStep.shl(1) + endPadding + scaleStep.shl(1)
     if (rightValue > maxScrollPosition) rightValue = maxScrollPosition
