@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
@@ -226,7 +227,7 @@ public final class SmoothCornerDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return this.getPaint().getAlpha();
+        return PixelFormat.TRANSLUCENT;
     }
 
     /**
