@@ -348,7 +348,7 @@ class PreviewPhotoView2 : DCGLTextureView, EditorParamsListener, StickerEditor {
     }
 
     override fun measureText(x: Float, y: Float, stickerDatId: String): Float {
-        return display!!.computeFaceValue(x, y, stickerDatId).toFloat()
+        return display?.computeFaceValue(x, y, stickerDatId)?.toFloat() ?: 0f
     }
 
     override fun setIntensity(filterName: String, value: Float) {
