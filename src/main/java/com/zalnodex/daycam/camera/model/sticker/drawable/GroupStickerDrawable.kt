@@ -140,7 +140,7 @@ internal class GroupStickerDrawable(
         // draw名称
         sH = drawText(canvas, textStartX, baseBottom + sH, name, titleTextSize, titleTextColor)
         // draw tips
-        drawText(canvas, textStartX, baseBottom + sH + textMarginTop, longClickTips, titleTextSize, subTitleTextColor)
+        drawText(canvas, textStartX, baseBottom + sH + textMarginTop, longClickTips, subTitleTextSize, subTitleTextColor)
 
         // draw图标
         val logoWidth = GroupStickerItem.EMOJI_SIZE
