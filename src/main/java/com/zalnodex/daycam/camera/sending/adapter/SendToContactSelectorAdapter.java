@@ -319,11 +319,12 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<String, DC
                     this.selectedItems.remove(this.uid);
                     result = this.selectedItems.remove("public_story");
                 } else {
-                    if (addSelectionId("public_story")) {
+                    result = addSelectionId("public_story");
+                    if (result) {
                         notifyItemChanged(index);
                     }
-                    result = addSelectionId(this.uid);
-                    if (result) {
+                    if (addSelectionId(this.uid)) {
+                        result = true;
                         notifyItemChanged(index);
                     }
                 }
