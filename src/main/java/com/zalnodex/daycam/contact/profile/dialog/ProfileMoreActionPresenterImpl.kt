@@ -190,12 +190,12 @@ class ProfileMoreActionPresenterImpl(override val view: ProfileMoreActionDialogC
         val chatMessage = ConversationQueryKt.findConversationById(ChatMessage.Companion, contactId, view.realm(), null) ?: return
         view.mainScope.launch {
             try {
+                val userPublicId = chatMessage.contact?.publicId
+                val flag = ChatSetting.Flag.DISABLE_BANNER
+                // Toggles the flag: if DISABLE_BANNER is set it is cleared, otherwise it is
+                // set.
+                val enabled = !chatMessage.hasChatSettingFlag(flag)
                 withContext(Dispatchers.IO) {
-                    val userPublicId = chatMessage.contact?.publicId
-                    val flag = ChatSetting.Flag.DISABLE_BANNER
-                    // Toggles the flag: if DISABLE_BANNER is set it is cleared, otherwise it is
-                    // set.
-                    val enabled = !chatMessage.hasChatSettingFlag(flag)
                     Conversation.updateChatSetting(userPublicId, flag, enabled)
                 }
                 // The dialog closes whether the update succeeds or fails; a failure is only
