@@ -4,6 +4,7 @@ import unnamed.ChatUserProfile
 import android.os.SystemClock
 import com.zalnodex.daycam.base.BaseSubscriber
 import com.zalnodex.daycam.utils.logRealmClose
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -49,7 +50,13 @@ internal class ProfileDetailPresenterImpl(view: ProfileDetailContract.View, priv
                 // There is no local contact yet, so a placeholder stranger is written off the main
                 // thread. It is then read again through the view's Realm so the change listener
                 // binds to a main-thread object.
-                withContext(Dispatchers.IO) { saveContactToRealm() }
+                try {
+                    withContext(Dispatchers.IO) { saveContactToRealm() }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    AppLogger.error("ProfileDetailPresenterImpl", e) { "saveContactToRealm error" }
+                }
                 contact = ChatUserProfile.findContactByPublicId(contactId, view.realm())
                 refreshContact()
             }
