@@ -816,6 +816,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
         presenterNotNull().unSubscribeRx()
         super.onDestroyView()
         pagerAdapter?.setDataList(emptyList())
+        pagerAdapter = null
     }
 
     override fun onLongClick(v: View?): Boolean {
