@@ -157,7 +157,7 @@ class NewGroupMessageViewHolder(view: View, private val adapter: ChatAdapter) :
                         // Only the length of removeStr is used. It is cut from the end of
                         // formattedTip and covers the name plus a one-character separator, except
                         // for the last name, which has no separator.
-                        val removeStr = it.displayName + (if (!formattedTip.endsWith(it.displayName)) "，" else "")
+                        val removeStr = it.displayName + (if (!formattedTip.endsWith(it.displayName)) resources.getString(R.string.common_comma_symbol) else "")
                         formattedTip = formattedTip.substring(0, formattedTip.length - removeStr.length)
                         textWidth = paint.measureText(formattedTip)
                     }
