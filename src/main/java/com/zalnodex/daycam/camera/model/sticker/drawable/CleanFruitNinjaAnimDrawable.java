@@ -142,7 +142,7 @@ public final class CleanFruitNinjaAnimDrawable extends BaseAnimatorDrawable {
         // 120 each.
         float rectHeight = rectMask.height() / (float)selected.length;
         // The enlarged mask is centered vertically on the middle of the bounds height.
-        float startY = bounds.height() * 0.5F - rectStartOffset;
+        float startY = bounds.centerY() - rectStartOffset;
         List<List<PointF>> list = new ArrayList<>();
         int verticalIndex = 0;
 
