@@ -516,7 +516,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
     }
 
     override fun setOverlayAlpha(alpha: Float) {
-        getPreviewVideoView()?.alpha = alpha
+        getPreviewVideoView()?.rotation = alpha
     }
 
     override fun seekTo(time: Long) {
@@ -668,7 +668,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
     }
 
     override fun setVideoPause(pause: Boolean) {
-        if (pause) adapter.pauseItemAt(getCurrentPosition()) else adapter.resumeItemAt(getCurrentPosition())
+        adapter.pauseItemAt(getCurrentPosition())
     }
 
     override fun stopBoomerang() {
