@@ -129,16 +129,32 @@ public class SearchContactActivityTest {
         RecyclerView results = page.findViewById(R.id.contact_list_x0d20);
 
         ((SearchView) page.findViewById(R.id.search_contact_search_view)).setQuery("123456789", false);
-        View[] idRow = new View[1];
-        LoginActivityTest.await(() -> {
-            shownNames(results);
-            for (int i = 0; i < results.getChildCount(); i++) {
-                if (results.getChildAt(i).getId() == R.id.w_item_id) idRow[0] = results.getChildAt(i);
-            }
-            return idRow[0] != null;
-        });
-        idRow[0].performClick();
+        LoginActivityTest.await(() -> idRow(results) != null);
+        idRow(results).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("123456789", SundayUserContext.getCurrent().profileEvent().getValue().getUserId());
+    }
+
+    @Test
+    public void aNineCharacterQueryWithALetterShowsNoIdRow() {
+        signedIn();
+        SearchContactActivity search = openSearch();
+        View page = search.navHostFragment.getChildFragmentManager().getFragments().get(0).requireView();
+        RecyclerView results = page.findViewById(R.id.contact_list_x0d20);
+        SearchView query = page.findViewById(R.id.search_contact_search_view);
+
+        query.setQuery("123456789", false);
+        LoginActivityTest.await(() -> idRow(results) != null);
+        query.setQuery("12345678a", false);
+        LoginActivityTest.await(() -> idRow(results) == null);
+    }
+
+    /** The search's id row (its footer for a nine-digit query), or null while none shows. */
+    private static View idRow(RecyclerView results) {
+        shownNames(results);
+        for (int i = 0; i < results.getChildCount(); i++) {
+            if (results.getChildAt(i).getId() == R.id.w_item_id) return results.getChildAt(i);
+        }
+        return null;
     }
 }
