@@ -19,8 +19,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.preference.SwitchPreferenceCompat;
 import androidx.viewpager.widget.ViewPager;
 
+import com.callevik.androidtweaks.ui.TweakActivity;
+import com.callevik.androidtweaks.ui.TweakActivityTest;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zalnodex.daycam.LauncherActivity;
@@ -31,6 +34,7 @@ import com.zalnodex.daycam.account.devicesmanager.ActiveSessionsContract;
 import com.zalnodex.daycam.account.devicesmanager.ActiveSessionsManagerActivity;
 import com.zalnodex.daycam.account.statistics.StatisticsActivity;
 import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
+import com.zalnodex.daycam.contact.profile.wall.settings.WallSettingsDialogFragment;
 import com.zalnodex.daycam.live.LiveFriend;
 import com.zalnodex.daycam.main.MainPageActivity;
 import com.zalnodex.daycam.story.view.TipsRefreshHeader;
@@ -54,7 +58,10 @@ import org.robolectric.shadows.ShadowLooper;
 import proto.PBUser;
 import proto.config.MomentsSelfieConfig;
 import proto.relation_api.BatchFollowRequest;
+import proto.story_api.GetUserProfileSettingRequest;
+import proto.story_api.UpdateUserProfileSettingRequest;
 import server.AppServer;
+import unnamed.FeatureSwitches;
 
 /** J70: the signed-in user's own profile, the main page's MY_PROFILE tab, against the app's back end (server.AppServer). */
 @RunWith(RobolectricTestRunner.class)
@@ -202,5 +209,35 @@ public class MyProfileFragmentTest {
         Bitmap saved = BitmapFactory.decodeFile(scan[0].getData().getPath());
         assertEquals(100, saved.getWidth());
         assertEquals(Color.rgb(51, 102, 204), saved.getPixel(50, 80));
+    }
+
+    /**
+     * The wall settings, from the own profile's more sheet (turned on in the tweak screen): with screenshots shown (set
+     * from another device), the album switch turned on and the title tapped, the server keeps both switches (album 2 +
+     * screenshot 1).
+     */
+    @Test
+    public void theWallSettingsDialogSavesTheSwitchesWhenItsTitleIsTapped() throws Exception {
+        TweakActivity tweaks = Robolectric.buildActivity(TweakActivity.class).setup().get();
+        ((SwitchPreferenceCompat) TweakActivityTest.open(tweaks, "Upcoming Features").findPreference(FeatureSwitches.INSTANCE.getProfileShareStrategy().getKey())).performClick();
+        try (LiveFriend otherDevice = new LiveFriend(server, "me")) {
+            otherDevice.stories().updateUserProfileSetting(UpdateUserProfileSettingRequest.newBuilder().setUserProfileSettingFlags(1).build());
+            MyProfileFragment me = openMyProfileTab();
+
+            me.getBinding().ivProfileMore.performClick();
+            ShadowLooper.idleMainLooper();
+            View sheet = ((DialogFragment) me.getChildFragmentManager().findFragmentByTag("MyProfileMoreBottomDialogFragment")).requireView();
+            sheet.findViewById(R.id.second_item_x0a96).performClick();
+            ShadowLooper.idleMainLooper();
+            WallSettingsDialogFragment wall = (WallSettingsDialogFragment) me.getChildFragmentManager().findFragmentByTag("WallSettingsDialogFragment");
+            // The switches as the server has them, once they have come.
+            await(() -> wall.getBinding().thirdOptionView.isSwitchChecked());
+            wall.getBinding().firstOptionView.binding.switchControl.performClick();
+            wall.getBinding().titleText.performClick();
+
+            await(() -> otherDevice.stories().getUserProfileSetting(GetUserProfileSettingRequest.getDefaultInstance()).getUserProfileSettingFlags() == 3);
+        } finally {
+            FeatureSwitches.INSTANCE.getProfileShareStrategy().clear();
+        }
     }
 }
