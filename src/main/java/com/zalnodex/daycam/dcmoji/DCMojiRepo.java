@@ -83,7 +83,7 @@ public final class DCMojiRepo {
      * Query params from the user's avatar URL. updateParams replaces them wholesale, and each meta
      * handed out gets its own HashMap copy of them.
      */
-    public static ConcurrentHashMap<String, String> defaultParams = new ConcurrentHashMap<>();
+    public static volatile ConcurrentHashMap<String, String> defaultParams = new ConcurrentHashMap<>();
     public static List<String> cacheWeChatSelfieIdList;
 
     /**
@@ -431,8 +431,7 @@ public final class DCMojiRepo {
      */
     public static void updateParams(Map<String, String> newParams) {
         Logger.INSTANCE.debug("DCMojiRepo", new UpdateParamsLog(newParams));
-        defaultParams.clear();
-        defaultParams.putAll(newParams);
+        defaultParams = new ConcurrentHashMap<>(newParams);
     }
 
     public static void postAvatarUrl(String url) {
