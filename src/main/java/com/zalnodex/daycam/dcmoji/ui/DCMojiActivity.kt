@@ -89,7 +89,7 @@ class DCMojiActivity : SundayNoTransitionActivity(true, false), DCMojiModulePage
     } ?: DCMojiFragment.newInstance(Bundle().apply {
       this.putString("gender", genderValue)
     }).run {
-      supportFragmentManager.beginTransaction().add(R.id.vRoot, this).commit()
+      supportFragmentManager.beginTransaction().add(R.id.vRoot, this, "DCMojiFragment").commit()
       dcMojiFragment = this
     }
   }
