@@ -109,7 +109,7 @@ public final class SaveAvatarDialogFragment extends BaseUserBottomDialogFragment
         } else if (uri != null) {
             SundayToast.newBuilder().withIconRes(R.drawable.ic_toast_success)
                     .withContent(getString(R.string.my_profile_save_avatar_toast_success)).show();
-            dismiss();
+            dismissAllowingStateLoss();
         } else {
             SundayToast.newBuilder().withIconRes(R.drawable.ic_toast_fail)
                     .withContent(getString(R.string.my_profile_save_avatar_toast_fail)).show();
