@@ -21,7 +21,7 @@ import androidx.viewpager.widget.PagerAdapter
 import unnamed.showMessage
 
 /**
- * Each page shows one entry of mModules, and the pager's position is used directly as its index.
+ * Each page shows one counted entry of mModules, and the pager's position indexes those entries.
  */
 class DCMojiModuleAdapter(
         private val userView: DCMojiContract.View,
@@ -38,6 +38,8 @@ class DCMojiModuleAdapter(
 
     private var count = 0
 
+    private val shownModules = ArrayList<MojiModel.Module>()
+
     /**
      * Only modules with at least one item carrying non-empty parameters are counted, so getCount
      * can be smaller than mModules.size.
@@ -45,6 +47,7 @@ class DCMojiModuleAdapter(
     init {
         mModules.forEach {
             if (it.items.any { i -> !i.parameters.isNullOrEmpty() }) {
+                shownModules.add(it)
                 count++
             }
         }
@@ -56,7 +59,7 @@ class DCMojiModuleAdapter(
         val moduleView = view.findViewById<DCMojiModuleView>(R.id.moduleView)
         moduleView.setParameterChangeListener(this)
         moduleView.setBoundWeChat(isBoundWeChat)
-        moduleView.bind(mModules[position], mCurrentMap)
+        moduleView.bind(shownModules[position], mCurrentMap)
 
         // The view is inflated with attachToRoot false. It is added and tracked only if it is not
         // already in the container.
@@ -74,7 +77,7 @@ class DCMojiModuleAdapter(
     override fun getCount(): Int = count
 
     override fun getPageTitle(position: Int): CharSequence? {
-        return mModules[position].title
+        return shownModules[position].title
     }
 
     /**
