@@ -80,6 +80,7 @@ public class CenterTabLayout extends RecyclerView {
     public ViewPager viewPager;
     public CenterTabLayout.Adapter<?> adapter;
     public ViewPagerChangeListener viewPagerChangeListener;
+    private ViewPagerOnPageChangeListener pageChangeListener;
 
     // Fades both horizontal edges, then draws the indicator centered at the bottom.
     @Override
@@ -300,10 +301,14 @@ public class CenterTabLayout extends RecyclerView {
 
     public final void setUpWithAdapter(CenterTabLayout.Adapter<?> adapter) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
+        if (this.viewPager != null && this.pageChangeListener != null) {
+            this.viewPager.removeOnPageChangeListener(this.pageChangeListener);
+        }
+        this.pageChangeListener = null;
         this.adapter = adapter;
         this.viewPager = adapter.getViewPager();
         // With a null pager nothing is wired, not even setAdapter. A pager without a PagerAdapter
-        // throws. Each call adds another page-change listener to the pager.
+        // throws. Each call replaces the previous page-change listener.
         if (this.viewPager != null) {
             ViewPager pager = this.viewPager;
             Intrinsics.checkNotNull(pager);
@@ -312,7 +317,8 @@ public class CenterTabLayout extends RecyclerView {
             } else {
                 pager = this.viewPager;
                 Intrinsics.checkNotNull(pager);
-                pager.addOnPageChangeListener((ViewPager.OnPageChangeListener)(new ViewPagerOnPageChangeListener(this)));
+                this.pageChangeListener = new ViewPagerOnPageChangeListener(this);
+                pager.addOnPageChangeListener((ViewPager.OnPageChangeListener)this.pageChangeListener);
                 this.setAdapter(adapter);
                 pager = this.viewPager;
                 Intrinsics.checkNotNull(pager);
