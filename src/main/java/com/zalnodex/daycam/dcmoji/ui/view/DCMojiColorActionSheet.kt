@@ -158,7 +158,7 @@ class DCMojiColorActionSheet(private val mContext: Context,
                         },
                         {
                             Logger.e(it)
-                            hideLoading()
+                            if (avatar.toStringUrl() == avatarUrl) hideLoading()
                         }
                 ).disposeOnDestroy(mContext as LifecycleOwner)
     }
