@@ -685,6 +685,7 @@ class DCMojiItemView : RelativeLayout, View.OnClickListener,
                         // Parameters are collected from the row's cells in order. Cells without a
                         // Parameter tag, such as placeholders, are skipped.
                         val validParameters = mutableListOf<MojiModel.Parameter>()
+                        val validIndices = mutableListOf<Int>()
                         container = containerView
                         val childCount = container.childCount
                         for (i in 0 until childCount) {
@@ -694,6 +695,7 @@ class DCMojiItemView : RelativeLayout, View.OnClickListener,
                                 is MojiModel.Parameter -> {
                                     if (MojiModelKt.ensure(MojiModel.Meta.Companion, tag.restrictions, selectedValues)) {
                                         validParameters.add(tag)
+                                        validIndices.add(i)
                                     }
                                 }
                             }
@@ -701,15 +703,16 @@ class DCMojiItemView : RelativeLayout, View.OnClickListener,
                         val paramCount = validParameters.size
                         for (i in 0 until paramCount) {
                             val parameter = validParameters[i]
-                            // Matching parameters are packed into the leading cells of the row, in
-                            // order. Cell i is redrawn for the i-th matching parameter.
-                            bindingView = container.getChildAt(i)
-                            // Only preview cells are redrawn here. Button cells are affected only
-                            // by the hiding step below.
+                            // Each matching parameter is redrawn in the cell that carries it, so
+                            // the cell's tag always names what it shows.
+                            bindingView = container.getChildAt(validIndices[i])
+                            // Only preview cells are redrawn here. Button cells are shown again.
                             when (bindingView.id) {
+                                R.id.button_item -> bindingView.isVisible = true
                                 R.id.preview_item -> {
                                     bindingView.isVisible = true
                                     if (bindingView is ViewGroup) {
+                                        for (k in 0 until bindingView.childCount) bindingView.getChildAt(k).isVisible = true
                                         // Position 0 is the selected-tag ImageView. The cast only
                                         // holds while the tag view is added first.
                                         val tagView = bindingView.getChildAt(0) as ImageView
@@ -735,14 +738,14 @@ class DCMojiItemView : RelativeLayout, View.OnClickListener,
                                 }
                             }
                         }
-                        // Cells past the matching ones are hidden with INVISIBLE so the row keeps
-                        // its width. For example, a row of 3 cells with 1 match hides the last 2.
-                        // Placeholder cells count here too.
-                        val gapCount = container.childCount - validParameters.size
-                        if (gapCount > 0) {
-                            repeat(gapCount) {
-                                bindingView = container.getChildAt(paramCount + it)
-                                bindingView.visibility = INVISIBLE
+                        // Cells whose parameter does not match are hidden. Preview cells use
+                        // INVISIBLE so the row keeps its width; button cells collapse as in bind.
+                        // Placeholder cells carry no Parameter and stay invisible.
+                        for (i in 0 until childCount) {
+                            bindingView = container.getChildAt(i)
+                            if (bindingView.tag is MojiModel.Parameter && i !in validIndices) {
+                                bindingView.visibility =
+                                    if (bindingView.id == R.id.button_item) GONE else INVISIBLE
                             }
                         }
                     }
@@ -764,7 +767,7 @@ class DCMojiItemView : RelativeLayout, View.OnClickListener,
                         val v = container.getChildAt(i)
                         if (v.id == R.id.preview_item) {
                             if (v is ViewGroup) {
-                                val imageView = v.getChildAt(1) as ImageView
+                                val imageView = v.getChildAt(2) as ImageView
                                 val activity = context.unwrapActivity()
                                 // Glide rejects a destroyed activity, so the loop stops before
                                 // clearing.
