@@ -61,6 +61,12 @@ public final class AudioTestActivity extends AppCompatActivity implements VoiceA
     }
 
     @Override
+    public void onDestroy() {
+        this.detector.stop();
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         // Inflate and store the binding before setContentView and before wiring the buttons,
