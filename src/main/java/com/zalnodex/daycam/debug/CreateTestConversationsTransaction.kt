@@ -30,7 +30,7 @@ internal class CreateTestConversationsTransaction(private val publicId: String) 
                 createdAt = System.currentTimeMillis()
                 updatedAt = System.currentTimeMillis()
                 title = minPublicId
-                avatarUrl = nickname
+                this.nickname = nickname
                 isBlocked = false
             }
             realm.copyToRealmOrUpdate(user)
