@@ -58,6 +58,9 @@ public final class NetworkMonitorFragment extends Fragment {
      * appending the newest line.
      */
     public final void refreshLogText() {
+        if (this.binding == null) {
+            return;
+        }
         getBinding().statusText.setText(this.networkLog.toString());
     }
 
