@@ -79,7 +79,7 @@ public final class SpeechRecognitionTestActivity extends AppCompatActivity imple
                     recognizer.startListening();
                 }
             }
-            binding.button.setText(isRecording ? "Stop" : "Start");
+            binding.button.setText(isRecording ? "Start" : "Stop");
             // Flips on every press, even when no recognizer exists.
             isRecording = !isRecording;
         }
