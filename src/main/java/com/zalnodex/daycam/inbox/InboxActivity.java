@@ -55,6 +55,9 @@ public final class InboxActivity extends BaseUserActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_inbox);
+        if (savedInstanceState != null) {
+            return;
+        }
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.flInboxContainer, new InboxFragment())
                 .commit();
