@@ -43,6 +43,7 @@ public final class InboxFragment extends BaseUserFragment implements InboxContra
     public final InboxAdapter adapter = new InboxAdapter(presenter);
     public FragmentInboxBinding binding;
     public final Lazy recyclerView = AndroidExtensionsKt.bindView(this, 2131365001);
+    private boolean headerAdded;
 
     @Override
     public boolean onItemLongClick(View view, int position) {
@@ -167,6 +168,11 @@ public final class InboxFragment extends BaseUserFragment implements InboxContra
         adapter.setItemChildClickListener(this);
         adapter.setItemLongClickListener(this);
         adapter.setItemChildLongClickListener(this);
+        // The adapter outlives the view, so its header is added only once.
+        if (headerAdded) {
+            return;
+        }
+        headerAdded = true;
         // Inflated without a parent; the adapter attaches it as a header.
         View headerView = getLayoutInflater().inflate(R.layout.view_inbox_header, null, false);
         TextView textView = (TextView) headerView.findViewById(R.id.tvInboxTitle);
