@@ -20,7 +20,7 @@ class LPAddFriendActivity: BaseUserActivity() {
     supportFragmentManager.beginTransaction()
       .add(
         R.id.root_container,
-        LPAddFriendFragment.newInstance(intent.extras),
+        LPAddFriendFragment.newInstance(intent.extras ?: Bundle()),
         "LPAddFriendFragment")
       .commit()
   }
