@@ -237,12 +237,12 @@ public final class LPInviteFloatViewV2 extends QMUIConstraintLayout implements V
 
         switch (action) {
             case MotionEvent.ACTION_DOWN:
-                touchDownY = event.getY();
+                touchDownY = event.getRawY();
                 startTranslationY = getTranslationY();
                 break;
 
             case MotionEvent.ACTION_MOVE:
-                float deltaY = event.getY() - touchDownY;
+                float deltaY = event.getRawY() - touchDownY;
                 // Upward drags follow the finger 1:1. Downward drags are damped to 30% and stop
                 // updating once at or past maxDragDistance. For example, a 20 px drag down moves
                 // the card 6 px.
@@ -254,7 +254,7 @@ public final class LPInviteFloatViewV2 extends QMUIConstraintLayout implements V
                 break;
 
             case MotionEvent.ACTION_UP:
-                float deltaYUp = event.getY() - touchDownY;
+                float deltaYUp = event.getRawY() - touchDownY;
                 // A release within touch slop counts as a tap. A release more than 10 dp up
                 // dismisses. Anything else springs back.
                 if (Math.abs(deltaYUp) < touchSlop) {
