@@ -472,7 +472,7 @@ class LPJoinRoomSheet: BaseUserBottomDialogFragment(styleRes = 2132017154), LPJo
             if (room != null && !infoChanged.element) {
                 infoChanged.element = true
                 bindRoomInfo(room)
-            } else if (infoChanged.element) {
+            } else if (room == null && infoChanged.element) {
                 infoChanged.element = false
                 binding.titleText.text = getString(2131952950)
                 binding.footerText.setText(2131952948)
@@ -523,6 +523,8 @@ class LPJoinRoomSheet: BaseUserBottomDialogFragment(styleRes = 2132017154), LPJo
         // In invite mode, the invite is marked unhandled again when the view goes.
         if (!userPublicId.isNullOrEmpty()) {
             LivePartyManager.getInstance().setInviteHandled(false)
+        } else {
+            LivePartyManager.getInstance().setInviteBlocked(false)
         }
     }
 }
