@@ -379,7 +379,7 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
     public void onDestroyView() {
         // Chooses between saving the current choice to preferences and pushing the opening level
         // and parameters back to the session, depending on confirmed.
-        if (!this.confirmed) {
+        if (this.confirmed) {
             this.saveBeautyPreferences();
         } else {
             LiveCameraSource session = this.beautySession;
@@ -408,8 +408,8 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
             disposedRenderer.onDispose();
         }
 
-        // a confirmed dialog reports the values it was opened with
-        boolean restored = this.confirmed;
+        // a cancelled dialog reports the values it was opened with
+        boolean restored = !this.confirmed;
         int level = restored ? this.initialLevel : this.beautyLevel;
         BeautyPanelParameter param = restored ? this.initialParams : this.beautyParams;
         // Null when the fragment was created through createFragment$default with mask bit 8 set.
