@@ -74,6 +74,10 @@ public final class LivePartyInvitedActivity extends BaseUserActivity {
         if (stringExtra2 == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
+        // A re-created activity keeps the sheet or dialog that was restored with it.
+        if (bundle != null) {
+            return;
+        }
         // When the switch is on, the join sheet is shown; otherwise the invite dialog is shown.
         if ((Boolean) FeatureSwitches.Companion.getJoinRoomSheetSwitch().getValue()) {
             LPJoinRoomSheet.Companion companion = LPJoinRoomSheet.Companion;
