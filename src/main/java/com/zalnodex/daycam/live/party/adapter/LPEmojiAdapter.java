@@ -134,7 +134,7 @@ public final class LPEmojiAdapter extends DCSimpleAdapter<String> {
         String url = CustomEmojiHelper.Companion.getEmojiUrlDefault(CustomEmojiHelper.companion, emojiKey, null, 2, null);
         // Selected cells get the rounded highlight. Null clears it from recycled views.
         holder.findView(2131366510).setBackground(this.isSelected(position) ? getPlaceholderBackground() : null);
-        getEmojiRequest()
+        getEmojiRequest().clone()
                 .load(url)
                 .addListener(new RequestListener<Drawable>() {
                     @Override
