@@ -29,7 +29,7 @@ open class LSRoomListStoryAdapter(
     val presenter: StoriesPresenter,
 ) : DCBaseAdapter<LSRoom, LSRoomListStoryAdapter.ViewHolder>() {
     /**
-     * Holds owner public ids whose profile was found locally when their row was bound.
+     * Holds owner public ids whose profile was not found locally when their row was bound.
      */
     val selectedIds = ArraySet<String>()
 
@@ -57,6 +57,7 @@ open class LSRoomListStoryAdapter(
         private val adapter: LSRoomListStoryAdapter,
     ) : DCBaseViewHolder<LSRoom>(binding.root, adapter) {
         private var lastInfo: LSRoom.Info? = null
+        private var lastInfoRoomId: String? = null
 
         private val highlightBackground: CornerDrawable by lazyNone {
             context.let { ctx ->
@@ -67,6 +68,10 @@ open class LSRoomListStoryAdapter(
 
         override fun bindData(position: Int, payloads: List<Any>) {
             val data = adapter.getItem(position) ?: return
+            if (lastInfoRoomId != data.id) {
+                lastInfo = null
+                lastInfoRoomId = data.id
+            }
             // Partial update: only the subtitle and viewer count are refreshed
             if (payloads.isNotEmpty()) {
                 // The payload is expected to map room id to LSRoom.Info. Any other payload type
@@ -89,8 +94,8 @@ open class LSRoomListStoryAdapter(
             val realm = adapter.presenter.getRealm()
             bindChildClick(binding.layoutLsRoomRoot)
             val ownerId = data.owner.publicId
-            // The owner is tracked only when the profile exists locally.
-            if (ChatUserProfile.companion.findContactByPublicId(ownerId, realm) != null) {
+            // The owner is tracked while the profile is missing locally, so a later fetch rebinds the row.
+            if (ChatUserProfile.companion.findContactByPublicId(ownerId, realm) == null) {
                 adapter.selectedIds.add(data.owner.publicId)
             }
             binding.infoText.apply {
