@@ -72,6 +72,8 @@ class LPBottomMiniLivingView @JvmOverloads constructor(
      * is one). [listener] hears SHOW now and DISMISS when the bar goes away.
      */
     fun showMini(room: LiveRoom, activity: FragmentActivity, container: View, listener: ((CoordinatorState) -> Unit)?) {
+        animate().cancel()
+        alpha = 1f
         this.room = room
         stateListener = listener
         titleView.text = (activity as? BaseUserView)?.realm()?.let { room.getRoomName(it) } ?: room.roomId
@@ -99,17 +101,18 @@ class LPBottomMiniLivingView @JvmOverloads constructor(
 
     /** Hides the bar and takes it out of its container. */
     fun dismiss(animate: Boolean) {
-        val wasShowing = visibility == View.VISIBLE && parent != null
+        val wasShowing = visibility == View.VISIBLE && parent != null && room != null
         val remove = { (parent as? ViewGroup)?.removeView(this) }
         if (animate && wasShowing) {
             animate().alpha(0f).setDuration(DISMISS_ANIM_MS).withEndAction {
                 alpha = 1f
+                visibility = View.GONE
                 remove()
             }.start()
         } else {
+            visibility = View.GONE
             remove()
         }
-        visibility = View.GONE
         room = null
         stateHolder.showing = false
         stateHolder.bottomOffset = 0
