@@ -96,7 +96,7 @@ public final class LPGroupLivingView extends LinearLayout implements LifecycleOw
     public java.lang.String roomId;
     
     /**
-     * False only between ACTION_DOWN and ACTION_UP, so the end of the shrink animation can tell
+     * False only between ACTION_DOWN and ACTION_UP or ACTION_CANCEL, so the end of the shrink animation can tell
      * whether the finger was already lifted.
      */
     public boolean pressReleased;
@@ -254,6 +254,9 @@ public final class LPGroupLivingView extends LinearLayout implements LifecycleOw
         this.groupId = groupId;
         if (roomLoaded && !groupChanged) {
             LPRoom room = LivePartyManager.Companion.getInstance().getGroupRoom(groupId);
+            if (room != null) {
+                roomId = room.getId();
+            }
             updateBadge(room != null ? LPRoomExtensionKt.getMemberCount(room) : 0);
         } else {
             // A non-cell badge drops the old group's count before the lookup, so it never shows
@@ -409,7 +412,7 @@ public final class LPGroupLivingView extends LinearLayout implements LifecycleOw
                 });
                 animator.start();
                 this.pressAnimator = animator;
-            } else if (action != null && action == MotionEvent.ACTION_UP) {
+            } else if (action != null && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
                 pressReleased = true;
                 Animator pressAnimator = this.pressAnimator;
                 // If the shrink is still running, its end listener does the reset instead, so the
@@ -506,12 +509,10 @@ public final class LPGroupLivingView extends LinearLayout implements LifecycleOw
     }
     
     /**
-     * Only a cleared selection triggers a redraw here.
+     * Every selection change triggers a redraw here.
      */
     private void onSelectedRoomChanged(java.lang.String selectedRoomId) {
-        if (selectedRoomId == null || selectedRoomId.length() == 0) {
-            setSelectedMode(false);
-        }
+        setSelectedMode(false);
     }
     
     public static final class Companion {
