@@ -170,7 +170,7 @@ public final class LPRoomLivingContainer extends android.widget.FrameLayout {
                 return super.dispatchTouchEvent(ev);
             }
             // Dismiss when pulled far enough, or far and fast enough; otherwise snap back.
-            if (!(getTranslationY() > getHeight() / 3)
+            if (!(dragOffset > getHeight() / 3)
                     && (!(dragOffset > getHeight() / 4) || !(Math.abs(velocityTracker.getYVelocity()) > 1.0F))) {
                 // The snap back is immediate, with no animation.
                 dragOffset = 0.0F;
@@ -183,6 +183,10 @@ public final class LPRoomLivingContainer extends android.widget.FrameLayout {
             }
             // Once cleared, dispatchDraw stops translating, even after a dismiss.
             dragging = false;
+        } else if (action != null && action == MotionEvent.ACTION_CANCEL) {
+            dragOffset = 0.0F;
+            dragging = false;
+            invalidate();
         }
         return super.dispatchTouchEvent(ev);
     }
