@@ -976,6 +976,8 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         val menuBinding = morePopupMenuBinding!!
         if (room.isOwnerSelf()) {
             menuBinding.tvOffLive.setText(2131952984)
+            menuBinding.tvOffLive.isVisible = true
+            menuBinding.viewOfflineDivider.isVisible = true
             menuBinding.tvLpMenuAudioMute.isVisible = true
             menuBinding.tvLpMenuVideoMute.isVisible = true
             menuBinding.ivLpMenuSwitchCamera.isVisible = true
@@ -988,6 +990,8 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
             menuBinding.tvStreamOffLive.isVisible = false
         } else if (room.isUserInRoom(userContext.getPublicUserId())) {
             menuBinding.tvOffLive.setText(2131953027)
+            menuBinding.tvOffLive.isVisible = true
+            menuBinding.viewOfflineDivider.isVisible = true
             menuBinding.tvLpMenuAudioMute.isVisible = true
             menuBinding.tvLpMenuVideoMute.isVisible = true
             menuBinding.ivLpMenuSwitchCamera.isVisible = true
