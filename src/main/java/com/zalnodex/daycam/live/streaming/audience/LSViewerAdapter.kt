@@ -62,7 +62,7 @@ class LSViewerAdapter(val userPresenter: ViewerSheetPresenter) : DCMultiItemAdap
             // A non-header item at this position leaves the row unbound.
             val headerItem = adapter.getItem(position) as? ViewerHeaderItem ?: return
             binding.tvHeader.setText(headerItem.title)
-            binding.tvHeader.setCompoundDrawablesWithIntrinsicBounds(0, headerItem.leftIcon ?: 0, 0, headerItem.rightIcon ?: 0)
+            binding.tvHeader.setCompoundDrawablesWithIntrinsicBounds(headerItem.leftIcon ?: 0, 0, headerItem.rightIcon ?: 0, 0)
         }
     }
 
