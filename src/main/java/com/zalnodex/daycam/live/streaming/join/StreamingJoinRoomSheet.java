@@ -230,8 +230,8 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
         }
         if (currentRoom != null && !Intrinsics.areEqual(currentRoom.getId(), roomId)) {
             // When the sheet sits on top of the room screen, that screen is finished before the
-            // old room is left. It is then relaunched for the new room, so the user does not stay
-            // on a screen for a room that was left.
+            // old room is left. The room screen is then launched for the new room, so the user does
+            // not stay on a screen for a room that was left.
             boolean fromLiveStreamingActivity = getActivity() instanceof LiveStreamingActivity;
             if (fromLiveStreamingActivity) {
                 Activity activity = getActivity();
@@ -240,12 +240,10 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
                 }
             }
             getUserContext().liveStreamingManager().resetLiveState(false);
-            if (fromLiveStreamingActivity) {
-                LiveStreamingActivity.Launcher launcher2 = LiveStreamingActivity.LAUNCHER;
-                Context requireContext2 = requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-                launcher2.start(requireContext2, roomId, 1, inviteFriendsEnabled, null);
-            }
+            LiveStreamingActivity.Launcher launcher2 = LiveStreamingActivity.LAUNCHER;
+            Context requireContext2 = requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
+            launcher2.start(requireContext2, roomId, 1, inviteFriendsEnabled, null);
         }
     }
 
@@ -752,6 +750,14 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // newInstance sets the flag before the sheet has a view, so a sheet that never got one
+        // clears it here.
+        sheetVisible = false;
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
@@ -811,6 +817,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
            bundle.putString("room_id", roomId);
            bundle.putString("user_id", userId);
            streamingJoinRoomSheet.setArguments(bundle);
+           StreamingJoinRoomSheet.sheetVisible = true;
            streamingJoinRoomSheet.show(fragmentManager, "StreamingJoinRoomSheet");
            return streamingJoinRoomSheet;
         }
