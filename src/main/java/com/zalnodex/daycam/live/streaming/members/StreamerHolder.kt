@@ -30,6 +30,7 @@ class StreamerHolder(private val binding: ItemLsStreamerBinding, private val ada
         cover.loadContactCover(binding.ivCover)
         binding.tvName.text = chatContact.getChatContactName()
         // Right-hand action button, styled by the streamer's action type.
+        binding.tvRightAction.visibility = View.VISIBLE
         when (streamer.actionType) {
             1 -> binding.tvRightAction.run {
                 // Only this branch clears the background; the others set one.
