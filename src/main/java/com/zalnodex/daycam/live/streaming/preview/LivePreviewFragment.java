@@ -315,7 +315,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
 
     /**
      * If the main RTC instance is not ready, the loading view stays up until the ready data emits
-     * true. Each call adds another observer, bound to the fragment's lifecycle.
+     * true. Each call replaces the fragment's earlier observer, bound to the fragment's lifecycle.
      */
     public final void loadWhenLoggedIn(String roomId) {
         LiveRtcManager.Companion rtcManagers = LiveRtcManager.Companion;
@@ -329,6 +329,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
             Intrinsics.checkNotNullExpressionValue(loadingView, "binding.loadingView");
             loadingView.setVisibility(0);
             LivePreviewFragment fragment = this;
+            rtcManagers.getMainInstance().getReadyLiveData().removeObservers(this);
             rtcManagers.getMainInstance().getReadyLiveData().observe(this, init -> onInitLoaded(fragment, init));
         }
     }
