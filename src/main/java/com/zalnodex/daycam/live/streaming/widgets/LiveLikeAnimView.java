@@ -179,7 +179,7 @@ public final class LiveLikeAnimView extends View {
             int spawned = 0;
             do {
                 spawned++;
-                Random random = RandomKt.Random(SystemClock.uptimeMillis());
+                Random random = Random.Default;
                 DebugSwitches switches = DebugSwitches.INSTANCE;
 
                 // Float bounds are scaled by 100 to draw an integer and divided back, giving 0.01
