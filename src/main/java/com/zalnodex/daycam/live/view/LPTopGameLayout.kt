@@ -32,6 +32,7 @@ import com.zalnodex.daycam.utils.bindLifecycle
 import com.zalnodex.daycam.utils.bindView
 import proto.LPGame
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AnimatedDrawableTarget
@@ -118,6 +119,7 @@ class LPTopGameLayout : FrameLayout {
     )
 
     var mainScope: CoroutineScope? = null
+    private var resultJob: Job? = null
     /**
      * Outcome saved by the last showDuelState/showRoundState call in which every member had
      * picked. It is used by the next showPicks/updatePicks call that gets two empty lists, and
@@ -169,6 +171,7 @@ class LPTopGameLayout : FrameLayout {
         flPickRenderContainer.isVisible = false
         tvPickNoTacitTips.isVisible = false
         if (leftList.isNotEmpty() || rightList.isNotEmpty()) {
+            cancelResultAnimation()
             showRoundState(lpGame, leftList, rightList)
             return
         }
@@ -197,6 +200,7 @@ class LPTopGameLayout : FrameLayout {
      */
     fun updatePicks(lpGame: LPGame, leftList: List<Pair<String, String>>, rightList: List<Pair<String, String>>) {
         if (leftList.isNotEmpty() || rightList.isNotEmpty()) {
+            cancelResultAnimation()
             showDuelState(lpGame, leftList, rightList)
             return
         }
@@ -281,13 +285,13 @@ class LPTopGameLayout : FrameLayout {
         weightAnimator?.removeAllListeners()
         weightAnimator?.cancel()
 
-        // Weight goes from 1 to 0 on leftPartLayout when isLeftWin is true, otherwise on
-        // rightPartLayout. The other side keeps weight 1 and fills the row.
+        // Weight goes from 1 to 0 on rightPartLayout when isLeftWin is true, otherwise on
+        // leftPartLayout. The other side keeps weight 1 and fills the row.
         weightAnimator = ValueAnimator.ofFloat(1f, 0f)
             .setDuration(500L)
             .apply {
                 addUpdateListener {
-                    onWeightAnimationUpdate(isLeftWin, this@LPTopGameLayout, it)
+                    onWeightAnimationUpdate(!isLeftWin, this@LPTopGameLayout, it)
                 }
                 addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
@@ -295,7 +299,7 @@ class LPTopGameLayout : FrameLayout {
                         followUpAnimator?.start()
                         // With a null mainScope the final fade never starts, so onStart never
                         // runs.
-                        mainScope?.launch {
+                        resultJob = mainScope?.launch {
                             delay(1300)
                             fadeOutAndRun {
                                 onStart()
@@ -321,11 +325,19 @@ class LPTopGameLayout : FrameLayout {
                 .into(AnimatedDrawableTarget(false, leftDisappearImage))
         }
         // With a null mainScope the weight animation never starts, and pickOverlay stays visible.
-        mainScope?.launch {
+        resultJob = mainScope?.launch {
             delay(1200)
             weightAnimator?.start()
             pickOverlay.isVisible = false
         }
+    }
+
+    private fun cancelResultAnimation() {
+        resultJob?.cancel()
+        weightAnimator?.removeAllListeners()
+        weightAnimator?.cancel()
+        fadeOutAnimator?.removeAllListeners()
+        fadeOutAnimator?.cancel()
     }
 
     /**
