@@ -630,6 +630,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
                 waitingInviteView = view
                 waitingInviteText = tipView
             }
+            waitingInviteView?.visibility = View.VISIBLE
         } else {
             waitingInviteView?.visibility = View.GONE
         }
