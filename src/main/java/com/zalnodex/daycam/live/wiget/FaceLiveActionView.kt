@@ -196,24 +196,27 @@ class FaceLiveActionView : AppCompatImageView, LifecycleOwner {
                 // The bind makes the view visible; a false value or forceGone clears the ripple
                 // and hides it instead.
                 bindPresenceObserver(this, true)
+                liveSdkInited = true
             } else {
                 resetRipple()
                 visibility = GONE
             }
-            liveSdkInited = true
         }
     }
 
     private fun startRippleAnimation() {
         // Fades from the current background colour to c36 over 400 ms before the flashing starts.
-        val start = (background as? ColorDrawable)?.color ?: getColorCompat(context, 2131099994)
+        val start = backgroundColor
         val end = getColorCompat(context, R.color.c36)
         val valueAnimator = ValueAnimator.ofObject(ArgbEvaluator(), start, end).apply {
             duration = 400
             addUpdateListener { updateBackgroundColor(it) }
             interpolator = AnimInterpolators.instance.interpolator
             addListener(object : Animator.AnimatorListener {
+                private var canceled = false
+
                 override fun onAnimationEnd(animation: Animator) {
+                    if (canceled) return
                     val linearInterpolator = LinearInterpolator()
                     // 1000 ms ripple: scale grows from 0 to 1.76 by 600 ms while alpha holds at
                     // 0.06 until 400 ms, then fades to 0 by the end.
@@ -280,7 +283,7 @@ class FaceLiveActionView : AppCompatImageView, LifecycleOwner {
                             }
                             // On a repeat the fraction wraps back to about 0, which re-arms the
                             // ripple for the next cycle.
-                            if (rippleStarted && it.animatedFraction <= 0.001f) {
+                            if (rippleStarted && it.animatedFraction < 400f / 2500) {
                                 rippleStarted = false
                             }
                             // Without looping the flash is cut at 1400 ms (fraction 0.56) while
@@ -297,7 +300,10 @@ class FaceLiveActionView : AppCompatImageView, LifecycleOwner {
 
                 override fun onAnimationRepeat(animation: Animator) {}
 
-                override fun onAnimationCancel(animation: Animator) {}
+                override fun onAnimationCancel(animation: Animator) {
+                    canceled = true
+                    if (flashingAnimator === animation) flashingAnimator = null
+                }
 
                 override fun onAnimationStart(animation: Animator) {}
             })
