@@ -933,7 +933,7 @@ class LivePartyRenderContainer constructor(context: Context, attrs: AttributeSet
 
                     val margin = renderView.layoutParams as? MarginLayoutParams
                     if (margin != null) {
-                        allDiffer = allDiffer || margin.width != width || margin.height != this.height ||
+                        allDiffer = allDiffer || margin.width != width || margin.height != height ||
                                 renderView.translationX != translationX || renderView.translationY != translationY
                         margin.width = width
                         margin.height = height
@@ -1010,7 +1010,7 @@ class LivePartyRenderContainer constructor(context: Context, attrs: AttributeSet
 
     fun setMuteLayoutsVisible(visible: Boolean) {
         videoRenderLayout.forEach {
-            (it as? LPRenderView)?.muteLayout?.visibility = if (visible) View.GONE else View.VISIBLE
+            (it as? LPRenderView)?.muteLayout?.visibility = if (visible) View.VISIBLE else View.GONE
         }
     }
 
