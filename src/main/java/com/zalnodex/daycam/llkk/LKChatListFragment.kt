@@ -98,11 +98,11 @@ class LKChatListFragment : BaseUserFragment(), LKChatListContact.View, DCBaseAda
         // 初始化视频
         playerView = inflated.findViewById(R.id.lkResNoReplyVideoPlayerView)
 
-        // The host context is cast to LifecycleOwner, so this throws if the host is not one.
+        // The player follows the fragment's view lifecycle.
         playerHelper = ExoPlayerHelper(
             requireContext(),
             playerView,
-            getContext() as LifecycleOwner,
+            viewLifecycleOwner as LifecycleOwner,
             2
         )
         // The placeholder click is wired only once the empty view has been inflated.
