@@ -159,7 +159,7 @@ class LKMainFragment : BaseUserFragment(), View.OnClickListener, TabLayout.OnTab
         imageView.padding(all = dp2pxSize(14, requireContext()))
         lkUser.shots.firstOrNull()?.let { uploadUri ->
             val builder = GlideApp.with(this).asDrawable().transform(transforms)
-            if (UserInfo.filterInfoOf(lkUser.user!!) != null) {
+            if (filter != null) {
                 builder.diskCacheStrategy(DiskCacheStrategy.ALL)
             }
             builder.load(uploadUri.thumbnailLoadModel()).into(imageView)
