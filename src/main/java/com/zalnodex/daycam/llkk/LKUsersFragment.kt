@@ -624,7 +624,7 @@ class LKUsersFragment : BaseUserFragment(),
                 if (!userContext().prefs.getBoolean(LK_DISLIKE_SHOWN_TIPS, false)) {
                     DCAlertDialog.NewBuilder(requireContext())
                         .setTitle(R.string.lkkk_match_popup_title)
-                        .setPositiveButton(R.string.common_cancel, ::onDislikeConfirmed)
+                        .setPositiveButton(android.R.string.ok, ::onDislikeConfirmed)
                         .show()
                 } else {
                     playDislikeAnimation(currentUserId, true)
