@@ -131,10 +131,10 @@ class LKUserPresenter(
             withContext(Dispatchers.IO) {
                 // Matched users are cleared before the fetch, so the fetched list replaces them.
                 executeRealmTransaction("refreshLKUsers", RefreshLKUsersRealmTransaction())
-                // fetchLKUsers launches its own job on view.mainScope, so this only schedules the
-                // fetch.
-                fetchLKUsers(false)
             }
+            // fetchLKUsers launches its own job on view.mainScope, so this only schedules the
+            // fetch.
+            fetchLKUsers(false)
         }
     }
 
@@ -317,10 +317,12 @@ class LKUserPresenter(
     /**
      * 观察本地回复任务的状态
      */
+    private val replyStatusObserver = Observer<ReplyTask.ReplyStatus?> { replyStatus ->
+        observeReplyStatus(replyStatus)
+    }
+
     private fun observerReplyTask() {
-        ReplyTask.statusLiveData.observe(view) { replyStatus ->
-            observeReplyStatus(replyStatus)
-        }
+        ReplyTask.statusLiveData.observe(view, replyStatusObserver)
     }
 
     /**
@@ -452,6 +454,9 @@ class LKUserPresenter(
     override fun getQuality(): LLKKUser.Quality {
         if (cachedOwnUser == null) {
             cachedOwnUser = LKUserEntity.findByUserId(view.realm(), view.userContext().userId())
+        }
+        if (cachedOwnUser?.isValid == false) {
+            return LLKKUser.Quality.UNKNOWN
         }
         return cachedOwnUser?.parsedQuality() ?: LLKKUser.Quality.UNKNOWN
     }
