@@ -45,6 +45,7 @@ class LKPlayerView: FrameLayout, SundayBaseShotView.ShotPlayListener, SundayBase
     private var filterInfo: LLKKUser.FilterInfo? = null
     private var hasPlayed: Boolean = false
     private var released: Boolean = false
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     override fun onShotIdChanged(id: String) {}
 
@@ -114,6 +115,7 @@ class LKPlayerView: FrameLayout, SundayBaseShotView.ShotPlayListener, SundayBase
                 // The retry waits 1 s on a fast network and 3 s otherwise. The thumbnail mask then
                 // covers the page while it loads again.
                 delay(if (NetworkMonitor.isFastNetwork()) 1000L else 3000L)
+                if (released) return@launch
 
                 getShotView(position)?.retry()
                 loadThumbnailAndAnimate()
@@ -218,6 +220,7 @@ class LKPlayerView: FrameLayout, SundayBaseShotView.ShotPlayListener, SundayBase
             pagerAdapter?.updateShots(listOf())
             pagerAdapter?.release()
             pagerAdapter = null
+            this.shots = listOf()
             // the user has stories, but none of them can be played
             if (user != null && user.stories().isNotEmpty()) {
                 onShotFinished(null, null, 0)
@@ -254,7 +257,8 @@ class LKPlayerView: FrameLayout, SundayBaseShotView.ShotPlayListener, SundayBase
         ).apply {
             pagerAdapter = this
             viewPager.adapter = this
-            viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            pageChangeListener?.let { viewPager.removeOnPageChangeListener(it) }
+            pageChangeListener = object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {
                 }
 
@@ -265,7 +269,7 @@ class LKPlayerView: FrameLayout, SundayBaseShotView.ShotPlayListener, SundayBase
                     pagerAdapter?.setCurrentPosition(pos)
                     pagerAdapter?.startPlayback(pos)
                 }
-            })
+            }.also { viewPager.addOnPageChangeListener(it) }
             // ViewPager does not call onPageSelected for the first page of a new adapter. Page 0
             // is started here, after layout, so its shot view exists.
             viewPager.post {
