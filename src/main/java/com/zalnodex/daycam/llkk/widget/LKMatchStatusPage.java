@@ -155,7 +155,7 @@ public final class LKMatchStatusPage
                                             (this.isPresenterEnabled() ?
                                              this.getContext().getString(2131952711) :
                                              this.getContext().getString(2131952742)));
-                    // -1 means no matching loop is running, either initially or after NEW_MATCHED.
+                    // -1 means no matching loop is running: initially, or after NO_MORE or NEW_MATCHED.
                     // In that case a loop is built for PENDING_NEW_MATCHED and prepared. Otherwise
                     // the running matching loop keeps playing and its windows keep counting.
                     if (this.playedWindows == -1) {
@@ -194,6 +194,8 @@ public final class LKMatchStatusPage
         this.mediaSource = null;
         switch (newStatus) {
             case NO_MORE:
+                // The no-more clip is not a matching loop, so no windows are counted.
+                this.playedWindows = -1;
                 this.actionBtn.setVisibility(VISIBLE);
                 if (Intrinsics.areEqual(matchInfo == null ? null : MatchInfoUtils.hasFilter(matchInfo), true)) {
                     this.actionBtn.setText(this.getContext().getString(2131952739));
