@@ -93,6 +93,9 @@ public final class MainPageOnboardingView extends androidx.constraintlayout.widg
             }
         } else {
             // A copy is kept because the framework reuses the event object it passes in.
+            if (lastDownEvent != null) {
+                lastDownEvent.recycle();
+            }
             lastDownEvent = MotionEvent.obtain(event);
         }
         return true;
@@ -144,15 +147,14 @@ public final class MainPageOnboardingView extends androidx.constraintlayout.widg
         // step is set to DOING again further down.
         if (OnboardingUtils.isStepCompleted(details, OnboardingDetails.Step.STEP_1_AVATAR)) {
             if (OnboardingUtils.isStepCompleted(details, OnboardingDetails.Step.STEP_3_EMOJI)) {
+                // Reset first. The branch below then gives check3 its actual state.
+                setCheckState.invoke(MainPageOnboardingCheckView.State.PENDING, new MainPageOnboardingCheckView[]{check3});
                 if (OnboardingUtils.isStepCompleted(details, OnboardingDetails.Step.STEP_5_INVITATION)) {
                     setCheckState.invoke(MainPageOnboardingCheckView.State.DONE, new MainPageOnboardingCheckView[]{check3});
                 } else {
                     setCheckState.invoke(MainPageOnboardingCheckView.State.DOING, new MainPageOnboardingCheckView[]{check3});
                 }
                 setCheckState.invoke(MainPageOnboardingCheckView.State.DONE, new MainPageOnboardingCheckView[]{check2});
-                // Overwrites the state just given to check3. The step selection below then sets it
-                // to DOING if the invitation is still open.
-                setCheckState.invoke(MainPageOnboardingCheckView.State.PENDING, new MainPageOnboardingCheckView[]{check3});
                 setDashBackground.invoke(2131099925, dash1, dash2);
             } else {
                 setCheckState.invoke(MainPageOnboardingCheckView.State.DOING, new MainPageOnboardingCheckView[]{check2});
