@@ -122,6 +122,10 @@ class SavingShotTaskQueue(private val userContext: SundayUserContext) : ShotSave
 
     fun addListener(saveCallback: SaveCallback) = addSaveCallback(saveCallback)
 
+    fun removeListener(saveCallback: SaveCallback) {
+        callbacks.remove(saveCallback)
+    }
+
     fun removeTask(savingTaskId: String) = cancelSavingTask(savingTaskId)
 
     fun reset() {

@@ -308,6 +308,7 @@ class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresen
         // clear rather than dispose, so the container still accepts subscriptions after the view
         // attaches again.
         disposables.clear()
+        view.userContext().savingTaskManager().removeListener(view as SavingShotTaskQueue.SaveCallback)
     }
 
     /** Recounts the camera tab's badge from the send tasks (resubscribing to their counts). */
