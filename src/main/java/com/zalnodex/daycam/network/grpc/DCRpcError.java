@@ -99,7 +99,7 @@ public final class DCRpcError extends Exception {
     }
     
     public final boolean isNetworkError() {
-        return this.getCause() instanceof StatusRuntimeException && Intrinsics.areEqual(((StatusRuntimeException)this.getCause()).getStatus(), Status.UNAVAILABLE);
+        return this.getCause() instanceof StatusRuntimeException && ((StatusRuntimeException)this.getCause()).getStatus().getCode() == Status.Code.UNAVAILABLE;
     }
     
     public DCRpcError(final Throwable t) {
