@@ -149,11 +149,13 @@ public final class LocalCommandMsgQueue implements Observer<SyncState> {
     @WorkerThread
     public final void removeSendingId(String sendingId) {
         // The pending timeout is cancelled only if the id was still tracked.
-        if (this.sendingIds.remove(sendingId)) {
+        int index = this.sendingIds.indexOf(sendingId);
+        if (index >= 0) {
+            String trackedId = this.sendingIds.removeAt(index);
             Logger2.forest.log(new RemoveTimeoutTask(sendingId));
             Handler handler = this.handler;
             if (handler != null) {
-                handler.removeMessages(5, sendingId);
+                handler.removeMessages(5, trackedId);
             }
         }
     }
