@@ -62,6 +62,7 @@ class OnboardingFragment : BaseUserFragment(), View.OnClickListener, View.OnTouc
     private var introFinished = false
     private var needsRefreshActions = false
     private var isResumed: Boolean = false
+    private var pendingPlayerSetup = false
     /**
      * Without a stored label set these stay true and 1. With "0" in the set the video path is
      * used; "2" raises maxStep to 2.
@@ -132,6 +133,11 @@ class OnboardingFragment : BaseUserFragment(), View.OnClickListener, View.OnTouc
         super.onResume()
         isResumed = true
         videoPlayer?.resume()
+        bgmPlayer?.resume()
+        if (pendingPlayerSetup) {
+            pendingPlayerSetup = false
+            setupVideoPlayers()
+        }
         // Set when the invite ran without a result callback, so the buttons refresh once the user
         // comes back.
         if (needsRefreshActions) {
@@ -213,9 +219,9 @@ class OnboardingFragment : BaseUserFragment(), View.OnClickListener, View.OnTouc
                 ready = withContext(Dispatchers.IO) { OnboardingManager.checkResourceReady(if (hasSeenIntro) 0 else 1) }
             }
             if (hasSeenIntro) {
-                // If the fragment is not resumed when the resources become ready, no players are
-                // created here.
-                if (isResumed) setupVideoPlayers()
+                // If the fragment is not resumed when the resources become ready, the players are
+                // created on the next resume.
+                if (isResumed) setupVideoPlayers() else pendingPlayerSetup = true
             } else {
                 // 设置首帧封面图
                 Glide.with(this@OnboardingFragment)
@@ -349,13 +355,14 @@ class OnboardingFragment : BaseUserFragment(), View.OnClickListener, View.OnTouc
     private fun inviteWeChatFriend(number: Int) {
         val friend = Contact.findById(realm(), userContext.userId())
         // Sets the refresh flag only after the invite call returns without throwing; on failure
-        // the buttons stay as they are.
+        // the step taken in onClick is undone and the buttons stay as they are.
         if (friend != null && friend.isWechatBound()) {
             mainScope.launch {
                 try {
                     SocialHelper(this@OnboardingFragment).inviteWechatFriend(number, GetBeMyFriendPathRequest.FromScene.FROM_SCENE_SIGN_UP, null)
                     needsRefreshActions = true
                 } catch (e: Exception) {
+                    currentStep -= 1
                     Logger.e(e) { "inviteWeChatFriend error" }
                 }
             }
