@@ -343,15 +343,17 @@ class SignUpOnboardingFragment : BaseUserFragment(), View.OnClickListener, View.
 
     private fun checkDownloadStatus() {
         mainScope.launch {
-            // Polls about once a second until the resources are downloaded or the scope is
-            // cancelled.
+            // Polls about once a second until the resources are downloaded and the screen is
+            // resumed, or the scope is cancelled.
             for (retry in 0..Int.MAX_VALUE) {
                 val ready = withContext(Dispatchers.Main) { OnboardingResources.isDownloaded() }
                 if (ready) { // Poll until the onboarding resources are ready.
                     // Players are only built while resumed, so nothing starts playing behind a
                     // paused screen.
-                    if (resumed) preparePlayers()
-                    break // Finish polling.
+                    if (resumed) {
+                        preparePlayers()
+                        break // Finish polling.
+                    }
                 } else { // Reveal more views as the retries go on.
                     // About 2 s in, the loading animation is shown. About 10 s in, Continue is
                     // shown so the user can leave without waiting for the video.
@@ -404,6 +406,7 @@ class SignUpOnboardingFragment : BaseUserFragment(), View.OnClickListener, View.
                 needsStepRefresh = true
             } catch (error: Exception) {
                 Logger.error(error, InviteWeChatFriendErrorMessage)
+                actionStep -= 1
             }
         }
     }
