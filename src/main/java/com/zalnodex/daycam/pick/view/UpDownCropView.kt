@@ -112,6 +112,7 @@ class UpDownCropView @JvmOverloads constructor(
         this.imagePath = imagePath
         this.videoPath = videoPath
         if (!imagePath.isNullOrEmpty()) {
+            exoPlayerHelper?.pause()
             pv_video.visibility = View.GONE
             drag_view.visibility = View.VISIBLE
             iv_photo.visibility = View.VISIBLE
