@@ -121,6 +121,13 @@ public final class NotificationGuideFragment extends BaseUserFragment implements
         }
     };
 
+    private final Runnable playerRetryRunnable = new Runnable() {
+        @Override
+        public void run() {
+            playerRetryAction.invoke();
+        }
+    };
+
     public final Function0<Unit> playerRetryAction = new Function0<Unit>() {
         @Override
         public Unit invoke() {
@@ -660,12 +667,7 @@ public final class NotificationGuideFragment extends BaseUserFragment implements
                     // Initialization leaves the clip paused, and playback starts through
                     // playerRetryAction one second later.
                     helper.pause();
-                    getPlayerView().postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            playerRetryAction.invoke();
-                        }
-                    }, 1000L);
+                    getPlayerView().postDelayed(playerRetryRunnable, 1000L);
                 }
             }
             // On the first step, the user needs either next (permission already granted) or the
@@ -726,12 +728,7 @@ public final class NotificationGuideFragment extends BaseUserFragment implements
         // first stub has been inflated.
         if (playerHelper != null) {
             setPlayerHelper(null);
-            getPlayerView().removeCallbacks(new Runnable() {
-                @Override
-                public void run() {
-                    playerRetryAction.invoke();
-                }
-            });
+            getPlayerView().removeCallbacks(playerRetryRunnable);
         }
     }
 
