@@ -68,6 +68,20 @@ public class RxPermissions {
         });
     }
 
+    /** One answer for all: granted if every one is, a rationale if any would show one. */
+    public Observable<Permission> requestEachCombined(String... permissions) {
+        return requestEach(permissions).toList().map(list -> {
+            boolean granted = true, rationale = false;
+            List<String> names = new ArrayList<>();
+            for (Permission p : list) {
+                names.add(p.name);
+                granted &= p.granted;
+                rationale |= p.shouldShowRequestPermissionRationale;
+            }
+            return new Permission(String.join(", ", names), granted, rationale);
+        }).toObservable();
+    }
+
     private RequestFragment fragment() {
         RequestFragment fragment = (RequestFragment) fragmentManager.findFragmentByTag(TAG);
         if (fragment == null) {

@@ -198,13 +198,13 @@ class QiyuFragment: BaseUserFragment(), QiyuContract.View, View.OnClickListener,
                 }
 
                 // Space left above and below the card. With the numbers above, (1400 - 1120) / 2 =
-                // 140, and 70 is passed to DimenUtils.dp2px.
+                // 140, and 70 px becomes the footer height.
                 val halfSpace = (maxHeight - cardHeight) /2
                 AppLog.log {
                     "maxHeight + $maxHeight  cardHeight = $cardHeight halfSpace = $halfSpace"
                 }
                 view.findViewById<SmartRefreshLayout>(R.id.qiyu_refresh_layout).apply {
-                    setFooterHeightPx(DimenUtils.dp2px(halfSpace / 2, context.resources))
+                    setFooterHeightPx((halfSpace / 2).toInt())
                 }
             }
         }
@@ -217,12 +217,12 @@ class QiyuFragment: BaseUserFragment(), QiyuContract.View, View.OnClickListener,
 
         setupTabs()
 
-        // When permission is already held, this block does not call presenter.onAttachView. Each
-        // emitted result is handled on its own. A denial that may no longer show a rationale opens
-        // this app's system settings page, and any other denial does nothing.
+        // When permission is already held, this block does not call presenter.onAttachView. The
+        // combined result for both permissions is handled once. A denial that may no longer show
+        // a rationale opens this app's system settings page, and any other denial does nothing.
         if (!hasLocationPermission()) {
             RxPermissions(this)
-                    .requestEach(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                    .requestEachCombined(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                     .subscribe { permission ->
                         when {
                             permission.granted -> presenter.onAttachView()
@@ -313,7 +313,9 @@ class QiyuFragment: BaseUserFragment(), QiyuContract.View, View.OnClickListener,
                 mineAdapter?.also {
                     val position = view!!.findViewById<OrientedViewPager>(R.id.vp_qiyu_mine).currentItem
                     // Switching to the mine tab records the star time of the card already showing.
-                    presenter.updateLastViewStarTime(it.qiyuUsers[position].starTime)
+                    if (position < it.qiyuUsers.size) {
+                        presenter.updateLastViewStarTime(it.qiyuUsers[position].starTime)
+                    }
                 }
             }
         }
@@ -528,7 +530,7 @@ class QiyuFragment: BaseUserFragment(), QiyuContract.View, View.OnClickListener,
                         onSendStarResult(SendStarRequest.Scene.SEND, true, null)
                         GlobalScope.launch(Dispatchers.Main) {
                             delay(1500L)
-                            if (!isDetached) {
+                            if (isAdded) {
                                 presenter.acceptStar(user.userId)
                             }
                         }
