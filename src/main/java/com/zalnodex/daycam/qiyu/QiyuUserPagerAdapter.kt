@@ -232,7 +232,8 @@ class QiyuUserPagerAdapter(qiyuUserList: List<QiyuUserEntity>,
                 // through the colours the same way as the load-more pages.
                 color = DimenUtils.resolveColor(mContext, avatarColors[position % avatarColors.size])
                 itemView.findViewById<ImageView>(R.id.iv_loading_view).imageTintList = ColorStateList.valueOf(color)
-                if (isNew) {
+                if (isNew && !forceUpdate && boundUser?.userId != data.userId && loadingAnimator?.isRunning != true) {
+                    startLoadingAnimation()
                     return
                 }
                 val animator = loadingAnimator
@@ -332,7 +333,7 @@ class QiyuUserPagerAdapter(qiyuUserList: List<QiyuUserEntity>,
 
         fun shouldShowNewBadge(): Boolean {
             // A position outside qiyuUsers counts as new and shows the badge.
-            val realPosition = if (qiyuUsers.size > position && position >= 0) position else return true
+            val realPosition = if (qiyuUsers.size > position - leadingCount && position - leadingCount >= 0) position - leadingCount else return true
             return when (qiyuUsers[realPosition].status) {
                 // Received statuses are new when the star was created at or after the last viewed
                 // star time, so equal times count as new.
