@@ -31,6 +31,7 @@ internal class VerticalStackTransformer(private val context: Context, offset: Fl
         mask.alpha = 1f
         mask.scaleX = 1.0f
         mask.scaleY = 1.0f
+        mask.translationY = 0f
         mPage.alpha = 1f
         page.alpha = 1f
         page.translationY = 0f
