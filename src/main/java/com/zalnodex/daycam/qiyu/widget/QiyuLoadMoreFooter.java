@@ -39,7 +39,7 @@ public final class QiyuLoadMoreFooter extends SimpleComponent implements Refresh
         // At percent 1.0 the arrow has alpha 0.6 and scale 0.7. At 0.5 it has alpha 0.1 and scale
         // 0.55.
         float translateInPercent = percent - 1.0F;
-        if (translateInPercent > 0 || translateInPercent < 1) {
+        if (translateInPercent >= -0.6f && translateInPercent <= 0.4f) {
             // 淡入
             arrowView.setAlpha(0.6f + translateInPercent);
             // 放大
