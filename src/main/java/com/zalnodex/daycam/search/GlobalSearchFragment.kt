@@ -92,8 +92,10 @@ class GlobalSearchFragment: BaseUserFragment(R.layout.global_search_fragment), T
         requireArguments().getSerializable(ARG_DEFAULT_SEARCH_TYPE) as? ContentScope ?: ContentScope.ALL
     }
 
+    private var currentSearchType: ContentScope? = null
+
     private val searchType
-        get() = defaultSearchType
+        get() = currentSearchType ?: defaultSearchType
 
     /**
      * ALL and USER show the same adapter instance.
@@ -224,9 +226,9 @@ class GlobalSearchFragment: BaseUserFragment(R.layout.global_search_fragment), T
 
     override fun showStories(stories: List<Story>) {
         storiesAdapter.submitList(stories)
-        // The wall is only fed directly in STORY scope. In other scopes the list stays in
+        // The wall is only fed directly in STORY and MEMORY scopes. In other scopes the list stays in
         // storiesAdapter, and setStoryWallVisible hands it over when the wall is shown.
-        if (searchType == ContentScope.STORY) {
+        if (searchType == ContentScope.STORY || searchType == ContentScope.MEMORY) {
             getStoryWallFragment()?.submitSubsets(presenter.buildStoryItems(stories))
         }
     }
@@ -340,7 +342,8 @@ class GlobalSearchFragment: BaseUserFragment(R.layout.global_search_fragment), T
     }
 
     override fun onTabSelected(tab: TabLayout.Tab) {
-        val searchType = searchType
+        val searchType = ContentScope.values().getOrNull(tab.position) ?: return
+        currentSearchType = searchType
         KeyboardHelper.hideSoftInput(binding.searchView)
         presenter.search(binding.searchView.query.toString().trim(), searchType)
         showResultsFor(searchType)
