@@ -66,12 +66,12 @@ class SearchStoryWallFragment : StoryWallAbstractFragment(0) {
                 (playerView as? StoryWallInlinePlayerFrameLayout)?.let { playerFragments[it]?.currentServerId }
             }
         } else null
-        // Falls back to the subset's first tag. With no tags and no inline id, the tap is ignored.
+        // Falls back to the tagged story that passed the access check.
         val user2Id = when {
             !playerStoryId.isNullOrEmpty() -> {
                 playerStoryId
             }
-            else -> subset.tags.firstOrNull() ?: return
+            else -> contactStory.serverId
         }
         val story = Story.findStoryByServerIdFiltered(user2Id, realm(), storeType = wallType) ?: return
         // The story owner's memories player (as ManageMemoryFragment opens it), started at this story.
