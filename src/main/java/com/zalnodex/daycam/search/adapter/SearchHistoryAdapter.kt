@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.search.adapter
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.OneShotPreDrawListener
 import androidx.recyclerview.widget.RecyclerView
@@ -57,8 +58,14 @@ class SearchHistoryAdapter(private val presenter: GlobalSearchPresenter)
 
         override fun bindData(position: Int, payloads: List<Any>) {
             val item = historyAdapter.getItem(position) ?: return
-            // History entries with no known conversation are left unbound.
-            val conversation = historyAdapter.getPresenter().getConversationById(item) ?: return
+            // History entries with no known conversation are shown empty.
+            val conversation = historyAdapter.getPresenter().getConversationById(item)
+            if (conversation == null) {
+                binding.historyText.text = ""
+                binding.chatAvatarView.visibility = View.INVISIBLE
+                return
+            }
+            binding.chatAvatarView.visibility = View.VISIBLE
 
             // Holders inflated with an earlier width are resized here on rebind.
             if (itemView.width != historyAdapter.getItemWidth()) {
