@@ -49,7 +49,7 @@ class SearchUserAdapter : DCBaseAdapter<SearchUser, DCBaseViewHolder<SearchUser>
         override fun bindData(position: Int, payloads: List<Any>) {
             val item = userAdapter.getItem(position) ?: return
             val url = item.contactCover.url
-            if (!url.isNullOrEmpty()) binding.avatar.setAvatarUri(Uri.parse(url))
+            binding.avatar.setAvatarUri(if (url.isNullOrEmpty()) Uri.EMPTY else Uri.parse(url))
             val keyword = userAdapter.text() ?: ""
             val highlight = context.getColorCompat(R.color.colorPrimaryRed)
             TextHighlighter.highlightMatches(binding.primaryName, item.content, keyword, highlight)
