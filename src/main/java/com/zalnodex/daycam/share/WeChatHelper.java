@@ -67,6 +67,8 @@ public final class WeChatHelper {
 
     public PageSelectionListener shareCallback;
 
+    private BundleParams currentShareInfo;
+
     public final int thumbSize;
     public final int largeThumbSize;
     public final int maxThumbBytes;
@@ -256,7 +258,7 @@ public final class WeChatHelper {
                         byte[] compressBitmapToMaxSize2 = BitmapUtils.INSTANCE.compressBitmapToMaxSize(apply2, this.maxThumbBytes);
                         byte[] apply3 = compressBitmapToMaxSize2;
                         if (apply3 == null) {
-                            return false;
+                            return true;
                         }
                         wXMediaMessage.thumbData = apply3;
                     }
@@ -271,7 +273,7 @@ public final class WeChatHelper {
                     }
                     Resources resources1 = resources;
                     if(resources1==null){
-                        return false;
+                        return true;
                     }
                     Bitmap sampleBitmap = BitmapFactory.decodeResource(
                             resources1,
@@ -280,19 +282,19 @@ public final class WeChatHelper {
                     if (!Intrinsics.areEqual(bundle.get(WechatShareMessage.Companion.getKeyWxType()), WechatShareMessage.Companion.getTypeMiniProgram())) {
                         scaleToMaxSide = BitmapUtils.scaleToMaxSide$default(BitmapUtils.INSTANCE, sampleBitmap, this.thumbSize, false, 4, null);
                         if (scaleToMaxSide == null) {
-                            return false;
+                            return true;
                         }
                     } else {
                         Bitmap scaleToMaxSide2 = BitmapUtils.scaleToMaxSide$default(BitmapUtils.INSTANCE, sampleBitmap, this.largeThumbSize, false, 4, null);
                         if (scaleToMaxSide2 == null) {
-                            return false;
+                            return true;
                         }
 
                         scaleToMaxSide = scaleToMaxSide2;
                     }
                     compressBitmapToMaxSize = BitmapUtils.INSTANCE.compressBitmapToMaxSize(scaleToMaxSide, this.maxThumbBytes);
                     if (compressBitmapToMaxSize == null) {
-                        return false;
+                        return true;
                     }
                     wXMediaMessage.thumbData = compressBitmapToMaxSize;
                 }
@@ -469,7 +471,8 @@ public final class WeChatHelper {
     public final void registerShareReceiver(BundleParams shareInfo) {
         ComponentActivity componentActivity;
         // Only the first call creates a receiver. The scene it reports comes from the shareInfo
-        // captured then, until release clears the receiver.
+        // of the latest call.
+        this.currentShareInfo = shareInfo;
         if (this.shareReceiver == null) {
             BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
                 public void onReceive(Context context, Intent intent) {
@@ -481,7 +484,7 @@ public final class WeChatHelper {
                         return;
                     } else {
                         if (Intrinsics.areEqual(valueOf, true)) {
-                            shareCallback.onPageSelected(shareInfo.getScene());
+                            shareCallback.onPageSelected(WeChatHelper.this.currentShareInfo.getScene());
                         } else {
                             shareCallback.onError("Cancel");
                         }
@@ -576,9 +579,9 @@ public final class WeChatHelper {
             return;
         }
         req.message = wXMediaMessage;
-        // Only the timeline scene maps to 1; every other scene, including the default one, is sent
+        // The timeline scene maps to 1 and the favorites scene is kept; every other scene is sent
         // as 0.
-        req.scene = z ? 1 : 0;
+        req.scene = z ? 1 : (shareInfo.getScene() == SendMessageToWX.Req.WXSceneFavorite ? SendMessageToWX.Req.WXSceneFavorite : 0);
         this.api.sendReq(req);
     }
 
