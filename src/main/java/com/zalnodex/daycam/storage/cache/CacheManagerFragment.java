@@ -77,7 +77,7 @@ public final class CacheManagerFragment extends BaseUserFragment implements View
                 transaction.commit();
                 return;
             }
-            case R.id.smart_clean: {
+            case R.id.auto_clean_item: {
                 // Asks the presenter to clear the cache; progress comes back through
                 // showCacheCleared and showCacheSize.
                 this.presenter.smartClearCacheSize();
