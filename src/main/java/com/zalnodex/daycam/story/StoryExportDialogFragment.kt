@@ -112,6 +112,7 @@ class StoryExportDialogFragment: BaseUserBottomDialogFragment(), StoryExportCont
         } else {
             updateSelectAllButton(false)
         }
+        selectAll = adapter.selectedCount == adapter.currentList.size
         // Total time is requested only for a non-empty selection; otherwise the time label is
         // hidden.
         if (adapter.selectedCount > 0) {
