@@ -165,7 +165,7 @@ public final class StorySavingDialogFragment extends BaseUserDialogFragment impl
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.story_save_error)");
         toastBuilder.withContent(string);
         toastBuilder.show();
-        dismiss();
+        dismissAllowingStateLoss();
     }
 
     @Override // androidx.fragment.app.DialogFragment
