@@ -41,6 +41,9 @@ class StoryTabFragment: BaseLazyFragment(), MainPageTab {
      */
     private var topBarProgress = 1f
 
+    /** Progress the wall list had when the classic list was shown. */
+    private var wallTopBarProgress = 1f
+
     private var currentContent = HomeContentType.NEW_HOME_WALL_CONTENT
 
     override fun getLayoutRes(): Int = R.layout.fragment_story_tab
@@ -72,6 +75,10 @@ class StoryTabFragment: BaseLazyFragment(), MainPageTab {
                     setCustomAnimations(com.zalnodex.daycam.base.R.anim.enter_fly_in_right, com.zalnodex.daycam.base.R.anim.exit_fly_out_right)
                     show(showFragment)
                     hideFragment?.let { hide(it) }
+                    // Keeps the wall's header progress before the classic list resets it to 1f.
+                    if (currentContent == HomeContentType.NEW_HOME_WALL_CONTENT) {
+                        wallTopBarProgress = topBarProgress
+                    }
                     // Runs once the transaction has executed, so the header update follows the
                     // swap.
                     runOnCommit {
@@ -91,7 +98,7 @@ class StoryTabFragment: BaseLazyFragment(), MainPageTab {
                     hideFragment?.let { hide(it) }
                     // Reapplies the progress last reported for the wall list.
                     runOnCommit {
-                        setTopBarProgress(topBarProgress)
+                        setTopBarProgress(wallTopBarProgress)
                     }
                     storiesFragment = showFragment
                 }
