@@ -56,6 +56,8 @@ class MyStoriesAdapterV2 (val realm: Realm): DCMultiItemAdapter<Story>() {
                     bounds.set(bounds.left - extend, bounds.top - extend, bounds.right + extend, bounds.bottom + extend)
                     (deleteView.parent as View).touchDelegate = TouchDelegate(bounds, deleteView)
                 }
+            } else {
+                (binding.storyMystoryDelete.parent as View).touchDelegate = null
             }
 
             // A ReadInfoTag payload refreshes only the read counts and returns before
