@@ -251,7 +251,9 @@ class PublicStoryAdapter(
                     if (serverId != null) {
                         val story = Story.findStoryByServerIdFiltered(serverId, mRealm)
                         if (story == null) {
-                            contactListFromLocal.add(item)
+                            if (!contactListFromLocal.contains(item)) {
+                                contactListFromLocal.add(item)
+                            }
                             if (contactListFromServer.contains(item)) {
                                 addContact(item, true)
                                 contactListFromServer.remove(item)
@@ -506,9 +508,9 @@ class PublicStoryAdapter(
 
     override fun onLongClick(v: View?): Boolean {
         if (v != null && v.id == R.id.v_party_item_layout_new && v.tag != null && v.tag is Contact) {
-            onPartyItemLongClickListener(v, v.tag as Contact)
+            return onPartyItemLongClickListener(v, v.tag as Contact)
         }
-        // Returning false leaves the long press unconsumed whether or not the listener handled it.
+        // Returning false leaves the long press unconsumed when the row carries no contact.
         return false
     }
 
