@@ -199,6 +199,8 @@ class StoryAdapter(
 
     private var selfContact: AvatarInfo? = AvatarInfo.findContact(userContext.userId(), realm)
 
+    private var failedStoriesListener: OrderedRealmCollectionChangeListener<RealmResults<Story>>? = null
+
     /**
      * This is 0 while collapsed. With N expanded stories it is N + 2, which adds the fold header
      * row and the fold footer row. For example, 3 stories give 5, at positions 1 to 5.
@@ -277,7 +279,7 @@ class StoryAdapter(
 
         // storyResult is the list shown as failed posts: failedCount, the retry row and the failed
         // cover all come from it. Any change redraws row 0 only.
-        storyResult?.addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<Story>> { results, _ ->
+        val failedListener = OrderedRealmCollectionChangeListener<RealmResults<Story>> { results, _ ->
             if (results.isEmpty()) {
                 userContext.badgeManager.getBadgeHandle("node_main_page_story_fail").apply {
                     setCount(0)
@@ -287,7 +289,9 @@ class StoryAdapter(
             }
 
             notifyItemRangeChanged(0, 1)
-        })
+        }
+        failedStoriesListener = failedListener
+        storyResult?.addChangeListener(failedListener)
 
         selfContact?.addChangeListener(RealmObjectChangeListener<AvatarInfo> { _, _ ->
             notifyItemRangeChanged(0, 1)
@@ -508,6 +512,8 @@ class StoryAdapter(
         stories?.removeAllChangeListeners()
         allContacts.removeAllChangeListeners()
         contactsResult.removeAllChangeListeners()
+        failedStoriesListener?.let { storyResult?.removeChangeListener(it) }
+        selfContact?.removeAllChangeListeners()
     }
 
     // 联系人列表与数据库结果对比, 增删后重新排序
@@ -700,7 +706,8 @@ class StoryAdapter(
                     true
                 }
                 R.id.fragment_story -> {
-                    showProfile(mContacts[position].publicId)
+                    val list = if (getItemViewType(mRecyclerView.getChildLayoutPosition(v)) == 6) mSuperNewContacts else mContacts
+                    showProfile(list[position].publicId)
                     true
                 }
                 else -> false
@@ -1034,12 +1041,12 @@ class StoryAdapter(
                 val viewerStories = stories
                 if (viewerStories != null) {
                     for (item in viewerStories) {
-                        val count = max(item.readCount, item.readUids.size)
+                        var count = max(item.readCount, item.readUids.size)
+                        if (item.readUids.contains(userContext.userId()) == true) {
+                            count--
+                        }
                         if (count > mostViewersCount) {
                             mostViewersCount = count
-                        }
-                        if (item.readUids.contains(userContext.userId()) == true) {
-                            mostViewersCount--
                         }
                     }
                 }
@@ -1056,7 +1063,7 @@ class StoryAdapter(
                 val reactionStories = stories
                 if (reactionStories != null) {
                     for (item in reactionStories) {
-                        val reactors = item.reactors ?: return
+                        val reactors = item.reactors ?: continue
                         if (reactors.isNotEmpty()) {
                             var count = reactors.size
                             if (reactors.contains(userContext.userId())) {
@@ -1349,7 +1356,10 @@ class StoryAdapter(
                 listView.setHasFixedSize(true)
                 listView.adapter = publicAdapter
                 listView.itemAnimator = null
-                listView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                (listView.getTag(R.id.story_content_list) as? RecyclerView.OnScrollListener)?.let {
+                    listView.removeOnScrollListener(it)
+                }
+                val scrollListener = object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(rView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(rView, newState)
                         val layoutManager = rView.layoutManager ?: return
@@ -1359,7 +1369,9 @@ class StoryAdapter(
                             scrollPosition = layoutManager.getPosition(childAt)
                         }
                     }
-                })
+                }
+                listView.setTag(R.id.story_content_list, scrollListener)
+                listView.addOnScrollListener(scrollListener)
 
                 // Restores the saved scroll. For example, with the first child at position 3 and
                 // left -40px, it scrolls to (3, -40 - dpToPx(3.75)). Position 0 subtracts 12dp
