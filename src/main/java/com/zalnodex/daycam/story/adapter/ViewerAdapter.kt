@@ -100,8 +100,10 @@ class ViewerAdapter(
 
         if (viewType == normalViewType) {
             val userID = mFriendIDs[position]
-            // Rows whose profile can't be resolved return here without binding.
-            val profile: AvatarInfo = viewsCallBack.getProfile(userID) ?: return
+            // Rows whose profile can't be resolved are hidden and return here without binding.
+            val resolved: AvatarInfo? = viewsCallBack.getProfile(userID)
+            holder.itemView.visibility = if (resolved == null) View.INVISIBLE else View.VISIBLE
+            val profile: AvatarInfo = resolved ?: return
             val itemView = (holder as NormalViewHolder).itemView
             GlideApp.with(mContext)
                     .loadAvatar(profile.avatarUrl)
@@ -151,6 +153,10 @@ class ViewerAdapter(
                 itemView.findViewById<NotoFontTextView>(R.id.story_viewer_may_know_screenshot_count_text_view).visibility = View.GONE
             }
 
+            val expandButton = itemView.findViewById<NotoFontTextView>(R.id.story_viewer_expand_button)
+            expandButton.visibility = if (expanded) View.GONE else View.VISIBLE
+            expandButton.isEnabled = !expanded
+            expandButton.isClickable = !expanded
             itemView.findViewById<NotoFontTextView>(R.id.story_viewer_expand_button).setOnClickListener(ExpandClickListener(itemView, this, holder))
 
         } else if (viewType == mayKnowViewType) {
