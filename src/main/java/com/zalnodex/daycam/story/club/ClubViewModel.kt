@@ -111,9 +111,10 @@ class ClubViewModel(private val clubId: Long) : ViewModel() {
                     } else {
                         ClubStorySubset.followClub(clubId)
                     }
-                    // Flips the flag on the snapshot taken when the call started instead of
-                    // refetching, so a details refresh that lands meanwhile is overwritten.
-                    details.setValue(Resource.success(it.toBuilder().setIsFollowing(!it.isFollowing).build()))
+                    // Flips the flag on the latest details instead of refetching, so a details
+                    // refresh that lands meanwhile keeps its updated fields.
+                    val latest = details.value?.data ?: it
+                    details.setValue(Resource.success(latest.toBuilder().setIsFollowing(!it.isFollowing).build()))
                     followState.setValue(Resource.success(null))
                 } catch (e: Exception) {
                     Logger2.d("ClubViewModel", e) {"followOrUnfollow error"}
