@@ -103,8 +103,12 @@ public final class StoryCommentDetailActivity extends BaseUserActivity {
             // Otherwise the target is taken from storyIds through dh4.C.
             if ((mask & 512) != 0) {
                 if (storyId == null) {
-                    Intrinsics.checkNotNull(storyIds);
-                    replyStoryId = ArraysKt.first(storyIds);
+                    if (storyIds == null || storyIds.length == 0) {
+                        replyStoryId = "";
+                    } else {
+                        Intrinsics.checkNotNull(storyIds);
+                        replyStoryId = ArraysKt.first(storyIds);
+                    }
                 } else {
                     replyStoryId = storyId;
                 }
