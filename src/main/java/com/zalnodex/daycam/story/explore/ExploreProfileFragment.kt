@@ -248,6 +248,7 @@ class ExploreProfileFragment : BaseUserFragment(), ExploreProfileContract.View, 
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        overlayView = null
         // Data is cleared before the adapter reference is dropped.
         pagerAdapter?.dataList = listOf<ExploreProfileUser>()
         pagerAdapter = null
