@@ -86,6 +86,7 @@ class ExploreProfilePlayerFragment : ShotPlayFragment(), ExploreProfilePlayerCon
         // is gone.
         profileView?.bindClick(null)
         profileView = null
+        coverView = null
     }
 
     override fun onDestroy() {
