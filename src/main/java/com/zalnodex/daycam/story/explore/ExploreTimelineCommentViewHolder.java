@@ -58,7 +58,7 @@ public final class ExploreTimelineCommentViewHolder extends DCBaseViewHolder<Sto
         // Holders are recycled, so a row hidden for an earlier invisible comment has to be shown
         // again here.
         itemView2.setVisibility(0);
-        TextView textView = this.binding.contentText;
+        TextView textView = this.binding.nameText;
         ChatUserProfile userProfile = getAdapter().getPresenter().findContactByPublicId(item.getUserPublicId());
         // The name falls back to an empty string when there is no profile or it has no display
         // name.
@@ -70,6 +70,6 @@ public final class ExploreTimelineCommentViewHolder extends DCBaseViewHolder<Sto
             }
         }
         textView.setText(str);
-        this.binding.nameText.setText(item.getText());
+        this.binding.contentText.setText(item.getText());
     }
 }
