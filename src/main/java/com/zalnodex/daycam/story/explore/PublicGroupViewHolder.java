@@ -48,18 +48,14 @@ public final class PublicGroupViewHolder extends DCBaseViewHolder<Group> {
          emojiId = "";
       }
       CustomEmojiConfig.Item.Pair emojiPair = emojiHelper.findPair(emojiId);
-      // Without a matching pair, only the name is bound. Frame, sticker, live badge and member
-      // count keep whatever this holder showed before.
-      if (emojiPair == null) {
-         return;
-      }
-      String bgColorKey = emojiPair.getBgColorKey();
+      // Without a matching pair, the frame uses the default colours and the sticker is cleared.
+      String bgColorKey = emojiPair != null ? emojiPair.getBgColorKey() : null;
       // An empty key counts as missing, so the key is derived from the pair's background.
       if (bgColorKey == null || bgColorKey.length() == 0) {
          bgColorKey = null;
       }
 
-      if (bgColorKey == null) {
+      if (bgColorKey == null && emojiPair != null) {
          ColorConfigConverter cache = ColorConfigConverter.instance;
          String background = emojiPair.getBackground();
          bgColorKey = cache.getColorKey(background, 2);
@@ -78,7 +74,7 @@ public final class PublicGroupViewHolder extends DCBaseViewHolder<Group> {
       colors[1] = first != null ? Color.parseColor(first) : -16777216;
       frameBg.setColors(colors);
       this.binding.frame.setBackground(frameBg);
-      if (CustomEmojiUtilsKt.resolveEmojiPath(emojiPair).length() > 0) {
+      if (emojiPair != null && CustomEmojiUtilsKt.resolveEmojiPath(emojiPair).length() > 0) {
          this.getAdapter().getStickerRequest().load(CustomEmojiUtilsKt.resolveEmojiPath(emojiPair)).into(this.binding.image1);
       } else {
          // With no emoji path, any pending or shown image is cleared, so a recycled card does not
