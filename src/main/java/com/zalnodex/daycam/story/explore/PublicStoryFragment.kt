@@ -240,7 +240,7 @@ class PublicStoryFragment : BaseUserFragment(), PublicStoryContract.View,
             }
             R.id.group_layout -> {
                 if (FeatureSwitches.dislikePublicGroupSetting.value) {
-                    val group: ChatGroup = groupsAdapter.getItem(position) as ChatGroup? ?: return true
+                    val group: ChatGroup = groupsAdapter.groupAdapter.getItem(position) as ChatGroup? ?: return true
                     PublicGroupActionsDialogFragment.show(group.getGroupId(), childFragmentManager)
                 }
             }
@@ -525,7 +525,7 @@ class PublicStoryFragment : BaseUserFragment(), PublicStoryContract.View,
                 PublicStoryContract.View.ReadState.Read -> {
                     // Example: with 20 unread rows recorded, read row 3 is reported as index 23.
                     // If no count is recorded, the raw index is used.
-                    publicStorySectionCounts[section]?.let { it + idx } ?: idx
+                    publicStorySectionCounts[PublicStoryContract.View.ReadState.Unread]?.let { it + idx } ?: idx
                 }
             }
             val cp: ChatUserProfile = getAdapterForSection(section).getItem(idx) ?: return
@@ -587,7 +587,7 @@ class PublicStoryFragment : BaseUserFragment(), PublicStoryContract.View,
                             storyAdapter.currentList.isNotEmpty()
                         ) {
                             val manager = storyPageList.layoutManager as? LinearLayoutManager ?: return
-                            if (manager.findLastVisibleItemPosition() == storyAdapter.itemCount - 1) {
+                            if (manager.findLastVisibleItemPosition() == debugQueryAdapter.itemCount + storyAdapter.itemCount - 1) {
                                 presenter.loadDebugPublicStory(presenter.queryMode, true)
                             }
                         }
@@ -793,7 +793,7 @@ class PublicStoryFragment : BaseUserFragment(), PublicStoryContract.View,
                         val player = timelinePlayers[container[0]]
                         val contactId = player?.contactId
                         val timelinePlayer = (container[0] as TimeLinePlayerFrameLayout).fragment
-                        if (contactId != timelinePlayer?.contactId) {
+                        if (contactId != cp.getFollowingId()) {
                             fadeInTimeline(
                                 cp,
                                 container[0]
@@ -976,6 +976,17 @@ class PublicStoryFragment : BaseUserFragment(), PublicStoryContract.View,
                 }
             }
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        resumed = true
+        scheduleVisibleCheck()
+    }
+
+    override fun onPause() {
+        resumed = false
+        super.onPause()
     }
 
     override fun onDestroy() {
