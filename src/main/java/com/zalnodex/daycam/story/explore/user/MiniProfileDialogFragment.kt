@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import proto.PBVisible
 import proto.account.BlockUserRequest
 import unnamed.Memory
@@ -197,6 +198,11 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
     ): View {
         binding = DialogPublicStoryUserBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroy() {
+        mainScope.cancel()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -964,7 +970,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
 
     fun blockUserProfile() {
         mainScope.launch {
-            ChatUserProfile.companion.blockUsersObservable(listOf(miniProfileArguments.contactId), BlockUserRequest.Scene.LIVE_STREAM).subscribe()
+            ChatUserProfile.companion.blockUsersObservable(listOf(miniProfileArguments.contactId), BlockUserRequest.Scene.LIVE_STREAM).subscribe({ }, { Logger.error("MiniProfileDialogFragment") { "blockUserProfile error" } })
         }
     }
 
