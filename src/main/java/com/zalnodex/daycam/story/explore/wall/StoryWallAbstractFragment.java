@@ -74,6 +74,7 @@ public abstract class StoryWallAbstractFragment extends BaseUserFragment impleme
      */
     public final ArrayMap<StoryWallInlinePlayerFrameLayout, StoryWallInlinePlayerFragment> playerFragments;
     public final InitPlayerHandler handler;
+    private final RecyclerChildAttachListener childAttachListener = new RecyclerChildAttachListener();
     /**
      * Slow scrolling sets this true. Fast scrolling and each init message set it false.
      */
@@ -328,7 +329,8 @@ public abstract class StoryWallAbstractFragment extends BaseUserFragment impleme
     public final void addScrollListeners() {
         this.getBinding().recyclerView.removeOnScrollListener(this.getInlinePlayScrollListener());
         this.getBinding().recyclerView.addOnScrollListener(this.getInlinePlayScrollListener());
-        this.getBinding().recyclerView.addOnChildAttachStateChangeListener(new RecyclerChildAttachListener());
+        this.getBinding().recyclerView.removeOnChildAttachStateChangeListener(this.childAttachListener);
+        this.getBinding().recyclerView.addOnChildAttachStateChangeListener(this.childAttachListener);
     }
     
     /**
