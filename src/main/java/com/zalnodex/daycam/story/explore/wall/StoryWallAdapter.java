@@ -198,7 +198,7 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
             // An explicit cover URL wins. Otherwise the image comes from the stories that did
             // resolve.
             if (coverUrl == null) {
-                Story firstStory = (Story) CollectionsKt.lastOrNull(stories);
+                Story firstStory = (Story) CollectionsKt.firstOrNull(stories);
                 storyUrl = String.valueOf(firstStory != null ? StoryFileUtils.getStoryUri(firstStory) : null);
             } else {
                 storyUrl = coverUrl;
