@@ -141,8 +141,9 @@ public final class StoryWallAdapterV2 extends DCBaseAdapter<StoryWallItem, DCBas
             RealmList<Story> stories = data.getStories();
             GlideRequest<Bitmap> request = this.getPlaceholderRequest();
             Story firstStory = CollectionsKt.firstOrNull(stories);
-            // With no first story, String.valueOf passes the text "null" as the URL.
-            String storyUrl = String.valueOf(firstStory == null ? null : StoryFileUtils.getStoryUri(firstStory));
+            // With no first story, a null URL is passed so the loader shows its fallback.
+            Object storyUri = firstStory == null ? null : StoryFileUtils.getStoryUri(firstStory);
+            String storyUrl = storyUri == null ? null : String.valueOf(storyUri);
             ImageLoaderHelper.loadUrl(request, storyUrl).into(target);
             StoryWallBinder2.setStoryCoverImage(imageType, stories, (String)null);
             target.setVisibility(View.VISIBLE);
