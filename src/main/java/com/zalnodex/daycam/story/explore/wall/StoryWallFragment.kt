@@ -107,7 +107,7 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
                 }
                 if (targetIndex >= 0) {
                     val lm = binding.recyclerView.layoutManager as LinearLayoutManager
-                    lm.scrollToPositionWithOffset(targetIndex, if (firstVisibleOffset == -1) 0 else firstVisibleOffset)
+                    lm.scrollToPositionWithOffset(targetIndex / 3, if (firstVisibleOffset == -1) 0 else firstVisibleOffset)
                 }
                 // Cleared even when the bundle is gone, so the restore is tried only once.
                 pendingScrollRestore = false
@@ -239,7 +239,7 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
         val lm = bindingOrNull?.recyclerView?.layoutManager as? LinearLayoutManager ?: return
         val first = lm.findFirstVisibleItemPosition()
         val last = lm.findLastVisibleItemPosition()
-        for (pos in first until last) {
+        for (pos in first..last) {
             // Row pos maps to items pos*3 to pos*3+2; row 4 gives 12, 13 and 14. getOrNull skips
             // indexes past the end of a short last row.
             val idx = pos * 3
@@ -330,7 +330,7 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
                     // childCount > 0 means an empty list never overwrites the remembered position.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE && recyclerView.childCount > 0) {
                         val topPos = lm.findFirstVisibleItemPosition()
-                        val topItem = this@StoryWallFragment.adapter.getItem(topPos) as? WallItem.BundleItem
+                        val topItem = this@StoryWallFragment.adapter.getItem(topPos * 3) as? WallItem.BundleItem
                         firstVisibleBundleId = topItem?.bundle?.bundleId
                         val topView = lm.getChildAt(0)
                         if (topView != null) {
