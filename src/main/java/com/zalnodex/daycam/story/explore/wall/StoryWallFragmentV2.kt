@@ -87,6 +87,14 @@ class StoryWallFragmentV2 : BaseUserFragment(R.layout.fragment_story_wall_v2),
     // Typed as plain adapters: DCBaseAdapter extends the raw RecyclerView.Adapter.
     private val concatAdapter = ConcatAdapter(listOf<RecyclerView.Adapter<out RecyclerView.ViewHolder>>(missedStoryAdapter, wallStoryAdapter))
 
+    private val emptyStateObserver = object : RecyclerView.AdapterDataObserver() {
+        override fun onChanged() {
+            // Hides the list when both sections are empty. Only full-change notifications
+            // update this.
+            binding.rvStoryWall.isVisible = concatAdapter.itemCount > 0
+        }
+    }
+
     /**
      * Created on first use because it needs the list from `binding`. It must not be touched before
      * the view exists.
@@ -120,10 +128,10 @@ class StoryWallFragmentV2 : BaseUserFragment(R.layout.fragment_story_wall_v2),
         val layoutManager = binding.rvStoryWall.layoutManager as? LinearLayoutManager ?: return
         val firstVisible = layoutManager.findFirstVisibleItemPosition()
         val lastVisible = layoutManager.findLastVisibleItemPosition()
-        // The range stops before `lastVisible`. When only one row is visible, or both positions
-        // are NO_POSITION, nothing is recorded.
-        if (firstVisible < lastVisible) {
-            (firstVisible until lastVisible).forEach { position ->
+        // The range includes `lastVisible`. When both positions are NO_POSITION, nothing is
+        // recorded.
+        if (firstVisible <= lastVisible) {
+            (firstVisible..lastVisible).forEach { position ->
                 val effectiveItem = getItem2(position)
                 when (effectiveItem) {
                     is StoryWallItemData -> effectiveItem.bundles.forEach { bundle ->
@@ -325,16 +333,15 @@ class StoryWallFragmentV2 : BaseUserFragment(R.layout.fragment_story_wall_v2),
             adapter = concatAdapter
         }
 
-        concatAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onChanged() {
-                // Hides the list when both sections are empty. Only full-change notifications
-                // update this.
-                binding.rvStoryWall.isVisible = concatAdapter.itemCount > 0
-            }
-        })
+        concatAdapter.registerAdapterDataObserver(emptyStateObserver)
         // Opening the wall clears its red-point badge.
         // (BadgeManager marks the node read and drops its payload, as StoryFragment clears it.)
         userContext().badgeManager.clearNode("node_story_wall_red_not")
+    }
+
+    override fun onDestroyView() {
+        concatAdapter.unregisterAdapterDataObserver(emptyStateObserver)
+        super.onDestroyView()
     }
 
     private fun showSectionMoreActions(section: Section) {
