@@ -322,6 +322,7 @@ public final class WallInlinePlayerHelper {
     public final void detach() {
         releasePlayers();
         listView.removeOnScrollListener(inlinePlayScrollListener);
+        listView.removeOnChildAttachStateChangeListener(childAttachStateChangeListener);
     }
 
     public final void resume() {
