@@ -94,6 +94,7 @@ class StoryWallInlinePlayerFragment : BaseUserFragment(), StoryWallInlinePlayerC
     override fun onDestroyView() {
         stopPlayer()
         super.onDestroyView()
+        _binding = null
     }
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
