@@ -93,11 +93,16 @@ public final class ExportingStoryActivity extends BaseUserActivity implements Ex
     }
 
     /**
-     * Confirming only asks the presenter to cancel. The activity does not finish here.
+     * Confirming asks the presenter to cancel. With no presenter, no export was started, so the
+     * activity finishes.
      */
     public static final void onExitDialogConfirm(ExportingStoryActivity this$0, DialogInterface dialogInterface, int i) {
         EventTracker.Companion.getInstance().track(new TrackEvent.ThemeExportCancel(TrackEvent.ThemeExportCancel.CancelType.ALERT_CONFIRM));
-        this$0.presenter.cancel();
+        if (this$0.presenter != null) {
+            this$0.presenter.cancel();
+        } else {
+            this$0.finish();
+        }
     }
 
     public final AppTopBar getTopBar() {
@@ -241,7 +246,17 @@ public final class ExportingStoryActivity extends BaseUserActivity implements Ex
             // Only the first entry of one source is used. Once a first id passes this check, later
             // sources are not tried, even if the lookup finds nothing and the cover stays empty.
             if (!(firstOrNull == null || StringsKt.isBlank(firstOrNull))) {
-                ChatMessage2 findMessageByLocalMsgId = realm().where(ChatMessage2.class).equalTo("subtitle", firstOrNull).findFirst();
+                Story findStoryByLocalId = StoryQueriesKt.findStoryByLocalId(Story.Companion, firstOrNull, realm());
+                if (findStoryByLocalId != null) {
+                    GlideRequests with3 = GlideApp.with(this);
+                    Shot shot = findStoryByLocalId.getShot();
+                    if (shot != null) {
+                        str = shot.getUrl();
+                    }
+                    ImageLoaderHelper.load(with3, str).into(getCoverView());
+                }
+            } else if (!(firstOrNull2 == null || StringsKt.isBlank(firstOrNull2))) {
+                ChatMessage2 findMessageByLocalMsgId = realm().where(ChatMessage2.class).equalTo("subtitle", firstOrNull2).findFirst();
                 // (the message row's local id is its subtitle column, what ChatMessage2.getMessageLocalId reads)
                 if (findMessageByLocalMsgId != null) {
                     GlideRequests with2 = GlideApp.with(this);
@@ -250,16 +265,6 @@ public final class ExportingStoryActivity extends BaseUserActivity implements Ex
                         str = body.getUrl();
                     }
                     ImageLoaderHelper.load(with2, str).into(getCoverView());
-                }
-            } else if (!(firstOrNull2 == null || StringsKt.isBlank(firstOrNull2))) {
-                Story findStoryByLocalId = StoryQueriesKt.findStoryByLocalId(Story.Companion, firstOrNull2, realm());
-                if (findStoryByLocalId != null) {
-                    GlideRequests with3 = GlideApp.with(this);
-                    Shot shot = findStoryByLocalId.getShot();
-                    if (shot != null) {
-                        str = shot.getUrl();
-                    }
-                    ImageLoaderHelper.load(with3, str).into(getCoverView());
                 }
             } else if (firstOrNull3 != null) {
                 GlideApp.with(this).load(firstOrNull3.getPreviewFilepath()).into(getCoverView());
