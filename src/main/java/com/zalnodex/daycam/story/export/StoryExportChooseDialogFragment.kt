@@ -82,7 +82,7 @@ class StoryExportChooseDialogFragment : BaseUserBottomDialogFragment() {
 
                 // With nothing left the dialog closes, and no pending share is replayed.
                 if (stories.isEmpty()) {
-                    dismiss()
+                    dismissAllowingStateLoss()
                     return@subscribe
                 }
 
@@ -140,10 +140,10 @@ class StoryExportChooseDialogFragment : BaseUserBottomDialogFragment() {
         val allMyStoryCount = stories.count { !it.isSpecialStory() }
         val infoText = getString(R.string.story_export_choose_all_count, allMyStoryCount)
         val supportShareText = getString(R.string.story_export_choose_support_share_count, supportShareCount)
-        // The share count is appended only when it is non-zero and differs from the full list
-        // size, which also counts special stories. For example, with 3 stories of which 2 are
+        // The share count is appended only when it is non-zero and differs from the count of
+        // non-special stories. For example, with 3 stories of which 2 are
         // non-special and 1 is shareable, both texts are shown.
-        if (supportShareCount > 0 && stories.size != supportShareCount) {
+        if (supportShareCount > 0 && allMyStoryCount != supportShareCount) {
             tvMyStoryInfo.text = "$infoText，$supportShareText"
         } else {
             tvMyStoryInfo.text = infoText
