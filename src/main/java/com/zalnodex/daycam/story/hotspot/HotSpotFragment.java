@@ -351,7 +351,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
         this.getViewBinding().pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
-                // 0 is idle and 1 is dragging. Only dragging sets isDragging; idle only clears the
+                // 0 is idle and 1 is dragging. Only dragging sets isDragging; idle clears it and the
                 // forced interception.
                 if (state != 0) {
                     if (state == 1) {
@@ -359,6 +359,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
                     }
                 } else {
                     HotSpotFragment.getViewBindingOf(HotSpotFragment.this).gestureLayout.setForceInterceptTouchEvent(false);
+                    HotSpotFragment.setDraggingOf(HotSpotFragment.this, false);
                 }
             }
 
@@ -503,7 +504,8 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
 
             // A blank hotspotId means none has been chosen, so the first label is adopted.
             if (this.hotspotId.length() == 0 && !hotspots.isEmpty()) {
-                this.hotspotId = hotspots.get(0).getLabel();
+                String firstLabel = hotspots.get(0).getLabel();
+                this.hotspotId = firstLabel != null ? firstLabel : "";
             }
 
             Iterator<? extends BaseRecord> iterator = hotspots.iterator();
