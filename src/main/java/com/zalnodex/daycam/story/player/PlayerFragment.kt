@@ -133,6 +133,8 @@ class PlayerFragment: BaseUserFragment(),
 
     private var displayMode: Int = 0
 
+    private var loadingTextObserver: androidx.lifecycle.LifecycleEventObserver? = null
+
     private val instance = PlayerPresenter(this)
 
     /** The play stats of the stories shown here (the host sets their page; its read sync sends and resets them). */
@@ -796,8 +798,8 @@ class PlayerFragment: BaseUserFragment(),
             }
 
             firstIndex = when {
-                // An index below 0 or above the item count falls back to 0.
-                index in 0..(binding.vpShotPlayer.adapter?.count ?: 0) -> index
+                // An index below 0 or at or above the item count falls back to 0.
+                index in 0 until (binding.vpShotPlayer.adapter?.count ?: 0) -> index
                 else -> 0
             }
 
@@ -936,8 +938,7 @@ class PlayerFragment: BaseUserFragment(),
     }
 
     override fun onAssetsLoadStart(id: String?, localId: String?, hashCode: Int) {
-        // Starting a load advances right away with the readiness check bypassed.
-        next(0f, 0f, true)
+        // Starting a load does not move the pager; pages advance on play end or user input.
     }
 
     override fun onAssetsLoadFinish(sid: String?, lid: String?, hashCode: Int, isVideoOnly: Boolean) {
@@ -1112,7 +1113,10 @@ class PlayerFragment: BaseUserFragment(),
                 override fun onAnimationStart(p0: Animation?) = Unit
             })
             // The fade-in is tied to the fragment lifecycle.
-            lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event -> if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) tipFadeTo.cancel() })
+            loadingTextObserver?.let { lifecycle.removeObserver(it) }
+            val observer = androidx.lifecycle.LifecycleEventObserver { _, event -> if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) tipFadeTo.cancel() }
+            loadingTextObserver = observer
+            lifecycle.addObserver(observer)
             tvLoadingText.startAnimation(tipFadeTo)
         }
     }
