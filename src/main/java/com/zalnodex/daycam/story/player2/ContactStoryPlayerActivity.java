@@ -103,7 +103,7 @@ public final class ContactStoryPlayerActivity extends SundayNoTransitionActivity
     }
 
     public final void initContactFragment() {
-        final Fragment fragment = this.getSupportFragmentManager().findFragmentByTag("ShotPlayFragment");
+        final Fragment fragment = this.getSupportFragmentManager().findFragmentByTag("ContactStoryPlayerFragment");
         // With no fragment found, a new one is built from the intent and committed. Otherwise the
         // found instance is cast and reused.
         if (fragment == null) {
