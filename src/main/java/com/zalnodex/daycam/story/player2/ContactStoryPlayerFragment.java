@@ -519,8 +519,8 @@ public final class ContactStoryPlayerFragment extends BaseUserFragment implement
             // Story lists are matched to contacts by position. Contacts past the end of the list
             // get null.
             ArrayList<String> orNull = (storyIdLists == null || i2 >= storyIdLists.size()) ? null : storyIdLists.get(i2);
-            // Start on the current contact, provided its story list holds the requested start story
-            if (i < 0 && Objects.equals(str2, getCurContactId()) && (orNull == null || orNull.contains(str))) {
+            // Start on the current contact, provided its story list holds the requested start story, if one was given
+            if (i < 0 && Objects.equals(str2, getCurContactId()) && (orNull == null || str == null || orNull.contains(str))) {
                 i = i2;
             }
             StringBuilder sb = new StringBuilder();
@@ -561,7 +561,7 @@ public final class ContactStoryPlayerFragment extends BaseUserFragment implement
                 }
                 // Before switching, the page that was current is reported as viewed and its
                 // playback stopped. Its viewed-id set is then cleared.
-                if (ContactStoryPlayerFragment.this.currentPage != -1) {
+                if (ContactStoryPlayerFragment.this.currentPage != -1 && ContactStoryPlayerFragment.this.currentPage != position) {
                     ShotPlayFragment previousShot = ContactStoryPlayerFragment.this.getShotPlayFragment(Integer.valueOf(ContactStoryPlayerFragment.this.currentPage));
                     if (previousShot != null) {
                         PlayerFragment playerFragmentOrNull = previousShot.getPlayerFragmentOrNull();
