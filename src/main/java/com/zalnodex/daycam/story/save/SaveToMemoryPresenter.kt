@@ -99,8 +99,6 @@ internal class SaveToMemoryPresenter(override val view: SaveToMemoryContact.View
                     defaultRealm.executeTransaction { realm ->
                         val tasks = MediaMessageState.queryTasksByIds(realm, expiredTaskIds, false)
                         if (tasks.isEmpty()) {
-                            running = false
-                            view.closeScreen()
                             return@executeTransaction
                         }
                         tasks.forEach { task ->
