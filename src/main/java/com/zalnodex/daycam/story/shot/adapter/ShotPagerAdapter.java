@@ -607,10 +607,12 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
 
    public final boolean updateShots(final List<? extends Story> newStories, final List<? extends ChatMessage2> newMessages, boolean cleanPaths) {
       boolean result = true;
-      // Both inputs empty or null: state is cleared and false is returned without calling
-      // notifyDataSetChanged.
+      // Both inputs empty or null: state is cleared, notifyDataSetChanged is called and false is
+      // returned.
       if ((newStories == null || newStories.isEmpty()) && (newMessages == null || newMessages.isEmpty())) {
-         return resetAdapter(this);
+         boolean reset = resetAdapter(this);
+         this.notifyDataSetChanged();
+         return reset;
       } else {
          // Dropping the old lists makes both old counts 0, so any non-empty new list counts as a
          // length change and forces a full refresh.
