@@ -47,8 +47,8 @@ class SendVideoReactionCoroutine(
      * Every failure is logged and swallowed. Callers must not use videoPath after this returns.
      */
     fun run() {
+        val mmr = MediaMetadataRetriever()
         try {
-            val mmr = MediaMetadataRetriever()
             mmr.setDataSource(videoPath)
             Logger.log { "sendVideoReaction $itemSize $storyIds $messageIds $copyMap" }
             val sendingDataList = mutableListOf<SendingData>().apply {
@@ -162,6 +162,7 @@ class SendVideoReactionCoroutine(
         } catch (e: Throwable) {
             Logger.error(e) { "sendVideoReaction error" }
         } finally {
+            runCatching { mmr.release() }
             // runCatching keeps a failed delete from throwing out of finally.
             runCatching { File(videoPath).delete() }
         }
