@@ -53,7 +53,7 @@ public final class HotSpotPlayerIconsView extends ConstraintLayout {
         // All three use the same flag and INVISIBLE keeps their space, so the row never shifts.
         binding.llHotspotComment.setVisibility(isFollow ? View.INVISIBLE : View.VISIBLE);
         binding.llHotspotLike.setVisibility(isFollow ? View.INVISIBLE : View.VISIBLE);
-        binding.llHotspotFollow.setVisibility(!isFollow ? View.VISIBLE : View.INVISIBLE);
+        binding.llHotspotFollow.setVisibility(isFollow ? View.VISIBLE : View.INVISIBLE);
     }
 
     public final View getFollowTipsView() {
