@@ -36,6 +36,8 @@ class LikeCoinAnimViewV2 @JvmOverloads constructor(
 
     private val runningAnimators: MutableList<Animator> = mutableListOf()
 
+    private var pendingLayoutListener: View.OnLayoutChangeListener? = null
+
     init {
         likeTextView.also {
             addView(it, ConstraintLayout.LayoutParams(
@@ -69,6 +71,8 @@ class LikeCoinAnimViewV2 @JvmOverloads constructor(
         }
         runningAnimators.clear()
         removeCallbacks(dismissRunnable)
+        pendingLayoutListener?.let { removeOnLayoutChangeListener(it) }
+        pendingLayoutListener = null
     }
 
     private fun animateTextAppear() {
@@ -189,7 +193,7 @@ class LikeCoinAnimViewV2 @JvmOverloads constructor(
             if (ViewCompat.isLaidOut(this) && !this.isLayoutRequested) {
                 positionAroundView(likeView)
             } else {
-                addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                pendingLayoutListener = object : View.OnLayoutChangeListener {
                     override fun onLayoutChange(
                         v: View,
                         left: Int,
@@ -206,7 +210,7 @@ class LikeCoinAnimViewV2 @JvmOverloads constructor(
                         v.removeOnLayoutChangeListener(this)
                         positionAroundView(likeView)
                     }
-                })
+                }.also { addOnLayoutChangeListener(it) }
             }
         } else {
             positionAroundView(likeView)
