@@ -195,7 +195,7 @@ public final class ShotBottomActionBar extends LinearLayout {
         if (this.binding.btnRetweet.isEnabled()) {
             this.binding.btnRetweet.setImageTintList(this.iconTint);
         }
-        if (this.binding.btnLike.isEnabled()) {
+        if (this.binding.btnLike.isEnabled() && !Boolean.TRUE.equals(this.binding.btnLike.getTag())) {
             this.binding.btnLike.setImageTintList(this.iconTint);
         }
         if (this.binding.btnDownload.isEnabled()) {
