@@ -163,6 +163,7 @@ public final class MyStoryAdapter extends DCMultiItemAdapter<Story>  {
             ItemStoryMystoryMusicHeadBinding musicBinding = this.getMusicHeaderBinding();
             Intrinsics.checkNotNullExpressionValue(musicBinding, "musicHeaderBinding");
             this.addHeaderView(musicBinding);
+            this.setHeaderViewsVisible(!this.headersHidden);
         }
 
     }
