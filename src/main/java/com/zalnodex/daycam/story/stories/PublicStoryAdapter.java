@@ -135,8 +135,12 @@ public final class PublicStoryAdapter extends BaseStoriesAdapter<Story> {
     public final void setStories(@NotNull List<? extends Story> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.stories = value;
+        boolean wasVisible = this.headerVisible;
         // The same visibility rule as setFocusedId, so both setters keep headerVisible consistent.
         this.setHeaderVisible(!value.isEmpty() && this.focusedId == 0L);
+        if (wasVisible && this.headerVisible) {
+            this.notifyItemChanged(0);
+        }
     }
 
     /**
