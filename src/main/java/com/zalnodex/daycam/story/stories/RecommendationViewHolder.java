@@ -1,5 +1,7 @@
 package com.zalnodex.daycam.story.stories;
 
+import android.view.View;
+
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
@@ -70,10 +72,12 @@ public final class RecommendationViewHolder extends DCBaseViewHolder<Recommended
         RecommendationBinder.bind(binding, nickname, username, avatarUrl,
                 backColor == null ? ContextCompat.getColor(this.getContext(), 2131099902) : backColor.intValue(),
                 recommendedUser.isFollowed(), this.getAdapter().getParentAdapter());
-        // The follow button gets story state only when a story exists. Otherwise it keeps its
-        // previous binding.
+        // The follow button gets story state only when a story exists. Otherwise it is hidden.
         if (story != null) {
+            this.binding.itemStoryRecommendationUserFollowState.setVisibility(View.VISIBLE);
             this.binding.itemStoryRecommendationUserFollowState.applyFollowState(UserFollowButton.Scene2.StoryListRecommendation, story.getPublicId(), story.getRelationStatus());
+        } else {
+            this.binding.itemStoryRecommendationUserFollowState.setVisibility(View.GONE);
         }
 
         UserFollowButton followButton = this.binding.itemStoryRecommendationUserFollowState;
