@@ -539,7 +539,7 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
     // Once scrolling has settled, preloads the stories of the visible contacts
     private val scrollHandler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
-            if (msg.what == 0) { loadVisibleStoryIds() }
+            if (msg.what == 0 && view != null) { loadVisibleStoryIds() }
         }
     }
 
