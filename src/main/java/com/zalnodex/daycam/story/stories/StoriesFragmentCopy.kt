@@ -341,6 +341,12 @@ class StoriesFragmentCopy :
         }
     }
 
+    override fun onDestroyView() {
+        // Drops a queued report so updateStoryRefresh does not run without a view.
+        handler.removeMessages(0)
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Drops a queued report so updateStoryRefresh does not run after destroy.
@@ -414,7 +420,7 @@ class StoriesFragmentCopy :
                 myStoryAdapter.selectedPosition = -1
                 readAdapter.selectedPosition = -1
                 unreadAdapter.selectedPosition = -1
-            }.disposeOnDestroy(this)
+            }.disposeOnDestroy(viewLifecycleOwner)
 
         RxBus.instance.toObservable(StoryEvents.JumpToContact::class.java)
             .subscribe { event ->
@@ -457,7 +463,7 @@ class StoriesFragmentCopy :
                     unreadAdapter.selectedPosition = if (targetAdapter == unreadAdapter) targetIndex else -1
                     binding.storyPageList.scrollToPosition(offset + targetIndex)
                 }
-            }.disposeOnDestroy(this)
+            }.disposeOnDestroy(viewLifecycleOwner)
 
         // 同步完成后重新加载快照
         MessageService.getSyncState().observe(viewLifecycleOwner) {
