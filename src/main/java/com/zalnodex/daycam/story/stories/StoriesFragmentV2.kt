@@ -283,7 +283,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
             childFragmentManager.beginTransaction().replace(R.id.fragmentWall, storyWallFragment!!, "StoryWallFragment").commit()
         }
 
-        LPBottomMiniLivingView.livingShownEvent().observe(this) {
+        LPBottomMiniLivingView.livingShownEvent().observe(viewLifecycleOwner) {
             requireBinding().appBarLayout.setExpanded(false)
         }
     }
