@@ -96,6 +96,12 @@ class PopularTagsFragment: BaseUserFragment(), PopularTagsContract.View,
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        binding?.tagList?.adapter = null
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onItemClick(view: View, position: Int) {
         if (view.id == R.id.itemView) {
             // The click relies on the item view's tag holding a TagSection; any other tag makes
