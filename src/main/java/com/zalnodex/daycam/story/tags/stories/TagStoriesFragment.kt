@@ -163,7 +163,7 @@ class TagStoriesFragment : BaseUserFragment(),
                         // Tapping another cover only scrolls; when the scroll goes idle, the
                         // scroll listener schedules a placement that plays the story now under the
                         // player.
-                        binding!!.tagList.smoothScrollToPosition(position)
+                        binding!!.tagList.smoothScrollToPosition(position + albumsAdapter.itemCount)
                     }
                 }
             }
@@ -596,8 +596,9 @@ class TagStoriesFragment : BaseUserFragment(),
             val lastVisibleIndex = layoutManager.findLastVisibleItemPosition()
             // The visible range includes partly visible rows; if none of them belongs to the
             // selected user, playback is paused.
-            val isYOffistScreen = !(firstVisibleIndex..lastVisibleIndex).any {
-                detailAdapter.getItem(it)?.user?.publicId == selectedStoryId
+            val albumCount = albumsAdapter.itemCount
+            val isYOffistScreen = !(maxOf(firstVisibleIndex, albumCount)..lastVisibleIndex).any {
+                detailAdapter.getItem(it - albumCount)?.user?.publicId == selectedStoryId
             }
             if (isYOffistScreen) {
                 playerPausedByScroll = true
@@ -630,7 +631,7 @@ class TagStoriesFragment : BaseUserFragment(),
 
         val rect = Rect()
         // pick the cover with the largest visible part
-        for (i in firstVisibleIndex..lastVisibleIndex) {
+        for (i in maxOf(firstVisibleIndex, albumsAdapter.itemCount)..lastVisibleIndex) {
             val view = layoutManager.findViewByPosition(i) ?: continue
             val localView = view.findViewById<View>(R.id.ivStoryCover)
             val expectHeight = localView.height
@@ -662,7 +663,7 @@ class TagStoriesFragment : BaseUserFragment(),
             binding!!.header.isVisible = true
             binding!!.header.translationY = offsetY
             collapsedY = binding!!.header.translationY
-            playStoryAt(position = viewIndex)
+            playStoryAt(position = viewIndex - albumsAdapter.itemCount)
             // The new placement becomes the baseline for the scroll tracking in onScrolled.
             scrollOffset = 0
         }
