@@ -91,6 +91,7 @@ public final class ExploreProfileView extends ConstraintLayout {
         }
         else {
             // No avatar: show the placeholder icon on a background color picked from the user id.
+            GlideRequests.with(this.getContext()).clear(this.binding.ivCover);
             this.binding.ivCover.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             this.binding.ivCover.setImageResource(2131230837);
             // The index is normally 0 to 6. If hashCode is Integer.MIN_VALUE, Math.abs stays
