@@ -186,7 +186,7 @@ public final class PlayerPaginationView extends View {
       }
 
       if (canvas != null) {
-        canvas.translate((float) (-(this.dotSize * firstVisible)), 0.0F);
+        canvas.translate((float) (-(this.dotSpacing * firstVisible)), 0.0F);
       }
     }
 
