@@ -242,7 +242,7 @@ public final class StoryCommentContentView extends DCCustomEmojiTextView impleme
             index = nextIndex;
         }
         String chatContactName = ContactExtensionKt.getChatContactName(myProfile);
-        if (size <= 3 || arrayList.size() <= 3) {
+        if (size <= 3 || arrayList.size() <= 1) {
             spannableStringBuilder.append((CharSequence) getResources().getString(isAllLiked ? R.string.story_item_likes_other_story_multiple : R.string.story_item_likes_other_story));
         } else {
             spannableStringBuilder.append((CharSequence) getResources().getString(isAllLiked ? R.string.story_item_liker_other_story_likes_moments : R.string.story_item_liker_other_story, Integer.valueOf(size)));
