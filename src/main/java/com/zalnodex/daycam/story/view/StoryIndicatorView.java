@@ -216,7 +216,7 @@ public final class StoryIndicatorView extends View {
         // draw.
         indicatorRect.set(0.0f, 0.0f, indicatorWidth, indicatorHeight);
         indicatorRect.offset(0.0f, (float) getPaddingTop());
-        if (storyCount >= 0) {
+        if (storyCount > 0) {
             int i = 0;
             while (true) {
                 int next = i + 1;
@@ -260,7 +260,7 @@ public final class StoryIndicatorView extends View {
                     drawIndicator(this, c, indicatorRect);
                 }
                 indicatorRect.offset(spaceWidth + indicatorWidth, 0.0f);
-                if (i == storyCount) {
+                if (next == storyCount) {
                     return;
                 }
                 i = next;
@@ -336,8 +336,8 @@ public final class StoryIndicatorView extends View {
         if (motionEvent.getAction() == 1) {
             float touchX = motionEvent.getX();
             // The tap is split at the fill edge. For example, with selectedIndex 2, progress 0.5
-            // and 100px bars, taps at x <= 250px count as before the progress.
-            boolean isBeforeProgress = ((float) ((int) touchX)) <= (((float) selectedIndex) + progress) * indicatorWidth;
+            // and 100px bars with no spacing, taps at x <= 250px count as before the progress.
+            boolean isBeforeProgress = ((float) ((int) touchX)) <= ((float) selectedIndex) * (indicatorWidth + spaceWidth) + progress * indicatorWidth;
             ClickListener clickListener2 = clickListener;
             if (clickListener2 != null) {
                 clickListener2.onIndicatorClick(isBeforeProgress);
