@@ -25,7 +25,7 @@ fun reportError(t: Throwable) = t.reportException()
 fun Context.installApk(apkFile: File) = install(this, apkFile)
 
 /** Sets the layout size; a size left out keeps the current one. */
-fun View.updateSize(width: Int = layoutParams.width, height: Int = layoutParams.height) {
+fun View.updateSize(width: Int = layoutParams?.width ?: 0, height: Int = layoutParams?.height ?: 0) {
     val params = layoutParams ?: return
     params.width = width
     params.height = height
