@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.zalnodex.daycam.SundayApp
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -48,10 +49,10 @@ class CustomEmojiHelper {
                             if (instance.keyboardEmojis == null) {
                                 instance.loadEmojis()
                             }
+                            // Removed once the synced state is seen, so each
+                            // registration triggers at most one load.
+                            MessageService.instance.getSyncStateLiveData().removeObserver(this)
                         }
-                        // Removed after the first emitted state, synced or not, so each
-                        // registration triggers at most one load.
-                        MessageService.instance.getSyncStateLiveData().removeObserver(this)
                     }
                 })
             }
@@ -118,6 +119,8 @@ class CustomEmojiHelper {
 
     private val loading = AtomicBoolean(false)
 
+    private val generation = AtomicInteger(0)
+
     /**
      * Returns null until the background load finishes. The first call only starts that load.
      */
@@ -142,23 +145,22 @@ class CustomEmojiHelper {
             return
         }
 
+        val gen = generation.get()
         try {
             val localCustomEmojiConfig = readLocalConfig()
-            if (localCustomEmojiConfig != null) {
+            if (localCustomEmojiConfig != null && gen == generation.get()) {
                 // The cached local config is applied before the network call, so lookups work
                 // while the request is in flight.
                 applyConfig(localCustomEmojiConfig)
+                emojiListLiveData?.postValue(keyboardEmojis)
             }
             val newCustomEmojiConfig =
                 fetchRemoteConfig(localCustomEmojiConfig)
             // Applied only when the remote version is strictly newer. With local version 5, a
             // response of version 5 is ignored. With no local file the baseline is 0.
-            if (newCustomEmojiConfig.version > (localCustomEmojiConfig?.version ?: 0)) {
+            if (newCustomEmojiConfig.version > (localCustomEmojiConfig?.version ?: 0) && gen == generation.get()) {
                 applyConfig(newCustomEmojiConfig)
                 emojiListLiveData?.postValue(keyboardEmojis)
-                // Nulled after the first post, so later observeEmojiList and clearCache calls on
-                // it do nothing.
-                emojiListLiveData = null
             }
 
         } catch (e: Exception) {
@@ -182,8 +184,8 @@ class CustomEmojiHelper {
         keyboardEmojis = null
         emojisCache = null
         pairCache = null
-        // Clearing the flag lets the next loadEmojis start a sync even if one is still running.
-        loading.set(false)
+        // A sync still running keeps its flag but no longer applies its result to the caches.
+        generation.incrementAndGet()
         CacheDirectories.getFile(CacheDirType.INDEFINITE, "custome_emoji_config.data").delete()
         emojiListLiveData?.postValue(null)
     }
