@@ -54,9 +54,16 @@ public abstract class Uploader {
     public static abstract class UploadState {
 
         public static final class ConfigState extends UploadState {
+            public final CdnConfig cdnConfig;
+
             public ConfigState(CdnConfig cdnConfig) {
                 super((DefaultConstructorMarker) null);
                 Intrinsics.checkParameterIsNotNull(cdnConfig, "cdnConfig");
+                this.cdnConfig = cdnConfig;
+            }
+
+            public final CdnConfig getCdnConfig() {
+                return this.cdnConfig;
             }
         }
 
