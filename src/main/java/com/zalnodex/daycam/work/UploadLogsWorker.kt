@@ -123,6 +123,7 @@ class UploadLogsWorker(appContext: Context, workerParams: WorkerParameters) :
                 else -> LogFileHelper.INSTANCE.getExternalLogDir(applicationContext)
             }
         val upFile = File(path, fileName)
+        var uploaded = false
         try {
             if (!upFile.exists()) {
                 upFile.createNewFile()
@@ -140,13 +141,20 @@ class UploadLogsWorker(appContext: Context, workerParams: WorkerParameters) :
                     type = uploadResult.cdn.type
                     key = uploadResult.key
                 }.build()
+                uploaded = true
                 uploadLog(cdnFile)
             }
             AppLog.d { "uploadLogs success, " }
             return Result.success()
         } catch (e: Exception) {
             AppLog.e(e) { "upload file error" }
-            uploadLog(null)
+            if (!uploaded) {
+                try {
+                    uploadLog(null)
+                } catch (e2: Exception) {
+                    AppLog.e(e2) { "report upload result error" }
+                }
+            }
         }
         return Result.failure()
     }
