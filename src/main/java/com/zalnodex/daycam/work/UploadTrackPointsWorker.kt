@@ -183,7 +183,7 @@ class UploadTrackPointsWorker(appContext: Context, params: WorkerParameters) : C
             if (logRealm) {
                 logRealmClose("doUploadTrackPointsData", startTime, true)
             }
-            shotPreloadList = emptyList()
+            shotWaitList = emptyList()
         }
 
         val realm = GlobalRealmManager.getGlobalRealm()
