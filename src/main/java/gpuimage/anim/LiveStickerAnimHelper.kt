@@ -324,7 +324,7 @@ class LiveStickerAnimHelper {
                     // Every animator writes into animData by property name, so "alpha", "scale"
                     // and "zValuePercent" must stay the names of AnimData's mutable fields.
                     // Renaming a field breaks its animator.
-                    dismissScaleAnimator?.interpolator = AnimInterpolators.instance.defaultInterpolator()
+                    appearScaleAnimator!!.interpolator = AnimInterpolators.instance.defaultInterpolator()
                 }
                 // The scale overshoots to 1.18 and settles at 1 over 880 ms. Alpha is forced to 1
                 // afterwards, whatever the animator left.
