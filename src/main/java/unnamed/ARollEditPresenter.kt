@@ -112,7 +112,7 @@ class ARollEditPresenter(override val view: ARollEditContract.View) : ARollEditC
      * Each result updates only the first sending item with the same taskId; items without
      * mediaExtra or aRollData are left alone.
      */
-    private suspend fun onTranslateResult(result: List<ARollBatchTranslateData>) = withContext(Dispatchers.Default) {
+    private suspend fun onTranslateResult(result: List<ARollBatchTranslateData>) = run {
         val updateList = view.sendingDataList.asSequence()
         result.forEach { data ->
             (updateList.firstOrNull { it.taskId == data.taskId }?.let {
