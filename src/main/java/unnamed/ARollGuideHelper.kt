@@ -315,7 +315,7 @@ class ARollGuideHelper(
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.a_roll_guide_close_button -> {
+            R.id.a_roll_guide_close_button, R.id.iv_aroll_guide_close -> {
                 rootView.visibility = View.GONE
                 listener.onTestDismissed()
             }
