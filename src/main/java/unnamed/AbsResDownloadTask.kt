@@ -104,7 +104,7 @@ abstract class AbsResDownloadTask(
         }
         if (downloadContext.tasks.isNotEmpty()) {
             val listener: DownloadListener = if (progressCallback != null) {
-                ProgressDownloadListener(resourceId, downloadContext.tasks.size, WeakReference(continuation), WeakReference(progressCallbackRef!!))
+                ProgressDownloadListener(resourceId, downloadContext.tasks.size, WeakReference(continuation), WeakReference(progressCallback))
             } else {
                 ContinuationCallback(resourceId, downloadContext.tasks.size, WeakReference(continuation))
             }
