@@ -58,7 +58,7 @@ abstract class AbstractPopEditPresenter(private val view: PopEditContact.View) :
     /**
      * A blank keyword skips the search and clears the list.
      */
-    private fun searchFonts(text: String): Observable<List<Sticker>> = if (keyword.isBlank()) {
+    private fun searchFonts(text: String): Observable<List<Sticker>> = if (text.isBlank()) {
         Observable.just(emptyList())
     } else {
         // Search errors become an empty list, so one failure does not end the subscription.
