@@ -99,11 +99,12 @@ object ActivityShareImageGenerator {
 
         // Blocks the calling thread until the image is loaded. The text and QR coordinates below
         // assume a 750 by 1000 image.
-        val newBitmap: Bitmap =
+        val target =
             Glide.with(context)
                 .asBitmap()
                 .load(posterUrl)
-                .submit(750, 1000).get()
+                .submit(750, 1000)
+        val newBitmap: Bitmap = target.get()
 
         val canvas = Canvas(newBitmap)
         val paint = Paint()
@@ -121,6 +122,10 @@ object ActivityShareImageGenerator {
             canvas.drawBitmap(this, 48f, 746f, paint)
         }
 
-        return BitmapUtils.INSTANCE.saveBitmapToPath(newBitmap, outFile)
+        try {
+            return BitmapUtils.INSTANCE.saveBitmapToPath(newBitmap, outFile)
+        } finally {
+            Glide.with(context).clear(target)
+        }
     }
 }
