@@ -325,9 +325,11 @@ class AlbumMediaPresenter(override val view: AlbumMediaContract.View, loaderSett
                     videoResolution = options?.videoResolution ?: VideoResolution.P480.ordinal
                 )
             } catch (e: Exception) {
-                // Send errors are only logged. Loading is hidden and the picker is dismissed
-                // either way.
+                // Send errors are logged and shown. Loading is hidden and the picker stays open.
                 Logger2.error(e) { "sendMediaFromAlum error" }
+                view.showLoading(false)
+                view.showError(ErrorInfo(throwable = e))
+                return@launch
             }
             view.showLoading(false)
             // The picker page closes (as AlbumMediaFragment.finishPage does).
