@@ -79,7 +79,7 @@ public class AndroidShotFormatStrategy implements MediaFormatAdjuster {
             float inRatio = inHeight / (float) inWidth;
 
             if (Math.abs(inRatio - outHeight / (float) outWidth) > 0.001f) {
-                if (inWidth * inHeight >= 728320) {
+                if (inWidth * inHeight >= 728320 || inHeight > 1138) {
                     // Example: 720x1600 gives 1272 high and 572 wide; 1272 exceeds 1138, so the
                     // result becomes 512x1138.
                     outHeight = (int) Math.sqrt(inHeight * 728320L / (float) inWidth) / 2 * 2;
