@@ -73,6 +73,7 @@ internal class AnimatorController(
         })
         when (animator) {
             is ValueAnimator -> {
+                animator.removeAllUpdateListeners()
                 animator.addUpdateListener { animation ->
                     onUpdate?.invoke(animation.animatedValue)
                 }
@@ -81,7 +82,8 @@ internal class AnimatorController(
                 // Every child must be a ValueAnimator or the cast throws; onUpdate gets each
                 // child's values in turn.
                 animator.childAnimations.forEach {
-                    (it as ValueAnimator).addUpdateListener { animation ->
+                    (it as ValueAnimator).removeAllUpdateListeners()
+                    it.addUpdateListener { animation ->
                         onUpdate?.invoke(animation.animatedValue)
                     }
                 }
