@@ -74,7 +74,7 @@ class ApkDownloadListener(private val silent: Boolean, private val url: String, 
 
         // Integer division. For example, 10,000,000 bytes left at speed 2,000,000 gives 5; results
         // below 1 are raised to 1.
-        val rawRemainTime = remainBytes / speed
+        val rawRemainTime = remainBytes / speed.coerceAtLeast(1)
         val remainTime = rawRemainTime.coerceAtLeast(1)
 
         AppLogger.d("AppUpdateUtils", DownloadProgressLog(speed, rawRemainTime, remainTime, totalLength))
