@@ -4378,7 +4378,7 @@ public final class AppRealmMigration implements RealmMigration {
     }
 
     public static final void copyFileSizeToTmpLegacy(DynamicRealmObject record) {
-        record.setLong("fileSizeTmp", record.getInt("fileSize"));
+        record.setLong("fileSizeTmp", record.getLong("fileSize"));
     }
 
     public static final void scaleCreatedUpdatedAtToMillis(DynamicRealmObject record) {
@@ -4705,6 +4705,7 @@ public final class AppRealmMigration implements RealmMigration {
             // messages exchanged with the contact in either direction
             RealmQuery<DynamicRealmObject> qb = realm.where("Message");
             qb.beginGroup();
+            qb.beginGroup();
             qb.equalTo("fromUserPublicId", SundayUserContext.companion.getCurrentUid());
             qb.equalTo("toUserPublicId", contactId);
             qb.endGroup();
@@ -4712,6 +4713,7 @@ public final class AppRealmMigration implements RealmMigration {
             qb.beginGroup();
             qb.equalTo("fromUserPublicId", contactId);
             qb.equalTo("toUserPublicId", SundayUserContext.companion.getCurrentUid());
+            qb.endGroup();
             qb.endGroup();
             qb.greaterThan("createdAt", timestamp);
             qb.sort("createdAt", Sort.DESCENDING);
