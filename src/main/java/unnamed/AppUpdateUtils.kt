@@ -59,7 +59,8 @@ object AppUpdateUtils {
     fun openAppMarket(context: Context) {
         try {
             // 首先尝试打开应用市场的详情页
-            openUrl(context, "market://details?id=${context.packageName}")
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${context.packageName}"))
+                .apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK })
         } catch (e1: ActivityNotFoundException) {
             Logger2.error(e1) { "openAppMarket, open app market failed" }
             try {
@@ -201,7 +202,7 @@ object AppUpdateUtils {
         val checkFile = getDownloadFile(context, downloadFileUrl)
 
         // 已下载apk，不额外触发预下载
-        val isDownloaded = withContext(Dispatchers.IO) { isApkUpgrade(context, checkFile, initDelay) }
+        val isDownloaded = withContext(Dispatchers.IO) { isApkUpgrade(context, checkFile) }
         if (isDownloaded) return
 
         Logger2.debug(TAG) { "preDownloadUpdateApk, initDelay = $initDelay" }
@@ -219,6 +220,7 @@ object AppUpdateUtils {
         storage.remove(KEY_UPDATE_FILE_PATH)
         storage.remove(KEY_UPDATE_MODE)
         storage.remove(KEY_UPDATE_HAS_ENTER_DETAILS)
+        storage.remove(KEY_UPDATE_DIALOG_SHOW)
 
         val badgeTree = SundayUserContext.current()?.ensureChatSettings() ?: return
         if (removeBadge) {
