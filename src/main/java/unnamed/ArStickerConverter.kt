@@ -276,6 +276,7 @@ fun SendingData.Companion.sendingDataGroups(sendingDataList: List<SendingData>):
             // join.
             if (!isMergeableShot || exceedsDurationLimit) {
                 flushCurrentGroup(sendingData, isMergeableShot)
+                if (isMergeableShot) currentDuration = durationSeconds
             } else {
                 currentDuration += durationSeconds
                 currentGroup.add(sendingData)
@@ -1090,6 +1091,7 @@ suspend fun SendingData.Companion.generateSubtitle(sendingData: SendingData): Pa
             if (!File(audioFilepath).exists()) {
                 FfmpegCommands.instance.extractPcmAudio(sendingData.originalFilepath, tempAudioFilepath)
                 FileUtils.instance.copyFile(File(tempAudioFilepath), File(audioFilepath))
+                File(tempAudioFilepath).delete()
             }
             // Set by the listener callbacks and polled below.
             var isSpeechFinish = false
@@ -1178,6 +1180,7 @@ suspend fun SendingData.Companion.generateSubtitle(sendingData: SendingData): Pa
             if (startByte >= randomAudioFile.length()) {
                 markEmptyResult(randomAudioFile)
                 randomAudioFile.close()
+                speechHelper.release()
                 return@withContext
             }
             val readSucceeded = randomAudioFile.use {
@@ -1329,6 +1332,7 @@ fun SendingData.Companion.createARollArEmojis(
  * about 10 s for the result.
  */
 fun SendingData.Companion.generateSubtitleV2(sendingData: SendingData): Pair<String, List<PBSendingData.PBMediaPopExtra.ARollParticiple>>? {
+    var helperToRelease: XunfeiSpeechHelper? = null
     var finalResult: String? = null
     var myParticipleList: List<PBSendingData.PBMediaPopExtra.ARollParticiple>? = null
     try {
@@ -1361,6 +1365,7 @@ fun SendingData.Companion.generateSubtitleV2(sendingData: SendingData): Pair<Str
                 isClientReady = true
             }
         })
+        helperToRelease = speechHelper
         while (!isClientReady) {
             Thread.sleep(50L)
         }
@@ -1434,8 +1439,11 @@ fun SendingData.Companion.generateSubtitleV2(sendingData: SendingData): Pair<Str
             }
         }
         speechHelper.release()
+        helperToRelease = null
     } catch (e: Exception) {
         AppLogger.error(e) { "generateSubtitleV2 failed" }
+    } finally {
+        helperToRelease?.release()
     }
     val result = finalResult
     val participles = myParticipleList
