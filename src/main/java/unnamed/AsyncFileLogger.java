@@ -132,15 +132,19 @@ public class AsyncFileLogger extends BaseLogger implements Handler.Callback {
 
         // write one to file
         try {
-            idleBuffer.writeTo(openWriter(), charBuffer);
+            final Writer out = openWriter();
+            if (out != null) {
+                idleBuffer.writeTo(out, charBuffer);
+            }
         } catch (IOException e) {
-            // NOP
+            // drop the failed writer so the next flush opens a fresh one
+            closeWriter();
         } finally {
             // Cleared even when writing fails, so a failed write drops those lines instead of
             // retrying them.
             idleBuffer.clear();
+            flushing = false;
         }
-        flushing = false;
     }
 
     /**
@@ -177,9 +181,13 @@ public class AsyncFileLogger extends BaseLogger implements Handler.Callback {
     public final void closeWriter() {
         try {
             final FileWriter currentWriter = writer;
+            writer = null;
             if (null != currentWriter) {
-                currentWriter.flush();
-                writer.close();
+                try {
+                    currentWriter.flush();
+                } finally {
+                    currentWriter.close();
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
