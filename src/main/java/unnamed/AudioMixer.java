@@ -119,14 +119,14 @@ public class AudioMixer {
       int shiftedSecond = second + 32768;
       int mixed;
       if (shiftedFirst >= 32768 && shiftedSecond >= 32768) {
-         mixed = (shiftedFirst + shiftedSecond) * 2 - shiftedFirst * shiftedSecond / 32768 - 65535;
+         mixed = (int) ((shiftedFirst + shiftedSecond) * 2L - (long) shiftedFirst * shiftedSecond / 32768 - 65535);
       } else {
          mixed = shiftedFirst * shiftedSecond / 32768;
       }
 
-      // Clamps the one value that would land just above the 16-bit range, so the result stays at
+      // Clamps the values that would land just above the 16-bit range, so the result stays at
       // most 32767.
-      if (mixed == 65536) {
+      if (mixed > 65535) {
          mixed = 65535;
       }
 
