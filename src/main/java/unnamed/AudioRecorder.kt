@@ -29,13 +29,16 @@ class AudioRecorder(private val callback: Callback) {
 
     @Volatile
     private var released = false
+    @Volatile
     private var worker: Thread? = null
 
     @Synchronized
     fun start() {
         if (running || released) return
         running = true
-        worker = Thread(::record, "AudioRecorder").also { it.start() }
+        val thread = Thread(::record, "AudioRecorder")
+        worker = thread
+        thread.start()
     }
 
     @Synchronized
@@ -43,6 +46,17 @@ class AudioRecorder(private val callback: Callback) {
         running = false
         worker?.interrupt()
         worker = null
+    }
+
+    /** True while the calling thread is the current recording thread and recording is wanted. */
+    private fun active() = running && worker === Thread.currentThread()
+
+    /** Clears the running state only if the calling thread is still the current recording thread. */
+    private fun finish() = synchronized(this) {
+        if (worker === Thread.currentThread()) {
+            running = false
+            worker = null
+        }
     }
 
     /** Stops for good: a later start does nothing. */
@@ -59,7 +73,7 @@ class AudioRecorder(private val callback: Callback) {
                 AudioFormat.ENCODING_PCM_16BIT, maxOf(minBuffer, FRAME_BYTES * 10))
         } catch (e: Exception) {
             Logger2.e("AudioRecorder", e) { "no microphone" }
-            running = false
+            finish()
             return
         }
         val detector = try {
@@ -74,15 +88,15 @@ class AudioRecorder(private val callback: Callback) {
             record.startRecording()
             val vadFrame = ShortArray(VAD_FRAME_SAMPLES)
             var speaking = false
-            while (running) {
+            while (active()) {
                 val frame = ByteArray(FRAME_BYTES)
                 var read = 0
-                while (read < FRAME_BYTES && running) {
+                while (read < FRAME_BYTES && active()) {
                     val n = record.read(frame, read, FRAME_BYTES - read)
                     if (n <= 0) return
                     read += n
                 }
-                if (!running) break
+                if (!active()) break
                 callback.onAudioFrame(frame)
                 if (detector != null) {
                     // Mono (mean of both channels) at the nearest 44.1 kHz sample for each 16 kHz one.
@@ -102,7 +116,7 @@ class AudioRecorder(private val callback: Callback) {
         } finally {
             detector?.stop()
             record.release()
-            running = false
+            finish()
         }
     }
 
