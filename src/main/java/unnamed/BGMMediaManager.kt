@@ -80,6 +80,7 @@ object BGMMediaManager {
         }
         val localFile = withContext(Dispatchers.IO) { File(localFilePath).exists() }
         Logger2.debug { "play bgm = ${bgmConfig.contentValue}  onLocal = $localFile" }
+        var ownsDownload = false
         try {
             if (!localFile) {
                 if (downloadingIds.contains(bgmId)) {
@@ -87,7 +88,7 @@ object BGMMediaManager {
                 } else {
                     val target = File(localFilePath)
                     val resource = FontResource(uri, target.parentFile ?: target.absoluteFile.parentFile, "", target.name)
-                    downloadingIds.add(bgmId)
+                    ownsDownload = downloadingIds.add(bgmId)
                     // Progress is reported as a percentage of this one file.
                     FontDownloadTask(listOf(resource), "BGMDownload").download(
                         cancelDownloadOnCancellation = true,
@@ -108,7 +109,7 @@ object BGMMediaManager {
         } catch (e: Exception) {
             Logger2.error(e) { "download bgm error bgmId:$bgmId" }
         } finally {
-            downloadingIds.remove(bgmId)
+            if (ownsDownload) downloadingIds.remove(bgmId)
         }
     }
 
