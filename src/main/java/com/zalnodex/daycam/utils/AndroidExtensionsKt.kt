@@ -312,7 +312,7 @@ fun String.ensureHashPrefix() =
 
 @ColorInt
 fun String.parseColorOrNull() =
-    if (isEmpty()) null else Color.parseColor(ensureHashPrefix())
+    if (isEmpty()) null else runCatching { Color.parseColor(ensureHashPrefix()) }.getOrNull()
 
 @ColorInt
 fun String.parseColorOrDefault(@ColorInt default: Int) =
@@ -367,8 +367,9 @@ fun formatCount(count: Long, autoTrunk: Boolean = true): String {
             (if (t % 10L == 0L) "${t / 10L}" else "${t / 10F}") + resource.getString(R.string.string_k)
         }
         else -> {
-            // Units of 100 million: 250_000_000 gives t = 25, shown as "2.5" plus string_m.
-            val t = count / 10_000_000
+            // Chinese locales count in units of 100 million, others in millions. For 250_000_000,
+            // zh gives t = 25, shown as "2.5" plus string_m, others give t = 2500, shown as "250".
+            val t = count / (if (isZh) 10_000_000 else 100_000)
             (if (t % 10L == 0L) "${t / 10L}" else "${t / 10F}") + resource.getString(R.string.string_m)
         }
     }
@@ -524,7 +525,7 @@ fun View.setEnabledWithAlpha(enabled: Boolean) {
 
 fun Context.unwrapActivity(): Activity? = when (this) {
     is Activity -> this
-    is ContextWrapper -> baseContext as? Activity
+    is ContextWrapper -> baseContext?.unwrapActivity()
     else -> null
 }
 
