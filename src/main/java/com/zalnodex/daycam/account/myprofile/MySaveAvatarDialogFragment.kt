@@ -310,7 +310,7 @@ class MySaveAvatarDialogFragment : BaseUserBottomDialogFragment(false, false), V
     private fun onSaveSingleSuccess(uri: Uri) {
         // Restores the preview frame and hides the loading view before the dialog closes.
         showSaveFailed()
-        dismiss()
+        dismissAllowingStateLoss()
         SundayToast.newBuilder().apply {
             withIconRes(R.drawable.ic_toast_save_to_gallery)
             withContent(resources.getString(R.string.save_to_local_gallery_success))
