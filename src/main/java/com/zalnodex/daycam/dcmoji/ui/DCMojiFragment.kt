@@ -276,7 +276,7 @@ class DCMojiFragment : BaseUserFragment(), DCMojiContract.View, DCMojiModuleAdap
                         }
                     }, {
                         Logger2.logThrowable(it)
-                        hideLoading()
+                        if (url.toStringUrl() == avatarUrl) hideLoading()
                     }).disposeOnDestroy(this)
         }
     }
