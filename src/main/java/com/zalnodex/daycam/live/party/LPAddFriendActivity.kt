@@ -17,6 +17,8 @@ class LPAddFriendActivity: BaseUserActivity() {
 
   override fun initView(savedInstanceState: Bundle?) {
     setContentView(R.layout.activity_lp_add_friend)
+    // A re-created activity keeps the fragment that was restored with it.
+    if (savedInstanceState != null) return
     supportFragmentManager.beginTransaction()
       .add(
         R.id.root_container,
