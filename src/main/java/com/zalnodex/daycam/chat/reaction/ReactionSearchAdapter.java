@@ -136,7 +136,7 @@ public final class ReactionSearchAdapter extends DCSimpleAdapter<String> {
         String emojiFilename = CustomEmojiHelper.Companion.getEmojiFilename(CustomEmojiHelper.companion, item, false, 2, null);
         String filename = emojiFilename == null ? "" : emojiFilename;
 
-        GlideRequest<Drawable> request = this.getStickerEmojiRequests().load(filename).addListener(new RequestListener<Drawable>() {
+        GlideRequest<Drawable> request = this.getStickerEmojiRequests().clone().load(filename).addListener(new RequestListener<Drawable>() {
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 // Returning false lets the image still be set on the view. This only marks the

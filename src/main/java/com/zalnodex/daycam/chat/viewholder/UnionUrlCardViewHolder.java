@@ -70,7 +70,7 @@ public final class UnionUrlCardViewHolder extends DCBaseViewHolder<MessageAccess
         // The placeholder stays visible until the cover is ready and remains visible if loading
         // fails. Returning false lets Glide still apply its own result to the target.
         this.placeholderView.setVisibility(View.VISIBLE);
-        this.getAdapter().getGlideRequest().addListener(new RequestListener<Drawable>() {
+        this.getAdapter().getGlideRequest().clone().addListener(new RequestListener<Drawable>() {
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 UnionUrlCardViewHolder.getPlaceholderView(UnionUrlCardViewHolder.this).setVisibility(View.GONE);
@@ -90,7 +90,7 @@ public final class UnionUrlCardViewHolder extends DCBaseViewHolder<MessageAccess
             this.iconView.setVisibility(View.GONE);
             this.iconView.setImageResource(2131232020);
         } else {
-            this.getAdapter().getGlideRequest().addListener(new RequestListener<Drawable>() {
+            this.getAdapter().getGlideRequest().clone().addListener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     UnionUrlCardViewHolder.getIconView(UnionUrlCardViewHolder.this).setVisibility(View.VISIBLE);
