@@ -78,6 +78,7 @@ class StoryExporter(
     fun release() {
         released = true
         job?.cancel()
+        queue.removeListener(this)
     }
 
     override fun onSaveStarted(previewFile: File?, previewThumb: String?) {

@@ -60,6 +60,7 @@ class StorySavingPresenter(override val view: StorySavingContract.View) :
 
     override fun onDestroy() {
         active = false
+        queue.removeListener(this)
     }
 
     override fun onSaveStarted(previewFile: File?, previewThumb: String?) {
