@@ -165,9 +165,10 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
             RealmList<Story> stories = ((WallItem.BundleItem)data).getBundle().getStories();
             GlideRequest<Bitmap> request = this.getPlaceholderRequest();
             Story firstStory = CollectionsKt.firstOrNull(stories);
-            // With no first story, String.valueOf turns the null Uri into the text "null", not a
-            // null reference. The GroupItem branch passes a real null instead.
-            String storyUrl = String.valueOf(firstStory == null ? null : StoryFileUtils.getStoryUri(firstStory));
+            // With no first story, a null URL is passed so the loader shows its fallback, as in
+            // the GroupItem branch.
+            Object storyUri = firstStory == null ? null : StoryFileUtils.getStoryUri(firstStory);
+            String storyUrl = storyUri == null ? null : String.valueOf(storyUri);
             ImageLoaderHelper.loadUrl(request, storyUrl).into(target);
             StoryWallBinder.setStoryCover(type, stories, (String)null);
             target.setVisibility(View.VISIBLE);
@@ -199,7 +200,8 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
             // resolve.
             if (coverUrl == null) {
                 Story firstStory = (Story) CollectionsKt.firstOrNull(stories);
-                storyUrl = String.valueOf(firstStory != null ? StoryFileUtils.getStoryUri(firstStory) : null);
+                Object storyUri = firstStory != null ? StoryFileUtils.getStoryUri(firstStory) : null;
+                storyUrl = storyUri == null ? null : String.valueOf(storyUri);
             } else {
                 storyUrl = coverUrl;
             }
