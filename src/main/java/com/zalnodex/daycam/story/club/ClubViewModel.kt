@@ -134,7 +134,8 @@ class ClubViewModel(private val clubId: Long) : ViewModel() {
                     ClubStorySubset.joinClub(clubId)
                     // After a successful request the status becomes REQUESTED, which blocks
                     // further calls through the guard above.
-                    details.setValue(Resource.success(it.toBuilder().setJoinClubStatus(JoinClubStatus.REQUESTED).build()))
+                    val latest = details.value?.data ?: it
+                    details.setValue(Resource.success(latest.toBuilder().setJoinClubStatus(JoinClubStatus.REQUESTED).build()))
                     joinState.setValue(Resource.success(null))
                 } catch (e: Exception) {
                     Logger2.d("ClubViewModel", e) {"joinClub error"}
