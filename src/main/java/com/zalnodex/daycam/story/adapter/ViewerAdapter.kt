@@ -163,7 +163,10 @@ class ViewerAdapter(
             // The stranger index skips the friend rows and the header. For example, with 3
             // friends, position 4 maps to mStrangerIDs[0].
             val userID = mStrangerIDs[position - 1 - mFriendIDs.size]
-            val profile: AvatarInfo = viewsCallBack.getProfile(userID) ?: return
+            // As for friend rows, a row whose profile can't be resolved is hidden.
+            val resolved: AvatarInfo? = viewsCallBack.getProfile(userID)
+            holder.itemView.visibility = if (resolved == null) View.INVISIBLE else View.VISIBLE
+            val profile: AvatarInfo = resolved ?: return
             val itemView = (holder as MayKnowViewHolder).itemView
             GlideApp.with(mContext)
                     .loadAvatar(profile.avatarUrl)
