@@ -151,6 +151,7 @@ class UpDownCropView @JvmOverloads constructor(
         this.videoUri = videoUri
         // A photo wins when both URIs are given. With neither, only the drag view is hidden.
         if (photoUri != null) {
+            playerHelper?.pause()
             binding.playerView.visibility = View.GONE
             binding.dragView.visibility = View.VISIBLE
             binding.imageView.visibility = View.VISIBLE
