@@ -49,7 +49,7 @@ class GlobalSearchFragment: BaseUserFragment(R.layout.global_search_fragment), T
 
     /**
      * Handles each debounced query. It trims the text, updates the tips, sets the highlight
-     * keyword on the adapters and then asks the presenter to search in the default scope.
+     * keyword on the adapters and then asks the presenter to search in the current scope.
      */
     class SearchQueryCollector(private val fragment: GlobalSearchFragment): FlowCollector<String> {
         override suspend fun emit(value: String) {
@@ -59,7 +59,7 @@ class GlobalSearchFragment: BaseUserFragment(R.layout.global_search_fragment), T
             fragment.resultAdapter.setKeyword(keywords)
             fragment.suggestionAdapter.setKeyword(keywords)
             fragment.conversationAdapter.setKeyword(keywords)
-            fragment.presenter.search(keywords, fragment.defaultSearchType)
+            fragment.presenter.search(keywords, fragment.searchType)
         }
 
     }
