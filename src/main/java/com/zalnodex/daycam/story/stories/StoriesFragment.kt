@@ -433,11 +433,11 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
 
         RxBus.instance.toObservable(StoryEvents.ResetJumpPosition::class.java)
             .subscribe { resetAllScrollPositions() }
-            .autoDispose(this)
+            .autoDispose(viewLifecycleOwner)
 
         RxBus.instance.toObservable(StoryEvents.JumpToContact::class.java)
             .subscribe { scrollToStoryContact(it) }
-            .autoDispose(this)
+            .autoDispose(viewLifecycleOwner)
 
         updateTopPadding()
 

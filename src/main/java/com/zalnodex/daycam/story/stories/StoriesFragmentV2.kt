@@ -225,7 +225,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
             myStoryAdapter.updateSelectedPosition(-1)
             readAdapter.selectedPosition = -1
             unreadAdapter.selectedPosition = -1
-        }.disposeOnDestroy(this)
+        }.disposeOnDestroy(viewLifecycleOwner)
 
         RxBus.instance.toObservable(StoryEvents.JumpToContact::class.java).subscribe { event ->
             val contactId = event.contactId
@@ -267,7 +267,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
                     requireBinding().storyPageList.scrollToPosition(total + storyPosition)
                 }
             }
-        }.disposeOnDestroy(this)
+        }.disposeOnDestroy(viewLifecycleOwner)
 
         MessageService.getSyncState().observe(viewLifecycleOwner) {
             if (it == SyncState.SYNCED) {
