@@ -290,7 +290,7 @@ class TimelineEditPresenter(override val view: TimelineEditContract.View)
     private fun searchStickers(keyword: String): Observable<List<Sticker>> {
         return when {
             // A blank keyword publishes an empty list, which clears the suggestions.
-            this.keyword.isBlank() -> Observable.just(emptyList())
+            keyword.isBlank() -> Observable.just(emptyList())
             else -> LocalCommand2.companion.searchStickersByKeyword(keyword).onErrorReturnItem(Collections.emptyList())
         }
     }
