@@ -1351,6 +1351,7 @@ fun SendingData.Companion.generateSubtitleV2(sendingData: SendingData): Pair<Str
         if (!File(audioFilepath).exists()) {
             FfmpegCommands.instance.extractPcmAudio(sendingData.originalFilepath, tempAudioFilepath)
             FileUtils.instance.copyFile(File(tempAudioFilepath), File(audioFilepath))
+            File(tempAudioFilepath).delete()
         }
         var isSpeechFinish = false
         var isClientReady = false
