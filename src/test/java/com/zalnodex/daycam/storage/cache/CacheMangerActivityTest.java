@@ -58,14 +58,18 @@ public class CacheMangerActivityTest {
         }
     }
 
-    private static StorageDetailFragment openStorageDetail() {
+    private static CacheManagerFragment openCacheManager() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         CacheMangerActivity.Companion.start(host);
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(CacheMangerActivity.class.getName(), next.getComponent().getClassName());
         CacheMangerActivity page = Robolectric.buildActivity(CacheMangerActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
-        CacheManagerFragment manager = (CacheManagerFragment) page.getSupportFragmentManager().findFragmentByTag("CacheManagerFragment");
+        return (CacheManagerFragment) page.getSupportFragmentManager().findFragmentByTag("CacheManagerFragment");
+    }
+
+    private static StorageDetailFragment openStorageDetail() {
+        CacheManagerFragment manager = openCacheManager();
         manager.getBinding().hintText.performClick();
         ShadowLooper.idleMainLooper();
         return (StorageDetailFragment) manager.getChildFragmentManager().findFragmentById(R.id.detail_setting_container);
@@ -101,6 +105,24 @@ public class CacheMangerActivityTest {
 
         String empty = Formatter.formatFileSize(detail.requireContext(), 0);
         await(() -> empty.equals(size.getText().toString()));
+        assertFalse(cached.exists());
+    }
+
+    @Test
+    public void tappingTheAutoCleanRowClearsTheCacheAndOffersOkOnTheClearedDialog() throws IOException {
+        SignedInSession.storeAccount("cache-owner", "token-1");
+        SundayUserContext user = UserContextStartup.Companion.getOrInitUser();
+        File cached = new File(CacheDirType.TEMP_CACHE.userDirsOf(user), "clip.tmp");
+        Files.write(cached.toPath(), new byte[3000]);
+
+        CacheManagerFragment manager = openCacheManager();
+        manager.getBinding().autoCleanItem.performClick();
+        await(() -> manager.getChildFragmentManager().findFragmentByTag("CacheManagerLoadingDialogFragment") != null);
+        CacheManagerLoadingDialogFragment loading = (CacheManagerLoadingDialogFragment) manager.getChildFragmentManager().findFragmentByTag("CacheManagerLoadingDialogFragment");
+        // The dialog's OK button gets its label once the clean is done and the freed size is shown (updateProgress).
+        TextView ok = loading.requireDialog().findViewById(R.id.positive_neutral_button_x0b65);
+        String label = manager.getString(R.string.reply_ok);
+        await(() -> label.equals(ok.getText().toString()));
         assertFalse(cached.exists());
     }
 }
