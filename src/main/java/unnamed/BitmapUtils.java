@@ -228,10 +228,11 @@ public final class BitmapUtils {
      * failure alike.
      */
     public final Bitmap scaleBitmap(Bitmap bitmap, float f, boolean z) {
+        Bitmap createBitmap = null;
         try {
             Matrix matrix = new Matrix();
             matrix.postScale(f, f);
-            Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+            createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
             return createBitmap;
         } catch (OutOfMemoryError e) {
             Logger2.forest.error(e, ScaleOutOfMemoryLog.INSTANCE);
@@ -240,7 +241,7 @@ public final class BitmapUtils {
             Logger2.forest.error(e2, ScaleErrorLog.INSTANCE);
             return null;
         } finally {
-            if (z) {
+            if (z && createBitmap != bitmap) {
                 bitmap.recycle();
             }
         }
