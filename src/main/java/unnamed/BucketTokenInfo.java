@@ -35,7 +35,7 @@ public final class BucketTokenInfo {
      * expired whatever the time.
      */
     public final boolean isExpired() {
-        return DateTimeUtils.INSTANCE.currentTimeMillis() > this.expiredTime * 1000 || token.length() == 0;
+        return DateTimeUtils.INSTANCE.currentTimeMillis() > this.expiredTime * 1000L || token.length() == 0;
     }
 
     public BucketTokenInfo(String bucket, String token, int expiredTime, String aliyunAccessKeyId, String aliyunAccessKeySecret) {
