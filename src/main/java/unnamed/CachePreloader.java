@@ -178,14 +178,14 @@ public final class CachePreloader {
     if (length == C.LENGTH_UNSET) {
       length = Long.MAX_VALUE;
     }
-    if (dataSpec.length > dataEndPosition) {
-       length = dataEndPosition - position;
+    if (dataEndPosition != C.LENGTH_UNSET && dataSpec.length > dataEndPosition) {
+       length = Math.min(length, dataEndPosition);
       long preloadSize = length;
       Logger2.INSTANCE.log("ExoPlayerCacheManager",()->" preload size"+ preloadSize);
     }
     try {
       if (shouldUpdateEndPositionOnRead && dataEndPosition != C.LENGTH_UNSET) {
-        setEndPosition(dataEndPosition);
+        setEndPosition(position + dataEndPosition);
       }
       int read = 0;
       while (read != C.RESULT_END_OF_INPUT) {
