@@ -113,10 +113,10 @@ class CacheSizePresenter(override val view: CacheMangerContract.View) : CacheMan
     }
 
     override fun releaseSpace(cacheSize: Long) {
-        // Applied only when the stored cache size is larger than the released amount, so it never
+        // Applied only when the stored cache size is at least the released amount, so it never
         // goes negative.
-        if (storageInfo.cacheSize > cacheSize) {
-            storageInfo = CacheStorageInfo(storageInfo.cacheSize - cacheSize, storageInfo.totalSize, storageInfo.totalSize)
+        if (storageInfo.cacheSize >= cacheSize) {
+            storageInfo = CacheStorageInfo(storageInfo.cacheSize - cacheSize, CoreStorage.filesDir.totalSpace - CoreStorage.filesDir.freeSpace, storageInfo.totalSize)
             view.showCacheDetails(storageInfo)
         }
     }
