@@ -154,6 +154,7 @@ public final class Camera1Controller extends CameraController {
                 try {
                     cam.startPreview();
                     previewing = true;
+                    startFaceDetection();
                 } catch (RuntimeException e) {
                     previewing = false;
                     Logger2.logger.e(TAG, e, () -> "restart preview after picture failed");
@@ -197,7 +198,12 @@ public final class Camera1Controller extends CameraController {
             changed = true;
         }
         if (changed) {
-            apply(parameters);
+            try {
+                camera.setParameters(parameters);
+            } catch (RuntimeException e) {
+                Logger2.logger.e(TAG, e, () -> "setParameters failed");
+                changed = false;
+            }
         }
         return changed;
     }
@@ -311,6 +317,20 @@ public final class Camera1Controller extends CameraController {
             }
             listener.onFacesDetected(areas, width, height);
         });
+        if (previewing) {
+            startFaceDetection();
+        }
+    }
+
+    private void startFaceDetection() {
+        if (faceDetectionListener == null || params().getMaxNumDetectedFaces() <= 0) {
+            return;
+        }
+        try {
+            camera.startFaceDetection();
+        } catch (RuntimeException e) {
+            Logger2.logger.e(TAG, e, () -> "startFaceDetection failed");
+        }
     }
 
     @Override
@@ -406,7 +426,11 @@ public final class Camera1Controller extends CameraController {
                     smoothZoomActive = false;
                 }
             });
-            camera.startSmoothZoom(value);
+            try {
+                camera.startSmoothZoom(value);
+            } catch (RuntimeException e) {
+                Logger2.logger.e(TAG, e, () -> "startSmoothZoom failed");
+            }
         } else {
             parameters.setZoom(value);
             apply(parameters);
@@ -468,6 +492,7 @@ public final class Camera1Controller extends CameraController {
             Logger2.logger.e(TAG, e, () -> "startPreview failed");
             throw new CameraControllerException();
         }
+        startFaceDetection();
         FrameCallback callback = frameCallback;
         if (callback != null) {
             callback.onStart();
