@@ -104,6 +104,7 @@ public final class Camera2Controller extends CameraController {
     private float logStrength;
     private float gamma;
     private int lastAfState = -1;
+    private volatile boolean afTriggered;
     private boolean mirrorPictures;
 
     public Camera2Controller(Context context, int cameraId, FocusCallback previewErrorCallback,
@@ -118,25 +119,43 @@ public final class Camera2Controller extends CameraController {
         CameraManager manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
         String id = String.valueOf(cameraId);
         CountDownLatch opened = new CountDownLatch(1);
+        final boolean[] abandoned = {false};
         try {
             characteristics = manager.getCameraCharacteristics(id);
             manager.openCamera(id, new CameraDevice.StateCallback() {
                 @Override
                 public void onOpened(CameraDevice device) {
-                    camera = device;
-                    opened.countDown();
+                    synchronized (abandoned) {
+                        if (abandoned[0]) {
+                            device.close();
+                            thread.quitSafely();
+                            return;
+                        }
+                        camera = device;
+                        opened.countDown();
+                    }
                 }
 
                 @Override
                 public void onDisconnected(CameraDevice device) {
                     onCameraLost(device, CameraDevice.StateCallback.ERROR_CAMERA_DISABLED);
-                    opened.countDown();
+                    synchronized (abandoned) {
+                        opened.countDown();
+                        if (abandoned[0]) {
+                            thread.quitSafely();
+                        }
+                    }
                 }
 
                 @Override
                 public void onError(CameraDevice device, int error) {
                     onCameraLost(device, error);
-                    opened.countDown();
+                    synchronized (abandoned) {
+                        opened.countDown();
+                        if (abandoned[0]) {
+                            thread.quitSafely();
+                        }
+                    }
                 }
             }, handler);
             if (!opened.await(WAIT_MS, TimeUnit.MILLISECONDS) || camera == null) {
@@ -148,7 +167,19 @@ public final class Camera2Controller extends CameraController {
             throw new CameraControllerException();
         } catch (CameraControllerException e) {
             Logger2.logger.e(TAG, e, () -> "open camera " + cameraId + " timed out or failed");
-            thread.quitSafely();
+            boolean pending;
+            synchronized (abandoned) {
+                abandoned[0] = true;
+                pending = opened.getCount() > 0;
+            }
+            CameraDevice device = camera;
+            camera = null;
+            if (device != null) {
+                device.close();
+            }
+            if (!pending) {
+                thread.quitSafely();
+            }
             throw e;
         }
     }
@@ -423,6 +454,14 @@ public final class Camera2Controller extends CameraController {
             }
             return;
         }
+        int afMode = toAfMode(focusMode);
+        if (afMode == CameraMetadata.CONTROL_AF_MODE_OFF || !isAfModeAvailable(afMode)) {
+            if (callback != null) {
+                callback.onAutoFocus(true);
+            }
+            return;
+        }
+        afTriggered = false;
         autoFocusCallback = callback;
         try {
             previewBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_START);
@@ -974,6 +1013,9 @@ public final class Camera2Controller extends CameraController {
         @Override
         public void onCaptureCompleted(CameraCaptureSession s, CaptureRequest request, TotalCaptureResult result) {
             frameCount++;
+            if (Integer.valueOf(CameraMetadata.CONTROL_AF_TRIGGER_START).equals(request.get(CaptureRequest.CONTROL_AF_TRIGGER))) {
+                afTriggered = true;
+            }
             Integer afState = result.get(CaptureResult.CONTROL_AF_STATE);
             if (afState != null) {
                 onAfState(afState);
@@ -997,7 +1039,7 @@ public final class Camera2Controller extends CameraController {
         }
         lastAfState = afState;
         AutoFocusCallback callback = autoFocusCallback;
-        if (callback != null && (afState == CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED
+        if (callback != null && afTriggered && (afState == CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED
                 || afState == CaptureResult.CONTROL_AF_STATE_NOT_FOCUSED_LOCKED)) {
             autoFocusCallback = null;
             boolean success = afState == CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED;
@@ -1352,6 +1394,9 @@ public final class Camera2Controller extends CameraController {
     public void setPreviewDisplay(SurfaceHolder holder) throws CameraControllerException {
         surfaceHolder = holder;
         surfaceTexture = null;
+        if (textureSurface != null) {
+            textureSurface.release();
+        }
         textureSurface = null;
     }
 
