@@ -94,7 +94,8 @@ public final class CameraController2 {
     CameraDevice cameraDevice = this.cameraDevice;
     if (cameraDevice != null) {
       Map map = this.previewSurfaces;
-      Intrinsics.checkNotNull(map);
+      if (map == null)
+        return;
       CameraPreviewCallback cameraPreviewCallback = this.previewMetaCallback;
       Handler handler = this.handler;
       cameraDevice.startPreview(map, cameraPreviewCallback, handler);
@@ -153,8 +154,17 @@ public final class CameraController2 {
     Intrinsics.checkNotNullParameter(surfaceTexture, "surfaceTexture");
     // Single-entry map keyed by cameraType, the same key used in the preview config on open. A new
     // Surface is made on each call.
+    Map<String, ? extends Surface> oldSurfaces = this.previewSurfaces;
     this.previewSurfaces = MapsKt.mapOf(new Pair<>(this.cameraType, new Surface(surfaceTexture)));
     startPreview();
+    releaseSurfaces(oldSurfaces);
+  }
+
+  private static void releaseSurfaces(Map<String, ? extends Surface> surfaces) {
+    if (surfaces == null)
+      return;
+    for (Surface surface : surfaces.values())
+      surface.release();
   }
 
   /**
@@ -168,6 +178,7 @@ public final class CameraController2 {
       cameraDevice.close(false);
     }
     this.cameraDevice = null;
+    releaseSurfaces(this.previewSurfaces);
     this.previewSurfaces = null;
   }
 
