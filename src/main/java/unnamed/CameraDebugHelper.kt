@@ -79,6 +79,7 @@ class CameraDebugHelper(
      * Each call builds a new panel and popup anchored below camera_setting_icon.
      */
     fun showDebugPanel() {
+        _popupWindow?.dismiss()
         _debugPanelView = CameraDebugPanelView(cameraFragment.requireContext(), this)
         _popupWindow = PopupWindow(_debugPanelView!!, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
             // Clearing the panel on dismiss turns later updateIsoRange calls into no-ops.
