@@ -581,7 +581,9 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
                 try {
                     Size size = this.getOutputSize();
                     Bitmap bitmap = Bitmap.createBitmap(size.getWidth(), size.getHeight(), Bitmap.Config.ARGB_8888);
-                    bitmap.copyPixelsFromBuffer(this.pixelBuffer);
+                    ByteBuffer source = this.pixelBuffer.duplicate();
+                    ((Buffer) source).rewind();
+                    bitmap.copyPixelsFromBuffer(source);
                     this.mainHandler.post(() -> {
                         CameraCapture.PictureCallback callback = this.photoCallback;
                         callback.onBitmapTaken(this.photoOrientation, bitmap, true);
@@ -764,9 +766,10 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
             BitmapListener rotatedCallback = this.pendingCallback;
             if (rotatedCallback != null) {
                 this.pendingCallback = null;
-                if (this.readBackBuffer == null) {
+                if (this.readBackBuffer == null
+                        || this.readBackBuffer.capacity() < this.surfaceWidth * this.surfaceHeight * 4) {
                     // RGBA uses 4 bytes per pixel, so a 1080x1920 surface needs 8,294,400 bytes.
-                    // The buffer is allocated once, at the surface size of that moment.
+                    // The buffer is reallocated whenever the surface outgrows it.
                     this.readBackBuffer = ByteBuffer.allocateDirect(this.surfaceWidth * this.surfaceHeight * 4);
                 }
 
@@ -1055,7 +1058,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
                 }
             }
 
-            this.takePictureFromBuffer();
+            this.glSurfaceView.queueEvent(this::takePictureFromBuffer);
         }
 
         this.cameraController.takePicture(photoCallback, orientation);
