@@ -570,7 +570,7 @@ class CameraHelper(
     }
 
     fun getCameraOrientation(): Int {
-        return cameraController?.maxZoom ?: 0
+        return cameraController?.cameraOrientation ?: 0
     }
 
     /**
@@ -968,9 +968,9 @@ class CameraHelper(
      * reopened.
      */
     fun release() {
-        closeCamera()
         cameraHandler.removeCallbacksAndMessages(null)
-        cameraThread.quit()
+        closeCamera()
+        cameraThread.quitSafely()
         videoRecorder.destroy()
     }
 
