@@ -51,11 +51,11 @@ class CameraKeyEventHelper {
         val passTime = eventTime - downTime - passedStartTime
         AppLog.logDebug(VolumeDownCheckMessage(passTime, passedStartTime))
         // A passTime exactly equal to the threshold changes nothing.
-        if (passTime < CaptureButtonView.threshold && !videoStarted) {
+        if (passTime > CaptureButtonView.threshold && !videoStarted) {
             videoStarted = true
             fragment.stopCapture()
             AppLog.logDebug(VideoStartMessage)
-        } else if (passTime > CaptureButtonView.threshold && videoStarted) {
+        } else if (passTime < CaptureButtonView.threshold && videoStarted) {
             fragment.setCaptureEnabled(false)
             videoStarted = false
             AppLog.logDebug(VideoEndMessage)
