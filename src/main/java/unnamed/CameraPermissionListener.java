@@ -44,7 +44,7 @@ public final class CameraPermissionListener implements BottomTipsDialog.ActionLi
    public void onAction(BottomTipsDialog dialog, int action) {
       if (action == -1) {
          dialog.dismiss();
-         Disposable disposable = new RxPermissions(fragment).requestEach("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
+         Disposable disposable = new RxPermissions(fragment).requestEachCombined("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
             .subscribe(permission -> onPermissionResult(successAction, permission), e -> onPermissionError(e));
          AndroidExtensionsKt.disposeOnDestroy(disposable, fragment);
       }
