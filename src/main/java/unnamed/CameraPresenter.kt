@@ -1036,7 +1036,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
             try {
                 syncBeautyParams()
                 val sendingData = view.createShotSendingData(ShotType.PHOTO, false)
-                if (jumpToCropIfNeed(sendingData, image = image, isFrontFace = isFrontFace, byteArray = byteArray)) return@launch
+                if (jumpToCropIfNeed(sendingData, bitmap = bitmap, image = image, isFrontFace = isFrontFace, byteArray = byteArray)) return@launch
                 sendingDataTaskId = sendingData.taskId
 
                 applySendingDataParams(sendingData, false, byteArray = byteArray, imageByteWidth = width, imageByteHeight = height)
@@ -1330,6 +1330,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
     }
 
     override fun onDetachView() {
+        mainHandler.removeCallbacks(recordTimeoutTask)
         recordListeners.clear()
         bgmPlayer?.stopListening()
         vadHelper?.release()
@@ -1513,7 +1514,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
             val info = cameraInfos[if (index + 1 >= count) 0 else index + 1]
             this.currentInfo = info
             view.updateFps(info.fps[0] / 1000)
-            view.onCameraInfoChanged(currentInfo)
+            view.onCameraInfoChanged(info)
         }
     }
 
