@@ -60,7 +60,6 @@ public final class CameraVideoRecorder implements CameraHelper.VideoRecorder {
         this.recordListener = recordListener;
 
         int cameraId = cameraStatus.getCameraIdentifier();
-        cameraStatus.setRecording(true);
 
         CameraControllerHuawei cameraController = cameraStatus.getCamera2Controller();
         if (cameraController == null) {
@@ -74,6 +73,7 @@ public final class CameraVideoRecorder implements CameraHelper.VideoRecorder {
         if (videoSurface == null) {
             return;
         }
+        cameraStatus.setRecording(true);
 
         // Stored so doStopRecord stops this same instance. reset clears settings left from an
         // earlier take.
@@ -100,7 +100,6 @@ public final class CameraVideoRecorder implements CameraHelper.VideoRecorder {
                 camcorderProfile.videoBitRate = 56000000;
                 camcorderProfile.videoFrameRate = cameraHelper.getHighSpeedMinFps() / 1000;
             }
-            camcorderProfile.videoFrameRate = cameraHelper.getHighSpeedMinFps() / 1000;
 
             HevcCodecSupport.INSTANCE.isHevcEnabled();
             recorder.setOutputFormat(camcorderProfile.fileFormat);
@@ -148,8 +147,14 @@ public final class CameraVideoRecorder implements CameraHelper.VideoRecorder {
             mainHandler.post(() -> recordListener.onRecordStart());
         } catch (Exception e) {
             Logger.Companion.error(e, RecorderErrorLog.INSTANCE);
+            cameraStatus.setRecording(false);
             recorder.reset();
             mainHandler.post(() -> recordListener.onRecordFailed());
+            try {
+                cameraController.stopRecording();
+            } catch (Exception stopError) {
+                Logger.Companion.error(stopError, StopRecordErrorLog.INSTANCE);
+            }
         }
     }
 
