@@ -28,7 +28,7 @@ class CdnUploader {
         val configModel = CDNManager.getInstance().configModel
         // observeOn puts the hooks below on the io scheduler, so hashing the file in them does not
         // run on the subscriber's thread.
-        return createDelegate(configModel).download(file, objectKey, bucketType, CDNManager.getInstance().configModel, mimeType, async).observeOn(Schedulers.io()).doOnError { error ->
+        return createDelegate(configModel).download(file, objectKey, bucketType, configModel, mimeType, async).observeOn(Schedulers.io()).doOnError { error ->
             val md5 = Md5Utils.INSTANCE.md5OfFile(file)
             val fileSize = file.length()
             val networkDescription = NetworkMonitor.getInstance().networkDescription
@@ -58,7 +58,7 @@ class CdnUploader {
             try {
                 // The delegate is Java (a suspend function there: its continuation comes last).
                 val result = createDelegate(configModel).downloadSuspending(
-                    file, objectKey, bucketType, CDNManager.getInstance().configModel, mimeType, progressCallback
+                    file, objectKey, bucketType, configModel, mimeType, progressCallback
                 )
                 val md5 = Md5Utils.INSTANCE.md5OfFile(file)
                 val fileSize = file.length()
