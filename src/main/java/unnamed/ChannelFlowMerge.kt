@@ -48,7 +48,7 @@ class ChannelFlowMerge<T>(
         ChannelFlowMerge(upstream, concurrency, context, capacity, onBufferOverflow)
     
     override fun produceImpl(scope: CoroutineScope): ReceiveChannel<T> =
-        scope.flowProduce(context, capacity, collectToFun())
+        scope.flowProduce(context, capacity, collectToFun)
     
     // Launches one coroutine per inner flow, limited by the semaphore's permits
     class ChannelFlowMergeCollector<T>(
