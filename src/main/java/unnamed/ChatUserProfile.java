@@ -573,7 +573,7 @@ public class ChatUserProfile extends RealmObject {
         Intrinsics.checkNotNullParameter(flag, "flag");
         Long value = getFlagBits();
         long bits = value == null ? 0L : value.longValue();
-        return (bits & 1 << flag.getNumber()) != 0L;
+        return (bits & 1L << flag.getNumber()) != 0L;
     }
 
     public final void lastActiveTime(long j) {
