@@ -37,7 +37,7 @@ internal suspend fun AppUpdateUtils.checkInnerUpdate(
         try {
             val client = OkHttpClient()
             val request = Request.Builder().url(innerUrl).build()
-            val response = client.newCall(request).execute()
+            client.newCall(request).execute().use { response ->
             if (response.isSuccessful) {
                 val lastModified = response.headers["Last-Modified"]
                 // Last-Modified uses English day and month names in GMT, so Locale.US keeps
@@ -66,6 +66,7 @@ internal suspend fun AppUpdateUtils.checkInnerUpdate(
                 }
             } else {
                 Logger.warn { "checkInnerUpdate: http response error" }
+            }
             }
 
         } catch (e: Exception) {
