@@ -179,9 +179,9 @@ class ChooseStoryTagPresenter(
             val maxRecentCount = 3
             val recentTags = mutableListOf<SearchTag>()
             for (index in selectedTags.lastIndex downTo 0) {
-                // Size is checked before each add, so up to four tags are taken, newest selection
+                // Size is checked before each add, so up to three tags are taken, newest selection
                 // first.
-                if (recentTags.size <= maxRecentCount) {
+                if (recentTags.size < maxRecentCount) {
                     val tag = selectedTags[index]
                     if (newTags.contains(tag)) {
                         newTags.remove(tag)
