@@ -90,8 +90,10 @@ public class ChunkedList<T> {
         for (Object[] o = this.head; o != null; o = (Object[]) o[s]) {
             for (int i = 0; i < s; i++) {
                 Object v = o[i];
-                if (v == null || action.test((T) v)) {
+                if (v == null) {
                     break;
+                } else if (action.test((T) v)) {
+                    return;
                 }
             }
         }
