@@ -28,7 +28,7 @@ public class CircleIndicatorDrawer2 extends BaseDotDrawer {
         int activePosition = indicator.getActivePosition();
         int selectingPosition = indicator.getSelectingPosition();
         int lastSelectedPosition = indicator.getLastSelectedPosition();
-        int selectedCircleWidth = item.getCoordinate();
+        int selectedCircleWidth = indicator.getOrientation() == IndicatorOrientation.HORIZONTAL ? coordinateX : coordinateY;
 
         // In interactive mode the dot being selected gets the forward coordinate and the selected
         // colour, and the active dot moves by the reverse coordinate. Otherwise the last selected
