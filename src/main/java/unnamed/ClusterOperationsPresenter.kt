@@ -75,7 +75,7 @@ class ClusterOperationsPresenter(override val view: ClusterOperationsContract.Vi
         val subset = StorySubsetUtilsKt.findSubsetById(StoryItemRealm.Companion(), view.realm(), subsetId) ?: return null
         // Without a caption, fall back to the URI of the first story in the subset
         val caption = subset.caption.takeUnless{ it.isNullOrEmpty()} ?: subset.tags.firstOrNull()?.let { tag ->
-            Story.findStoryByServerIdFiltered(tag, view.realm(), 1)?.getStoryUri().toString()
+            Story.findStoryByServerIdFiltered(tag, view.realm(), 1)?.getStoryUri()?.toString()
         }
         val size = subset.tags.size;
         caption?.let {
