@@ -281,7 +281,7 @@ public final class ColorConfigConverter {
         fontKeys.put("#ff479645", "emoji_green_font");
         fontKeys.put("#ff60c85c", "emoji_green_font");
         fontKeys.put("#ff535e5c", "emoji_green_light_font");
-        fontKeys.put("#ffcc3333", "emoji_red_dark_text");
+        fontKeys.put("#ffcc3333", "emoji_red_dark_font");
         fontKeys.put("#ffa5afb8", "tag_gray_text");
         fontKeys.put("#fffe8ec1", "tag_pink_text");
         fontKeys.put("#fff92b69", "tag_red_text");
