@@ -46,6 +46,8 @@ class ContactStoryCoverHelper(
                 flow {
                     fetch(req.userPublicId)
                     emit(req.msgLocalId)
+                }.catch {
+                    Logger2.error("ContactStoryCoverHelper") { "getUserHighQualityStoryItems error" }
                 }
             }
             .catch {
@@ -145,6 +147,10 @@ class ContactStoryCoverHelper(
                     // Restored entries may already be expired. Beyond cacheSize, later entries
                     // evict earlier ones.
                     for (item in caches) {
+                        val existing = this@ContactStoryCoverHelper.cache[item.userPublicId]
+                        if (existing != null && existing.updateTimeMilli >= item.updateTimeMilli) {
+                            continue
+                        }
                         this@ContactStoryCoverHelper.cache.put(
                             item.userPublicId,
                             item
