@@ -69,6 +69,7 @@ public final class ConversationQueryKt {
         if (friendsOnly) {
             query.equalTo("contact.isStranger", Boolean.FALSE);
         }
+        query.beginGroup();
         query.like("contact.nickname", "*" + keyword + "*", insensitive);
         query.or();
         query.like("contact.username", "*" + keyword + "*", insensitive);
@@ -78,6 +79,7 @@ public final class ConversationQueryKt {
         query.like("contact.contactTag.remark", "*" + keyword + "*", insensitive);
         query.or();
         query.like("contact.contactTag.remarkPinyin", "*" + keyword + "*", insensitive);
+        query.endGroup();
         query.endGroup();
         query.endGroup();
         RealmResults<ChatMessage> results;
