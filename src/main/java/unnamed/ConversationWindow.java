@@ -18,7 +18,7 @@ public final class ConversationWindow {
     /**
      * Returns true, and restarts the window for the given id, when the id differs from the stored
      * one. For the same id, it does so when currentTimeMillis() minus lastUpdated exceeds
-     * windowSeconds.
+     * windowSeconds expressed in milliseconds.
      */
     public final boolean refreshIfExpired(String conversationId) {
         Intrinsics.checkNotNullParameter(conversationId, "conversationId");
@@ -27,7 +27,7 @@ public final class ConversationWindow {
             result = true;
         } else {
             DateTimeUtils timeUtils = DateTimeUtils.INSTANCE;
-            result = timeUtils.currentTimeMillis() - this.lastUpdated > this.windowSeconds;
+            result = timeUtils.currentTimeMillis() - this.lastUpdated > this.windowSeconds * 1000L;
         }
 
         boolean expired = result;
