@@ -14,5 +14,5 @@ suspend fun copyGlideCacheFileCoroutine(
     val downloadOnly = glideRequest.clone().load(firstModel)
       .thumbnail(glideRequest.clone().load(secondModel)).submit().get()
 
-    return FileUtils.instance.moveFile(downloadOnly, targetFile, true)
+    return runCatching { downloadOnly.copyTo(targetFile, overwrite = true) }.isSuccess
 }
