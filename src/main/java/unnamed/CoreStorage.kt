@@ -124,7 +124,7 @@ class CoreStorage private constructor(
 
         fun requestStoragePermissionFromFragment(fragment: Fragment, action: (granted: Boolean, shouldShowRequestPermissionRationale: Boolean) -> Unit) {
             RxPermissions(fragment)
-                .requestEach(*(
+                .requestEachCombined(*(
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             listOf(
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -326,9 +326,9 @@ class CoreStorage private constructor(
 
     @WorkerThread
     private suspend fun computeTotalSize() = FileUtils.instance.getFolderSize(userDir, null).let { usr ->
-        if (filesDir != userDir) {
-            usr + FileUtils.instance.getFolderSize(filesDir, null)
-        } else usr
+        if (userDir.startsWith(filesDir)) {
+            FileUtils.instance.getFolderSize(filesDir, null)
+        } else usr + FileUtils.instance.getFolderSize(filesDir, null)
     }
 
     @WorkerThread
@@ -345,7 +345,7 @@ class CoreStorage private constructor(
             }
 
             if (filesDir != userDir) {
-                filesDir.walk().forEach { dir ->
+                filesDir.walk().onEnter { it != userDir }.forEach { dir ->
                     if (dir.isFile) {
                         usr += dir.length()
                     }
