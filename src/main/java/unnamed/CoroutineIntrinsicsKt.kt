@@ -23,46 +23,46 @@ import kotlinx.coroutines.unboxState
  */
 fun <T> (suspend () -> T).runUndispatchedInContext(completion: Continuation<T>) {
     // Registers the coroutine with the debug probes before the block starts.
-    probeCoroutineCreated(completion)
+    val actualCompletion = probeCoroutineCreated(completion)
     val value = try {
         val context = completion.context
         // Installs the thread context elements of completion's context. The finally block restores
         // them even when the block throws.
         val oldValue = updateThreadContext(context, null)
         try {
-            startCoroutineUninterceptedOrReturn(completion)
+            startCoroutineUninterceptedOrReturn(actualCompletion)
         } finally {
             restoreThreadContext(context, oldValue)
         }
     } catch (e: Throwable) {
         // A synchronous throw from the block goes to completion, not to the caller.
-        completion.resumeWithException(e)
+        actualCompletion.resumeWithException(e)
         return
     }
     // COROUTINE_SUSPENDED means the block will resume completion itself later.
     if (value !== COROUTINE_SUSPENDED) {
         @Suppress("UNCHECKED_CAST")
-        completion.resume(value as T)
+        actualCompletion.resume(value as T)
     }
 }
 
 fun <R, T> (suspend R.() -> T).runUndispatchedInContext(receiver: R, completion: Continuation<T>) {
-    probeCoroutineCreated(completion)
+    val actualCompletion = probeCoroutineCreated(completion)
     val value = try {
         val context = completion.context
         val oldValue = updateThreadContext(context, null)
         try {
-            startCoroutineUninterceptedOrReturn(receiver, completion)
+            startCoroutineUninterceptedOrReturn(receiver, actualCompletion)
         } finally {
             restoreThreadContext(context, oldValue)
         }
     } catch (e: Throwable) {
-        completion.resumeWithException(e)
+        actualCompletion.resumeWithException(e)
         return
     }
     if (value !== COROUTINE_SUSPENDED) {
         @Suppress("UNCHECKED_CAST")
-        completion.resume(value as T)
+        actualCompletion.resume(value as T)
     }
 }
 
@@ -71,30 +71,30 @@ fun <R, T> (suspend R.() -> T).runUndispatchedInContext(receiver: R, completion:
  */
 fun <T> (suspend () -> T).runUndispatched(completion: Continuation<T>) {
     // Same as above, but the caller's thread context is left unchanged.
-    probeCoroutineCreated(completion)
+    val actualCompletion = probeCoroutineCreated(completion)
     val value = try {
-        startCoroutineUninterceptedOrReturn(completion)
+        startCoroutineUninterceptedOrReturn(actualCompletion)
     } catch (e: Throwable) {
-        completion.resumeWithException(e)
+        actualCompletion.resumeWithException(e)
         return
     }
     if (value !== COROUTINE_SUSPENDED) {
         @Suppress("UNCHECKED_CAST")
-        completion.resume(value as T)
+        actualCompletion.resume(value as T)
     }
 }
 
 fun <R, T> (suspend R.() -> T).runUndispatched(receiver: R, completion: Continuation<T>) {
-    probeCoroutineCreated(completion)
+    val actualCompletion = probeCoroutineCreated(completion)
     val value = try {
-        startCoroutineUninterceptedOrReturn(receiver, completion)
+        startCoroutineUninterceptedOrReturn(receiver, actualCompletion)
     } catch (e: Throwable) {
-        completion.resumeWithException(e)
+        actualCompletion.resumeWithException(e)
         return
     }
     if (value !== COROUTINE_SUSPENDED) {
         @Suppress("UNCHECKED_CAST")
-        completion.resume(value as T)
+        actualCompletion.resume(value as T)
     }
 }
 
