@@ -7,6 +7,7 @@ import com.zalnodex.daycam.account.setting.profile.cover.CoverSelectorContract
 import com.zalnodex.daycam.account.setting.profile.uploadcover.story.CoverItem
 import com.zalnodex.daycam.album.crop.CropFragment
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -108,6 +109,8 @@ class CoverSelectorPresenter(override val view: CoverSelectorContract.View)
             try {
                 withContext(Dispatchers.IO) { UserApi.updateUserProfile(covers = listOf(cover.url)) }
                 view.close()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger.e(TAG, e) {
                     "selectCover error"
