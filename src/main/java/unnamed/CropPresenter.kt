@@ -419,13 +419,9 @@ class CropPresenter(override val view: CropContract.View) : BasePresenter {
             // Scaling is applied to the raw region before rotation. The factor is uniform, so
             // swapped axes give the same result.
             if (resizeMaxWidth != null && resizeMaxHeight != null && (outputWidth > resizeMaxWidth || outputHeight > resizeMaxHeight)) {
-                // Scale is taken from width when width is over its limit, otherwise from height.
+                // Scale is the smaller of the width and height ratios, so both sides fit their limits.
                 // Example: a 2160x2160 crop with limits 1080x1920 uses 0.5, giving 1080x1080.
-                val scale = if (outputWidth > resizeMaxWidth) {
-                    resizeMaxWidth / outputWidth.toFloat()
-                } else {
-                    resizeMaxHeight / outputHeight.toFloat()
-                }
+                val scale = minOf(resizeMaxWidth / outputWidth.toFloat(), resizeMaxHeight / outputHeight.toFloat())
                 decodeBitmap = BitmapUtils.INSTANCE.scaleBitmap(decodeBitmap, scale, true)
             }
 
