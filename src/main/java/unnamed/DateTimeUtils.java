@@ -846,7 +846,7 @@ public final class DateTimeUtils {
             string = dateFormat.format(Long.valueOf(time));
             Intrinsics.checkNotNullExpressionValue(string, "{ // \u4eca\u5929\n                \u2026ormat(time)\n            }");
         } else if (getDaySpan(time, currentTimeMillis, calendar) == 2) {
-            if (currentTimeMillis - time > 86400000) {
+            if (currentTimeMillis - time > 0) {
                 string = context.getString(2131952004, new Object[]{dateFormat.format(Long.valueOf(time))});
             } else {
                 string = dateFormat.format(Long.valueOf(time));
