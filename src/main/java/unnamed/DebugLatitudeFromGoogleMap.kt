@@ -8,6 +8,6 @@ val DebugLatitudeFromGoogleMap = {
         "Debug",
         "Geo Filters",
         "Latitude from Google Map",
-        FloatSetting(0f, 1f, Float.MIN_VALUE, Float.MAX_VALUE)
+        FloatSetting(0f, 1f, -Float.MAX_VALUE, Float.MAX_VALUE)
     )
 }
