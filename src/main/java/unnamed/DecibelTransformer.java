@@ -84,7 +84,7 @@ public final class DecibelTransformer {
             if (resampled.size() == 1) {
                 // The fixed seed makes the filler values the same on every call.
                 Random random = new Random(1);
-                for (int i = 0; i < targetSize; i++) {
+                for (int i = 1; i < targetSize; i++) {
                     resampled.add(random.nextFloat());
                 }
             } else {
