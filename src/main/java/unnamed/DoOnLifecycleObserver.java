@@ -56,9 +56,10 @@ public final class DoOnLifecycleObserver<T> implements Observer<T>, Disposable {
 
     @Override
     public void onError(Throwable e) {
-        // DISPOSED here means downstream was already given an error, so a later error goes to the
-        // global handler instead.
+        // DISPOSED here means the sequence was already terminated or disposed, so a later error goes
+        // to the global handler instead.
         if (upstream != DisposableHelper.DISPOSED) {
+            upstream = DisposableHelper.DISPOSED;
             downstream.onError(e);
         } else {
             RxJavaPlugins.onError(e);
@@ -68,6 +69,7 @@ public final class DoOnLifecycleObserver<T> implements Observer<T>, Disposable {
     @Override
     public void onComplete() {
         if (upstream != DisposableHelper.DISPOSED) {
+            upstream = DisposableHelper.DISPOSED;
             downstream.onComplete();
         }
     }
@@ -75,13 +77,17 @@ public final class DoOnLifecycleObserver<T> implements Observer<T>, Disposable {
     @Override
     public void dispose() {
         // A throwing onDispose is only reported; upstream is still disposed afterwards.
-        try {
-            onDispose.run();
-        } catch (Throwable e) {
-            Exceptions.throwIfFatal(e);
-            RxJavaPlugins.onError(e);
+        Disposable d = upstream;
+        if (d != DisposableHelper.DISPOSED) {
+            upstream = DisposableHelper.DISPOSED;
+            try {
+                onDispose.run();
+            } catch (Throwable e) {
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
+            }
+            d.dispose();
         }
-        upstream.dispose();
     }
 
     @Override
