@@ -331,7 +331,7 @@ public class DualFilterRenderer {
 
             GLES20.glViewport(offsetX, offsetY, outputWidth, outputHeight);
             GLES20.glEnable(GLES20.GL_SCISSOR_TEST);
-            GLES20.glScissor(outputWidth - halfOffsetWidth, offsetY, outputWidth, outputHeight);
+            GLES20.glScissor(offsetX + outputWidth - halfOffsetWidth, offsetY, halfOffsetWidth, outputHeight);
             startMask.prepareDraw();
             startMask.draw(textureId, null, null);
             GLES20.glDisable(GLES20.GL_SCISSOR_TEST);
@@ -352,7 +352,7 @@ public class DualFilterRenderer {
         if (halfOffsetWidth > 0) {
             GLES20.glViewport(offsetX, offsetY, outputWidth, outputHeight);
             GLES20.glEnable(GLES20.GL_SCISSOR_TEST);
-            GLES20.glScissor(outputWidth - halfOffsetWidth, offsetY, outputWidth, outputHeight);
+            GLES20.glScissor(offsetX + outputWidth - halfOffsetWidth, offsetY, halfOffsetWidth, outputHeight);
             startFilter.prepareDraw();
             startFilter.drawTexture(textureId);
             GLES20.glDisable(GLES20.GL_SCISSOR_TEST);
@@ -381,14 +381,14 @@ public class DualFilterRenderer {
 
         GLES20.glScissor(0, yOffset, width, height - yOffset);
 
-        (isTop ? endMask : endMask).draw(textureId, vertexBuffer, textureBuffer);
+        (isTop ? startMask : endMask).draw(textureId, vertexBuffer, textureBuffer);
         GLES20.glDisable(GLES20.GL_SCISSOR_TEST);
 
         GLES20.glViewport(offsetX, offsetY, width, height);
         GLES20.glEnable(GLES20.GL_SCISSOR_TEST);
         GLES20.glScissor(0, 0, width, yOffset);
 
-        (isTop ? startMask : startMask).draw(textureId, vertexBuffer, textureBuffer);
+        (isTop ? endMask : startMask).draw(textureId, vertexBuffer, textureBuffer);
         GLES20.glDisable(GLES20.GL_SCISSOR_TEST);
 
         if (!rightAfterDraw && byteBuffer != null && callback != null) {
