@@ -6,6 +6,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import io.realm.RealmResults;
 import io.reactivex.disposables.Disposable;
+import android.util.Log;
 
 /**
  * Presenter for the profile choose screen; selectedContact stays null until loadSelectedContact
@@ -57,7 +58,7 @@ public final class EditProfileChoosePresenter implements EditProfileChooseContra
         }
 
         // takeLast(1) delivers just the final meta value, so the theme colour screen opens at most
-        // once; errors only hide the loading indicator.
+        // once; errors are logged and hide the loading indicator.
         Disposable disposable = DCMojiRepo.INSTANCE.getMeta(true, true)
                 .takeLast(1)
                 .subscribeOn(b54.b())
@@ -65,7 +66,7 @@ public final class EditProfileChoosePresenter implements EditProfileChooseContra
                 .doOnSubscribe(subscription -> getView().showLoading(true, false))
                 .doFinally(() -> LoadingView.DefaultImpls.showLoading(getView(), false, false, 2, null))
                 .subscribe(meta -> getView().openAvatarThemeColor(), error -> {
-                    // errors are ignored
+                    Log.e("EditProfileChoose", "Failed to load meta", error);
                 });
         AndroidExtensionsKt.disposeOnDestroy(disposable, getView());
     }
