@@ -136,8 +136,8 @@ class EmojiSpannableBuilder(
             if (start != -1 && end != -1) {
                 // The end is clamped so a stale selection past the text end still replaces up to
                 // the end.
-                replace(start, if (end > length) length else end, code)
-                cursor = start + code.length
+                replace(selectionStart, if (selectionEnd > length) length else selectionEnd, code)
+                cursor = selectionStart + code.length
             } else {
                 append(code)
                 cursor = length
@@ -344,6 +344,7 @@ class EmojiSpannableBuilder(
         val spanStart = span.start
         // A span with a negative position leaves the text unchanged.
         if (spanEnd < 0 || spanStart < 0) {
+            this.listener?.onSpanReplaceEnd()
             return
         }
         val spanKeyword = span.keyword
@@ -366,9 +367,9 @@ class EmojiSpannableBuilder(
             length += spanKeyword.length
         } else {
             for (pair in pairList) {
-                // Keys with no file name get no image span and add nothing to the span length.
-                val path = CustomEmojiHelper.findEmojiFileName(pair.key) ?: continue
-                setSpan(newImageSpan(pair.key, path),
+                // Keys with no file name get no image span but still count toward the span length.
+                val path = CustomEmojiHelper.findEmojiFileName(pair.key)
+                if (path != null) setSpan(newImageSpan(pair.key, path),
                         index,
                         index + pair.key.length,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -392,6 +393,7 @@ class EmojiSpannableBuilder(
         val startPosition = span.start
         val endPosition = span.end
         if (startPosition < 0 || endPosition < 0) {
+            listener?.onMatchSpanReplaced()
             return
         }
         var index = if (startPosition > endPosition) endPosition else startPosition
@@ -411,8 +413,8 @@ class EmojiSpannableBuilder(
         runCatching {
             if (pairList.isNotEmpty()) {
                 pairList.forEach { pair ->
-                    val path = CustomEmojiHelper.findEmojiFileName(pair.key) ?: return@forEach
-                    setSpan(newImageSpan(pair.key, path),
+                    val path = CustomEmojiHelper.findEmojiFileName(pair.key)
+                    if (path != null) setSpan(newImageSpan(pair.key, path),
                             spanIdx,
                             spanIdx + pair.key.length,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
