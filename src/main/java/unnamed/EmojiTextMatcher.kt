@@ -9,7 +9,7 @@ fun String.truncateText(limit: Int? = null, originEmojiLimit: String? = null): S
     var truncated = this
     // A null, negative or too large limit returns the text unchanged and without the suffix; e.g.
     // "hello" with limit 3 and "…" gives "hel…".
-    if (limit != null && limit >= 0 && limit <= this.count()) {
+    if (limit != null && limit >= 0 && limit < this.count()) {
         val truncatedLimit = truncated.substring(0, limit)
         truncated = truncatedLimit + (originEmojiLimit ?: "")
     }
