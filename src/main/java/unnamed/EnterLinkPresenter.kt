@@ -5,6 +5,7 @@ import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.base.SundayToast
 import com.zalnodex.daycam.camera.presenter.EnterLinkContract
 import com.zalnodex.daycam.utils.logThrowableWithTag
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -55,6 +56,8 @@ class EnterLinkPresenter(override val view: EnterLinkContract.View) : PayloadSen
 
             view.showWebpageInfo(info)
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             t.logThrowableWithTag("loadWebInfo", "loadWebInfo error($rawContent)")
             SundayToast.create().withIconRes(R.drawable.ic_toast_dialog_warning)
