@@ -56,6 +56,7 @@ public final class ErrorOnBackpressureFlowable<T> extends jw3<T, T> {
                 // Each delivered item uses up one requested unit.
                 y34.d(this, 1L);
             } else {
+                s.cancel();
                 onError(new yt3("could not emit value due to lack of requests"));
             }
         }
