@@ -238,7 +238,7 @@ class EventTrackHelper {
 
 /** The shot preload record ("ShotPreloadTrack": ContactRecord2 name = shot id, remark = user) of [shotId] and [uid]. */
 private fun findPreloadRecord(realm: Realm, shotId: String, uid: String): ContactRecord2? =
-    realm.where(ContactRecord2::class.java).equalTo("shotId", shotId).equalTo("userPublicId", uid).findFirst()
+    realm.where(ContactRecord2::class.java).equalTo("name", shotId).equalTo("remark", uid).findFirst()
 
 /** The wait record of [shotId] ("ShotWaitTrack" is keyed by the shot id). */
 private fun findShotWaitRecord(realm: Realm, shotId: String): ShotWaitTrack? =
