@@ -20,9 +20,9 @@ suspend fun fetchRoomStrangerInfoIfNeed(room: LPRoom) {
     try {
         for (userPublicId in room.userIds()) {
             val contact = Contact.findContactByPublicId(userPublicId, realm)
-            // An existing contact without a valid contact is skipped; unknown or valid users get
+            // An existing valid contact is skipped; unknown or invalid users get
             // their conversation reset.
-            if (contact != null && !contact.isValidToUse()) {
+            if (contact != null && contact.isValidToUse()) {
                 continue
             }
             Contact.resetConversationForUser(userPublicId)
