@@ -4,7 +4,9 @@ import androidx.annotation.WorkerThread;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
@@ -234,8 +236,8 @@ public final class FfmpegCommands {
     public final String formatTimestamp(long time) {
         //保留三位毫秒
         //ffmpeg时间戳单位为秒
-        DecimalFormat formatMs = new DecimalFormat("#.000");
-        DecimalFormat formatInt = new DecimalFormat("#00");
+        DecimalFormat formatMs = new DecimalFormat("#.000", DecimalFormatSymbols.getInstance(Locale.US));
+        DecimalFormat formatInt = new DecimalFormat("#00", DecimalFormatSymbols.getInstance(Locale.US));
         float timeSecond = ((float) time) / 1000;
         int second = (int) timeSecond;
         int minute = second / 60;
@@ -327,7 +329,7 @@ public final class FfmpegCommands {
         // Bitrate is in bits per second and is printed in megabits with one decimal. A given value
         // is integer-divided first, so 2500000 gives "2.0". When it is null, the
         // FeatureSwitches.Config value is divided as a float, so 2500000 gives "2.5".
-        final String finalBitrate = new DecimalFormat("#0.0").format(
+        final String finalBitrate = new DecimalFormat("#0.0", DecimalFormatSymbols.getInstance(Locale.US)).format(
                 bitRate == null ?
                         (Object) Float.valueOf(((Number) FeatureSwitches.Config.getBoomerangTargetBitrateConfig().invoke().getValue()).floatValue() / 1000000) :
                         Integer.valueOf(bitRate / 1000000));
