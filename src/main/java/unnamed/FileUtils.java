@@ -223,7 +223,7 @@ public final class FileUtils {
     }
 
     public final boolean openFile(@NotNull Context context, @NotNull File file, @NotNull String realName) {
-        Uri uri = Uri.fromFile(file);
+        Uri uri = this.getFileUri(context, file);
         return this.openFileUri(context, uri, realName);
     }
 
@@ -256,6 +256,9 @@ public final class FileUtils {
                     // rename failed: copy the file and remove the source instead
                     Logger2.Companion.log(new RenameFailLog(srcFile, destFile));
                     this.copyFile(srcFile, destFile);
+                    if (!destFile.exists() || destFile.length() != srcFile.length()) {
+                        return false;
+                    }
 
                     try {
                         // The delete result is not checked; only a thrown exception is logged.
