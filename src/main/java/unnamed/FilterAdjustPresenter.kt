@@ -6,6 +6,7 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.camera.filter.contract.FilterAdjustContract
 import com.zalnodex.daycam.camera.helper.Filter
 import com.zalnodex.daycam.utils.lazyNone
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -78,6 +79,7 @@ class FilterAdjustPresenter(override val view: FilterAdjustContract.View) : Base
                         null
                     )
 
+                    try {
                     for (filter in filterList) {
                         val filterFile = getFilterFile(filter.displayName)
                         if (!filterFile.exists()) {
@@ -87,13 +89,17 @@ class FilterAdjustPresenter(override val view: FilterAdjustContract.View) : Base
                             if (!result.first.isRecycled) result.first.recycle()
                         }
                     }
+                    } finally {
                     photoGl.release()
-                    // Recycled only after every filter has rendered from it. The field still
+                    // Recycled only once the filter loop has finished with it. The field still
                     // points to it until release().
                     if (previewBitmap != null && !previewBitmap.isRecycled) {
                         previewBitmap.recycle()
                     }
+                    }
                 }
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Exception) {
                 Logger2.Forest.f(error) { "loadAllFilter error" }
             } catch (error: OutOfMemoryError) {
