@@ -13,6 +13,7 @@ class FilterBarManager(
   private val intensityListener: FilterIntensityBar.IntensityChangeListener
 ) {
   private var filterBar: FilterIntensityBar? = null
+  private var animateTargetProgress = 70
 
   fun removeBar() {
     if (!FeatureSwitches.filterIntensityBarEnabled().get()) {
@@ -60,8 +61,9 @@ class FilterBarManager(
       // The bar stays invisible until slideInBar runs after layout, when its width is known.
       addedBar.alpha = 0f
       if (animate) {
-        // The animated path starts at 0, and slideInBar then raises it to 70.
+        // The animated path starts at 0, and slideInBar then raises it to defaultProgress.
         addedBar.setProgress(0)
+        animateTargetProgress = defaultProgress
       } else {
         addedBar.setProgress(defaultProgress)
       }
@@ -81,7 +83,7 @@ class FilterBarManager(
     slideBar.alpha = 1f
 
     if (animate) {
-      slideBar.setProgressWithIncreaseAnim(70)
+      slideBar.setProgressWithIncreaseAnim(animateTargetProgress)
       slideBar.show(true)
     }
   }
