@@ -114,7 +114,7 @@ public class FilterGroup extends GpuFilter {
      */
     @Override
     public int getOutput() {
-        return textures[0];
+        return textures[textures.length - 1];
     }
     
     /**
