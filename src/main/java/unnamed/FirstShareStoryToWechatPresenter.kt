@@ -99,7 +99,11 @@ class FirstShareStoryToWechatPresenter(
 
                 val image = story.shot?.url
                 val storyId = story.taskId
-                if (image.isNullOrBlank() || storyId.isNullOrBlank()) return@launch
+                if (image.isNullOrBlank() || storyId.isNullOrBlank()) {
+                    // Cleared so a later emission can retry once the shot url is set.
+                    sharing = false
+                    return@launch
+                }
                 val selfId = view.userContext().uid
                 val hostActivity = view.requireContext()
                 view.showLoading(true, false)
@@ -129,6 +133,8 @@ class FirstShareStoryToWechatPresenter(
                 sharing = false
             } catch (e: Exception) {
                 AppLog.d("FirstShareStoryToWechatPresenter", e) { "shareStoryToWechat error" }
+                view.showLoading(false, true)
+                sharing = false
             }
         }
     }
