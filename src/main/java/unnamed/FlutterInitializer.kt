@@ -74,9 +74,11 @@ class FlutterInitializer {
                         val fileExist = withContext(Dispatchers.IO) { file.exists() }
                         // If the file is missing, nothing is installed.
                         if (!fileExist) {
+                            result.error("installApk", "file not found", null)
                             return@launch
                         }
                         SundayApp.context.installApk(file)
+                        result.success(null)
                     }
                 }
                 else -> {
@@ -111,6 +113,7 @@ class FlutterInitializer {
         configBuilder.lifecycleListener(initListener)
         val engine = configBuilder.build()
         FlutterRunner.instance().init(engine)
+        initialized = true
         // The time covers only the synchronous build and init. The channel is set up later, when
         // the engine reports that it was created.
         val cost = System.currentTimeMillis() - start
