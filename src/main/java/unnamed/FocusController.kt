@@ -348,8 +348,8 @@ class FocusController(
 
             animatorSet.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationEnd(animation: Animator) {
-                    // Removes the offset added above, so focus uses the clamped point itself.
-                    focusAt(adjustedX, adjustedY - focusView.uiTopOffset)
+                    // Keeps the offset added above, matching the in-bounds path.
+                    focusAt(adjustedX, adjustedY)
                     focusListener?.onPerformed()
                 }
 
