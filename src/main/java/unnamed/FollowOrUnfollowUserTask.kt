@@ -27,10 +27,10 @@ private suspend fun ShotPlayFragmentPresenter.followOrUnfollowUserTask(
     }
     try {
         if (user.isCrush()) {
-            // Returns early when the presence map holds no value.
-            val presenceEvent = view.userContext().userPresenceMap().value ?: return
+            // Skips the presence update when the presence map holds no value.
+            val presenceEvent = view.userContext().userPresenceMap().value
             // Writes the map back only when the user actually had an entry.
-            if (presenceEvent.remove(userId) != null) view.userContext().userPresenceMap().value = presenceEvent
+            if (presenceEvent?.remove(userId) != null) view.userContext().userPresenceMap().value = presenceEvent
         }
         clickedView.isClickable = true
 
