@@ -9,6 +9,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import java.util.concurrent.ConcurrentHashMap
 import proto.StickerItem
 import kotlin.Lazy
 
@@ -27,7 +28,7 @@ class FontHelper {
         ELEGANT("font_elegant"), HANDWRITING("font_handwriting"), ROUND("font_round"), YANSONG("font_yansong")
     }
 
-    private val typefaceCache = HashMap<FontType, Typeface>(8)
+    private val typefaceCache = ConcurrentHashMap<FontType, Typeface>(8)
 
     private val loadingTypes = ArraySet<FontType>(8)
 
@@ -147,7 +148,7 @@ class FontHelper {
         loadMutex.withLock {
             // This runs after every attempt, including skipped and failed ones, so a later call
             // can retry a type that did not end up in the cache.
-            loadingTypes.removeAll(fontTypeList)
+            loadingTypes.removeAll(needTypes)
         }
     }
 
