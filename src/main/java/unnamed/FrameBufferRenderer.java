@@ -68,6 +68,7 @@ public abstract class FrameBufferRenderer {
         // A null size counts as changed.
         boolean sizeChanged = !(point != null && point.x == width && point.y == height);
         if (this.frameBuffers == null || this.textures == null || sizeChanged) {
+            releaseFrameBuffers();
             int count = this.count;
             int[] frameBuffers = this.frameBuffers = new int[count];
             this.textures = new int[count];
