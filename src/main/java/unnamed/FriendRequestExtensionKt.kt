@@ -32,7 +32,7 @@ fun FriendRequestState.Companion.buildReadFriendRequestCommand(
     Logger2.i {
         "buildReadFriendRequestCommand : shotIdsSize:${shotIds.size} playerStatesSize:${playerStates?.size}"
     }
-    val payload = CommandV2.ReadFriendRequest.newBuilder().setRequestId(friendRequestId).addAllShotIds(shotIds).addAllStats(playerStates)
+    val payload = CommandV2.ReadFriendRequest.newBuilder().setRequestId(friendRequestId).addAllShotIds(shotIds).addAllStats(playerStates.orEmpty())
     // The payload is serialized into bytes; the type set above tells the receiver how to read
     // them.
     payload.build().toByteString().also { commandBuilder.payload = it }
