@@ -10,9 +10,9 @@ public final class FriendshipRatingEvent extends TrackEvent {
     public final long durationInMs;
 
     public FriendshipRatingEvent(String uid, EntryPoint type, long durationInMs) {
-        // The "type" property holds the EntryPoint constant itself, not its value string. uid is
+        // The "type" property holds the EntryPoint value string. uid is
         // passed as the third super argument.
-        super(MapsKt.mapOf(Pairs.of("type", type), Pairs.of("duration", Long.valueOf(durationInMs))), TrackPointType.CLIENT_FRIENDSHIP_RATING, uid);
+        super(MapsKt.mapOf(Pairs.of("type", type.getValue()), Pairs.of("duration", Long.valueOf(durationInMs))), TrackPointType.CLIENT_FRIENDSHIP_RATING, uid);
         Intrinsics.checkNotNullParameter(uid, "uid");
         Intrinsics.checkNotNullParameter(type, "type");
         this.uid = uid;
