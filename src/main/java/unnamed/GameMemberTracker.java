@@ -46,9 +46,8 @@ public abstract class GameMemberTracker extends LpGameHolder {
     public void updateGame(LPGame lpGame) {
         Intrinsics.checkNotNullParameter(lpGame, "lpGame");
         super.updateGame(lpGame);
-        // Pruning runs only when the game has fewer members than pending ids, e.g. 3 members
-        // against 2 invites plus 2 leaves.
-        if (lpGame.getMemberIdsCount() >= pendingInviteIds.size() + pendingLeaveIds.size()) return;
+        // Pruning is skipped only when there are no pending ids to check.
+        if (pendingInviteIds.isEmpty() && pendingLeaveIds.isEmpty()) return;
         // Drop pending ids that are no longer members of the game.
         final Set<String> pendingSet = new LinkedHashSet<>();
         pendingSet.addAll(pendingInviteIds);
