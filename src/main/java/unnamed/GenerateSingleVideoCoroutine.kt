@@ -9,6 +9,7 @@ import com.zalnodex.daycam.utils.parseColorSafely
 import com.zalnodex.daycam.utils.traceRealmClosed
 import io.realm.Realm
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import proto.MaskMeta
 import proto.PBShot
@@ -88,12 +89,15 @@ suspend fun generateSingleVideo(
                 && albumInfo != null && albumInfo.bgColorSource() != null
             ) {
                 val frameReader = FrameReader(1, 2)
-                val info = BgColorExtractor.extract(
-                    albumInfo.bgColorSource(), frameReader, albumInfo.sourceWidth(), albumInfo.sourceHeight(),
-                    sendingData.shotType == ShotType.VIDEO, albumInfo.sourceRotation()
-                )
-                frameReader.release()
-                info
+                try {
+                    val info = BgColorExtractor.extract(
+                        albumInfo.bgColorSource(), frameReader, albumInfo.sourceWidth(), albumInfo.sourceHeight(),
+                        sendingData.shotType == ShotType.VIDEO, albumInfo.sourceRotation()
+                    )
+                    info
+                } finally {
+                    frameReader.release()
+                }
             } else null
             colorValue = sendingData.colorHex().parseColorSafely()
             // On this path useSendingData stays false even when the sending data is passed on as
@@ -281,6 +285,7 @@ suspend fun generateSingleVideo(
                         renderParams = RenderParams.maskOnly(Uri.fromFile(File(photoPath)))
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     AppLogger.logError("GenerateVideoHelper", e) { "render mask meta error" }
                     renderParams = RenderParams.maskOnly(Uri.fromFile(File(photoPath)))
                 }
