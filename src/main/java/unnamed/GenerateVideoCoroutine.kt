@@ -374,10 +374,12 @@ suspend fun generateVideoCoroutine(
             val convertMusicCount = ceil(videoTotalDuration / musicDuration.toFloat()) - 1
             if (convertMusicCount > 0) {
                 val loopFilePath = CacheDirectories.getCacheFile(CacheDirType.PRIVATE_TEMP_CACHE, userContext, "${System.currentTimeMillis()}loop.aac")
+                tempFileToDelete += loopFilePath.absolutePath
                 //文件循环之前先转码格式
                 var musicAacFilePath = appAudioDuration
                 if (bgmPath.isNotEmpty()) {
                     val bgmAacFilePath = CacheDirectories.getCacheFile(CacheDirType.PRIVATE_TEMP_CACHE, userContext, "${System.currentTimeMillis()}bgmAACFile.aac")
+                    tempFileToDelete += bgmAacFilePath.absolutePath
                     if (!FfmpegCommands.instance.convertFile(bgmPath, bgmAacFilePath.absolutePath)) {
                         savePopFailedTask.invoke()
                         return
