@@ -464,7 +464,7 @@ object GenerateVideoHelper {
         // tail is dropped when renameResultFile moves the file to renderName + suffix.
         val outFile = CacheDirectories.getCacheFile(CacheDirType.PRIVATE_TEMP_CACHE, userContext, renderName + System.currentTimeMillis() + suffix + ".tmp.mp4")
         if (isPicture) {
-            BitmapUtils.INSTANCE.saveBitmapToFile(resultBitmap, outFile.absolutePath, false, Bitmap.CompressFormat.PNG, 100)
+            BitmapUtils.INSTANCE.saveBitmapToFile(resultBitmap, outFile.absolutePath, false, Bitmap.CompressFormat.JPEG, 100)
             val picture = GenerateResource.GeneratePicture(outFile.absolutePath)
             // renameResultFile recycles resultBitmap and maskBitmap, so neither may be used after
             // this call. It mutates and returns the same object, so `picture` now holds the
@@ -481,11 +481,11 @@ object GenerateVideoHelper {
             val outPath = if (FileUtils.instance.copyAssetFile(context, "photo_save_helper.mp4", helperFile)) {
                 helperFile.absolutePath
             } else {
-                inputPath
+                ""
             }
             // The video size is read from the original input before inputPath is switched to the
             // helper video, so these two lines must stay in this order. If the asset copy fails,
-            // inputPath keeps the original path.
+            // inputPath is empty.
             videoSize = MediaUtils.getVideoSize(inputPath)
             inputPath = outPath
         } else {
@@ -561,10 +561,10 @@ object GenerateVideoHelper {
         // Any exception is returned as Failure instead of being thrown. Success carries -1
         // durations because nothing is measured here.
         try {
-            // This must run first: it may replace sendingData.resourcePath, which
-            // processSpeedVideo then reads and which is also the fallback file path.
+            // This must run first: it may replace sendingData.resourcePath, which is also the
+            // fallback file path. With a design it has already applied the speed change.
             val enableTts = preDecodeNormalAudio(sendingData, userContext, disposeList, onProgress)
-            val filepath = processSpeedVideo(sendingData, userContext, disposeList) ?: sendingData.assetsFilepath
+            val filepath = (if (sendingData.design == null) processSpeedVideo(sendingData, userContext, disposeList) else null) ?: sendingData.assetsFilepath
             val resource = if (isPicture) {
                 GenerateResource.GeneratePicture(filepath)
             } else {
@@ -588,8 +588,9 @@ object GenerateVideoHelper {
                 listener.onSuccess()
                 return@withContext
             }
+            val disposeList = ArrayList<String>()
             val result = generateSingle(context, userContext, false, creatorUid, request.sendingData, request.maskMeta,
-                    request.saveToAlbum, request.albumForVideoSave, ArrayList(), request.algorithmHw) {
+                    request.saveToAlbum, request.albumForVideoSave, disposeList, request.algorithmHw) {
                 listener.onProgress(it)
             }
             // On failure the listener gets a new generic exception, not the original cause.
@@ -597,6 +598,7 @@ object GenerateVideoHelper {
                 is GenerateResult.Success -> listener.onSuccess()
                 is GenerateResult.Failure -> listener.onError(RuntimeException("generate failed"))
             }
+            disposeList.forEach { File(it).delete() }
         }
     }
 
