@@ -27,7 +27,7 @@ public final class GoogleSpeechRecognizer implements VoiceListenerController, Re
         // hypotheses in the device default locale, but onResults passes on only the first.
         Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
         intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-        intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+        intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
         intent.putExtra("android.speech.extra.MAX_RESULTS", 3);
         Unit unit = Unit.INSTANCE;
         this.recognizerIntent = intent;
@@ -84,11 +84,6 @@ public final class GoogleSpeechRecognizer implements VoiceListenerController, Re
             listener.onEndOfSpeech();
         }
 
-        // In continuous mode the recognizer is restarted after every utterance
-        if (this.continuousListening) {
-            this.startListening();
-        }
-
     }
 
     @Override
@@ -130,6 +125,11 @@ public final class GoogleSpeechRecognizer implements VoiceListenerController, Re
         SpeechRecognitionListener listener = this.listener;
         if (listener != null) {
             listener.onResult(results != null ? CollectionsKt.firstOrNull(results) : null);
+        }
+
+        // In continuous mode the recognizer is restarted after every utterance
+        if (this.continuousListening) {
+            this.startListening();
         }
 
     }
