@@ -208,7 +208,9 @@ public class GpuFilter {
     }
 
     public void clearRunOnDrawQueue() {
-        runOnDrawQueue.clear();
+        synchronized (runOnDrawQueue) {
+            runOnDrawQueue.clear();
+        }
     }
 
     /**
