@@ -10,6 +10,6 @@ class GroupDeleteLogMessage(
                                    ) : () -> Any? {
 
 	override fun invoke(): Any {
-		return "Group Delete ,group id:${groupDeleteEvent.groupPublicId} " + ",isKick:$isKick} " + "groupDeleteSceneValue:$groupDeleteEvent.sceneValue"
+		return "Group Delete ,group id:${groupDeleteEvent.groupPublicId} " + ",isKick:$isKick} " + "groupDeleteSceneValue:${groupDeleteEvent.sceneValue}"
 	}
 }
