@@ -755,7 +755,8 @@ suspend fun Group.Companion.removeAdmin(groupPublicId: String, uid: String): Rem
     }
     try {
         realm.executeTransaction {
-            // Locally only the cached invite code, text and expiry are cleared.
+            // Locally the uid leaves the admin list and the cached invite code, text and expiry are cleared.
+            Group.findByPublicId(groupPublicId, it)?.adminUserIds?.remove(uid)
             clearGroupInviteInfo2(it, groupPublicId)
         }
     } catch (e: Throwable) {
@@ -1095,11 +1096,11 @@ fun Group.Companion.mergeGroup(
 
     if (inviteCode != null) {
         group.inviteCode = inviteCode.inviteCode
-        // Here only the seconds part of the proto timestamp is kept as expiredAt.
+        // Here expiredAt is kept as milliseconds converted from the proto timestamp.
         group.inviteText = inviteCode.inviteText
         // updateInviteCode stores expiredAt as milliseconds converted from the same kind of
         // timestamp.
-        group.inviteCodeExpireAt = inviteCode.expiredAt.seconds
+        group.inviteCodeExpireAt = TimeUtils.protoTimestampToMillis(inviteCode.expiredAt)
     }
 
     // A refresh unmutes the group, undoing the mute set by deleteGroupLocally when keeping.
