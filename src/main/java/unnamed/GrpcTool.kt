@@ -54,11 +54,16 @@ object GrpcTool {
      * A text pop or album shot has a flat background, so both ends get the whole image's average.
      */
     fun extractBgColorInfo(context: android.content.Context, uri: Uri, forTextPop: Boolean): PBShot.Extra.BgColorInfo {
-        val bitmap = com.bumptech.glide.Glide.with(context).asBitmap().load(uri).submit(64, 64).get()
-        val band = maxOf(1, bitmap.height / 10)
-        val top = if (forTextPop) averageColor(bitmap, 0, bitmap.height) else averageColor(bitmap, 0, band)
-        val bottom = if (forTextPop) top else averageColor(bitmap, bitmap.height - band, bitmap.height)
-        return PBShot.Extra.BgColorInfo.newBuilder().setTopColor(top).setBottomColor(bottom).build()
+        val target = com.bumptech.glide.Glide.with(context).asBitmap().load(uri).submit(64, 64)
+        try {
+            val bitmap = target.get()
+            val band = maxOf(1, bitmap.height / 10)
+            val top = if (forTextPop) averageColor(bitmap, 0, bitmap.height) else averageColor(bitmap, 0, band)
+            val bottom = if (forTextPop) top else averageColor(bitmap, bitmap.height - band, bitmap.height)
+            return PBShot.Extra.BgColorInfo.newBuilder().setTopColor(top).setBottomColor(bottom).build()
+        } finally {
+            com.bumptech.glide.Glide.with(context).clear(target)
+        }
     }
 
     /** The opaque average color of the bitmap's rows [fromRow, toRow). */
