@@ -24,7 +24,7 @@ class GyroscopeHelper(private val hostView: BaseView, private val trimStrategy: 
      */
     val durationMs: Long = (FeatureSwitches.Config.gyroscopeSampleInterval().value() * 1000).toLong()
     private val sensorManager: SensorManager = hostView.requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
-    private val gyroscopeSensor: Sensor? = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+    private val gyroscopeSensor: Sensor? = sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE)
     private val samples: MutableList<GyroscopeInfo> = arrayListOf()
     private var recordJob: Job? = null
 
