@@ -132,7 +132,7 @@ class IdentityEditPresenter(override val view: MyProfileEditIdentityContract.Vie
                     var errorCount = 0
                     withContext(Dispatchers.IO) {
                         var error: Boolean
-                        // retries until the tags are loaded; after more than 3 failures the done button is shown
+                        // retries until the tags are loaded; after more than 3 failures the done button is shown and retrying stops
                         do {
                             error = false
                             try {
@@ -162,8 +162,7 @@ class IdentityEditPresenter(override val view: MyProfileEditIdentityContract.Vie
                             } catch (e: Exception) {
                                 Logger2.d(tag, e) { "MyProfileEditIdentityPresenter get tags error" }
                                 error = true
-                                // The loop has no upper bound. From the fourth failure on, each
-                                // further failure shows the done button again.
+                                // The fourth failure shows the done button and ends the loop.
                                 errorCount++
                                 if (errorCount > 3) {
                                     withContext(Dispatchers.Main) {
@@ -171,7 +170,7 @@ class IdentityEditPresenter(override val view: MyProfileEditIdentityContract.Vie
                                     }
                                 }
                             }
-                        } while (error)
+                        } while (error && errorCount <= 3)
                     }
                     identities = customizeTagList
                     initialIdentities.clear()
