@@ -14,6 +14,7 @@ import com.zalnodex.daycam.xunfei.XunfeiCw;
 import com.zalnodex.daycam.xunfei.XunfeiResult;
 import com.zalnodex.daycam.xunfei.XunfeiWs;
 
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
@@ -177,19 +178,22 @@ public final class IflySpeechRecognizer implements VoiceListenerController, Reco
                 if (xunfeiResult != null) {
                     List<XunfeiWs> words = xunfeiResult.getWs();
                     if (words != null) {
-                        // Only the first segment is read. Its candidate words are joined with
-                        // commas, so "hello" and "hallo" give "hello,hallo".
-                        XunfeiWs xunfeiWs = (XunfeiWs) CollectionsKt.firstOrNull((List) words);
-                        if (xunfeiWs != null) {
-                            List<XunfeiCw> chars = xunfeiWs.getCw();
-                            if (chars != null) {
-                                str = CollectionsKt.joinToString(chars, ",", "", "", -1, "...", WordMapper.INSTANCE);
+                        // Every segment is read in order and its first candidate word is kept,
+                        // so the words of the whole utterance are joined into one text.
+                        List<XunfeiCw> firstChars = new ArrayList<>();
+                        for (XunfeiWs xunfeiWs : words) {
+                            if (xunfeiWs != null) {
+                                List<XunfeiCw> chars = xunfeiWs.getCw();
+                                if (chars != null && !chars.isEmpty()) {
+                                    firstChars.add(chars.get(0));
+                                }
                             }
                         }
+                        str = CollectionsKt.joinToString(firstChars, "", "", "", -1, "...", WordMapper.INSTANCE);
                     }
                 }
-                // If parsing or any nested list yields nothing, the listener receives the text
-                // "null".
+                // If parsing yields no result or no segment list, the listener receives the
+                // text "null".
                 speechRecognitionListener.onResult(String.valueOf(str));
             }
         }
