@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.util.Log;
 import android.util.Size;
 
 import androidx.annotation.WorkerThread;
@@ -164,7 +165,7 @@ public final class ImageDecodeUtils {
     /**
      * Almost every branch returns screen width divided by image width, so a 2160-wide image on a
      * 1080-wide screen gives 0.5. An unknown size gives 1.0. An image narrower than the screen and
-     * exactly screen-high gives 1.0. Any exception gives 2.0.
+     * exactly screen-high gives 1.0. Any exception is logged and, like an unknown size, gives 1.0.
      */
     public final float computeScale(Context context, Uri uri) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -191,7 +192,8 @@ public final class ImageDecodeUtils {
                 }
             }
         } catch (Exception e) {
-            return 2.0F;
+            Log.w("ImageDecodeUtils", "computeScale failed", e);
+            return 1.0F;
         }
     }
 
