@@ -163,8 +163,14 @@ public final class ImageHeaderParserUtils {
                 new TypeParser() {
                     @Override
                     public ImageHeaderParser.ImageType parseType(ImageHeaderParser parser) throws IOException {
-                        // Unlike the stream overloads, nothing is reset between parsers here.
-                        return parser.getType(buffer);
+                        // As in the stream overloads, the position is restored so the next parser
+                        // starts where this one did.
+                        final int position = buffer.position();
+                        try {
+                            return parser.getType(buffer);
+                        } finally {
+                            buffer.position(position);
+                        }
                     }
                 });
     }
