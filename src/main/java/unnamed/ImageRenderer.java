@@ -196,8 +196,8 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
 
     public final void clearImageBytes() {
         if (pixelData != null) {
-            // The texture is marked for re-upload only when raw bytes were in use.
-            textureId = -1;
+            // The texture is released for re-upload only when raw bytes were in use.
+            releaseTextures();
             pixelData = null;
         }
     }
@@ -934,8 +934,8 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
             if (bitmap == null || bitmap.isRecycled()) {
                 return;
             }
-            // Blocks drawing until the queued runnable finishes. This path does not set
-            // needReloadBitmap, so an existing texture is not released here.
+            // Blocks drawing until the queued runnable finishes. The runnable sets
+            // needReloadBitmap, so the draw releases an existing texture.
             this.frameReady = false;
             this.mediaId = sendingData.getTaskId();
             this.isFrontCamera = EnumUtils.contains(Shot.ShotSchema.getFRONT_CAMERA(), sendingData.getShotSubtype().getNumber());
@@ -975,12 +975,14 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
                         ImageRenderer.this.filterProcessor.buildFrom(editorConfig2, false, ImageRenderer.this.flipped, ImageRenderer.this.isFrontCamera);
                     }
 
+                    ImageRenderer.this.needReloadBitmap = true;
                     clearImageBytes();
                     ImageRenderer.this.isTextPop = isTextMode;
                     ImageRenderer.this.orientation = beautyTypeFinal;
                     ImageRenderer.this.imageWidth = bitmap.getWidth();
                     ImageRenderer.this.imageHeight = bitmap.getHeight();
 
+                    computeViewport(ImageRenderer.this.surfaceWidth, ImageRenderer.this.surfaceHeight);
                     resetTextures();
                     Logger2.logger.debug("ImageDisplay", () -> describe());
 
