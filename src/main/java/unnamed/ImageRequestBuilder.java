@@ -122,23 +122,21 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     /**
-     * Ignores the superclass result and returns this same builder.
+     * Returns the superclass result cast back to this builder type.
      */
     @NonNull
     @CheckResult
     public ImageRequestBuilder<TranscodeType> thumbnailMultiplier(float sizeMultiplier) {
-        super.thumbnail(sizeMultiplier);
-        return this;
+        return (ImageRequestBuilder<TranscodeType>) super.thumbnail(sizeMultiplier);
     }
 
     /**
-     * Mutates this builder in place; null is passed through to the superclass.
+     * Returns the superclass result cast back; null is passed through to the superclass.
      */
     @NonNull
     @CheckResult
     public ImageRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> thumb) {
-        super.thumbnail(thumb);
-        return this;
+        return (ImageRequestBuilder<TranscodeType>) super.thumbnail(thumb);
     }
 
     @Override
@@ -158,13 +156,12 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     /**
-     * Mutates this builder and returns it instead of the superclass result.
+     * Returns the superclass result cast back to this builder type.
      */
     @NonNull
     @CheckResult
     public ImageRequestBuilder<TranscodeType> transitionOptions(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
-        super.transition(transitionOptions);
-        return this;
+        return (ImageRequestBuilder<TranscodeType>) super.transition(transitionOptions);
     }
 
     @Override
@@ -175,14 +172,13 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     /**
-     * Returns this; the superclass return value is discarded.
+     * Returns the superclass result cast back to this builder type.
      */
     @Override
     @NonNull
     @CheckResult
     public ImageRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
-        super.listener(requestListener);
-        return this;
+        return (ImageRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     /**
@@ -286,7 +282,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     /**
-     * Adds a listener through the superclass, unlike listener, which returns this directly.
+     * Adds a listener through the superclass, unlike listener, which replaces any existing one.
      */
     @NonNull
     @CheckResult
@@ -309,22 +305,20 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     /**
-     * loadUri, loadFile, loadObject and loadString mutate this builder and return it.
+     * loadUri, loadFile, loadObject and loadString return the superclass result cast back.
      */
     @NonNull
     @Override
     @CheckResult
     public ImageRequestBuilder<TranscodeType> loadUri(@Nullable Uri uri) {
-        super.load(uri);
-        return this;
+        return (ImageRequestBuilder<TranscodeType>) super.load(uri);
     }
 
     @NonNull
     @Override
     @CheckResult
     public ImageRequestBuilder<TranscodeType> loadFile(@Nullable File file) {
-        super.load(file);
-        return this;
+        return (ImageRequestBuilder<TranscodeType>) super.load(file);
     }
 
     /**
@@ -341,16 +335,14 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     public ImageRequestBuilder<TranscodeType> loadObject(@Nullable Object model) {
-        super.load(model);
-        return this;
+        return (ImageRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @NonNull
     @Override
     @CheckResult
     public ImageRequestBuilder<TranscodeType> loadString(@Nullable String model) {
-        super.load(model);
-        return this;
+        return (ImageRequestBuilder<TranscodeType>) super.load(model);
     }
 
     /**
