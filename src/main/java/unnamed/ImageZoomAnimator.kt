@@ -82,7 +82,7 @@ class ImageZoomAnimator(private val lifecycleOwner: LifecycleOwner, private val 
                 var freetH: Float
                 if (
                     !(targetView.scaleType == ImageView.ScaleType.CENTER_CROP
-                        && targetView.scaleType == ImageView.ScaleType.FIT_XY)
+                        || targetView.scaleType == ImageView.ScaleType.FIT_XY)
                     && targetView.drawable != null
                 ) {
                     targetW = targetView.drawable.intrinsicWidth.toFloat()
@@ -188,6 +188,7 @@ class ImageZoomAnimator(private val lifecycleOwner: LifecycleOwner, private val 
             fastAnimator?.start()
         } else {
             // Any close animation still running is cancelled before it is replaced.
+            mainAnimator?.removeAllListeners()
             mainAnimator?.cancel()
             mainAnimator = ObjectAnimator.ofPropertyValuesHolder(
                 view,
