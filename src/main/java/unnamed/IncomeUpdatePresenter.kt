@@ -32,7 +32,7 @@ class IncomeUpdatePresenter(
                 loading = true
                 // Asks for 20 records after latestRecordId, which is 0 on the first call.
                 val response = ChatUserProfile.companion.getIncomeChangeRecords(latestRecordId, 20)
-                canLoadMore = response.recordsCount >= 0
+                canLoadMore = response.recordsCount > 0
                 val response1 = response.recordsList
                 if (response1.isNotEmpty()) {
                     // The last record of this page becomes the cursor for the next request.
