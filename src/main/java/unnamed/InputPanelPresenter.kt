@@ -128,7 +128,7 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
         // empty results, so one failed call does not end this stream.
         compositeDisposable.add(inputPanelView.inputEditText().textChangeReact.debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(Schedulers.io())
-                .flatMap { searchSuggestions(this, it) }
+                .switchMap { searchSuggestions(this, it) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onSuggestionsLoaded(this, it) }, { onSuggestionsError(it) })
         )
@@ -384,7 +384,7 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
     }
 
     fun handleTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
-        if (lastText == toString()) return
+        if (lastText == text.toString()) return
         if (isMentionAllowed()) {
             val query = text.toString()
             if (query.isEmpty()) {
@@ -413,7 +413,7 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
                 // position right after the last "@" before the cursor
                 val atIndex = query.lastIndexOf("@", cursorIndex) + 1
                 AppLogger.debug("SundayPanel") { "query mention atIndex $atIndex cursorIndex $cursorIndex" }
-                if (atIndex != -1 && atIndex <= cursorIndex) {
+                if (atIndex != 0 && atIndex <= cursorIndex) {
                     // The keyword runs from just after the last "@" up to the cursor. For "hi @an"
                     // with the cursor at 6, "@" is at 3, atIndex is 4 and the key is "an". A
                     // trailing space closes the list.
