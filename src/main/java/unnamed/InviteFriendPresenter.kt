@@ -150,7 +150,7 @@ class InviteFriendPresenter(override val view: InviteFriendContract.View) : Base
         } else {
             if (init) {
                 // Contacts without an online presence event are listed as offline
-                val offlineCandidateIds = ContactQueriesKt.findAllFriends(ChatUserProfile.companion, view.realm(), false).map { it.publicId }.toMutableSet()
+                val offlineCandidateIds = ContactQueriesKt.findAllFriends(ChatUserProfile.companion, view.realm(), false).map { it.publicId }.toMutableSet().apply { removeAll(roomUserIds) }
                 for ((publicId, presentEvent) in data) {
                     // Room members are skipped here, so they never reach the online or offline
                     // sets from the event map.
