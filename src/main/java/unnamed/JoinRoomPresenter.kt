@@ -49,11 +49,13 @@ class JoinRoomPresenter(
     }
 
     /**
-     * The parameter shadows the field of the same name; it is passed on but not stored.
+     * The parameter shadows the field of the same name and is stored in it.
      */
     override fun updateItem(roomId: String, curInviteFromUid: String) {
         this.curRoomId = roomId
+        this.curInviteFromUid = curInviteFromUid
         isFriend = curInviteFromUid
+        isInviteLoaded = true
 
         val roomManager = LivePartyManager.getInstance()
 
