@@ -268,7 +268,9 @@ suspend fun RoomState.Companion.startBlink(realm: Realm, targetUid: String, myUi
             .build()
         Logger.i("startFaceLive") { "startFaceLive request = $createRoomReq" }
         val createRoom = withTimeout(1000L) {
-            LivePartyAPIGrpc.newBlockingStub(SundayApp.grpcChannel()).createOrJoinRoom(createRoomReq)
+            LivePartyAPIGrpc.newBlockingStub(SundayApp.grpcChannel())
+                .withDeadlineAfter(1000L, TimeUnit.MILLISECONDS)
+                .createOrJoinRoom(createRoomReq)
         }
         Logger.i("startFaceLive") { "startFaceLive response = $createRoom" }
         val defaultRealm = Realm.getDefaultInstance()
@@ -1317,6 +1319,7 @@ fun RoomState.Companion.handleRoomUpdate(realm: Realm, lpRoom: LPRoom) {
         }
         LPRoom.Type.FACE_TO_FACE -> {
             val preserveRoom = findRoomById(realm, lpRoom.id)
+            val preserveMemberIds = preserveRoom?.readMembers()?.map { it.value }
             val updatedRoom = saveRoomToRealm(realm, lpRoom)
 
             FaceToFaceManager.sharedInstance.onRoomUpdated(lpRoom)
@@ -1329,16 +1332,16 @@ fun RoomState.Companion.handleRoomUpdate(realm: Realm, lpRoom: LPRoom) {
                     }
                 }
                 updatedRoom.readMicOn() && preserveRoom != null -> {
-                    val oldMembers = preserveRoom.readMembers()?.toMutableSet()
+                    val oldMembers = preserveMemberIds?.toMutableSet()
                     val newMembers = updatedRoom.readMembers()?.toMutableSet()
                     Logger.i("Live") {
-                        "handleRoomUpdate oldMembers = ${oldMembers?.joinToString { it.value }}  newMembers = ${newMembers?.joinToString { it.value }}"
+                        "handleRoomUpdate oldMembers = ${oldMembers?.joinToString()}  newMembers = ${newMembers?.joinToString { it.value }}"
                     }
                     if (oldMembers != null && newMembers != null) {
-                        oldMembers.removeAll(newMembers)
+                        oldMembers.removeAll(newMembers.map { it.value })
                         if (oldMembers.isNotEmpty()) {
                             oldMembers.forEach {
-                                FaceToFaceManager.sharedInstance.onUserLeft(lpRoom.id, it.value)
+                                FaceToFaceManager.sharedInstance.onUserLeft(lpRoom.id, it)
                             }
                         }
                     }
