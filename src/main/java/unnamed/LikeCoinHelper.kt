@@ -211,7 +211,7 @@ class LikeCoinHelper(private val lifecycleOwner: LifecycleOwner) {
                             // until tomorrow.
                             checkCoinsSuccess = serverCoins != it.coins
                             if (checkCoinsSuccess) {
-                                it.coins = response.currentCoins
+                                it.coins = serverCoins
                             }
                         }
                     }
