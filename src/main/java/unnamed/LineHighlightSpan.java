@@ -68,6 +68,7 @@ public final class LineHighlightSpan implements LineBackgroundSpan
         // The trailing newline is removed so it is not counted in the measured width.
         final String line = StringsKt.removeSuffix(charSequence.subSequence(start, end).toString(), "\n");
         if (StringsKt.isBlank(line)) {
+            paint.setTextSize(textSize);
             return;
         }
         final float measureText = paint.measureText(line);
