@@ -304,6 +304,9 @@ public final class LiveCameraSource extends BaseTextureSource implements
             }
 
             Logger2.Companion.debug("DCCameraSource", new InitFaceDetectLog(init));
+            if (source.faceDetector != null) {
+                source.faceDetector.release();
+            }
             source.faceDetector = detector;
         }
         SundayUserContext userContext = SundayUserContext.Companion.getCurrent();
@@ -1960,6 +1963,7 @@ public final class LiveCameraSource extends BaseTextureSource implements
             controller.startPreview();
         } catch (Throwable th) {
             controller.release();
+            camera = null;
             final class StartPreviewFailedAction extends Lambda implements Function0 {
                 StartPreviewFailedAction() {
                     super(0);
@@ -2006,8 +2010,8 @@ public final class LiveCameraSource extends BaseTextureSource implements
                 if (userContext != null) {
                     MmkvPreferences preferences = userContext.getPreferences();
                     if (preferences != null) {
-                        LiveCameraSource.this.getSourceType();
-                        preferences.putBoolean("key_f2f_camera_front", getCameraFacing(LiveCameraSource.this) == 1);
+                        preferences.putBoolean(LiveCameraSource.this.getSourceType() == 1 ? "key_f2f_camera_front" : "key_camera_front",
+                                getCameraFacing(LiveCameraSource.this) == 1);
                     }
                 }
                 LiveCameraSource source1 = LiveCameraSource.this;
