@@ -8,7 +8,12 @@ import java.io.File
  * back.
  */
 suspend fun liveCoverSaveCoroutine(context: Context, coverUrl: String, tempFile: File): String? {
-    val bitmap = GlideApp.with(context).asBitmap().load(coverUrl).submit().get()
-    BitmapUtils.INSTANCE.saveBitmapToPath(bitmap, tempFile)
+    val target = GlideApp.with(context).asBitmap().load(coverUrl).submit()
+    try {
+        val bitmap = target.get()
+        BitmapUtils.INSTANCE.saveBitmapToPath(bitmap, tempFile)
+    } finally {
+        GlideApp.with(context).clear(target)
+    }
     return tempFile.path
 }
