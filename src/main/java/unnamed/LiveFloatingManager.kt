@@ -107,7 +107,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
         // The prompt is toggled only with two renders and only when the wanted state (near, or the
         // remote side muted) differs from what is shown.
         if (view.roomId == roomId && view.getRenderCount() == 2 && (blinkActive || isEarpiece) != view.isEarPromptVisible())
-            view.showEarPrompt(isEarpiece, isEarpiece)
+            view.showEarPrompt(blinkActive || isEarpiece, isEarpiece)
     }
 
     @MainThread
@@ -318,7 +318,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
                     // again after the wait.
                     callJob = userContext.launch {
                         delay(1000)
-                        if (faceToFaceManager.hasPeerInRoom() && !faceToFaceManager.hasRoomId()) return@launch
+                        if (faceToFaceManager.hasPeerInRoom() || !faceToFaceManager.hasRoomId()) return@launch
                         autoCloseBlinkByTargetUserStatus(userContext, state)
                     }
                 }
@@ -499,7 +499,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
         val targetUserId = faceToFaceManager.targetUserIdOf(roomId) ?: return
         ChatMessage2.companion.sendUrlMessage(targetUserId, text)
         if (!faceToFaceManager.isSuspended()) {
-            openChat(targetUserId, AppSettings.openChatOnTyping().value)
+            openChat(roomId, AppSettings.openChatOnTyping().value)
         }
     }
 
