@@ -34,7 +34,7 @@ class LivePartyInvitedPresenter(override val view: LivePartyInvitedContract.View
                         val room = event.roomId?.let { LivePartyManager.instance.getRoom(it) } ?: return@observe
                         val userPublicId = event.inviterId
                         if (observing && (room.id != currentRoomId ||
-                                        userPublicId != currentRoomId)) {
+                                        userPublicId != this@LivePartyInvitedPresenter.userPublicId)) {
                             val managedRoom = LivePartyManager.instance.getRoom(room.id)
                                     ?: return@observe
                             showInviteInfo(managedRoom, userPublicId)
