@@ -223,6 +223,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             toast.config.setIconResId(R.drawable.ic_tips_warn)
             toast.config.setLeftIconResId(R.drawable.ic_tips_emote)
             toast.withMessageRes(R.string.net_bad_tips)
+            toast.show()
             val userContext = userContext ?: return
             userContext.launch {
                 val token = RoomState.companion.createToken(currentRoomId)
