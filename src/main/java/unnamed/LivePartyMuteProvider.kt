@@ -7,6 +7,7 @@ import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.base.SundayToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import proto.LPUser
 
 /**
@@ -19,13 +20,13 @@ class LivePartyMuteProvider(private val liveUsers: ArrayMap<String, LPUser>) : M
         // The stored flag means "opened", so muted is its negation. With no entry or no flag set,
         // the fallback expression is used instead.
         val audioMuted = liveUsers[userId]?.takeIf { it.hasAudioOpened() }?.audioOpened?.value
-            ?: (isCurrentAccount(userId) || !isUserIdEnabled(userId))
+            ?: !(isCurrentAccount(userId) || !isUserIdEnabled(userId))
         return !audioMuted
     }
 
     override fun isVideoMuted(userId: String?): Boolean {
         val videoMuted = liveUsers[userId]?.takeIf { it.hasVideoOpened() }?.videoOpened?.value
-            ?: (isCurrentAccount(userId) || !isUserEnabled(userId))
+            ?: !(isCurrentAccount(userId) || !isUserEnabled(userId))
         return !videoMuted
     }
 
@@ -82,21 +83,23 @@ class LivePartyMuteProvider(private val liveUsers: ArrayMap<String, LPUser>) : M
         // The local entry is written before the network call, so isAudioMuted reflects the toggle
         // at once. A missing entry starts from a fresh LPUser.
         liveUsers[context.uid] = (liveUsers[context.uid]?.toBuilder() ?: LPUser.newBuilder()).setAudioOpened(BoolValue.of(!mute)).build()
-        // runCatching covers only launching the coroutine. An error thrown inside setAudioMute
-        // does not reach onFailure.
-        context.runCatching {
-            context.launch(Dispatchers.IO) {
+        // runCatching covers the network call inside the coroutine, so an error thrown inside
+        // setAudioMute reaches onFailure.
+        context.launch(Dispatchers.IO) {
+            runCatching {
                 LivePartyService.setAudioMute(context.uid, mute)
-            }
-        }.onFailure { thr ->
-            Logger2.Forest.error("LiveParty", thr) {
-                "toggleMyAudioMute error action mute = $mute"
-            }
-            SundayToast.builder().apply {
-                withId(context.uid)
-                withContent(thr.toErrorMessage() ?: SundayApp.context.getString(R.string.common_network_error))
-                withIconRes(2131231694)
-                debugShow()
+            }.onFailure { thr ->
+                Logger2.Forest.error("LiveParty", thr) {
+                    "toggleMyAudioMute error action mute = $mute"
+                }
+                withContext(Dispatchers.Main) {
+                    SundayToast.builder().apply {
+                        withId(context.uid)
+                        withContent(thr.toErrorMessage() ?: SundayApp.context.getString(R.string.common_network_error))
+                        withIconRes(2131231694)
+                        debugShow()
+                    }
+                }
             }
         }
     }
@@ -104,19 +107,21 @@ class LivePartyMuteProvider(private val liveUsers: ArrayMap<String, LPUser>) : M
     fun updateVideoMute(roomId: String?, mute: Boolean) {
         val context = SundayUserContext.getCurrent() ?: return
         liveUsers[context.uid] = (liveUsers[context.uid]?.toBuilder() ?: LPUser.newBuilder()).setVideoOpened(BoolValue.of(!mute)).build()
-        context.runCatching {
-            context.launch(Dispatchers.IO) {
+        context.launch(Dispatchers.IO) {
+            runCatching {
                 LivePartyService.setVideoMute(context.uid, mute)
-            }
-        }.onFailure { thr ->
-            Logger2.Forest.error("LiveParty", thr) {
-                "toggleMyVideoMute error action mute = $mute"
-            }
-            SundayToast.builder().apply {
-                withId(context.uid)
-                withContent(thr.toErrorMessage() ?: SundayApp.context.getString(R.string.common_network_error))
-                withIconRes(2131231694)
-                debugShow()
+            }.onFailure { thr ->
+                Logger2.Forest.error("LiveParty", thr) {
+                    "toggleMyVideoMute error action mute = $mute"
+                }
+                withContext(Dispatchers.Main) {
+                    SundayToast.builder().apply {
+                        withId(context.uid)
+                        withContent(thr.toErrorMessage() ?: SundayApp.context.getString(R.string.common_network_error))
+                        withIconRes(2131231694)
+                        debugShow()
+                    }
+                }
             }
         }
     }
