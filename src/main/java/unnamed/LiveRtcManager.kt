@@ -328,7 +328,7 @@ class LiveRtcManager {
         applySetting: Boolean,
     ) {
         val config = VideoEncoderConfiguration(
-            VideoEncoderConfiguration.VideoDimensions(hg, wd),
+            VideoEncoderConfiguration.VideoDimensions(wd, hg),
             VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_24,
             appConfig.liveVideoBitrate.value.toInt(),
             VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_ADAPTIVE,
@@ -515,9 +515,12 @@ class LiveRtcManager {
     }
 
     fun destroyEngine() {
-        // This destroys the SDK's engine through the static call but leaves rtcEngine,
-        // engineHelper and ready as they were.
+        // This destroys the SDK's engine through the static call and clears rtcEngine,
+        // engineHelper and ready, so a later initSdk creates a new engine.
         RtcEngine.destroy()
+        rtcEngine = null
+        engineHelper = null
+        setReady(false)
     }
 
     companion object {
