@@ -769,8 +769,9 @@ class LiveStickerFilter(
                 val facePoint = StickerMath.instance.toScreenPoint(screenPoint, outputWidth.toFloat(), outputHeight.toFloat(), aspectValue)
                 facePoints.add(facePoint)
             }
+            val pointsSnapshot = facePoints.toList()
             mainHandler.post {
-                drawFacePointsCallback()
+                callback?.drawFacePoints(pointsSnapshot)
             }
         }
 
@@ -848,7 +849,7 @@ class LiveStickerFilter(
 
         Matrix.setIdentityM(stickerMvp, 0)
         Matrix.multiplyMM(stickerMvp, 0, projectionMatrix, 0, viewMatrix, 0)
-        Matrix.multiplyMM(stickerMvp, 0, stickerMvp, 0, modelMatrix, 0)
+        Matrix.multiplyMM(stickerMvp, 0, stickerMvp.copyOf(), 0, modelMatrix, 0)
 
         // faceModelMatrix stays identity, so face points project with camera and projection only,
         // without the sticker's rotation.
@@ -1170,7 +1171,6 @@ class LiveStickerFilter(
     fun renderFrame(textureId: Int, frameTimeMs: Long = System.currentTimeMillis(), animTimeMs: Long = frameTimeMs) {
         stickers.forEach { sticker ->
             animHelper.updateStickerState(sticker, frameTimeMs, animTimeMs, if (pendingLiveLikeReset) false else hadFace, currentFace)
-            animHelper.updateStickerState(sticker, frameTimeMs, animTimeMs, hadFace, currentFace)
             effectHelper.updateEffect(sticker)
         }
         // The live like reset only changes the previous-face flag for a single frame. hadFace must
@@ -1477,7 +1477,11 @@ class LiveStickerFilter(
         beautyFilter.destroy()
         beautyFilter.destroyFramebuffer()
         bgFadeFilter.destroy()
+        bgFadeFilter.destroyFramebuffer()
         maskFilter.destroy()
+        maskFilter.destroyFramebuffer()
+        outputFilter.destroy()
+        outputFilter.destroyFramebuffer()
         clearAllStickers()
         deleteCurrentTexture()
         maskBitmap?.recycle()
