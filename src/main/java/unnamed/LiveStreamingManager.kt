@@ -940,7 +940,10 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                 // The id is added before the network call, so a second previewLive for the same
                 // room does nothing while the join is in flight.
                 hotSpotRoomIds.add(roomId)
-                val response = LiveStreamingConfig.companion.joinAsVisitor(roomId)
+                val response = runCatching { LiveStreamingConfig.companion.joinAsVisitor(roomId) }.getOrElse {
+                    hotSpotRoomIds.remove(roomId)
+                    throw it
+                }
                 val lsRoom = response.room
                 val token = response.agoraToken
                 previewRooms[roomId] = lsRoom
@@ -1209,13 +1212,13 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     }
 
     fun removeRoom(roomId: String) {
-        val room = roomsMap.remove(roomId)
-        if (room != null) {
-            removeContentRoom(room.owner.publicId)
-        }
         // Removing the current room also resets live state. A refresh is always posted.
         if (roomId == getCurrentRoom()?.id) {
             resetLiveState()
+        }
+        val room = roomsMap.remove(roomId)
+        if (room != null) {
+            removeContentRoom(room.owner.publicId)
         }
         postRoomEvent(null)
     }
@@ -1383,7 +1386,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
 
     suspend fun getNextRecommendLive(
         scene: RecommendRoomScene,
-        dispatcher: CoroutineDispatcher = Dispatchers.Default
+        dispatcher: CoroutineDispatcher = Dispatchers.Main
     ): LSRoom? = withContext(dispatcher) {
         // The debug path picks any known room, but returns null if that room is already being
         // previewed.
