@@ -78,8 +78,9 @@ class LiveStreamingMuteProvider : MuteController() {
     }
 
     override fun removeLocalUser() {
+        val localUserUid = localUser?.uid
         super.removeLocalUser()
-        streamers.remove(SundayUserContext.instance)
+        localUserUid?.let { streamers.remove(it) }
     }
 
     /**
