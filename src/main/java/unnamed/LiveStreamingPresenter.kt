@@ -59,6 +59,8 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
 
     private var firstRun = true
 
+    private var observersStarted = false
+
     private val removedMessageIds = androidx.lifecycle.MutableLiveData<Set<String>>()
 
     override fun getRemovedMessageIds(): androidx.lifecycle.LiveData<Set<String>> = removedMessageIds
@@ -209,11 +211,11 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
     override fun onVisible() {
         LiveRoom.setLiveActive(true)
         val (localSource, renderer) = manager.viewerManager.getLocalPair()
-        // isInterrupted() is compared with true because it is nullable. The preview is rebuilt
+        // cameraStarting is compared with true because it is nullable. The preview is rebuilt
         // only on the first resume, and only when a local pair exists whose surface was released,
         // whose source was interrupted, or which lost its camera.
         if (firstRun && localSource != null && renderer != null &&
-            (!renderer.isRendering() || !localSource.hasCamera())
+            (!renderer.isRendering() || localSource.cameraStarting == true || !localSource.hasCamera())
         ) {
             Logger.info("LiveParty") { "has render but egl surface was release by other camera session" }
             renderLocalPreview()
@@ -621,6 +623,8 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
                 }
             }
         }
+        if (observersStarted) return
+        observersStarted = true
         xfManager.observeRoomMessages(view, { onMessagesReceived(it) }, true)
         launchInMainScope {
             manager.approvalFlow
@@ -655,7 +659,7 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
                             name = contact.displayName
                             cover = contact.toContactCover().url
                         } else {
-                            val user = fetchUserByPublicId(pending.followerId)
+                            val user = runCatching { fetchUserByPublicId(pending.followerId) }.getOrNull() ?: return@flow
                             name = user.displayName(null)
                             // A fetched user with no covers gets an empty cover string.
                             cover = user.friendDetailInfo.coversList.firstOrNull() ?: ""
