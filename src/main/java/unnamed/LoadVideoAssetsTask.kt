@@ -64,7 +64,7 @@ private suspend fun loadVideoAssetsTask(
                     // Origin resolution, or a requested resolution above the original, uses the
                     // source directly without compression.
                     if (resolution == VideoResolution.Origin.ordinal ||
-                        presenter.videoResolution > data.originalResolution
+                        resolution > data.originalResolution
                     ) {
                         videoPath.element = data.contentUri
                     } else {
