@@ -121,8 +121,8 @@ class LocationCheckInPresenter(
         }
         return Observable.fromCallable {
             val result = queryPoi(searchInfo.geoPointInfo, searchInfo.keyword, searchInfo.page)
-            // This runs on the io scheduler and overwrites the count that loadMorePoi reads.
-            poiTotalCount = result.second ?: 0
+            // The count travels in the result and is stored when the result is rendered.
+            val totalCount = result.second ?: 0
             // The cache key joins the coordinates and the keyword, e.g. lat 31.2, lng 121.4 and
             // "cafe" give "31.2,121.4-cafe". A null keyword is written as "null".
             val key = "${searchInfo.geoPointInfo.geoPoint.lat},${searchInfo.geoPointInfo.geoPoint.lng}-${searchInfo.keyword}"
@@ -135,7 +135,7 @@ class LocationCheckInPresenter(
                 view.userContext().geoFilterCache[key] = filters
                 filters
             }
-            return@fromCallable SearchResult(searchInfo.keyword, result.first, poiTotalCount, geoFilters,false,searchInfo.showNotSupport,false)
+            return@fromCallable SearchResult(searchInfo.keyword, result.first, totalCount, geoFilters,false,searchInfo.showNotSupport,false)
         }.onErrorReturn {
             Logger2.forest.e(it) { "search poi error" }
             SearchResult(null, null, 0, null,true,searchInfo.showNotSupport,false)
@@ -145,14 +145,15 @@ class LocationCheckInPresenter(
     private fun renderSearchResult(searchResult: SearchResult) {
         //结果滞后
         if (searchResult.keyword != keyword && (!keyword.isNullOrEmpty() || !searchResult.keyword.isNullOrEmpty())) return
-        // An error result leaves the loading indicator showing and changes nothing else on screen.
+        // An error result hides the loading indicator and changes nothing else on screen.
         if(searchResult.isError){
-            view.showLoading(true)
+            view.showLoading(false)
             return
         }
         view.showLoading(false)
         view.setLocating(true)
         val poiTotalCount = searchResult.poiTotalCount
+        this.poiTotalCount = poiTotalCount
         val geoFilterCounts = searchResult.geoFilters?.size ?: 0
         // Pois and geo filters are counted together, e.g. 12 pois plus 3 filters show 15.
         val totalCounts = poiTotalCount + geoFilterCounts
@@ -199,7 +200,7 @@ class LocationCheckInPresenter(
             return
         } else if (!locationEnabled) {
             view.rxPermissions()
-                .requestEach(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .requestEachCombined(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     Logger2.forest.i { "requestLocationPermission: info = $it" }
@@ -364,9 +365,10 @@ class LocationCheckInPresenter(
                         // The page only advances when the page returned items, so an empty page is
                         // requested again next time.
                         currentPage += 1
-                        val data = this@LocationCheckInPresenter.pois.toList()
-                        view.showPois(data,!keyword.isNullOrEmpty(), this@LocationCheckInPresenter.pois.size)
+                        val start = this@LocationCheckInPresenter.pois.size
                         this@LocationCheckInPresenter.pois.addAll(pois)
+                        val data = this@LocationCheckInPresenter.pois.toList()
+                        view.showPois(data,!keyword.isNullOrEmpty(), start)
                     }
                 } catch (e: Exception) {
                     Logger2.forest.e(e) { "starLoadMorePoi error" }
