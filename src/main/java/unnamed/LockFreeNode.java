@@ -93,7 +93,10 @@ public abstract class LockFreeNode<N extends LockFreeNode<N>> {
             prev = this.findPrevAlive();
             current = this.findNextAlive();
 
-            ((LockFreeNode<N>) current)._prev = prev;
+            Object oldPrev;
+            do {
+                oldPrev = ((LockFreeNode<N>) current)._prev;
+            } while (oldPrev != null && !LockFreeNode.PREV_UPDATER.compareAndSet(current, oldPrev, prev));
             if (prev != null) ((LockFreeNode<N>) prev)._next = current;
         } while (((LockFreeNode<N>) current).isRemoved() || prev != null && ((N) prev).isRemoved());
     }
