@@ -43,7 +43,7 @@ public final class LogFileHelper {
       }
 
       // Whitespace inside these literals is part of the output text.
-      return "\n            Vendor: " + Build.VERSION.RELEASE + "\n            Model: " + Build.MANUFACTURER + "\n            Channel: " + channel + " \n            system-version: \" " + Build.MODEL + " \n            version-name: \" " + this.getVersionName(context) + " \n            version-code: \" " + this.getVersionCode(context) + "\n        ";
+      return "\n            Vendor: " + Build.MANUFACTURER + "\n            Model: " + Build.MODEL + "\n            Channel: " + channel + " \n            system-version: \" " + Build.VERSION.RELEASE + " \n            version-name: \" " + this.getVersionName(context) + " \n            version-code: \" " + this.getVersionCode(context) + "\n        ";
    }
 
    public final String getPackageName(Context context) {
@@ -126,8 +126,11 @@ public final class LogFileHelper {
          String zipName = "/log_" + sdf.format(timestamp) + "-" + timestamp + ".zip";
          File dirPath = LogConfig.Companion.getLogDir();
          // An explicit log dir wins. Otherwise CACHE uses internal storage and any other type uses
-         // external storage, which is null when not mounted.
+         // external storage, falling back to internal storage when it is not mounted.
          File logBaseDir = dirPath != null ? dirPath : (LogConfig.Companion.getStorageType() == LogConfig.StorageType.CACHE ? this.getLogDir(context) : this.getExternalLogDir(context));
+         if (logBaseDir == null) {
+            logBaseDir = this.getLogDir(context);
+         }
          File zipFile = new File(logBaseDir, zipName);
 
          try {
@@ -139,6 +142,7 @@ public final class LogFileHelper {
             FileZipper.INSTANCE.zipFilePaths(filePaths, out);
          } catch (IOException e) {
             AppLogger.Companion.logError("Log", e, () -> "getRecentLogFilesZip error");
+            return null;
          }
 
          return zipFile;
