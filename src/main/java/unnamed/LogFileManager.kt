@@ -27,9 +27,13 @@ class LogFileManager private constructor() {
         val ctx = context ?: return
         val time = Date()
         writer.execute {
-            val file = LogFileHelper.INSTANCE.createLogFile(ctx, dir, false)
-            FileWriter(file, true).use {
-                it.write("${lineTime.format(time)} ${levelName(level)}/${tag ?: "-"}: $message${LogFileHelper.lineSeparator}")
+            try {
+                val file = LogFileHelper.INSTANCE.createLogFile(ctx, dir, false)
+                FileWriter(file, true).use {
+                    it.write("${lineTime.format(time)} ${levelName(level)}/${tag ?: "-"}: $message${LogFileHelper.lineSeparator}")
+                }
+            } catch (e: Exception) {
+                Log.w("LogFileManager", "Could not write log file", e)
             }
         }
     }
