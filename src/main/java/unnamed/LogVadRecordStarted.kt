@@ -5,6 +5,6 @@ package unnamed
  */
 internal class LogVadRecordStarted(private val presenter: CameraPresenter) : () -> Any {
     override fun invoke(): Any {
-        return "onVADRecordStarted stopARoll ${presenter.aRollStopped}}"
+        return "onVADRecordStarted stopARoll ${presenter.aRollStopped}"
     }
 }
