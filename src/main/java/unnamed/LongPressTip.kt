@@ -26,6 +26,7 @@ object LongPressTip {
                 override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         tipView.removeCallbacks(hide)
+                        if (pendingHides[tipView] === hide) pendingHides.remove(tipView)
                         tipView.animate().cancel()
                         source.lifecycle.removeObserver(this)
                     }
