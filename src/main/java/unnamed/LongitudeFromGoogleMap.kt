@@ -8,6 +8,6 @@ object LongitudeFromGoogleMap : Function0<ConfigItem<Float>> {
         "Debug",
         "Geo Filters",
         "Longitude from Google Map",
-        FloatRange(0.0f, 1.0f, Float.MIN_VALUE, Float.MAX_VALUE)
+        FloatRange(0.0f, 1.0f, -Float.MAX_VALUE, Float.MAX_VALUE)
     )
 }
