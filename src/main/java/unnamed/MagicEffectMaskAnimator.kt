@@ -97,8 +97,8 @@ class MagicEffectMaskAnimator(maskMeta: MaskMeta, v: StickerMaskAnimView?) {
                     }
                 }
                 // frameRanges must be filled before the player and filter animations are built,
-                // because both offset their times by frameRanges[0].first. With filter animations
-                // present, an empty frameRanges throws.
+                // because both offset their times by frameRanges[0].first. When frameRanges is
+                // empty, neither is built.
                 buildFrameRanges(magicEffect)
                 loadWebp(magicEffect)
 
@@ -269,8 +269,8 @@ class MagicEffectMaskAnimator(maskMeta: MaskMeta, v: StickerMaskAnimView?) {
 
     fun computeOffsets() {
         focusPoint?.let { point ->
-            offsetY = calcEdgeOffset(viewWidth, yRatio, point.x)
-            offsetX = -calcEdgeOffset(viewHeight, zRatio, point.y)
+            offsetY = calcEdgeOffset(viewHeight, yRatio, point.y)
+            offsetX = calcEdgeOffset(viewWidth, zRatio, point.x)
         }
     }
 
@@ -295,6 +295,9 @@ class MagicEffectMaskAnimator(maskMeta: MaskMeta, v: StickerMaskAnimView?) {
      * once and stops. Other timelines rewind and loop.
      */
     private fun nextWebpBitmap(decoder: WebpDecoder): Bitmap? {
+        if (frameDrawCounts.isEmpty()) {
+            return null
+        }
         if (frameDrawCounts.size <= curDrawingFrame) {
             if (isFreezeTimeline) {
                 return null
@@ -448,7 +451,7 @@ class MagicEffectMaskAnimator(maskMeta: MaskMeta, v: StickerMaskAnimView?) {
                 magicEffectData, "tranX",
                 startTransX, endTransX
             ).setDuration((it.range.duration * 1000).toLong())
-        scaleAnimator.interpolator = linearInterpolator
+        translationXAnimator.interpolator = linearInterpolator
         tranXAnimations.add(TimedAnimation(translationXAnimator, startFrame, endFrame))
 
         val translationYAnimator =
@@ -456,13 +459,13 @@ class MagicEffectMaskAnimator(maskMeta: MaskMeta, v: StickerMaskAnimView?) {
                 magicEffectData, "tranY",
                 startTransY, endTransY
             ).setDuration((it.range.duration * 1000).toLong())
-        scaleAnimator.interpolator = linearInterpolator
+        translationYAnimator.interpolator = linearInterpolator
         tranYAnimations.add(TimedAnimation(translationYAnimator, startFrame, endFrame))
 
     }
 
     fun buildFilterIntensityAnimations(magicEffect: MagicEffectV2) {
-        if (filterAnimationList.isNotEmpty()) {
+        if (filterAnimationList.isNotEmpty() && frameRanges.isNotEmpty()) {
             filterAnimationList.forEach {
                 val filterIntensity =
                     ObjectAnimator.ofFloat(
