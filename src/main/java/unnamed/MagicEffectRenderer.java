@@ -375,8 +375,10 @@ public final class MagicEffectRenderer {
         for (long time : startList) {
             timeList.add(new Triple<>(time, theLastAdjustAacPath, 0.5F));
         }
-        // The result of composeAudios is not checked. tempAdjustAacPath is returned either way.
-        FfmpegCommands.INSTANCE.composeAudios(tempVideoAacPath, 3.0F, tempAdjustAacPath, timeList);
+        // When composeAudios fails, the unmixed track is returned instead of tempAdjustAacPath.
+        if (!FfmpegCommands.INSTANCE.composeAudios(tempVideoAacPath, 3.0F, tempAdjustAacPath, timeList)) {
+            return tempVideoAacPath;
+        }
         return tempAdjustAacPath;
     }
 
@@ -392,8 +394,8 @@ public final class MagicEffectRenderer {
 
     /**
      * Builds a silent track as long as the video's video track, then mixes the effect sound at
-     * each start time. Returns null only when the named sound file is missing. A zero duration or
-     * a failed trim throws.
+     * each start time. Returns null when the named sound file is missing or the mix fails. A zero
+     * duration or a failed trim throws.
      */
     public static final String cutMuteAudioWithSounds(String resultAacPath, String soundName, List<Long> startList,
             String finalVideoPath, String lastAdjustAacPath) {
@@ -444,9 +446,9 @@ public final class MagicEffectRenderer {
                 throw new IllegalArgumentException("cut mute error");
             }
             // The silent track is the base, mixed with weight 1.0.
-            FfmpegCommands.INSTANCE.composeAudios(cutMutePath, 1.0F, resultAacPath, list);
+            boolean mixed = FfmpegCommands.INSTANCE.composeAudios(cutMutePath, 1.0F, resultAacPath, list);
             deleteFiles(CollectionsKt.arrayListOf(cutMutePath));
-            return resultAacPath;
+            return mixed ? resultAacPath : null;
         } catch (Throwable thrown) {
             // Re-throws the original throwable as it is, checked or not, without wrapping it.
             throw rethrow(thrown);
@@ -1145,9 +1147,9 @@ public final class MagicEffectRenderer {
                         ffmpeg.composeAudioAndVideo(resultNoEffectAacPath, resultNoAudioPath, resultWithAudioPath);
                     }
                 } else {
-                    if (simpleMagicEffect.getSoundName().length() != 0) {
-                        // The trimmed sound path is always passed here, even when hasSound is
-                        // false. Exceptions from cutMuteAudioWithSounds leave this method.
+                    if (hasSound) {
+                        // The trimmed sound path is passed only when hasSound is true.
+                        // Exceptions from cutMuteAudioWithSounds leave this method.
                         String path = cutMuteAudioWithSounds(resultAacPath, simpleMagicEffect.getSoundName(),
                                 CollectionsKt.arrayListOf(startTime), resultNoAudioPath, fastSoundTheLastAacPath);
                         if (path != null) {
