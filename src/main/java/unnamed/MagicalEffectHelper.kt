@@ -1026,7 +1026,7 @@ class MagicalEffectHelper(
         // -85.
         val initWidth = 0.83f * w
         val offsetX = (w - initWidth) / 2
-        val offsetY = (playerView.height - initWidth) / 2
+        val offsetY = (h - initWidth) / 2
 
         // A null point, or w or h not given, resets the translation to zero.
         val convertPoint = convertPoint(translation, true, w, h) ?: let {
