@@ -54,9 +54,9 @@ public final class MainDispatcherLoader {
             MainDispatcherFactory mainDispatcherFactory = (MainDispatcherFactory) selected;
             // An empty list yields a missing dispatcher; otherwise the whole list is passed along
             // with the winner.
-            return mainDispatcherFactory == null ? MainDispatcherLoader2.createMissingDispatcher(null, null, 3, null) : MainDispatcherLoader2.createMainDispatcher(mainDispatcherFactory, list);
+            return mainDispatcherFactory == null ? MainDispatcherLoader2.createMissingMainError$default(null, null, 3, null) : MainDispatcherLoader2.createMainDispatcher(mainDispatcherFactory, list);
         } catch (Throwable e) {
-            return MainDispatcherLoader2.createMissingDispatcher(e, null, 2, null);
+            return MainDispatcherLoader2.createMissingMainError$default(e, null, 2, null);
         }
     }
 }
