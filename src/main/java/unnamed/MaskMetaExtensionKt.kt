@@ -287,8 +287,8 @@ fun MaskMeta.Builder.applyRecoveryAnimations(recoveryInfo: RecoveryInfo, start: 
                 if (animation != StickerAnimation.getDefaultInstance()) {
                     val newStart = animation.startTime + start
                     // A disappearTime of 0 is treated as unset and falls back to duration, or to
-                    // newStart when duration is null.
-                    val disappearTime = if (animation.disappearTime == 0f) duration ?: newStart else animation.disappearTime
+                    // startTime when duration is null.
+                    val disappearTime = if (animation.disappearTime == 0f) duration ?: animation.startTime else animation.disappearTime
                     val newEnd = disappearTime + start
 
                     addStickerItems(
