@@ -13,24 +13,27 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Caps the EditText at its max lines by cutting text past the last allowed line and pinning a
+ * Caps the EditText at the given max lines by cutting text past the last allowed line and pinning a
  * length filter there. The filters seen at construction come back once the text fits.
  */
 public final class MaxLinesTextWatcher implements TextWatcher {
     public final EditText editText;
     public final InputFilter[] defaultFilters;
     public InputFilter.LengthFilter lengthFilter;
+    private final int maxLines;
 
     /**
-     * Mask bit 2 set means no maxLines was passed, so the view's own getMaxLines() is used.
+     * Mask bit 2 set means no maxLines was passed, so the view's own getMaxLines() is used at each
+     * change (-1), e.g. after a later setMaxLines.
      */
     public MaxLinesTextWatcher(EditText editText, int maxLines, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this(editText, (mask & 2) != 0 ? editText.getMaxLines() : maxLines);
+        this(editText, (mask & 2) != 0 ? -1 : maxLines);
     }
 
     public MaxLinesTextWatcher(EditText editView, int maxLines) {
         Intrinsics.checkNotNullParameter(editView, "editView");
         this.editText = editView;
+        this.maxLines = maxLines;
         // Snapshot taken once and restored every time the text fits again.
         this.defaultFilters = this.getEditText().getFilters();
     }
@@ -55,9 +58,10 @@ public final class MaxLinesTextWatcher implements TextWatcher {
         if (layout == null) {
             return;
         }
-        if (layout.getLineCount() > this.getEditText().getMaxLines()) {
+        int maxLines = this.maxLines >= 0 ? this.maxLines : this.getEditText().getMaxLines();
+        if (layout.getLineCount() > maxLines) {
             // Limit the text to the end of the last allowed line
-            int lineEnd = layout.getLineEnd(this.getEditText().getMaxLines() - 1);
+            int lineEnd = layout.getLineEnd(maxLines - 1);
             // Set before setText so the new filter also caps the re-set text. Example: with 2 max
             // lines ending at offsets 10 and 21, the filter allows 21 chars.
             this.applyMaxLength(lineEnd);
