@@ -233,11 +233,12 @@ public class MediaAudioEncoder extends MediaEncoder {
                     buffer_size = ((min_buffer_size / 600) + 1) * 600 * 2;
                 AudioRecord audioRecord = null;
                 for (final int source : getAudioSources()) {
-                    // every attempt opens the microphone source
+                    // each attempt opens the current source
                     try {
-                        audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, 44100,
+                        audioRecord = new AudioRecord(source, 44100,
                                 AudioFormat.CHANNEL_IN_STEREO, AudioFormat.ENCODING_PCM_16BIT, buffer_size);
                         if (audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
+                            audioRecord.release();
                             audioRecord = null;
                         }
                     } catch (final Exception e) {
@@ -267,10 +268,10 @@ public class MediaAudioEncoder extends MediaEncoder {
                                     readBytes = audioRecord.read(buf, 1200);
                                     if (readBytes > 0) {
                                         // set audio data to encoder
-                                        ((Buffer) buf).position(1200);
+                                        ((Buffer) buf).position(readBytes);
                                         ((Buffer) buf).flip();
                                         // The timestamp comes from elapsedMicros at feed time.
-                                        feedInput(buf, 1200, elapsedMicros());
+                                        feedInput(buf, readBytes, elapsedMicros());
                                         tryAcquireStart();
                                     }
                                 }   // end of while
