@@ -133,6 +133,8 @@ private suspend fun uploadMediaItem(
     } finally {
         source.delete()
         thumb.delete()
+        File(dir, "$name.mp4").delete()
+        File(dir, "$name.jpg").delete()
     }
 }
 
