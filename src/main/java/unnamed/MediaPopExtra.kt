@@ -277,7 +277,7 @@ class MediaPopExtra(
         result = 31 * result + (pickColorList?.hashCode() ?: 0)
         result = 31 * result + isBoomerang.hashCode()
         result = 31 * result + boomerangSpeed
-        result = 31 * result + (vadInfo?.hashCode() ?: 0)
+        result = 31 * result + (faceInfo?.hashCode() ?: 0)
         result = 31 * result + smartHdrEnabled.hashCode()
         result = 31 * result + (editorToolParams?.hashCode() ?: 0)
         result = 31 * result + (arEmojiList?.hashCode() ?: 0)
