@@ -53,7 +53,7 @@ class MemoriesPresenter(override val view: MemoriesContact.View) : MemoriesConta
                 // A full page means more may follow: 30 stories gives true, 29 gives false. A
                 // failed call leaves hasMore unchanged.
                 hasMore = response.storiesCount >= pageSize
-                if (hasMore && memories.isEmpty()) {
+                if (!hasMore && memories.isEmpty()) {
                     view.showEmpty(true)
                 }
                 Logger.info("MemoriesPresenter") {
@@ -81,6 +81,7 @@ class MemoriesPresenter(override val view: MemoriesContact.View) : MemoriesConta
     override fun onStart() {
         // memories is lateinit. This assignment must come before the listener, the bind and the
         // first fetch, and before any loadMoreMemories or stop call.
+        if (::memories.isInitialized) memories.removeChangeListener(this)
         memories = Memory.queryUserMemories(
             view.realm(),
             view.userContext().userId,
