@@ -52,11 +52,13 @@ open class MemoryDate : RealmObject() {
             calendar.set(Calendar.SECOND, 0)
             calendar.set(Calendar.MILLISECOND, 0)
             val start = calendar.timeInMillis
+            calendar.add(Calendar.DAY_OF_MONTH, 1)
+            val end = calendar.timeInMillis
             val dayMemories = realm.where(Memory::class.java)
                 .equalTo("story.userPublicId", uid)
                 .equalTo("type", memoryVisibility)
                 .greaterThanOrEqualTo("story.clientTime", start)
-                .lessThan("story.clientTime", start + 86400000L)
+                .lessThan("story.clientTime", end)
                 .findAll()
             dayMemories.forEach { memory ->
                 if (!memoryDate.memories.contains(memory)) memoryDate.memories.add(memory)
