@@ -116,7 +116,7 @@ class MemoryMsgCacheHelper(
         }
 
         if (!needFetchMainRes) {
-            resultBuilder.mainResUri = req.shotResFile?.toUri().toString()
+            resultBuilder.mainResUri = req.shotResFile?.toUri()?.toString() ?: ""
         }
 
         // With no cache, an entry without thumbs is emitted before the network fetch so it can be
@@ -131,29 +131,32 @@ class MemoryMsgCacheHelper(
             "FetchMemoryMessageThumb summaryComment:$summaryComment"
         }
 
-        val thumbList = checkAndFetchThumb(cache, req) ?: return@flow
+        val thumbList = checkAndFetchThumb(cache, req)
+        if (thumbList == null && !needFetchMainRes) return@flow
 
-        // A locally found summary comment supplies its isEnabled value. Otherwise the server is
-        // asked, and false is used if nothing comes back.
-        val updateIsLiked = summaryComment?.let { isLiked } ?: run {
-            BundleEntry.fetchSummaryComments(
-                mapOf(req.storyId to Timestamp.getDefaultInstance())
-            ).summaryCommentsList.firstOrNull()?.isLiked ?: false
+        if (thumbList != null) {
+            // A locally found summary comment supplies its isEnabled value. Otherwise the server is
+            // asked, and false is used if nothing comes back.
+            val updateIsLiked = summaryComment?.let { isLiked } ?: run {
+                BundleEntry.fetchSummaryComments(
+                    mapOf(req.storyId to Timestamp.getDefaultInstance())
+                ).summaryCommentsList.firstOrNull()?.isLiked ?: false
+            }
+
+            Logger2.v("MemoryMsgCacheHelper") {
+                "memory message thumb :$thumbList"
+            }
+
+            resultBuilder = resultBuilder
+                .setIsLiked(updateIsLiked)
+                .setUpdateTime(TimeUtils.currentTimeMillis())
+
+            // Protobuf setters reject null, so missing thumbs are stored as empty strings.
+            resultBuilder.preThumb = thumbList.getOrNull(0) ?: ""
+            resultBuilder.nextThumb = thumbList.getOrNull(1) ?: ""
+
+            emit(resultBuilder.build())
         }
-
-        Logger2.v("MemoryMsgCacheHelper") {
-            "memory message thumb :$thumbList"
-        }
-
-        resultBuilder = resultBuilder
-            .setIsLiked(updateIsLiked)
-            .setUpdateTime(TimeUtils.currentTimeMillis())
-
-        // Protobuf setters reject null, so missing thumbs are stored as empty strings.
-        resultBuilder.preThumb = thumbList.getOrNull(0) ?: ""
-        resultBuilder.nextThumb = thumbList.getOrNull(1) ?: ""
-
-        emit(resultBuilder.build())
 
         // 下载 M1 媒体资源
         if (needFetchMainRes) {
@@ -262,15 +265,14 @@ class MemoryMsgCacheHelper(
                 // this snapshot is taken.
                 restoreJob?.join()
                 withContext(dispatcher) {
-                    // With maxCacheSize 50, 25 entries are kept, taken in snapshot order.
+                    // With maxCacheSize 50, the 25 most recently used entries are kept, in snapshot order.
                     val reserveCount = (maxCacheSize * 0.5).toInt()
 
-                    val reserveCacheList = memoryMessageCache.snapshot().values.take(reserveCount)
+                    val reserveCacheList = memoryMessageCache.snapshot().values.toList().takeLast(reserveCount)
                     val currentCacheVersion = reserveCacheList.hashCode()
                     if (currentCacheVersion != cacheVersion) {
                         val memoryMsgCacheList =
                             MemoryMsgCacheList.newBuilder().addAllCaches(reserveCacheList).build()
-                        cacheVersion = currentCacheVersion
 
                         Logger2.v("MemoryMsgCacheHelper") {
                             "storeCache size:${memoryMsgCacheList.cachesCount}  "
@@ -282,6 +284,7 @@ class MemoryMsgCacheHelper(
                             .use { sink ->
                                 sink.write(memoryMsgCacheList.toByteArray())
                             }
+                        cacheVersion = currentCacheVersion
                     }
                 }
 
