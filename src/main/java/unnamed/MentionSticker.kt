@@ -74,9 +74,15 @@ class MentionSticker(
      */
     fun loadIcon(context: Context, loadOriginal: Boolean): Drawable {
         val size = if (loadOriginal) Target.SIZE_ORIGINAL else ICON_SIZE_PX
-        return Glide.with(context.applicationContext).asDrawable().load(webPageInfo.icon)
+        val requestManager = Glide.with(context.applicationContext)
+        val future = requestManager.asDrawable().load(webPageInfo.icon)
             .submit(size, size)
-            .get(ICON_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        try {
+            return future.get(ICON_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        } catch (e: Exception) {
+            requestManager.clear(future)
+            throw e
+        }
     }
 
     private companion object {
