@@ -60,6 +60,10 @@ public final class MessageReactionTipHelper {
       bounce.setRepeatCount(-1);
       bounce.setRepeatMode(2);
       bounce.setDuration(1000L);
+      Animator previous = helper.animator;
+      if (previous != null) {
+         previous.cancel();
+      }
       helper.animator = bounce;
       Intrinsics.checkNotNull(bounce);
       bounce.start();
