@@ -394,6 +394,8 @@ class MessengerImpl(
                 logRealmClose("MessengerImplOnNext", uptimeMillis, true)
             }
             unreadUserIdsData.postValue(unreadUserIds)
+            // Presence updates in the batch are applied outside the transaction.
+            handleCommandResponses(responseList.filter { it.item.payloadCase == Item.PayloadCase.EVENT && it.item.event.type == EventType.USER_PRESENCE_STATUS })
         }
         val cost = System.currentTimeMillis() - startMs
         Logger.Forest.debug("MessageService") { "grpc push cost time, cost = $cost" }
