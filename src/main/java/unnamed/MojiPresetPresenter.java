@@ -128,8 +128,9 @@ public final class MojiPresetPresenter implements MojiStickerContract {
             }
             presenter.setLastUpdateFlag(result.getWeChatBound());
         } else {
-            // No record turns refresh off in the view but leaves lastUpdateFlag unchanged.
+            // No record turns refresh off in the view and records lastUpdateFlag as false.
             presenter.getView().setAdapterEnabled(false);
+            presenter.setLastUpdateFlag(false);
         }
     }
 
