@@ -132,9 +132,10 @@ class MomentsSelfieHelper {
                         .diskCacheStrategy(DiskCacheStrategy.DATA).preload()
                     if (item.itemsCount > 0) {
                         for (j in 0 until item.itemsCount) {
-                            if (item.iconUrl.isNotEmpty()) {
+                            val itemUrl = item.getItems(j).url
+                            if (itemUrl.isNotEmpty()) {
                                 Glide.with(SundayApp.appContext())
-                                    .load(item.iconUrl)
+                                    .load(UrlUtils.appendQueryMap(itemUrl, item.getItems(j).paramsMap))
                                     .diskCacheStrategy(DiskCacheStrategy.DATA)
                                     .preload()
                             }
