@@ -150,7 +150,9 @@ class MultiCapturePresenter(val view: MultiCaptureFragment) {
     }
 
     fun delete(sendingData: SendingData) {
+        val removedBefore = sendingDataList.take(currentIndex).count { it.taskId == sendingData.taskId }
         sendingDataList.removeAll { it.taskId == sendingData.taskId }
+        currentIndex -= removedBefore
         if (currentIndex >= sendingDataList.size) currentIndex = (sendingDataList.size - 1).coerceAtLeast(0)
         if (sendingDataList.isEmpty()) view.close()
     }
