@@ -177,6 +177,7 @@ public abstract class MuteController {
         switch (videoState) {
             case 0:
                 notifyChange = true;
+                bool = Boolean.FALSE;
                 this.uidMuteStates.put(uid, Boolean.FALSE);
                 break;
 
@@ -186,6 +187,7 @@ public abstract class MuteController {
 
             case 4:
                 notifyChange = true;
+                bool = Boolean.FALSE;
                 this.uidMuteStates.put(uid, Boolean.FALSE);
                 break;
 
