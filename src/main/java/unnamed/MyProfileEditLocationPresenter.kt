@@ -26,6 +26,8 @@ class MyProfileEditLocationPresenter(override val view: MyProfileEditLocationCon
 
     private var autoUpdate: Boolean = false
 
+    private var assetsLoading: Boolean = false
+
     private var selectedContact: ChatUserProfile? = null
 
     val provinceList = arrayListOf<Location>()
@@ -111,6 +113,8 @@ class MyProfileEditLocationPresenter(override val view: MyProfileEditLocationCon
 
     private fun loadAssetsLocation() {
         selectedContact?.let { contact ->
+            if (assetsLoading) return
+            assetsLoading = true
             view.getMainScope().launch {
                 try {
                     val provinceName = contact.province
@@ -168,10 +172,11 @@ class MyProfileEditLocationPresenter(override val view: MyProfileEditLocationCon
                         // autoUpdate is set only once both lists are non-empty. From then on,
                         // contact changes are shown directly.
                         autoUpdate = true
-                        view.showContact(contact)
-                        country = contact.country
-                        province = contact.province
-                        city = contact.city
+                        val latest = selectedContact ?: contact
+                        view.showContact(latest)
+                        country = latest.country
+                        province = latest.province
+                        city = latest.city
 
                         // This is not forced, so a denial here never marks permissionDenied or
                         // shows the save error.
@@ -180,6 +185,8 @@ class MyProfileEditLocationPresenter(override val view: MyProfileEditLocationCon
 
                 } catch (e: Exception) {
                     Logger2.error(e) { "loadAssetsLocation error" }
+                } finally {
+                    assetsLoading = false
                 }
             }
 
