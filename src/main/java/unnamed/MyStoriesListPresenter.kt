@@ -170,6 +170,7 @@ class MyStoriesListPresenter(override val view: MyStoriesListContract.View) : Ba
     override fun unsubscribeStories() {
         // This subscription is not tied to disposeOnDestroy, so this call is what releases it.
         storyInteractSubscription?.dispose()
+        lastStoryIdsHash = 0
     }
 
     fun fetchInteractData(contactIds: List<String>, force: Boolean) {
