@@ -38,8 +38,9 @@ fun executeGetFriendPresenceStatus() {
             }
         }
 
+        val previousValue = FaceToFaceManager.lastHintLiveValue.value
         FaceToFaceManager.lastHintLiveValue.value = isFeatureEnable
-        if (FaceToFaceManager.lastHintLiveValue.value != isFeatureEnable && isFeatureEnable) {
+        if (previousValue != isFeatureEnable && isFeatureEnable) {
             val currentStatus = LiveRtcManager.instance.run {
                 when {
                     this.isNoChannels() -> UserPresenceStatus.BUSY
@@ -49,7 +50,7 @@ fun executeGetFriendPresenceStatus() {
                     else -> UserPresenceStatus.BUSY
                 }
             }
-            reportUserPresenceStatus(currentStatus)
+            executeReportUserPresenceStatus(currentStatus)
         }
 
         Logger2.Forest.debug("OnlineStatusExtension") {
