@@ -20,8 +20,8 @@ public final class OptionalLongArray {
 
   @Override
   public String toString() {
-    // A null array prints "<unknown>"; every "-1" in the text prints as "?".
-    return values == null ? "<unknown>" : Arrays.toString(values).replace("-1", "?");
+    // A null array prints "<unknown>"; every element equal to -1 prints as "?".
+    return values == null ? "<unknown>" : Arrays.toString(values).replaceAll("-1(?=[,\\]])", "?");
   }
 
 }
