@@ -155,10 +155,10 @@ class OrientationMatrixHelper {
         setupProjection(viewW, viewH)
         // 旋转/缩放
         if (useRotation) {
-            // Unlike the companion helpers, the angle is only reduced mod 180 and is not folded
-            // back into 0..90. The fit scale is then divided by scale, so a larger scale shrinks
+            // As in the companion helpers, the angle is reduced mod 180 and folded back into
+            // 0..90. The fit scale is then divided by scale, so a larger scale shrinks
             // the quad.
-            val angle = abs(rotation).mod(180f)
+            val angle = abs(rotation).mod(180f).let { if (it > 90f) 180f - it else it }
             val fitScale = (if (angle == 0f) 1f else {
                 val (shortEdge, longEdge) = if (viewW > viewH) viewH to viewW else viewW to viewH
                 val baseAngle = atan(shortEdge.toDouble() / longEdge)
