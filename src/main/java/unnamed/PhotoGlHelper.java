@@ -187,7 +187,7 @@ final public class PhotoGlHelper {
 
         // Only the scaled copy owned by this class is recycled; the caller's source bitmap is left
         // untouched.
-        boolean needRecycle = transformedBitmap != null && !transformedBitmap.isRecycled();
+        boolean needRecycle = transformedBitmap != null && !transformedBitmap.isRecycled() && transformedBitmap != this.sourceBitmap;
         if (needRecycle) {
             if (transformedBitmap != null) {
                 transformedBitmap.recycle();
@@ -205,6 +205,14 @@ final public class PhotoGlHelper {
             effectHelperBase.release();
         }
 
+        if (textureIds != null) {
+            GLES20.glDeleteTextures(textureIds.length, textureIds, 0);
+            textureIds = null;
+        }
+        if (textureId != -1) {
+            GLES20.glDeleteTextures(1, new int[]{textureId}, 0);
+            textureId = -1;
+        }
         frameBuffer.destroy();
         if (faceDetect != null) {
             faceDetect.release();
@@ -367,8 +375,9 @@ final public class PhotoGlHelper {
         // A null path only returns the bitmap without writing a file.
         if (outputPath != null) {
             File outputFile = new File(outputPath);
-            if (!outputFile.exists()) {
-                outputFile.mkdirs();
+            File parentDir = outputFile.getParentFile();
+            if (parentDir != null && !parentDir.exists()) {
+                parentDir.mkdirs();
             }
 
             BitmapUtils.INSTANCE.saveBitmapToFile(processedImage, outputPath, true, Bitmap.CompressFormat.JPEG, quality);
@@ -473,6 +482,9 @@ final public class PhotoGlHelper {
 
             float lookupFilterProgress = LookupFilterHelper.INSTANCE.computeLookupOffset(lookupOffset);
             // Unlike applyFilter, this path always builds a fresh BlendFilter.
+            if (styleFilter != null) {
+                styleFilter.destroy();
+            }
             styleFilter = new BlendFilter(lookupFilterProgress);
 
             styleFilter.init();
@@ -497,6 +509,9 @@ final public class PhotoGlHelper {
 
         int processedTextureId = textureId;
 
+        if (textureIds != null) {
+            GLES20.glDeleteTextures(textureIds.length, textureIds, 0);
+        }
         textureIds = new int[1];
 
         GlTextureUtils2.createTextures(textureIds.length, textureIds, 0, GLES20.GL_RGBA, imageWidth, imageHeight);
@@ -665,6 +680,9 @@ final public class PhotoGlHelper {
 
         companion.logWithTag(logTag, () -> "after transform bitmap, mImageW" + "idth = " + imageWidth + ", mImageHeight = " + imageHeight);
 
+        if (textureId != -1) {
+            GLES20.glDeleteTextures(1, new int[]{textureId}, 0);
+        }
         textureId = GlTextureUtils2.uploadBitmap(transformedBitmap, -1, false);
     }
 
