@@ -38,6 +38,7 @@ class PickMediaPresenter(override val view: PickMediaContract.View) :
         contentObserver?.run {
             view.requireContext().contentResolver.unregisterContentObserver(this)
         }
+        contentObserver = null
     }
 
     fun loadMediaItems() {
