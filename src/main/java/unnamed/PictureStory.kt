@@ -18,6 +18,7 @@ import io.realm.Realm
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import proto.PBVisible
@@ -124,6 +125,7 @@ object StoryRepo {
                 Story.sendPictureStory(context, userContext, file)
                 Logger2.d("StoryRepo") { "cover story queued (scene $entryScene)" }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Logger.errorWithTag("StoryRepo", e) { "send cover story failed (scene $entryScene)" }
             } finally {
                 file.delete()
