@@ -103,6 +103,7 @@ internal class PictureTakenCallback(
                 bitmap ?: return
                 photoCallback.onBitmapTaken(cameraId, bitmap, false)
             }.onFailure {
+                image.close()
                 it.logThrowableWithTag(TAG, "onPictureTaken Image error")
             }
         }
