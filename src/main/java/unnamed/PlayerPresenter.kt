@@ -242,6 +242,8 @@ class PlayerPresenter(override val view: PlayerContract.View) : PlayerStatsRepor
         if (bgmLoaded || playbackReady) bgmPlayer.release()
         bgmLoaded = false
         playbackReady = false
+        preloading = false
+        preloadedIndex = 0
         suspended = false
         pausedByUser = false
         preloader.removeAllTasks()
@@ -253,6 +255,8 @@ class PlayerPresenter(override val view: PlayerContract.View) : PlayerStatsRepor
         this.bgmTrack = bgmTrack
         if (bgmTrack == null) {
             bgmPlayer.release()
+            bgmLoaded = false
+            playbackReady = false
             return
         }
         if (!bgmLoaded) {
@@ -335,6 +339,8 @@ class PlayerPresenter(override val view: PlayerContract.View) : PlayerStatsRepor
     fun onPause() {
         attached = false
         bgmPlayer.release()
+        bgmLoaded = false
+        playbackReady = false
         playbackTimer.stopAll()
     }
 
@@ -376,9 +382,9 @@ class PlayerPresenter(override val view: PlayerContract.View) : PlayerStatsRepor
         val realVolume = scaleVolume(volume)
         Logger.d(TAG) { "setBGMVolume, bgmVolume = $realVolume" }
         bgmVolume = realVolume
-        // In the foreground the player stays silent. bgmVolume is still stored so setMuted(false)
-        // can restore it.
-        val volumeToSet = if (view.isInForeground()) 0f else bgmVolume
+        // While muted or in the foreground the player stays silent. bgmVolume is still stored so
+        // setMuted(false) can restore it.
+        val volumeToSet = if (muted || view.isInForeground()) 0f else bgmVolume
         bgmPlayer.setVolume(volumeToSet)
     }
 
@@ -469,6 +475,7 @@ class PlayerPresenter(override val view: PlayerContract.View) : PlayerStatsRepor
             )
         }
         if (msgs != null && msgs.isNotEmpty()) {
+            startIndex = start
             if (start !in 0..msgs.size - 1) {
                 IndexOutOfBoundsException().reportException()
                 startIndex = 0
