@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Objects;
+
 import proto.POI;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -110,12 +112,12 @@ public final class Poi {
 
     @Override
     public int hashCode() {
-        // Only address is null-tolerant here; every other field must be non-null before hashing.
-        int result = this.id.hashCode();
-        result = (((((((result * 31 + this.typeCode.hashCode()) * 31 + this.typeName.hashCode()) * 31 + this.name.hashCode()) * 31 + (this.address == null ? 0 : this.address.hashCode())) * 31 + this.location.hashCode()) * 31 + this.province.hashCode()) * 31 + this.city.hashCode()) * 31 + this.district.hashCode();
+        // Every field is null-tolerant here; a null field contributes 0.
+        int result = Objects.hashCode(this.id);
+        result = (((((((result * 31 + Objects.hashCode(this.typeCode)) * 31 + Objects.hashCode(this.typeName)) * 31 + Objects.hashCode(this.name)) * 31 + (this.address == null ? 0 : this.address.hashCode())) * 31 + Objects.hashCode(this.location)) * 31 + Objects.hashCode(this.province)) * 31 + Objects.hashCode(this.city)) * 31 + Objects.hashCode(this.district);
         // A 31-multiplier fold over the same fields equals compares, so equal instances hash
         // alike.
-        return result * 31 + this.country.hashCode();
+        return result * 31 + Objects.hashCode(this.country);
     }
 
     @Override
