@@ -284,7 +284,10 @@ public final class PoiIconResolver {
             // Prefixes longer than the code are skipped. "0501" checks only lengths 4 and 2, and
             // "05011" also checks 4 then 2.
             if (prefixLength <= typeCode.length()) {
-                String iconFile = iconFileMap.get(typeCode.substring(0, prefixLength));
+                String iconFile;
+                synchronized (iconFileMap) {
+                    iconFile = iconFileMap.get(typeCode.substring(0, prefixLength));
+                }
                 // An empty file name from loaded config counts as absent, so the next shorter
                 // prefix is tried.
                 if (iconFile != null && iconFile.length() != 0) {
@@ -304,7 +307,10 @@ public final class PoiIconResolver {
             Logger.Companion.e(new IllegalArgumentException("getIconColor typeCode(" + typeCode + ") is invalid"));
             return "FF0000";
         }
-        String color = colorMap.get(typeCode.substring(0, 2));
+        String color;
+        synchronized (colorMap) {
+            color = colorMap.get(typeCode.substring(0, 2));
+        }
         return color == null ? "FF0000" : color;
     }
 
@@ -329,8 +335,10 @@ public final class PoiIconResolver {
                 if (iconFileData != null) {
                     // Clear and then putAll replaces the whole table. Built-in codes missing from
                     // the config stop resolving and fall back to shorter prefixes or the default.
-                    iconFileMap.clear();
-                    iconFileMap.putAll(iconFileData);
+                    synchronized (iconFileMap) {
+                        iconFileMap.clear();
+                        iconFileMap.putAll(iconFileData);
+                    }
                 }
             }
 
@@ -339,8 +347,10 @@ public final class PoiIconResolver {
                 // already have been replaced.
                 Map colorData = (Map) GsonUtils.Companion.getGson().fromJson(colorString, Map.class);
                 if (colorData != null) {
-                    colorMap.clear();
-                    colorMap.putAll(colorData);
+                    synchronized (colorMap) {
+                        colorMap.clear();
+                        colorMap.putAll(colorData);
+                    }
                 }
             }
         } catch (Exception exception) {
