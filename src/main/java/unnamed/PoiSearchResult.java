@@ -55,7 +55,7 @@ public final class PoiSearchResult {
     @Override
     public int hashCode() {
         // Uses the usual 31 multiplier over the fields in declaration order. A null pois adds 0.
-        int result = ((status.hashCode() * 31 + count) * 31 + infocode) * 31;
+        int result = (((status == null ? 0 : status.hashCode()) * 31 + count) * 31 + infocode) * 31;
         List<Poi> pois = this.pois;
         return result + (pois == null ? 0 : pois.hashCode());
     }
