@@ -219,6 +219,7 @@ class ConfigCenter private constructor() {
         val storedValue = when (value) {
             is Int -> value.toLong()
             is Double -> value.toFloat()
+            is ByteArray -> if (oldValue is ByteArray && oldValue.contentEquals(value)) oldValue else value
             else -> value
         }
         // oldValue is read only when someone is listening, so with no listeners this check is
@@ -358,10 +359,10 @@ class ConfigCenter private constructor() {
         fun getInstance() = instance
 
         fun resetVersions() {
-            getInstance().defaultStore.readIntWithDefault("key_local_config_version", 0)
-            getInstance().getUserStore()?.readIntWithDefault("key_local_config_version", 0)
-            getInstance().defaultStore.readIntWithDefault("config_pull_version", 0)
-            getInstance().getUserStore()?.readIntWithDefault("config_pull_version", 0)
+            getInstance().defaultStore.storeInt("key_local_config_version", 0)
+            getInstance().getUserStore()?.storeInt("key_local_config_version", 0)
+            getInstance().defaultStore.putLong("config_pull_version", 0L)
+            getInstance().getUserStore()?.putLong("config_pull_version", 0L)
         }
 
         /**
