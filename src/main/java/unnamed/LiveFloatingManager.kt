@@ -570,7 +570,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
                 liveView?.hangupAction()
                 val current = SundayApp.activityHolder.current() as? FragmentActivity
                 current?.apply {
-                    RxPermissions(this).requestEach(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).subscribe({
+                    RxPermissions(this).requestEachCombined(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).subscribe({
                         onPermissionResult(it)
                     }, {
                         it.logPermissionError()
