@@ -253,7 +253,7 @@ class MyProfileEditLocationPresenter(override val view: MyProfileEditLocationCon
                         " permission = " + hasLocationPermission() + ",observer = " + locationRequested
             }
             else -> view.getLocationHelper()
-                    .requestEach(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                    .requestEachCombined(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ permission ->
                         Logger2.Forest.verbose { "requestLocationPermission: info = $permission" }
