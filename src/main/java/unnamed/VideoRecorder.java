@@ -75,11 +75,11 @@ public final class VideoRecorder implements CameraHelper.VideoRecorder {
             // The stored listener is the one the stop-time notifiers use later.
             this$0.recordListener = recordListener;
             int cameraId = this$0.cameraStatus.getCameraIdentifier();
-            this$0.cameraStatus.setRecording(true);
             CameraController controller = this$0.cameraStatus.getCameraController();
             if (controller == null) {
                 return;
             }
+            this$0.cameraStatus.setRecording(true);
 
             MediaRecorder recorder = new MediaRecorder();
             this$0.recorder = recorder;
@@ -114,8 +114,6 @@ public final class VideoRecorder implements CameraHelper.VideoRecorder {
                     camProfile.videoFrameRate = helper.getHighSpeedMinFps() / 1000;
                 }
 
-                // Divides by 1000; for example, a getHighSpeedMinFps of 30000 gives 30.
-                camProfile.videoFrameRate = helper.getHighSpeedMinFps() / 1000;
                 // This overrides the profile's file format and codec together.
                 if (HevcCodecSupport.INSTANCE.isHevcEnabled()) {
                     camProfile.fileFormat = 2;
