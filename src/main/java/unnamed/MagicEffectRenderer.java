@@ -13,8 +13,10 @@ import gpuimage.EditorToolParams;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 
 import kotlin.Triple;
@@ -468,8 +470,8 @@ public final class MagicEffectRenderer {
      */
     public static final boolean trimAudioToDuration(String inPath, long duration) {
         String muteBgmPath = MuteBgmProvider.INSTANCE.getMuteBgmFile().getAbsolutePath();
-        DecimalFormat df = new DecimalFormat("#.000");
-        DecimalFormat dfInt = new DecimalFormat("#00");
+        DecimalFormat df = new DecimalFormat("#.000", DecimalFormatSymbols.getInstance(Locale.US));
+        DecimalFormat dfInt = new DecimalFormat("#00", DecimalFormatSymbols.getInstance(Locale.US));
         float originalDurationSeconds = duration / 1000.0F;
         int originalDurationForInt = (int) originalDurationSeconds;
         int minutes = originalDurationForInt / 60;
