@@ -1,12 +1,14 @@
 package unnamed
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 
 import android.content.Context
 import android.os.SystemClock
 import com.zalnodex.daycam.utils.logRealmClose
 import io.realm.Realm
 import java.io.File
+import java.util.Locale
 import java.util.UUID
 import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
@@ -405,8 +407,8 @@ suspend fun generateVideoCoroutine(
             return
         }
 
-        val df = DecimalFormat("#.000")
-        val df2 = DecimalFormat("#00")
+        val df = DecimalFormat("#.000", DecimalFormatSymbols.getInstance(Locale.US))
+        val df2 = DecimalFormat("#00", DecimalFormatSymbols.getInstance(Locale.US))
         val totalSeconds = videoTotalDuration / 1000f
         val wholeSeconds = totalSeconds.toInt()
         val minute = wholeSeconds / 60
