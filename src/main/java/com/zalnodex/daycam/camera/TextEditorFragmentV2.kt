@@ -873,7 +873,7 @@ class TextEditorFragmentV2: BaseUserFragment(),
                 // "@" before the cursor, lastIndexOf gives -1 and atIndex becomes 0.
                 val atIndex = text.lastIndexOf("@", cursorIndex) + 1
                 Logger.debug { "query mention atIndex $atIndex cursorIndex $cursorIndex" }
-                if (atIndex != -1 && atIndex <= cursorIndex) {
+                if (atIndex != 0 && atIndex <= cursorIndex) {
                     val keyword = text.subSequence(atIndex, cursorIndex).toString()
                     // A space right after "@" ends the mention search, for example "@ x".
                     if (keyword.startsWith(" ")) {
