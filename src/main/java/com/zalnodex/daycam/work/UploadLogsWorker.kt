@@ -120,7 +120,7 @@ class UploadLogsWorker(appContext: Context, workerParams: WorkerParameters) :
         val path: File = LogConfig.logDir
             ?: when (LogConfig.storageType) {
                 LogConfig.StorageType.CACHE -> LogFileHelper.INSTANCE.getLogDir(applicationContext)
-                else -> LogFileHelper.INSTANCE.getExternalLogDir(applicationContext)
+                else -> LogFileHelper.INSTANCE.getExternalLogDir(applicationContext) ?: LogFileHelper.INSTANCE.getLogDir(applicationContext)
             }
         val upFile = File(path, fileName)
         var uploaded = false
