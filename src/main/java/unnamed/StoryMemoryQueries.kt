@@ -6,14 +6,13 @@ import com.zalnodex.daycam.SundayApp
 import io.realm.Realm
 import io.realm.RealmResults
 import io.realm.Sort
+import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import proto.StoryClientTimeQuery
 import proto.story_api.GetStoriesByLastTimeRequest
 import proto.story_api.GetStoriesByLastTimeResponse
 import proto.story_api.StoryAPIGrpc
-
-private const val DAY_MILLIS = 24L * 60 * 60 * 1000
 
 /**
  * Asks the server for [userId]'s stories around the client time [timeMillis] ([query]: before, after, at it), with
@@ -53,11 +52,12 @@ fun Story.Companion.findProfileMemoryStories(
     inProfile: Boolean,
     async: Boolean
 ): RealmResults<Story> {
+    val dayEndMillis = Calendar.getInstance().apply { timeInMillis = dayStartMillis; add(Calendar.DAY_OF_MONTH, 1) }.timeInMillis
     var query = realm.where(Story::class.java)
         .equalTo("userPublicId", userId)
         .equalTo("deleted", false)
         .greaterThanOrEqualTo("clientTime", dayStartMillis)
-        .lessThan("clientTime", dayStartMillis + DAY_MILLIS)
+        .lessThan("clientTime", dayEndMillis)
     if (!inProfile) {
         query = query.equalTo("shouldDisplayInStory", true)
     }
