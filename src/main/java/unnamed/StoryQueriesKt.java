@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.realm.Realm;
 import io.realm.RealmResults;
 import io.realm.Sort;
+import java.util.Calendar;
 
 /**
  * Story lookups over one Realm. Most finders filter on "deleted", and hideStories only sets that
@@ -230,9 +231,12 @@ public final class StoryQueriesKt {
     RealmQuery query = realm.where(Story.class);
     query.equalTo("userPublicId", id);
     query.greaterThan("clientTime", dayStart);
-    // Window is dayStart plus 86,400,000 ms, i.e. 24 hours. For example, dayStart 1,000 gives an
-    // upper bound of 86,401,000.
-    query.lessThan("clientTime", 86400000 + dayStart);
+    // The window ends one calendar day after dayStart, so a day with a clock change is 23 or 25
+    // hours long.
+    Calendar dayEnd = Calendar.getInstance();
+    dayEnd.setTimeInMillis(dayStart);
+    dayEnd.add(Calendar.DAY_OF_MONTH, 1);
+    query.lessThan("clientTime", dayEnd.getTimeInMillis());
     query.equalTo("deleted", Boolean.FALSE);
     query.equalTo("storeType", 5);
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026TORY_TYPE_PROFILE_MEMORY)");
