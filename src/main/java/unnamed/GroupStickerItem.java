@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Px;
 
+import com.bumptech.glide.request.FutureTarget;
 import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.camera.model.sticker.EditableSticker;
 import com.zalnodex.daycam.utils.CustomEmojiHelper;
@@ -43,14 +44,16 @@ public final class GroupStickerItem extends KeywordSticker {
      * unchanged through sneakyThrow.
      */
     public final Object loadIcon(Context context, boolean useCache, Continuation<? super Drawable> completion) {
+        GlideRequests requests = GlideRequests.with(context);
+        FutureTarget<Drawable> future = requests.asDrawable().allowHardware(useCache)
+                .applyRequest(CacheType.STICKER_EMOJI)
+                .loadString(CustomEmojiHelper.Companion.findEmojiFileName$default(CustomEmojiHelper.companion,
+                        getGroupInfo().getEmojiKey(), false, 2, null))
+                .submit(EMOJI_SIZE, EMOJI_SIZE);
         try {
-            return GlideRequests.with(context).asDrawable().allowHardware(useCache)
-                    .applyRequest(CacheType.STICKER_EMOJI)
-                    .loadString(CustomEmojiHelper.Companion.findEmojiFileName$default(CustomEmojiHelper.companion,
-                            getGroupInfo().getEmojiKey(), false, 2, null))
-                    .submit(EMOJI_SIZE, EMOJI_SIZE)
-                    .get(2L, TimeUnit.SECONDS);
+            return future.get(2L, TimeUnit.SECONDS);
         } catch (Throwable throwable) {
+            requests.clear(future);
             // Rethrows checked exceptions of the blocking get without declaring them.
             throw sneakyThrow(throwable);
         }
