@@ -31,6 +31,7 @@ import com.zalnodex.daycam.live.party.LPLivingCameraBeautyFragment;
 import com.zalnodex.daycam.live.party.wiget.LPBottomMiniLivingView;
 import com.zalnodex.daycam.main.MainPageActivity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
@@ -265,6 +266,40 @@ public class LiveActivityTest {
             LiveScreens.await(() -> server.live.groupRoom("g1").invited().contains("tamsin"));
             assertEquals(Set.of("tamsin"), server.live.groupRoom("g1").invited());
         }
+    }
+
+    /**
+     * The user joins a friend's party from its invite card and opens the room's invite page: tamsin, a friend who is
+     * offline, is listed to invite, and the friend, already in the room, is not.
+     */
+    @Test
+    public void theInvitePageLeavesOutTheFriendAlreadyInTheRoom() {
+        for (String other : List.of("friend", "tamsin")) {
+            server.relations.follow("me", other);
+            server.relations.follow(other, "me");
+        }
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        LiveScreens.await(() -> ChatUserProfile.findContactByPublicId("friend", SundayUserContext.getInstance().getRealm()) != null
+                && ChatUserProfile.findContactByPublicId("tamsin", SundayUserContext.getInstance().getRealm()) != null);
+        String roomId = friend.party().createOrJoinRoom(CreateOrJoinRoomRequest.newBuilder()
+                .setRoom(LPRoom.newBuilder().setName("friend's party").setType(LPRoom.Type.LIVE_PARTY)).addInviteIds("me").build()).getRoom().getId();
+        LiveScreens.await(LiveInviteFloatViewV2.INSTANCE::isShowing);
+        LiveScreens.tap(main.findViewById(R.id.lav_lp_invite_join));
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertNotNull(started);
+        LiveActivity activity = Robolectric.buildActivity(LiveActivity.class, started).setup().get();
+        LiveScreens.await(() -> server.live.room(roomId).users().size() == 2);
+
+        LiveScreens.tap(activity.findViewById(R.id.switch_camera_button));
+        InviteFriendFragment page = (InviteFriendFragment) activity.getSupportFragmentManager().findFragmentByTag("InviteFriendFragment");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView list = page.binding.friendList;
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tv_nickname);
+            if (name != null) names.add(name.getText().toString());
+        }
+        assertEquals(List.of("tamsin"), names);
     }
 
     /** Issue 96.4: a friend calls the user to a party of theirs while the user is on the main page: the invite card shows, with Join. */
