@@ -48,16 +48,23 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import proto.LPRoom;
+import io.realm.Realm;
 import proto.PBGroup;
+import proto.PBMessage;
+import proto.PBUser;
+import proto.UserPresenceEvent;
 import proto.UserPresenceStatus;
 import proto.eventlog.EventType;
 import proto.eventlog.PBEvent;
+import proto.eventlog.UserPresenceEvents;
 import proto.live_party_api.CreateOrJoinRoomRequest;
 import proto.live_party_api.JoinGroupRoomRequest;
 import proto.live_streaming_api.CreateLSRoomRequest;
 import proto.online_api.ReportUserPresenceStatusRequest;
 import server.AppServer;
+import unnamed.ChatMessage2;
 import unnamed.ChatUserProfile;
+import unnamed.ForwardUrlQueriesKt;
 import unnamed.FeatureSwitches;
 import unnamed.LPRoomExtensionKt;
 import unnamed.LivePartyManager;
@@ -300,6 +307,45 @@ public class LiveActivityTest {
             if (name != null) names.add(name.getText().toString());
         }
         assertEquals(List.of("tamsin"), names);
+    }
+
+    /**
+     * While the user's message stream is down, tamsin, of the room's group, writes in the group and comes
+     * online; the stream, opened again, brings both in one batch: on the room's invite page her row shows her online.
+     */
+    @Test
+    public void aFriendsPresenceThatCameWithHerMessageShowsOnTheInvitePage() {
+        server.groups.add(PBGroup.newBuilder().setPublicId("g1").addUserPublicIds("me").addUserPublicIds("friend").addUserPublicIds("tamsin").build());
+        server.accounts.add(PBUser.newBuilder().setPublicId("tamsin").setNickname("tamsin").build());
+        server.relations.follow("me", "tamsin");
+        server.relations.follow("tamsin", "me");
+        friendJoins(friend, "g1");
+        LiveActivity activity = open("g1");
+        LiveScreens.await(() -> server.live.groupRoom("g1").users().size() == 2);
+        SignedInSession.awaitConnection();
+
+        server.messages.dropStreams();
+        server.messages.deliver(PBMessage.newBuilder().setId("t1").setFromUserPublicId("tamsin").setToUserOrGroupPublicId("g1").setInGroup(true)
+                .setText("on my way").setUser(server.accounts.user("tamsin")).build(), List.of("tamsin", "me"));
+        server.messages.push("me", PBEvent.newBuilder().setType(EventType.USER_PRESENCE_STATUS).setPayload(UserPresenceEvents.newBuilder()
+                .addEvents(UserPresenceEvent.newBuilder().setUserPublicId("tamsin").setStatus(UserPresenceStatus.ONLINE)).build().toByteString()).build());
+        Realm realm = Realm.getDefaultInstance();
+        LiveScreens.await(() -> {
+            realm.refresh();
+            return ForwardUrlQueriesKt.findMessageById(ChatMessage2.companion, "t1", realm) != null;
+        });
+        realm.close();
+
+        LiveScreens.tap(activity.findViewById(R.id.switch_camera_button));
+        InviteFriendFragment page = (InviteFriendFragment) activity.getSupportFragmentManager().findFragmentByTag("InviteFriendFragment");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView list = page.binding.friendList;
+        assertEquals(1, list.getChildCount());
+        View row = list.getChildAt(0);
+        assertEquals("tamsin", ((TextView) row.findViewById(R.id.tv_nickname)).getText().toString());
+        String online = activity.getString(R.string.live_status_online);
+        LiveScreens.await(() -> online.equals(((TextView) row.findViewById(R.id.tv_status)).getText().toString()));
+        assertEquals(online, ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
     }
 
     /** Issue 96.4: a friend calls the user to a party of theirs while the user is on the main page: the invite card shows, with Join. */
