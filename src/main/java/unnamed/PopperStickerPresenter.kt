@@ -181,6 +181,7 @@ class PopperStickerPresenter(override val view: AbstractTextEditorContact.View)
 
     fun restoreSendingData(sendingData: SendingData) {
         sendingData.mediaExtra?.pickColorList?.let {
+            styleCache.clear()
             switchFontColorAndBgColor(it)
         }
         view.clearTextInput()
@@ -210,9 +211,9 @@ class PopperStickerPresenter(override val view: AbstractTextEditorContact.View)
                 if (!initialStickersShown) {
                     initialStickersShown = true
                     val stickerList = prependSpecialStickers(emptyKeyResultCache)
-                    // Index 0 is the default sticker when one exists, otherwise the selected
-                    // sticker or the first result.
-                    val index = 0
+                    // The selected sticker's position, which follows the default sticker when
+                    // both exist; the first result when nothing is selected.
+                    val index = view.textSticker.sticker?.let { stickerList.indexOf(it) } ?: 0
                     view.applyStickers(stickerList, index)
                 }
             }, {
