@@ -34,11 +34,12 @@ class PopperToStoryPresenter(override val view: PopperToStoryContract.View) : Ba
     fun sendStory() {
         // Runs in the user context rather than the view scope; the toast and dismiss follow only
         // once the story is sent.
+        val context = view.requireContext()
         view.userContext().launch {
-            Story.sendPopperStory(view.requireContext(), view.userContext())
+            Story.sendPopperStory(context, view.userContext())
             SundayToast.builder().apply {
                 withIconRes(R.drawable.ic_checkbox_selected_24)
-                withContent(view.requireContext().getString(R.string.story_send_success))
+                withContent(context.getString(R.string.story_send_success))
                 show()
             }
             view.dismiss()
