@@ -55,22 +55,18 @@ private inline fun <T> useRealm(tag: String, block: (Realm) -> T): T {
 
 suspend fun TagStoryDetail2.Companion.getHotStories(): Pair<GetHotStoriesResponse, List<TagStoryDetail2>> =
     withContext(Dispatchers.IO) {
-        useRealm("getHotStories") { realm ->
-            realm.executeTransaction {
-                createWriter(it, false)
-                    .write()
-            }
-        }.let {
+        run {
             val request = GetHotStoriesRequest.newBuilder().build()
             Logger2.Forest.log("PopularTagsExtension") { "getHotStories request: $request" }
-            // If this call throws, the local write above stays committed and nothing from the
-            // response is saved.
+            // If this call throws, nothing is written and the stored stories stay as they were.
             StoryAPIGrpc.newBlockingStub(SundayApp.grpc.channel()).getHotStories(request).also { response ->
                 Logger2.Forest.log("PopularTagsExtension") { "getHotStories response stories count: ${response.hotStoryDetailsCount} albums count: ${response.tagStoryAlbumsCount}" }
                 useRealm("getHotStories") { realm ->
                     realm.executeTransaction {
                         // Details and albums share one transaction, so either both are stored or
                         // neither is.
+                        createWriter(it, false)
+                            .write()
                         saveStoryDetails(it, response.hotStoryDetailsList)
                         TagFeatureStoryAlbum2.saveAlbums(it, response.tagStoryAlbumsList)
                     }
@@ -88,18 +84,15 @@ suspend fun TagStoryDetail2.Companion.getHotStories(): Pair<GetHotStoriesRespons
 
 suspend fun TagStoryDetail2.Companion.getTagStories(tagString: String): Pair<GetTagStoriesResponse, List<TagStoryDetail2>> =
     withContext(Dispatchers.IO) {
-        useRealm("getTagStories") { realm ->
-            realm.executeTransaction {
-                createWriter(it, false)
-                    .write()
-            }
-        }.let {
+        run {
             val request = GetTagStoriesRequest.newBuilder().apply { this.tag = tagString }.build()
             Logger2.Forest.log("PopularTagsExtension") { "getTagStories request: $request" }
             StoryAPIGrpc.newBlockingStub(SundayApp.grpc.channel()).getTagStories(request).also { response ->
                 Logger2.Forest.log("PopularTagsExtension") { "getTagStories response details count: ${response.detailsCount}" }
                 useRealm("getTagStories") { realm ->
                     realm.executeTransaction {
+                        createWriter(it, false)
+                            .write()
                         saveStoryDetails(it, response.detailsList)
                         TagFeatureStoryAlbum2.saveAlbums(it, response.tagStoryAlbumsList)
                     }
