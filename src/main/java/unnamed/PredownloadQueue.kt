@@ -107,8 +107,8 @@ internal class PredownloadQueue(private val scope: CoroutineScope) {
                 // resume.
                 pendingTasks.add(0, it)
             }
-            // Cancelling the loop lets a later resume or enqueue start a fresh one, because
-            // isLoopActive turns false.
+            // Cancelling the loop lets a fresh one start after resume, once the cancelled one has
+            // finished.
             loopJob?.cancel()
             runningTask = null
         }
@@ -128,9 +128,10 @@ internal class PredownloadQueue(private val scope: CoroutineScope) {
         startNewLooper()
     }
 
+    @Synchronized
     fun startNewLooper() {
-        if (isLoopActive()) return
-        loopJob = scope.launch(Dispatchers.IO) {
+        if (loopJob?.isCompleted == false) return
+        val job = scope.launch(Dispatchers.IO) {
             // The loop ends by itself once the queue is empty. The next enqueue then starts a new
             // loop.
             while (isActive && !isPaused()) {
@@ -166,14 +167,16 @@ internal class PredownloadQueue(private val scope: CoroutineScope) {
                 runningTask = null
             }
         }
+        loopJob = job
+        // Tasks still waiting when a loop ends (added as it finished, or put back by pause) go to a new loop.
+        job.invokeOnCompletion { if (!paused && scope.isActive && getPendingSize() > 0) startNewLooper() }
         Logger.debug { "startNewLooper loopJob:$loopJob" }
     }
 
     @Synchronized
     fun removeAllTasks(): Array<AbsResDownloadTask> {
         loopJob?.cancel()
-        val tasks = pendingTasks.toTypedArray()
-        pendingTasks.clear()
+        val tasks = synchronized(pendingTasks) { pendingTasks.toTypedArray().also { pendingTasks.clear() } }
         // The running task, if any, is appended after the pending ones.
         return runningTask?.let { tasks + it } ?: tasks
     }
