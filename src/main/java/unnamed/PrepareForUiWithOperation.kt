@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -28,14 +29,17 @@ private suspend fun MultiCapturePresenter.prepareForUIWithOperation(
         val oldTaskId = getCurrentSendingData().taskId
         // Only operation 2 updates progress and runs non-silently.
         getSendingStateOnUiDefault(
-                updateSendingProgress = operation != 2,
+                updateSendingProgress = operation == 2,
                 silent = operation != 2
         )
         when (operation) {
             2 -> {
                 view.showLoading(true, false)
-                sendPopOperationFor(this)
-                view.dismissLoading(false)
+                try {
+                    sendPopOperationFor(this)
+                } finally {
+                    view.dismissLoading(false)
+                }
             }
             3 -> {
                 view.userContext().preferences().putString("key_last_task_from", "")
@@ -79,6 +83,8 @@ private suspend fun MultiCapturePresenter.prepareForUIWithOperation(
                 } ?: return
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Logger.logError("MultiCapturePresenter", e) {
             "saveCurrentUISnapshot error operation = $operation nextPosition = $nextPosition"
