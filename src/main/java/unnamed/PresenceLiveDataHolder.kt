@@ -566,14 +566,21 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         val context = SundayUserContext.current()
         if (context != null) {
             context.launch {
-                // If a consume pass is already running, this waits one second first, then marks
+                // If a consume pass is already running, this waits one second first. If a pass is
+                // still running then, it is left to handle the invites; otherwise this marks
                 // consuming and starts its own pass on the main thread.
                 if (isConsumingInvite) {
                     delay(1000L)
                 }
                 withContext(Dispatchers.Main) {
+                    if (isConsumingInvite) return@withContext
                     isConsumingInvite = true
-                    tryToConsumePendingInviteEvent(true)
+                    try {
+                        tryToConsumePendingInviteEvent(true)
+                    } finally {
+                        // Also after a pass that found no invite (its early return) or failed.
+                        isConsumingInvite = false
+                    }
                 }
             }
         }
@@ -721,6 +728,9 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
             // The descriptor is closed right after setDataSource; the player does not need it to
             // stay open.
             descriptor.close()
+            player.setAudioAttributes(
+                AudioAttributes.Builder().setLegacyStreamType(3).setContentType(2).setUsage(1).build()
+            )
             player.prepare()
             player.setOnCompletionListener { completedPlayer ->
                 if (ringRepeatCount-- > 0) {
@@ -730,9 +740,6 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
                     stopRingtone()
                 }
             }
-            player.setAudioAttributes(
-                AudioAttributes.Builder().setLegacyStreamType(3).setContentType(2).setUsage(1).build()
-            )
             SoundVibratorHelper.cancelVibration()
             // Vibration repeats until stopRingtone cancels it.
             SoundVibratorHelper.vibratePattern(longArrayOf(2000L), 0)
@@ -950,6 +957,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         audioRecorder?.release()
         audioRecorder = null
         cancelCallTimeout()
+        cancelJoinTimeout()
         blinkTimeoutTask?.cancelOn(handler)
         clearFloatingRoom(roomId)
         stopRingtone()
