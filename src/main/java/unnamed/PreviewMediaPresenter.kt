@@ -149,7 +149,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Prev
                     this.filteredMessages = filteredMessages
                     view.showMediaList(filteredMessages, curPosition)
                     notifyMessagesChanged(filteredMessages, curPosition)
-                    updateHeader(messageIdList, curPosition)
+                    updateHeader(filteredMessages.map { it.summary ?: "" }, curPosition)
                 }.disposeOnDestroy(view)
     }
 
@@ -498,9 +498,9 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Prev
 
     private fun showMediaItem(mediaItem: MediaItem, scaleImage: SubsamplingScaleImageView, photoView: ImageView, glideRequest: GlideRequest<*>) {
         val imageOrientation = Image2.Companion().resolveOrientation(mediaItem.width, mediaItem.height)
-        // Only non-images whose orientation is Horizontal or Vertical use the tiled view.
+        // Only images whose orientation is Horizontal or Vertical use the tiled view.
         // Everything else goes through Glide into photoView.
-        if (!mediaItem.isImage && (imageOrientation == Image2.AspectRatio.Horizontal || imageOrientation == Image2.AspectRatio.Vertical)) {
+        if (mediaItem.isImage && (imageOrientation == Image2.AspectRatio.Horizontal || imageOrientation == Image2.AspectRatio.Vertical)) {
             val degree = mediaItem.orientation
             scaleImage.visibility = View.VISIBLE
             // photoView stays visible until the tiles have loaded, so the area is never blank in
