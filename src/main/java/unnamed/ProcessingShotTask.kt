@@ -146,14 +146,17 @@ class ProcessingShotTask(builder: Builder) : SendQueueTask<Boolean>(builder) {
                     audioTrack = muxer.addTrack(format)
                 }
             }
+        } catch (e: Throwable) {
+            muxer.release()
+            throw e
         } finally {
             probe.release()
         }
         val buffer = ByteBuffer.allocate(4 * 1024 * 1024)
         val info = MediaCodec.BufferInfo()
         var offsetUs = 0L
-        muxer.start()
         try {
+            muxer.start()
             inputs.forEachIndexed { index, path ->
                 var clipDurationUs = 0L
                 val trackCount = MediaExtractor().let { ex -> try { ex.setDataSource(path); ex.trackCount } finally { ex.release() } }
