@@ -19,11 +19,11 @@ class ProfileDetailsRealmUpdate(
         record.index = response.commonFriendCount
         record.payload = response.commonFollowing.toByteArray()
 
-        // Absent contacts are written with isFriend true; existing ones keep their flag.
+        // Absent contacts are written with isFriend false; existing ones keep their flag.
         profileCompanion.fromPbUser(
             user = response.user,
             realm = realm,
-            isFriend = contact?.isFriend ?: true,
+            isFriend = contact?.isFriend ?: false,
             newMediaRecord = record)
 
         // These fields use the contact found before fromPbUser, so a new contact misses them.
