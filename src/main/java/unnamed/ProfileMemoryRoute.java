@@ -38,7 +38,7 @@ public final class ProfileMemoryRoute extends Lambda implements Function3 {
             return false;
         }
         String str3 = map.get("ts");
-        Float ts = str3 == null ? null : Float.parseFloat(str3);
+        Float ts = str3 == null ? null : StringsKt.toFloatOrNull(str3);
         if (ts == null) {
             return false;
         }
