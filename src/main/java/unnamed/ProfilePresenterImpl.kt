@@ -274,7 +274,8 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
                             }
                         }
                     } catch (e: Exception) {
-                        // failures are reported by the completion handler only when they are not caught here
+                        // failures are rethrown so the completion handler reports them
+                        throw e
                     } finally {
                         // Runs on cancellation too, so the loading state is always cleared.
                         view.showLoading(false)
