@@ -34,7 +34,12 @@ public final class ProfileRoute extends Lambda implements Function3 {
         }
         String str2 = map.get("auto_follow");
         String str3 = map.get("scene");
-        int intValue = str3 == null ? 68 : Integer.valueOf(str3).intValue();
+        int intValue;
+        try {
+            intValue = str3 == null ? 68 : Integer.valueOf(str3).intValue();
+        } catch (NumberFormatException e) {
+            return false;
+        }
         boolean areEqual = Intrinsics.areEqual(str2, "1");
         // the given scene only applies when auto-following
         if (!areEqual) {
