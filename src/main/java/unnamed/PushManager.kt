@@ -28,7 +28,7 @@ class PushManager(
         fun isInitialized(): Boolean = ::instance.isInitialized
 
         fun registerPush() = instance.register()
-        fun stop() = instance.warmUp()
+        fun stop() = instance.detach()
 
         fun addObserver(observer: PushEventListener) {
             val manager = instance
