@@ -193,9 +193,11 @@ class ReactionMessagePresenterV2(override val view: ReactionMessageContractV2.Vi
                 if (allEmoji.isNullOrEmpty()) {
                     return
                 }
-                while (allEmoji.isNotEmpty() && emojiKeys.size < maxSize) {
-                    // Repeated random picks are absorbed by the set.
-                    val emoji = allEmoji.random()
+                val pool = allEmoji.toMutableList()
+                while (pool.isNotEmpty() && emojiKeys.size < maxSize) {
+                    // Each random pick is taken out of the pool, so the loop ends when it runs out.
+                    val emoji = pool.random()
+                    pool.remove(emoji)
                     if (isEmojiValid(emoji)) {
                         emojiKeys.add(emoji)
                     }
@@ -305,7 +307,7 @@ class ReactionMessagePresenterV2(override val view: ReactionMessageContractV2.Vi
             return
         }
         val reactionMessages = messages.where().`in`("id", view.replyEmojiId()).findAll()
-        val message = reactionMessages.first() ?: return
+        val message = reactionMessages.firstOrNull() ?: return
         // The picker is for a message others can react to (isReactable, as the sheet's highlight list checks it).
         if (message.isReactable && !view.showContactsFlag()) {
 
