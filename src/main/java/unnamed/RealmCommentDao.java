@@ -146,7 +146,7 @@ public final class RealmCommentDao {
         Intrinsics.checkNotNullParameter(comment, "comment");
         // Key preference: the localId argument, then the comment's own local id, with
         // RandomIdProvider supplying a random UUID as the fallback.
-        String primaryKeyValue = localId == null ? (comment.getLocalId() == null || comment.getLocalId().length() == 0 ? RandomIdProvider.INSTANCE.invoke() : comment.getLocalId()) : localId;
+        String primaryKeyValue = (localId == null || localId.length() == 0) ? (comment.getLocalId() == null || comment.getLocalId().length() == 0 ? RandomIdProvider.INSTANCE.invoke() : comment.getLocalId()) : localId;
         if (localId == null || localId.length() == 0) {
             commentToAdd = findByCommentId(companion, realm, comment.getCommentId());
         } else {
