@@ -105,6 +105,10 @@ public final class RealmHandlerThread extends HandlerThread {
    @Override
    public void interrupt() {
       super.interrupt();
-      this.releaseRunnable.run();
+      if (Thread.currentThread() == this) {
+         this.releaseRunnable.run();
+      } else if (this.getLooper() != null) {
+         new Handler(this.getLooper()).post(this.releaseRunnable);
+      }
    }
 }
