@@ -119,6 +119,7 @@ class RepostStoryToChatTask(builder: RepostStoryToChatTaskBuilder) :
                     updateSendStatus(safeRealm, 3)
                 }
             }
+            throw err
         }
     }
 
