@@ -149,9 +149,9 @@ public final class RoomEventHandler {
                     }
 
                     ++this.eventCount;
-                    // Drops any buffered invite for the same room and every buffered live-party
-                    // invite. At most one live-party invite is ever buffered: the last one
-                    // received.
+                    // Drops any buffered invite for the same room and, for a live-party invite,
+                    // every buffered live-party invite. At most one live-party invite is ever
+                    // buffered: the last one received.
                     CollectionsKt.removeAll((List)this.inviteEvents, (Function1)(new InviteRoomFilter(roomInvite)));
                     List inviteList = this.inviteEvents;
                     String inviteRoomId = roomInvite.getRoom().getId();
@@ -457,7 +457,7 @@ public final class RoomEventHandler {
         return Long.compare(firstMillis, dateTimeUtils.timestampToMillis(date));
     }
 
-    // Matches invites of the same room and any live-party invite
+    // Matches invites of the same room and, for a live-party invite, any live-party invite
     public static final class InviteRoomFilter extends Lambda<Boolean> implements Function1<EventWrap, Boolean> {
         public final LPRoomInvite roomInvite;
 
@@ -471,7 +471,8 @@ public final class RoomEventHandler {
             Intrinsics.checkNotNullParameter(it, "it");
             // The payload cast holds because inviteEvents only ever holds LPRoomInvite payloads.
             return Intrinsics.areEqual(it.getRoomId(), this.roomInvite.getRoom().getId())
-                    || ((LPRoomInvite) it.getPayload()).getRoom().getType() == LPRoom.Type.LIVE_PARTY;
+                    || (this.roomInvite.getRoom().getType() == LPRoom.Type.LIVE_PARTY
+                    && ((LPRoomInvite) it.getPayload()).getRoom().getType() == LPRoom.Type.LIVE_PARTY);
         }
     }
 
