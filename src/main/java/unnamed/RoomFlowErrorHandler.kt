@@ -8,7 +8,7 @@ internal object RoomFlowErrorHandler {
     fun handle(e: Throwable) {
         Logger2.error(
             "LiveStreaming",
-            e.fillInStackTrace(),
+            e,
             message = FetchRoomErrorLog
         )
     }
