@@ -144,7 +144,7 @@ public final class RtcStatsDispatcher {
         findStats.setAudioTxKbps(rtcStats.txAudioKBitRate);
         findStats.setAudioRxKbps(rtcStats.rxAudioKBitRate);
         findStats.setAppCpuUsage(rtcStats.cpuAppUsage);
-        findStats.setTotalCpuUsage(rtcStats.cpuAppUsage);
+        findStats.setTotalCpuUsage(rtcStats.cpuTotalUsage);
         findStats.setLossTx(rtcStats.txPacketLossRate);
         findStats.setLossRx(rtcStats.rxPacketLossRate);
     }
