@@ -37,7 +37,7 @@ internal suspend fun MultiCapturePresenter.saveEditingStateCoroutine(
         }
         val geoFilterEtSticker = view.getTypeModeView().getGeoFilterEtSticker()
         val pbGeoFilter = geoFilterEtSticker?.geoFilter
-        val modelEffects = getSendingData().mediaExtra?.magicalEffects
+        val modelEffects = data.mediaExtra?.magicalEffects
         val size = Size.newBuilder().setHeight(view.getTypeModeView().height.toFloat())
             .setWidth(view.getTypeModeView().width.toFloat()).build()
 
