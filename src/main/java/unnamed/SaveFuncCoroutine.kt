@@ -141,7 +141,7 @@ internal suspend fun MultiCapturePresenter.saveFuncCoroutine(
                     task = TaskSchema.createDayCamModel(realm, data.taskId, originalImageFilePath = data.previewFilepath,
                         status = 0, assetModificationTime = data.taskKey, isCurrentStory = isCurrentStory())
                 }
-                if (ShotSchema.isFeatureType(sendingData.shotSubType)) {
+                if (ShotSchema.isFeatureType(data.shotSubType)) {
                     task?.setSubtitles(getSubtitles(data))
                 }
                 task?.setTaskData(data.toPBSendingData().toByteArray())
