@@ -379,8 +379,8 @@ interface SaveShotPresenter : BaseUserPresenter {
                                             )
                                             R.id.save_all_day -> {
                                                 // Runs on the view's main scope. Any exception in
-                                                // the fetch or the local query is only logged, so
-                                                // the user sees no save.
+                                                // the fetch or the local query hides the loading
+                                                // view and is logged, so the user sees no save.
                                                 presenter.view.mainScope.launch {
                                                     try {
                                                         presenter.view.showLoading(true, false)
@@ -442,6 +442,7 @@ interface SaveShotPresenter : BaseUserPresenter {
                                                             cover
                                                         )
                                                     } catch (e: Exception) {
+                                                        presenter.view.showLoading(false, true)
                                                         Logger.d("IBaseSaveShotPresenter", e) { "save player_export_all_day_memory error" }
                                                     }
                                                 }
