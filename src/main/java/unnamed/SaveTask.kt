@@ -26,6 +26,7 @@ internal class SaveTask(
      * Read by the generator through SaveListener.isCancelled; onCancel is posted only when the
      * generator calls SaveListener.cancel, not by cancel() itself.
      */
+    @Volatile
     private var cancelled = false
 
     // 任务状态
