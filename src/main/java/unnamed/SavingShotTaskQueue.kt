@@ -53,6 +53,7 @@ class SavingShotTaskQueue(private val userContext: SundayUserContext) : ShotSave
 
     var savingTaskId: String = ""
         private set
+    private var isPreparingTask = false
     var shotSaver: ShotSaver? = null
     private val disposables: ArrayList<Disposable> = ArrayList()
     private val callbacks: ArrayList<SaveCallback> = ArrayList()
@@ -198,8 +199,10 @@ class SavingShotTaskQueue(private val userContext: SundayUserContext) : ShotSave
         // Only the first task is handled. The rest wait for a later emission.
         if (savingShotTasks.isEmpty()) return
 
-        if (savingTaskId.isEmpty()) {
+        if (savingTaskId.isEmpty() && !isPreparingTask) {
+            isPreparingTask = true
             userContext.launch {
+                try {
                 val task = savingShotTasks.first()
                 val firstTaskSendingDatas = task.sendingDatas.toList()
                 val storyIds = task.storyLocalIds.toList()
@@ -261,6 +264,9 @@ class SavingShotTaskQueue(private val userContext: SundayUserContext) : ShotSave
                     } else {
                         deleteTask(task.id)
                     }
+                }
+                } finally {
+                    isPreparingTask = false
                 }
             }
         }
