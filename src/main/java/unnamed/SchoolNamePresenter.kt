@@ -39,7 +39,6 @@ class SchoolNamePresenter(
                     // With no school selected the profile is left untouched, yet onboarding still
                     // records its flag.
                     if (school != null) {
-                        EventTracker.instance.track(TrackEvent.OnBoardingSkip(TrackEvent.OnBoardingSkip.Scene.SCHOOL))
                         UserApi.updateUserProfile(
                             userSchoolInfos = arrayListOf(
                                 UserSchoolInfo.newBuilder()
@@ -47,6 +46,8 @@ class SchoolNamePresenter(
                                     .build()
                             )
                         )
+                    } else {
+                        EventTracker.instance.track(TrackEvent.OnBoardingSkip(TrackEvent.OnBoardingSkip.Scene.SCHOOL))
                     }
 
                     if (fromScene != FromScene.ONBOARDING) {
