@@ -56,6 +56,7 @@ class ScreenshotDetector(private val context: Context) {
         internalObserver = null
         externalObserver = null
         observerThread?.quit()
+        observerThread = null
         observerHandler = null
         listener = null
     }
