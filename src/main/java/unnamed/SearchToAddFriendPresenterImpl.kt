@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.account.newfriend.search.SearchToAddFriendContract
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -37,6 +38,8 @@ class SearchToAddFriendPresenterImpl(override val view: SearchToAddFriendContrac
                         view.showTipsDialog()
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger.f(e) { "searchUser error " }
                 // When no mapped message exists, the exception text is appended to the generic
