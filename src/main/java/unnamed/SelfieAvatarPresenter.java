@@ -90,6 +90,7 @@ final public class SelfieAvatarPresenter implements MySaveAvatarContract.MySaveA
         final ChatUserProfile contact = (ChatUserProfile) CollectionsKt.firstOrNull((List<?>) results);
         if (contact != null) {
             if (!Intrinsics.areEqual(contact.getId(), this$0.lastContactId)) {
+                this$0.lastContactId = contact.getId();
                 this$0.loadSelfieConfig();
             }
         }
@@ -136,7 +137,7 @@ final public class SelfieAvatarPresenter implements MySaveAvatarContract.MySaveA
                     }
                 }
             }
-            this$0.preloadImages(config.getConfigs(0), config.getSudokuConfigs(0));
+            this$0.preloadImages(config.getConfigsCount() > 0 ? config.getConfigs(0) : null, config.getSudokuConfigs(0));
         }
         if (this$0.hasSudokuConfigs()) {
             this$0.getView().showAvatarAndNine(this$0.avatarUrl, list);
