@@ -519,13 +519,19 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
                                                 SendMessageTask.fromMessage(message, false))
                                     }
                                 } else {
-                                    // When any task has more than one recipient, only those tasks
-                                    // are grouped and enqueued here.
+                                    // When any task has more than one recipient, those tasks are
+                                    // grouped and enqueued here; the others are enqueued as messages.
                                     UuidEntity.Companion().createTaskWrapper(localRealm,
                                             multiTargetTasks.toList().sortedBy { it.messages?.firstOrNull()?.createTime ?: -1L })
                                             .items.forEach {
                                                 userContext.localNotifier.enqueueTask(
                                                         BatchSendTask.factory.create(it, TaskHelpers.getTaskMedia(it, localRealm)))
+                                            }
+                                    tasks.filter { !(it.recipients != null && it.recipients!!.size > 1) }
+                                            .sortedBy { it.messages?.firstOrNull()?.createTime ?: -1L }.forEach {
+                                                val message = it.messages?.firstOrNull() ?: return@forEach
+                                                userContext.localNotifier.enqueueTask(
+                                                        SendMessageTask.fromMessage(message, false))
                                             }
                                 }
                             }
