@@ -54,9 +54,9 @@ class SendTaskQueue(
                     Logger.logError("SendTaskQueue") { "Task already exists! oldTask:$oldTask newTask:$task" }
                     return true
                 }
-                val next = lastTask.nextTask
-                if (next != null) lastTask = next
-            } while (lastTask.nextTask != null)
+                val next = lastTask.nextTask ?: break
+                lastTask = next
+            } while (true)
             Logger.log("SendTaskQueue") { "chain task ${task.uri}" }
             lastTask.nextTask = task
             true
@@ -87,6 +87,7 @@ class SendTaskQueue(
     /**
      * Once the scope is cancelled, later launches do not run, so the queue cannot run more tasks.
      */
+    @Synchronized
     fun clearAll() {
         scope.cancel()
         runningTasks.clear()
@@ -152,6 +153,7 @@ class SendTaskQueue(
         if (!exceptionTask.isCanceled && !exceptionTask.shouldRetry(e)) {
             synchronized(this) { runningTasks.remove(exceptionTask) }
             exceptionTask.handleError(e, true)
+            promoteWaitingTasks()
             Logger.logError("SendTaskQueue", e) { "service error: remove running task(${exceptionTask.uri})" }
         } else {
             exceptionTask.handleError(e)
