@@ -33,7 +33,7 @@ class SendingData(var taskId: String,
                   var stickers: List<EditableSticker>? = null,
                   var extraInfo: GeoFilterSticker? = null,
                   var tags: List<PathLine>? = null,
-                  isViewOnce: Boolean = false,
+                  var isViewOnce: Boolean = false,
                   var messageSubtype: MessageSubtype = MessageSubtype.NONE_TYPE,
                   var sequenceNumber: Int? = null,
                   var originalFilepath: String = "",
@@ -90,7 +90,7 @@ class SendingData(var taskId: String,
     // tasks come first.
     override fun compareTo(other: SendingData): Int {
         return if (priority == other.priority) {
-            (createTime - other.createTime).toInt()
+            createTime.compareTo(other.createTime)
         } else {
             priority - other.priority
         }
