@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.utils.SingleLiveEvent
 import io.realm.Realm
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
@@ -25,11 +26,15 @@ import proto.user.UnaryUserGrpc
  * (as a saved batch of users does, ContactList.refresh), off the main thread; a refresh asked for while one runs is
  * dropped.
  */
-class ContactsManager(private val userContext: SundayUserContext) {
+class ContactsManager(userContext: SundayUserContext) {
+    private val userContextRef = WeakReference(userContext)
     private val refreshing = AtomicBoolean(false)
 
-    fun refresh() = userContext.launchSingle(refreshing, "ContactsManager", "refresh contacts failed") {
-        Realm.getDefaultInstance().use { realm -> ChatMessage.refreshAllConversations(realm, userContext.uid) }
+    fun refresh() {
+        val userContext = userContextRef.get() ?: return
+        userContext.launchSingle(refreshing, "ContactsManager", "refresh contacts failed") {
+            Realm.getDefaultInstance().use { realm -> ChatMessage.refreshAllConversations(realm, userContext.uid) }
+        }
     }
 }
 
@@ -38,14 +43,18 @@ class ContactsManager(private val userContext: SundayUserContext) {
  * and stores them (Story.checkUserUnreadStory, which skips users asked about within the last minute), off the main
  * thread; a refresh asked for while one runs is dropped.
  */
-class StoryManager(private val userContext: SundayUserContext) {
+class StoryManager(userContext: SundayUserContext) {
+    private val userContextRef = WeakReference(userContext)
     private val refreshing = AtomicBoolean(false)
 
-    fun refresh() = userContext.launchSingle(refreshing, "StoryManager", "refresh stories failed") {
-        val friendIds = Realm.getDefaultInstance().use { realm ->
-            ContactQueriesKt.findAllFriends(ChatUserProfile.companion, realm, false).mapNotNull { it.publicId }
+    fun refresh() {
+        val userContext = userContextRef.get() ?: return
+        userContext.launchSingle(refreshing, "StoryManager", "refresh stories failed") {
+            val friendIds = Realm.getDefaultInstance().use { realm ->
+                ContactQueriesKt.findAllFriends(ChatUserProfile.companion, realm, false).mapNotNull { it.publicId }
+            }
+            if (friendIds.isNotEmpty()) Story.checkUserUnreadStory(friendIds)
         }
-        if (friendIds.isNotEmpty()) Story.checkUserUnreadStory(friendIds)
     }
 }
 
@@ -54,7 +63,8 @@ class StoryManager(private val userContext: SundayUserContext) {
  * the server for it (User.GetUserDetailInfo) and stores it, off the main thread; without [force] it runs only once
  * per session, and a sync asked for while one runs is dropped.
  */
-class UserStateManager(private val userContext: SundayUserContext) {
+class UserStateManager(userContext: SundayUserContext) {
+    private val userContextRef = WeakReference(userContext)
     private val syncing = AtomicBoolean(false)
 
     @Volatile
@@ -62,6 +72,7 @@ class UserStateManager(private val userContext: SundayUserContext) {
 
     fun sync(force: Boolean) {
         if (!force && synced) return
+        val userContext = userContextRef.get() ?: return
         userContext.launchSingle(syncing, "UserStateManager", "sync user state failed") {
             val response = UnaryUserGrpc.newBlockingStub(SundayApp.grpcChannel)
                 .getUserDetailInfo(GetUserDetailInfoRequest.newBuilder().build())
