@@ -11,7 +11,7 @@ class SetFieldOnRealmEntity(
      */
     override fun execute(realm: Realm) {
         val message = ChatMessage2.findMessageByLocalMsgId(localMsgId, realm)
-        val rp = message?.members?.get(0)
+        val rp = message?.members?.firstOrNull()
         rp?.url = url
     }
 }
