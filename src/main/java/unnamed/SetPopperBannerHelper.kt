@@ -71,7 +71,7 @@ class SetPopperBannerHelper(private val fragment: BaseUserFragment,
                     while (needsSetup) {
                         delay(1000)
                         currentIndex++
-                        if (currentIndex == (femaleAvatarUrls.size - 1)) {
+                        if (currentIndex == femaleAvatarUrls.size) {
                             currentIndex = 0
                         }
 
