@@ -47,7 +47,7 @@ public final class ShadowBackgroundSpan implements LineBackgroundSpan {
         float density = p.getTextSize() / context.getResources().getDimensionPixelSize(R.dimen.editable_text_size);
         float localShadowDx = shadowDx * density;
         float localShadowDy = shadowDy * density;
-        float localShadowColor = (shadowColor) * density;
+        int localShadowColor = shadowColor;
 
         // Reset the color at the end to keep the state consistent
         int oldColor = p.getColor();
@@ -55,10 +55,10 @@ public final class ShadowBackgroundSpan implements LineBackgroundSpan {
 
         // Only the characters of this line, from start to end, are drawn.
         String string = text.subSequence(start, end).toString();
-        StringsKt.removeSuffix(string, "\n");
+        string = StringsKt.removeSuffix(string, "\n");
 
         p.setColor((int) localShadowColor);
-        c.drawText(string, (float) left + localShadowDy,(float) baseline + localShadowDy, p);
+        c.drawText(string, (float) left + localShadowDx,(float) baseline + localShadowDy, p);
 
         p.setColor(color);
         c.drawText(string,
