@@ -107,7 +107,7 @@ class SharePopIdPresenter(override val view: SharePopIdContract.View) : SharePop
                     )
                 } else if (fromScene == Scene2.UserActivityDailyLikes) {
                     // The !! requires storyLike for this scene. A null throws, and the catch below
-                    // only logs it.
+                    // logs it and shows the error.
                     view.requireContext().getString(
                         R.string.daily_top_share_title,
                         targetUserName,
@@ -118,8 +118,8 @@ class SharePopIdPresenter(override val view: SharePopIdContract.View) : SharePop
                     val unit = when {
                         // The likes milestone is checked top down, so 150 likes shows 80, 40 shows
                         // 30, and anything under 30, even 3, shows 10. If storyLike is null here,
-                        // the !! throws and the catch below only logs it, so the view gets no
-                        // error and the pop stays open.
+                        // the !! throws and the catch below logs it and shows the error, and the
+                        // pop stays open.
                         storyLike!! >= 200 -> 200L
                         storyLike >= 80 -> 80L
                         storyLike < 30 -> 10L
@@ -196,9 +196,10 @@ class SharePopIdPresenter(override val view: SharePopIdContract.View) : SharePop
                     }
                 }
             } catch (e: Exception) {
-                // Failures here are only logged, and the view never gets showError, unlike the
-                // other two share methods.
+                // Failures here are logged and shown to the view, as in the other two share
+                // methods.
                 AppLog.d("SharePopIdPresenter", e) { "getActivitySharePath error" }
+                view.showError(ErrorInfo(throwable = e))
             }
         }
     }
