@@ -49,25 +49,33 @@ object ShellExecutor {
                 // reading stdin.
                 dataOutputStream.writeBytes(exitCommand)
                 dataOutputStream.flush()
-                // The shell's exit code, which "exit" with no argument takes from the last command
-                // run.
-                result = process.waitFor()
                 if (isNeedInput) {
                     val inputStream = process.inputStream
+                    val errorStream = process.errorStream
                     inputStream.use {
-                        // Both readers wrap the process's standard output
+                        // The first reader wraps standard output, the second standard error,
+                        // which is read on its own thread so neither pipe fills up.
                         val reader = BufferedReader(InputStreamReader(inputStream))
-                        val secondReader = BufferedReader(InputStreamReader(inputStream))
+                        val secondReader = BufferedReader(InputStreamReader(errorStream))
+                        val errorThread = Thread {
+                            runCatching {
+                                while (secondReader.readLine()?.also { line ->
+                                        stderrBuilder.append(line)
+                                    } != null) {
+                                }
+                            }
+                        }
+                        errorThread.start()
                         while (reader.readLine()?.also { line ->
                                 stdoutBuilder.append(line)
                             } != null) {
                         }
-                        while (secondReader.readLine()?.also { line ->
-                                stderrBuilder.append(line)
-                            } != null) {
-                        }
+                        errorThread.join()
                     }
                 }
+                // The shell's exit code, which "exit" with no argument takes from the last command
+                // run.
+                result = process.waitFor()
             }
             ShellResult(result, stdoutBuilder.toString(), stderrBuilder.toString())
         } catch (e: Exception) {
