@@ -1104,10 +1104,10 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
                 var index = -1
                 if (isFirst) {
                     isFirst = false
-                    // Ids returned locally but not in the requested list are fetched from the
-                    // server and saved on IO.
-                    val extraIds = loaded.map { it.storyId }.toMutableSet()
-                    extraIds.removeAll(storyIds)
+                    // Requested ids not found locally are fetched from the server and saved on
+                    // IO.
+                    val extraIds = storyIds.toMutableSet()
+                    extraIds.removeAll(loaded.map { it.storyId })
                     if (extraIds.isNotEmpty()) {
                         launchInPresenter {
                             val response = Story.fetchByIds(extraIds.toList())
