@@ -184,19 +184,22 @@ class ShotPlayerSheetController(
         if (!channelId.isNullOrBlank() && activity != null && !remoteStoryId.isBlank()) {
             val contactUserId = story.userId.orEmpty()
             // Loading stays visible for the whole suspending share call and is cleared when it
-            // returns.
+            // returns or throws.
             view.showLoading(true, false)
-            ShareLinkRepository.shareStoryToWechatChatWithDefaults(
-                activity,
-                null,
-                view.requireContext(),
-                view.userContext(),
-                remoteStoryId,
-                channelId,
-                Contact.findContactByPublicId(contactUserId, view.realm())?.displayName ?: contactUserId,
-                contactUserId
-            )
-            view.showLoading(false, true)
+            try {
+                ShareLinkRepository.shareStoryToWechatChatWithDefaults(
+                    activity,
+                    null,
+                    view.requireContext(),
+                    view.userContext(),
+                    remoteStoryId,
+                    channelId,
+                    Contact.findContactByPublicId(contactUserId, view.realm())?.displayName ?: contactUserId,
+                    contactUserId
+                )
+            } finally {
+                view.showLoading(false, true)
+            }
         }
     }
 
@@ -625,15 +628,11 @@ class ShotPlayerSheetController(
                 if (story != null) {
                     story.ensureLoaded()
                     val repostComment = selectedCompleteArgs?.getCommentContent()
-                    // A non-positive album id counts as no album. Only then are the public story
-                    // marker and the own uid stripped from contactIds. With an album id, every
-                    // selected id stays in the set.
+                    // A non-positive album id counts as no album.
                     val albumId = if (outer.presenter.getAlbumId() <= 0) null else outer.presenter.getAlbumId()
                     // Chat recipients only: the public story and the own account are not forwarded to
                     val contactIds = selectedIds.toMutableSet()
-                    if (albumId == null) {
-                        contactIds.removeAll(arrayOf("public_story", outer.view.userContext().uid))
-                    }
+                    contactIds.removeAll(arrayOf("public_story", outer.view.userContext().uid))
                     val add2PublicStory = selectedIds.contains("public_story")
                     if (add2PublicStory) {
                         // The last argument is true when no chat recipient is left, so the story
