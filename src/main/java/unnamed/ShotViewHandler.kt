@@ -24,6 +24,7 @@ import com.zalnodex.daycam.story.shot.main.ShotPlayFragment
 import com.zalnodex.daycam.utils.awaitLayout
 import com.zalnodex.daycam.utils.parseColorSafely
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -466,6 +467,7 @@ class ShotViewHandler(
                     startMagicEffectTimerIfNeeded(shotBundle)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 if (e is DownloadFailedException && e.invalidResources.isNotEmpty()) {
                     baseShotView.resetResources()
                     Logger2.warn("ShotViewHandler2", e) { "loadShot asset invalid" }
