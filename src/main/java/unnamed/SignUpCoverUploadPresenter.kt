@@ -122,10 +122,14 @@ class SignUpCoverUploadPresenter(override val view: SignUpCoverUploadContract.Vi
 
     fun selectCover(resPath: String) {
         view.showCurrentCover(resPath, true)
-        // A cache hit shows the stored URL at once and starts no request.
+        // A cache hit shows the stored URL at once and starts no cover request.
         if (coverCache[resPath] != null) {
+            pendingResPath = resPath
             coverUrl = coverCache[resPath]
-            coverUrl?.let { view.showCurrentCover(it, false) }
+            coverUrl?.let {
+                view.showCurrentCover(it, false)
+                saveCover(it)
+            }
         } else {
             // Set before the request is queued, so onCoverLoaded can match the result to this
             // selection.
