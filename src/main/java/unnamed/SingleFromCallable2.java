@@ -18,17 +18,19 @@ public final class SingleFromCallable2<T> extends Single<T> {
         // onSubscribe comes first so the observer is set up before any result; the empty
         // disposable cannot stop the call.
         observer.onSubscribe(EmptyDisposable.INSTANCE);
+        T value;
         try {
-            T value = this.callable.call();
-            if (value != null) {
-                observer.onSuccess(value);
-            } else {
-                // A null result becomes an error instead of onSuccess(null).
-                observer.onError(new NullPointerException("The callable returned a null value"));
-            }
+            value = this.callable.call();
         } catch (Throwable th) {
             Exceptions.throwIfFatal(th);
             observer.onError(th);
+            return;
+        }
+        if (value != null) {
+            observer.onSuccess(value);
+        } else {
+            // A null result becomes an error instead of onSuccess(null).
+            observer.onError(new NullPointerException("The callable returned a null value"));
         }
     }
 }
