@@ -338,12 +338,12 @@ public final class SmoothCornerHelper {
         float top = 0.0f;
         float left = 0.0f;
         // Insets apply only when insetStart is positive. Example: for 100x80 with start 10, end 4
-        // and bottom 6, left is 14, top is 10, height is 64 and width is 94.
+        // and bottom 6, left is 14, top is 10, height is 64 and width is 86.
         if (this.insetStart > 0.0f) {
             left = this.insetStart + this.insetEnd;
             float top2 = this.insetStart;
             viewHeight -= this.insetBottom + this.insetStart;
-            viewWidth -= this.insetStart - this.insetEnd;
+            viewWidth -= this.insetStart + this.insetEnd;
             top = top2;
         }
         CornerType cornerType = this.cornerType;
