@@ -41,7 +41,10 @@ class SoundPoolHelper {
         soundPool.setOnLoadCompleteListener { _, sampleId, status ->
             if (status == 0) {
                 loadedIds.add(sampleId)
-                pendingPlays.remove(sampleId)?.let { (volume, loop) -> startStream(sampleId, volume, loop) }
+                pendingPlays.remove(sampleId)?.let { (volume, loop) ->
+                    val stream = startStream(sampleId, volume, loop)
+                    soundIds.entries.firstOrNull { it.value == sampleId }?.let { streamIds[it.key] = stream }
+                }
                 callback?.onStateChanged(STATE_LOADED)
             }
         }
