@@ -356,14 +356,16 @@ public class SpanSizeCache {
                 }
             } else {
 
-                // Add the old section
-                sections.put(section, currentSection);
+                if (currentSection.itemCount > 0) {
+                    // Add the old section
+                    sections.put(section, currentSection);
 
-                // Set up new stuff
-                currentSection = new SectionInfo();
+                    // Set up new stuff
+                    currentSection = new SectionInfo();
+                    section = section + 1;
+                }
                 accumulateSection(currentSection, firstItem, index);
 
-                section = section + 1;
                 modW = firstItem.x;
                 modC = 1;
             }
