@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ShortBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -29,8 +30,8 @@ public class SpeechDetector {
     public ByteBuffer[] inputBuffers;
     public boolean endOfStream = false;
     /**
-     * Fixed capacity of 2,097,152 samples, about 43.7 s at 48000 per second. feedAndDrain appends
-     * into it without growing it.
+     * Initial capacity of 2,097,152 samples, about 43.7 s at 48000 per second. feedAndDrain grows
+     * it when an append needs more room.
      */
     public short[] pcmSamples = new short[2 * 1024 * 1024]; // 2M samples
     public int sampleCount = 0;
@@ -71,6 +72,10 @@ public class SpeechDetector {
 
         if (decoder == null) {
             logDebug("create mediaDecode failed");
+            if (extractor != null) {
+                extractor.release();
+                extractor = null;
+            }
             return;
         }
 
@@ -137,7 +142,7 @@ public class SpeechDetector {
         TimeRange currentRange = null;
         long startTime = 0; // ms
 
-        // 2,097,152 / 960 = 2184 frames at most, about 21.8 s on the clock below.
+        // At the initial capacity, 2,097,152 / 960 = 2184 frames at most, about 21.8 s on the clock below.
         int maxTest = pcmSamples.length / samples.length;
         int currentTime = 0; // ms
         timeRanges.clear();
@@ -237,9 +242,9 @@ public class SpeechDetector {
         int startIndex = inputIndex;
         AppLogger.Companion.debug(TAG, () -> "srcAudioFormatToPCM start inputIndex = " + startIndex);
 
-        // A 1 ms dequeue timeout also sets endOfStream. It is cleared at the end if an output
-        // buffer gets drained.
-        if (inputIndex < 0) {
+        // A 1 ms dequeue timeout also sets endOfStream once the extractor has no samples left. It
+        // is cleared at the end if an output buffer gets drained.
+        if (inputIndex < 0 && extractor.getSampleTime() < 0) {
             endOfStream = true;
         }
 
@@ -291,6 +296,9 @@ public class SpeechDetector {
             // Samples are read in the output buffer's current byte order.
             ShortBuffer pcmBuffer = outputBuffer.asShortBuffer();
             int samplesSize = pcmBuffer.remaining();
+            if (sampleCount + samplesSize > pcmSamples.length) {
+                pcmSamples = Arrays.copyOf(pcmSamples, Math.max(pcmSamples.length * 2, sampleCount + samplesSize));
+            }
             // Appends at sampleCount; the buffer must have room for the remaining samples.
             pcmBuffer.get(pcmSamples, sampleCount, pcmBuffer.remaining());
             sampleCount += samplesSize;
