@@ -180,6 +180,7 @@ public final class StickerAnimator {
             it.next().stopAnimation();
         }
         this.animStages.clear();
+        this.disappearStages.clear();
         if (stopAnim) {
             releaseWebpDrawables();
         }
