@@ -4,6 +4,7 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.network.model.GifSticker
 import io.grpc.StatusException
+import io.grpc.StatusRuntimeException
 import io.reactivex.Observable
 import io.realm.Realm
 import io.realm.RealmList
@@ -486,10 +487,10 @@ fun LocalCommand2.Companion.fetchLocalStickerTabsV2(force: Boolean = false): Obs
                     it.onNext(response.tabsList)
                     CoreStorage.cacheHelper.encode("sticker_tabs_response_v2", response.toByteArray())
                 }
-            } catch (e: StatusException) {
+            } catch (e: StatusRuntimeException) {
                 Logger2.error(e) { "fetch server sticker tab error" }
                 // The empty list is sent only when nothing was emitted yet, so a failure with a
-                // cache gives just the cached tabs. Only StatusException is caught here.
+                // cache gives just the cached tabs. Only StatusRuntimeException is caught here.
                 if (localStickerTabsResponse == null) {
                     it.onNext(emptyList())
                 }
