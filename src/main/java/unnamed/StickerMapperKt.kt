@@ -470,7 +470,7 @@ fun StickerItem.mapToTextSticker(context: Context, meta: MaskMeta?, item: Recove
             if (sticker.contactSpans.isNotEmpty()) {
                 sticker.contactSpans.forEach {
                     val start = it.start
-                    val end = start + it.byteStart
+                    val end = start + it.length
                     if (start >= 0 && end < spannable.length) {
                         spannable.setSpan(it, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
