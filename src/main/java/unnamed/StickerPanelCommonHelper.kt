@@ -5,6 +5,8 @@ import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import proto.AnimationInfo
 import proto.Sticker
@@ -43,6 +45,7 @@ class StickerPanelCommonHelper(
      */
     private var job: Job? = null
     private var stickerCacheDataList = StickerCacheDataList.getDefaultInstance()
+    private val mutex = Mutex()
     /**
      * Holds the hash of the list as last restored or written. storeFile compares against it and
      * skips the write when nothing changed.
@@ -212,6 +215,7 @@ class StickerPanelCommonHelper(
     suspend fun addStickers(list: List<Sticker>) {
         // An empty list returns at once: no join, no write.
         if (list.isEmpty()) return
+        mutex.withLock {
         withContext(Dispatchers.Default) {
             job?.join()
             val newBuilder =
@@ -285,9 +289,11 @@ class StickerPanelCommonHelper(
             // 刷写本地贴纸记录
             storeFile()
         }
+        }
     }
 
     suspend fun removeStickers(stickerList: List<Sticker>) {
+        mutex.withLock {
         withContext(Dispatchers.Default) {
             if (stickerList.isEmpty()) return@withContext
             job?.join()
@@ -349,6 +355,7 @@ class StickerPanelCommonHelper(
             stickerCacheDataList =
                 newBuilder.build()
             storeFile()
+        }
         }
     }
 
