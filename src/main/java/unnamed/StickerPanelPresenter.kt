@@ -239,8 +239,11 @@ open class StickerPanelPresenter(
         if (paused) {
             val animation = currentAnimation
             if (animation != null) {
-                animation.soundLocalPath()?.let { soundPath ->
+                val soundPath = animation.soundLocalPath()
+                if (!soundPath.isNullOrEmpty()) {
                     playSound(soundPath)
+                } else if (currentTab != null) {
+                    playSound("")
                 }
             } else if (currentTab != null) {
                 playSound("")
@@ -337,9 +340,9 @@ open class StickerPanelPresenter(
 
     fun hasLocationPermission(): Boolean {
         return view.requireContext().run {
-            // Both fine and coarse location permissions are required.
+            // Either fine or coarse location permission is enough.
             hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
-                    && hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
+                    || hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
         }
     }
 
