@@ -150,6 +150,6 @@ public final class StickerTextLayouter implements StickerTextRenderer2 {
             longest = width;
         }
 
-        return kotlin.math.MathKt.roundToInt(longest);
+        return (int) Math.ceil(longest);
     }
 }
