@@ -18,6 +18,7 @@ import com.zalnodex.daycam.camera.model.sticker.TextEtSticker
 import proto.Size
 import proto.StickerItem
 import kotlin.math.max
+import kotlin.math.ceil
 import kotlin.math.roundToInt
 
 /**
@@ -200,7 +201,7 @@ class StickerTextRenderer(private val context: Context, val centerAligned: Boole
                     max(longest, layout.paint.measureText(lineText))
                 }
             }
-            return longest.roundToInt()
+            return ceil(longest).toInt()
         }
 
         // Shrinks the text size step by step until the text is narrower than the given width.
