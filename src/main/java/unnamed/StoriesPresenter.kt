@@ -116,6 +116,7 @@ class StoriesPresenter(override val view: StoriesContract.View) : BaseStoriesPre
         val stories = myStories?.toList() ?: return
         val me = findContact(userContext.uid)
         val failed = stories.filter { it.status == Story.STORY_STATUS_FAILED }
+        visibleContacts.forEach { updateReadInfo(it) }
         view.updateData(me, stories, failed, unreadContacts, readContacts)
     }
 
