@@ -209,7 +209,7 @@ suspend fun StoryAlbum.Companion.markAlbumRead(albumId: Long): MarkReadAlbumsRes
             // This runs only when the response does not list this album among the failed ids.
             realmTransaction("markAlbumRead") { realm ->
                 StoryAlbumRealmKt.findAlbum(StoryAlbum, realm, albumId, false)?.let { realmModel ->
-                    realmModel.storyCount += 1
+                    realmModel.haveRead = true
                 }
             }
         AppLogger.debug("StoryAlbumExtension") { "markAlbumRead response: $response" }
