@@ -138,6 +138,8 @@ class StoryAlbumPresenter(
         // A cached HD cover is applied at once with no upload; the cover type in coverInfo.second
         // is kept.
         coverCache[storyId]?.let { cover ->
+            pendingUploadStoryId = storyId
+            coverJob?.cancel()
             coverInfo = Pair(cover, coverInfo.second)
             view.updateCover(true)
             return
