@@ -327,7 +327,7 @@ public final class StoryAlbumRealmKt {
         RealmQuery query = realm.where(StoryAlbum.class);
         Intrinsics.checkNotNull(query, "this.where(T::class.java)");
         query.in("id", albumIds);
-        return query.findAll().deleteAllFromRealm();
+        return query.count() > 0;
     }
 
     /**
@@ -345,13 +345,13 @@ public final class StoryAlbumRealmKt {
         if (album == null) {
             return false;
         }
-        Iterator<Story> it = album.getStories().iterator();
-        Intrinsics.checkNotNullExpressionValue(it, "stories.iterator()");
         // Starts from the stored count, not the list size, so the result is off by as much as
         // those two already differ.
         int newStoryCount = album.getStoryCount();
-        // One iterator is shared by all ids, so the search resumes where the last match was
+        // Each id is searched from the start of the story list with its own iterator
         for (String serverId : storiesServerIds) {
+            Iterator<Story> it = album.getStories().iterator();
+            Intrinsics.checkNotNullExpressionValue(it, "stories.iterator()");
             while (it.hasNext()) {
                 if (Intrinsics.areEqual(it.next().getServerId(), serverId)) {
                     it.remove();
