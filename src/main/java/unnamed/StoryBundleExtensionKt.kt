@@ -204,7 +204,7 @@ suspend fun StoryBundle.Companion.getMissedStory(deleteExisting: Boolean = false
     if (excludeBundleIds.isNotEmpty()) {
         // Owner exclusions are sent only together with bundle exclusions. With `deleteExisting`,
         // or when no type-1 bundles are stored, `excludeOwnerIds` is not sent.
-        requestBuilder.addAllExcludeOwnerPublicIds(excludeOwnerIds)
+        requestBuilder.addAllExcludeOwnerPublicIds(excludeOwnerIds.orEmpty())
     }
     val request = requestBuilder.build()
 
