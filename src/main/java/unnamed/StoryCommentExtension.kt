@@ -317,9 +317,9 @@ fun StoryComment.Companion.fetchSubComments(
                         subComments?.add(subComment)
                     }
                 }
-                // Compares the parent's total reply count with this page's size, e.g. 30 replies
-                // and a page of 20 gives true.
-                hasMore = this.subCommentCount > response.commentsCount
+                // Compares the parent's total reply count with the replies stored so far, e.g. 30
+                // replies and 20 stored gives true.
+                hasMore = this.subCommentCount > (subComments?.size ?: 0)
                 subComments?.takeIf { l -> l.size > 1 }?.sortWith(CommentTimeComparator<RealmComment>())
             }
         }
@@ -356,14 +356,17 @@ suspend fun StoryComment.Companion.likeAction(
 ) {
     withContext(Dispatchers.IO) {
         // The local like state and count change first, so the view updates before the request is
-        // queued.
+        // queued. They change only when the state actually flips, so a repeated call keeps the
+        // count.
         executeRealmTransaction(perfTag = "commentLike") {
             RealmCommentDao.findByCommentId(this@likeAction, it, commentId)?.apply {
-                this.isLike = isLike
-                if (isLike) {
-                    this.likeCount = this.likeCount + 1
-                } else {
-                    this.likeCount = this.likeCount - 1
+                if (this.isLike != isLike) {
+                    this.isLike = isLike
+                    if (isLike) {
+                        this.likeCount = this.likeCount + 1
+                    } else {
+                        this.likeCount = this.likeCount - 1
+                    }
                 }
             }
         }
