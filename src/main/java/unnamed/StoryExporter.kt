@@ -34,6 +34,7 @@ class StoryExporter(
     private var taskId: String? = null
     private var running = false
     private var released = false
+    private var cancelled = false
     private var job: Job? = null
 
     private val queue: SavingShotTaskQueue get() = userContext.savingTaskManager()
@@ -63,7 +64,9 @@ class StoryExporter(
         }
         job = userContext.launch {
             try {
-                taskId = SavingShotTask.queue(shouldMerge, saveAsPhoto, datas, stories, bgmId)
+                val id = SavingShotTask.queue(shouldMerge, saveAsPhoto, datas, stories, bgmId)
+                taskId = id
+                if (cancelled) queue.removeTask(id)
             } catch (e: Exception) {
                 Logger2.e("StoryExporter", e) { "queue export task error" }
                 if (!released) listener.onError()
@@ -72,6 +75,7 @@ class StoryExporter(
     }
 
     fun cancel() {
+        cancelled = true
         taskId?.let { queue.removeTask(it) }
     }
 
