@@ -15,6 +15,7 @@ import android.util.Size;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.FutureTarget;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
@@ -80,8 +81,10 @@ public final class StoryImageRenderer {
             canvas.save();
             // The avatar is centred horizontally, and its top sits 53% of its size above the
             // strip's bottom edge.
-            canvas.drawBitmap((Bitmap) ImageLoaderHelper.loadUrl(requestBuilder, avatarUrl).submit(avatarSize, avatarSize).get(), (width - avatarSize) / 2.0f, picturesHeight - (avatarSize * 0.53f), (Paint) null);
+            FutureTarget<Bitmap> avatarTarget = ImageLoaderHelper.loadUrl(requestBuilder, avatarUrl).submit(avatarSize, avatarSize);
+            canvas.drawBitmap((Bitmap) avatarTarget.get(), (width - avatarSize) / 2.0f, picturesHeight - (avatarSize * 0.53f), (Paint) null);
             canvas.restore();
+            Glide.with(context).clear(avatarTarget);
             canvas.save();
             // The white band is drawn after the avatar, so it hides the avatar's lower 47%.
             // Drawing it earlier would show the whole avatar.
@@ -93,10 +96,12 @@ public final class StoryImageRenderer {
             paint.setColor(-1);
             canvas.drawRect(rectF, paint);
             canvas.restore();
-            Bitmap handsBitmap = (Bitmap) Glide.with(context).asBitmap().load(handsUrl).submit(width, height).get();
+            FutureTarget<Bitmap> handsTarget = Glide.with(context).asBitmap().load(handsUrl).submit(width, height);
+            Bitmap handsBitmap = (Bitmap) handsTarget.get();
             canvas.save();
             canvas.drawBitmap(handsBitmap, 0.0f, 0.0f, (Paint) null);
             canvas.restore();
+            Glide.with(context).clear(handsTarget);
             // Only the bitmap built by composePictures is recycled here. The background drawable's
             // bitmap used for an empty list is not.
             if (!pictures.isEmpty()) {
@@ -150,17 +155,21 @@ public final class StoryImageRenderer {
             RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap();
             Intrinsics.checkNotNullExpressionValue(requestBuilder, "with(context)\n                .asBitmap()");
             canvas.save();
-            canvas.drawBitmap((Bitmap) ImageLoaderHelper.loadUrl(requestBuilder, avatarUrl).submit(avatarSize, avatarSize).get(), (size - avatarSize) / 2.0f, picturesHeight - (avatarSize * 0.53f), (Paint) null);
+            FutureTarget<Bitmap> avatarTarget = ImageLoaderHelper.loadUrl(requestBuilder, avatarUrl).submit(avatarSize, avatarSize);
+            canvas.drawBitmap((Bitmap) avatarTarget.get(), (size - avatarSize) / 2.0f, picturesHeight - (avatarSize * 0.53f), (Paint) null);
             canvas.restore();
+            Glide.with(context).clear(avatarTarget);
             canvas.save();
             // The code card is drawn after the avatar, so it hides the part of the avatar below
             // the strip.
             canvas.drawBitmap(codeCard, 0.0f, picturesHeight, (Paint) null);
             canvas.restore();
-            Bitmap handsBitmap = (Bitmap) Glide.with(context).asBitmap().load(handsUrl).submit(size, size).get();
+            FutureTarget<Bitmap> handsTarget = Glide.with(context).asBitmap().load(handsUrl).submit(size, size);
+            Bitmap handsBitmap = (Bitmap) handsTarget.get();
             canvas.save();
             canvas.drawBitmap(handsBitmap, 0.0f, 0.0f, (Paint) null);
             canvas.restore();
+            Glide.with(context).clear(handsTarget);
             if (!pictures.isEmpty()) {
                 picturesBitmap.recycle();
             }
@@ -234,7 +243,8 @@ public final class StoryImageRenderer {
                 DownloadRequest downloadRequest = (DownloadRequest) obj;
                 // The (int) cast truncates, so each picture can be up to 1 px narrower than its
                 // slot.
-                Bitmap picture = (Bitmap) Glide.with(context).asBitmap().load(downloadRequest.getUrl()).centerCrop().submit((int) pictureWidth, totalHeight).get();
+                FutureTarget<Bitmap> target = Glide.with(context).asBitmap().load(downloadRequest.getUrl()).centerCrop().submit((int) pictureWidth, totalHeight);
+                Bitmap picture = (Bitmap) target.get();
                 int save = canvas.save();
                 try {
                     canvas.translate(((float) index) * (((float) pictureGap) + pictureWidth), 0.0f);
@@ -242,6 +252,7 @@ public final class StoryImageRenderer {
                     index = nextIndex;
                 } finally {
                     canvas.restoreToCount(save);
+                    Glide.with(context).clear(target);
                 }
             }
             BitmapUtils bitmapUtils = BitmapUtils.INSTANCE;
