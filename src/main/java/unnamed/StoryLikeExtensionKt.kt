@@ -177,10 +177,10 @@ fun rollbackLikeState(realm: Realm, storyIds: List<Pair<String, String>>) {
         storyServerIds.forEach { serverId ->
             val likerInfo = findUserLikeSummary(realm, serverId)
             if (likerInfo == null) return@forEach
+            val sizeBefore = likerInfo.likedStoryIds.size
             if (likerInfo.likedStoryIds.removeAll(storyIds.map { it.storyId })) {
-                // The count drops by the number of ids passed, not the number removed, and is
-                // floored at 0.
-                likerInfo.likeCount = (likerInfo.likeCount - storyIds.size).coerceAtLeast(0L)
+                // The count drops by the number of ids removed, and is floored at 0.
+                likerInfo.likeCount = (likerInfo.likeCount - (sizeBefore - likerInfo.likedStoryIds.size)).coerceAtLeast(0L)
                 AppLogger.e("StoryLike") { "likeErrorRollback (${storyIds.joinToString()}) ${likerInfo.likeCount}" }
             }
         }
@@ -206,7 +206,7 @@ suspend fun StoryLikeItem.StoryLikeScope.likeStory(
     executeRealmTransaction("likeStory") { realm ->
         hasLikeChanged = markStoriesLiked(realm, storyIdPairs)
         // Drops any queued request stored under the hash of this exact list.
-        findInteractionRequest(realm, Md5Utils.INSTANCE.md5OfString(storyIdPairs.joinToString()))?.deleteFromRealm()
+        findInteractionRequest(realm, Md5Utils.INSTANCE.md5OfString(storyIdPairs.joinToString { it.storyId }))?.deleteFromRealm()
         Story.findStoriesByServerIds(realm, storyIdPairs.map { it.storyId }.toTypedArray(), anyStoreType = true)
             .setLong("likeTimeStamp", TimeUtils.chinaTimeMillis)
     }
@@ -367,7 +367,8 @@ fun rollbackUnlikeState(realm: Realm, storyIds: List<String>) {
                 // After removeAll, missingIds holds only ids not yet in likers. The count grows by
                 // exactly that number.
                 val missingIds = storyIds.toMutableSet()
-                if (missingIds.removeAll(likerInfo.likedStoryIds)) {
+                missingIds.removeAll(likerInfo.likedStoryIds)
+                if (missingIds.isNotEmpty()) {
                     likerInfo.likedStoryIds.addAll(missingIds)
                     likerInfo.likeCount += missingIds.size
                     AppLogger.e("StoryLike") { "unlikeErrorRollback user (${storyIds.joinToString()}) ${likerInfo.likeCount}" }
@@ -381,12 +382,14 @@ suspend fun StoryLikeItem.StoryLikeScope.unlikeStory(
     storyIds: List<String>,
     albumId: Long? = null,
 ): Unit = withContext(Dispatchers.IO) {
-  // The local unlike is applied before the request exists. Each matching record's count drops by
-  // 1, floored at 0.
+  // The local unlike is applied before the request exists. Each matching liked record's count drops
+  // by 1, floored at 0.
   executeRealmTransaction("unlikeStory") { realm ->
       BundleEntry.queryStorySummaries(realm, storyIds).forEach {
-          it.isLiked = false
-          it.likeCount = (it.likeCount - 1).coerceAtLeast(0L)
+          if (it.isLiked) {
+              it.isLiked = false
+              it.likeCount = (it.likeCount - 1).coerceAtLeast(0L)
+          }
       }
       // The id matches the one enqueueUnlikeRequest builds for the same ids, so an earlier queued
       // request for this list is replaced.
