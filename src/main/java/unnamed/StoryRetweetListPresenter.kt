@@ -5,6 +5,7 @@ import com.zalnodex.daycam.utils.disposeOnDestroy
 import com.zalnodex.daycam.utils.loadedFlowable
 import com.zalnodex.daycam.utils.showErrorToast
 import io.realm.RealmResults
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import proto.RetweetInfo
@@ -69,6 +70,7 @@ class StoryRetweetListPresenter(override val view: StoryRetweetListContract.View
           endReached = true
         }
       } catch (error: Throwable) {
+        if (error is CancellationException) throw error
         if (afterId == 0L) {
           error.showErrorToast()
         }
