@@ -21,6 +21,9 @@ class StorySavingPresenter(override val view: StorySavingContract.View) :
     /** False once the dialog is gone or the user cancelled: later callbacks are ignored. */
     private var active = true
 
+    /** The user cancelled; a task queued afterwards is removed at once. */
+    private var cancelled = false
+
     private val queue: SavingShotTaskQueue get() = view.userContext().savingTaskManager()
 
     override fun startSaving(
@@ -42,9 +45,11 @@ class StorySavingPresenter(override val view: StorySavingContract.View) :
             return
         }
         queue.addSaveCallback(this)
-        view.mainScope.launch {
+        view.userContext().launch {
             try {
-                taskId = SavingShotTask.queue(shouldMerge, saveAsPhoto, datas, stories, bgmId)
+                val id = SavingShotTask.queue(shouldMerge, saveAsPhoto, datas, stories, bgmId)
+                taskId = id
+                if (cancelled) queue.removeTask(id)
             } catch (e: Exception) {
                 Logger2.e("StorySaving", e) { "queue saving task error" }
                 if (active) view.showSaveError()
@@ -54,6 +59,7 @@ class StorySavingPresenter(override val view: StorySavingContract.View) :
 
     override fun cancel() {
         active = false
+        cancelled = true
         taskId?.let { queue.removeTask(it) }
         view.closeDialog()
     }
