@@ -261,13 +261,15 @@ public final class StorySubsetUtilsKt {
         RealmQuery $this$where$iv = realm.where(StoryItemRealm.class);
         $this$where$iv.equalTo("uid", story.getUserPublicId());
         $this$where$iv.beginGroup();
-        $this$where$iv.lessThan("maxStoryClientTime", story.getClientTime());
-        $this$where$iv.greaterThan("minStoryClientTime", story.getClientTime());
+        $this$where$iv.beginGroup();
+        $this$where$iv.greaterThan("maxStoryClientTime", story.getClientTime());
+        $this$where$iv.lessThan("minStoryClientTime", story.getClientTime());
         $this$where$iv.endGroup();
         $this$where$iv.or();
         $this$where$iv.equalTo("maxStoryClientTime", story.getClientTime());
         $this$where$iv.or();
         $this$where$iv.equalTo("minStoryClientTime", story.getClientTime());
+        $this$where$iv.endGroup();
         StoryItemRealm subset = (StoryItemRealm) $this$where$iv.findFirst();
         if (story.getStatus() != 5 && story.getStatus() != 10) {
             if ((oldStatus != null && oldStatus.intValue() == 5) || (oldStatus != null && oldStatus.intValue() == 10)) {
