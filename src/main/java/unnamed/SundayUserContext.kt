@@ -344,7 +344,6 @@ class SundayUserContext private constructor(
                 LivePartyManager.instance.setUserContext(it) // party rooms: this user's invites
                 LivePartyManager.instance.fetchRooms() // and the rooms they can see, which the invites wait for (onInviteEvents)
                 GameManager.create(userPublicId) // party games: this user's games (GameManager.get() is null until then)
-                it.initFinished()
             }
         }
     }

@@ -117,27 +117,33 @@ public class ConversationFragmentTest {
     }
 
     @Test
-    public void theChatTabListsStoredConversationsWithTheirUnreadMarkAndATapOpensTheChat() {
+    public void theChatTabListsStoredConversationsWithTheirUnreadMarkAndATapOpensTheChat() throws Exception {
+        AppServer server = LocalServer.start();
+        try {
+            server.accounts.signIn("me", "token-1");
+            Realm realm = SignedInSession.signIn("me", "token-1");
+            SignedInSession.awaitConnection(); // the list waits for the session's first sync
+            long now = System.currentTimeMillis() / 1000;
+            realm.executeTransaction(r -> {
+                ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, proto.PBUser.newBuilder().setPublicId("ann").setNickname("ann nick").build(), r);
+                MessengerModelOpsKt.handleIncomingMessage(ChatMessage2.companion, text("m1", "me", "ann", "hi ann", now - 60), r, false);
+                MessengerModelOpsKt.handleIncomingMessage(ChatMessage2.companion, text("m2", "bob", "me", "hey", now - 30), r, false);
+                MessengerModelOpsKt.handleIncomingMessage(ChatMessage2.companion, text("m3", "bob", "me", "you there?", now - 10), r, false);
+            });
+            assertEquals(2, realm.where(ChatMessage.class).equalTo("id", "bob").findFirst().unreadCount);
 
-        Realm realm = SignedInSession.signIn("me", "token-1");
-        long now = System.currentTimeMillis() / 1000;
-        realm.executeTransaction(r -> {
-            ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, proto.PBUser.newBuilder().setPublicId("ann").setNickname("ann nick").build(), r);
-            MessengerModelOpsKt.handleIncomingMessage(ChatMessage2.companion, text("m1", "me", "ann", "hi ann", now - 60), r, false);
-            MessengerModelOpsKt.handleIncomingMessage(ChatMessage2.companion, text("m2", "bob", "me", "hey", now - 30), r, false);
-            MessengerModelOpsKt.handleIncomingMessage(ChatMessage2.companion, text("m3", "bob", "me", "you there?", now - 10), r, false);
-        });
-        assertEquals(2, realm.where(ChatMessage.class).equalTo("id", "bob").findFirst().unreadCount);
+            MainPageActivity page = openChatTab();
+            RecyclerView list = conversationList(page);
+            assertEquals(Arrays.asList("bob nick|unread", "ann nick|read"), rows(list));
 
-        MainPageActivity page = openChatTab();
-        RecyclerView list = conversationList(page);
-        assertEquals(Arrays.asList("bob nick|unread", "ann nick|read"), rows(list));
-
-        list.getChildAt(0).performClick();
-        Intent chat = shadowOf(page).getNextStartedActivity();
-        assertNotNull(chat);
-        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals("bob", chat.getStringExtra("conversation_id"));
+            list.getChildAt(0).performClick();
+            Intent chat = shadowOf(page).getNextStartedActivity();
+            assertNotNull(chat);
+            assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+            assertEquals("bob", chat.getStringExtra("conversation_id"));
+        } finally {
+            LocalServer.stop(server);
+        }
     }
 
     /** Showing the tab syncs the user's own state from the server: the WeChat account bound to them is stored. */
