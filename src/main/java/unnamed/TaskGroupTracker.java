@@ -105,8 +105,8 @@ public final class TaskGroupTracker {
      * Called when progress updates from a child task.
      */
     public final void onTaskProgress(DownloadTask task, long total, long totalBytes) {
-        // A totalBytes of 0 yields Infinity or NaN from float division.
-        getProgressMap().put(task.getId(), total * 1.0F / totalBytes);
+        // A totalBytes of 0 means the size is still unknown, so no progress is stored.
+        getProgressMap().put(task.getId(), totalBytes > 0 ? total * 1.0F / totalBytes : 0.0F);
 
         float sum = 0.0F;
         for (int i = 0, n = getProgressMap().size(); i < n; i++) {
