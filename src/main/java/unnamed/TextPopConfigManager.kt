@@ -5,6 +5,7 @@ import android.graphics.Color
 import com.zalnodex.daycam.utils.parseColorOrDefault
 import java.io.File
 import java.io.FileOutputStream
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 import proto.batchsend.TextPOPConfigResponse
 
@@ -44,11 +45,12 @@ class TextPopConfigManager(private val userContext: SundayUserContext) {
         /** The id the plain white background's file is kept under. */
         private const val DEFAULT_BACKGROUND_ID = "default"
         private val LOCK = Any()
-        private val managers = WeakHashMap<SundayUserContext, TextPopConfigManager>()
+        private val managers = WeakHashMap<SundayUserContext, WeakReference<TextPopConfigManager>>()
 
         @JvmStatic
         fun of(userContext: SundayUserContext): TextPopConfigManager = synchronized(managers) {
-            managers.getOrPut(userContext) { TextPopConfigManager(userContext) }
+            managers[userContext]?.get()
+                ?: TextPopConfigManager(userContext).also { managers[userContext] = WeakReference(it) }
         }
     }
 }
