@@ -146,13 +146,17 @@ class TimelinePlayerPresenter(view: TimelinePlayerContract.View) :
     }
 
     fun syncStoryIds(storyIdList: List<String>) {
+        val validIds = mutableListOf<String>()
         for (storyId in storyIdList) {
             val story = Story.findStoryByServerIdFiltered(storyId, view.realm())
             // Skips ids not found locally, unplayable ones and ones already read.
             if (story == null || !story.checkResourceAccess(forPlay = true).first || story.read) {
                 continue
             }
-            Story.markStoriesRead(storyIdList.toList(), view.tagTitle, false)
+            validIds.add(storyId)
+        }
+        if (validIds.isNotEmpty()) {
+            Story.markStoriesRead(validIds, view.tagTitle, false)
         }
     }
 
