@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.SystemClock;
 
+import java.util.Objects;
+
 import androidx.core.app.NotificationCompat;
 
 import com.zalnodex.daycam.LauncherActivity;
@@ -54,13 +56,13 @@ public final class ToastNotifier {
         intent.putExtra(MainPageActivity.Companion.getIntentKey(), config.getActionUrl());
         // Marks the launch as coming from a toast so the launcher can tell it apart.
         intent.putExtra("key_intent_from", SundayToast.COMPANION.getToastEvent());
-        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 1 << 27);
+        PendingIntent activity = PendingIntent.getActivity(context, Objects.hashCode(config.getActionUrl()), intent, 1 << 27);
         Notification build = builder
                 .setContentTitle(hint == null ? "" : hint)
                 .setContentText(config.getContent())
                 .setContentIntent(activity)
                 .setVisibility(Notification.VISIBILITY_PRIVATE)
-                .setDefaults(Notification.DEFAULT_ALL)
+                .setDefaults(Notification.DEFAULT_VIBRATE)
                 .build();
         Intrinsics.checkNotNullExpressionValue(build, "builder.setContentTitle(\u2026ALL)\n            .build()");
         String title = config.getTitle();
