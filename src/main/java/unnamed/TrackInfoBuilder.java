@@ -127,15 +127,17 @@ public final class TrackInfoBuilder {
 
             if (extraSendingData == null || extraSendingData.isEmpty()) {
                 // Milliseconds are converted to seconds as a float, for example 2500 ms becomes
-                // 2.5. The duration is written only when there is no extra sending data.
+                // 2.5. With extra sending data, the durations of the extra items are summed instead.
                 shotTrackInfo.addProperty(
                         "dur",
                         ArStickerConverter.getSendingDurationMs(sendingData) / 1000f
                 );
             } else {
+                long totalDurationMs = 0;
                 for (SendingData data : extraSendingData) {
-                    ArStickerConverter.getSendingDurationMs(data);
+                    totalDurationMs += ArStickerConverter.getSendingDurationMs(data);
                 }
+                shotTrackInfo.addProperty("dur", totalDurationMs / 1000f);
             }
         }
 
