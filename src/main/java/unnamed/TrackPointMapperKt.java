@@ -76,11 +76,10 @@ public final class TrackPointMapperKt {
                         break;
                     }
                 }
-                // An upload point that has args but no md5 arg aborts the whole conversion.
-                if (md5Arg == null) {
-                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                // An upload point that has args but no md5 arg falls back to the type below.
+                if (md5Arg != null) {
+                    pointId = md5Arg.getValue();
                 }
-                pointId = md5Arg.getValue();
             }
             if (pointId == null || pointId.length() == 0) {
                 Logger.Companion.log(() -> "CLIENT_UPLOAD type but no file md5 found");
