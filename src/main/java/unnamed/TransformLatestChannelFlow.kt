@@ -27,6 +27,9 @@ internal class TransformLatestChannelFlow<T, R>(
     override fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlow<R> =
         TransformLatestChannelFlow(transform, flow, context, capacity, onBufferOverflow)
 
+    override fun create(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlow<R> =
+        TransformLatestChannelFlow(transform, flow, context, capacity, onBufferOverflow)
+
     override suspend fun flowCollect(collector: FlowCollector<R>) {
         assert { collector is FlowCollectorAdapter<*> }
         coroutineScope {
