@@ -48,7 +48,7 @@ public final class UnsharpMaskFilter implements FilterChain.Filter2 {
         firstVertices.put(quadVertices);
         ((Buffer) firstVertices).position(0);
         firstTexCoords.put(ByteBufferUtils.getTextureCoords(180, false, false));
-        firstTexCoords.position();
+        ((Buffer) firstTexCoords).position(0);
 
         // 第二通道：全屏顶点 + 90度旋转的纹理坐标
         secondVertices = ByteBuffer.allocateDirect(4 * 8)
@@ -62,7 +62,7 @@ public final class UnsharpMaskFilter implements FilterChain.Filter2 {
         secondVertices.put(quadVertices);
         ((Buffer) secondVertices).position(0);
         secondTexCoords.put(ByteBufferUtils.getTextureCoords(90, true, false));
-        secondTexCoords.position();
+        ((Buffer) secondTexCoords).position(0);
     }
     public UnsharpMaskFilter() {}
 
