@@ -54,9 +54,13 @@ public final class UriPathResolver {
             lastModifiedTime = queryLastModified(contentResolver, uri);
         } else if (isDownloadsDocument(uri)) {
             final String id = DocumentsContract.getDocumentId(uri);
-            final Uri contentUri = ContentUris.withAppendedId(
-                    Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
-            lastModifiedTime = queryLastModified(contentResolver, contentUri);
+            try {
+                final Uri contentUri = ContentUris.withAppendedId(
+                        Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                lastModifiedTime = queryLastModified(contentResolver, contentUri);
+            } catch (NumberFormatException e) {
+                Logger2.forest.error(e, GetPathErrorMessage.INSTANCE);
+            }
         } else {
             Logger2.forest.error(new RuntimeException("can't get path from uri:" + uri), GetPathErrorMessage.INSTANCE);
         }
@@ -76,9 +80,13 @@ public final class UriPathResolver {
             path = queryDataPath(contentResolver, uri);
         } else if (isDownloadsDocument(uri)) {
             final String id = DocumentsContract.getDocumentId(uri);
-            final Uri contentUri = ContentUris.withAppendedId(
-                    Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
-            path = queryDataPath(contentResolver, contentUri);
+            try {
+                final Uri contentUri = ContentUris.withAppendedId(
+                        Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                path = queryDataPath(contentResolver, contentUri);
+            } catch (NumberFormatException e) {
+                Logger2.forest.error(e, GetPathErrorLogMessage.INSTANCE);
+            }
         } else {
             Logger2.forest.error(new RuntimeException("can't get path from uri:" + uri), GetPathErrorLogMessage.INSTANCE);
         }
