@@ -1103,7 +1103,7 @@ fun UserActivity.Companion.groupActivityCells(
         (activity as? UserActivity)?.highlighted = highlight
     }
     if (activityList.isNotEmpty()) {
-        lastReadActivityId = activityList.first().id()
+        lastReadActivityId = activityList[1].id()
         activityList.add(UserActivitiesAdapter.DecorationItem())
     }
     // Sections always appear in the order new, today, yesterday, week, month, older, and each is
