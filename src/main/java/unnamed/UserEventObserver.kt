@@ -119,6 +119,7 @@ class UserEventObserver(
                 }
             }
             is UserEvent.SetProfileCover -> { //set cover guide
+                if (!eventTypes.contains(EventType.SetProfileCoverEvent)) return
                 // Without a realm the cover guide is skipped for this event.
                 val realm = activity.realmInstance ?: return
                 val sp = userContext.preferences
@@ -268,6 +269,9 @@ class UserEventObserver(
                 }
                 EventType.SetProfileCoverEvent-> {
                     activityContext.setProfileCoverEvent().removeObservers(activity)
+                }
+                EventType.UpdateInstallEvent -> {
+                    activityContext.updateInstallEvent().removeObservers(activity)
                 }
                 else -> {
                     // Nothing to do
