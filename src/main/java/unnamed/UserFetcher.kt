@@ -18,7 +18,12 @@ import proto.PBUser
 import proto.user.BatchGetPBUserRequestV2
 import proto.user.UnaryUserGrpc
 
-class UserFetcher(val userContext: SundayUserContext) {
+class UserFetcher(userContext: SundayUserContext) {
+    // Held weakly: the fetcher is the value of [fetchers], keyed by this context, and a strong
+    // reference would keep that entry and the context from ever being collected.
+    private val userContextRef = java.lang.ref.WeakReference(userContext)
+    val userContext: SundayUserContext
+        get() = checkNotNull(userContextRef.get()) { "user context collected" }
     val batchSize = 24
 
     private val pendingUserIds = linkedSetOf<String>()
