@@ -27,7 +27,8 @@ class UserPreviewFlow(private val event: PreviewUserEvent,
 private fun fetchPBUser(publicId: String): PBUser =
     UnaryUserGrpc.newBlockingStub(com.zalnodex.daycam.SundayApp.grpcChannel())
         .batchGetPBUserV2(BatchGetPBUserRequestV2.newBuilder().addPublicIds(publicId).build())
-        .pbusersList.first { it.publicId == publicId }
+        .pbusersList.firstOrNull { it.publicId == publicId }
+        ?: PBUser.newBuilder().setPublicId(publicId).build()
 
 /** The name a mention shows: a non-empty alias, else the username, the nickname when there is none. */
 private fun PBUser.getMentionName(alias: String?): String = when {
