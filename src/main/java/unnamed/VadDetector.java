@@ -47,6 +47,7 @@ public final class VadDetector implements CnnVADHelper.Callback {
     public long lastCutTime;
     public volatile boolean paused;
     public volatile boolean pendingReset;
+    private boolean startPending;
 
     public MovingAverage levelMeter = new MovingAverage(11);
 
@@ -256,6 +257,9 @@ public final class VadDetector implements CnnVADHelper.Callback {
         final Handler handler = workHandler;
         if (handler != null) {
             VadDetector target = this;
+            synchronized (lock) {
+                startPending = true;
+            }
             handler.post(() -> runDetection(target));
         }
     }
@@ -267,6 +271,7 @@ public final class VadDetector implements CnnVADHelper.Callback {
             splitAndStoreRange(true);
             final List<SpeechDetector.TimeRange> list = CollectionsKt.toMutableList(segments);
             isCapturing = false;
+            startPending = false;
             Logger2.logger.d("VADHelper4", () -> "stopDetection list = " + list + "  isCapturing = " + isCapture());
         }
     }
@@ -289,7 +294,12 @@ public final class VadDetector implements CnnVADHelper.Callback {
         logger.d("VADHelper4", () -> Intrinsics.stringPlus("startDetection = ", detector.isCapture()));
         // Set before the reset below, so onDataReady may queue frames while the fields are still
         // being cleared.
-        detector.isCapturing = true;
+        synchronized (detector.lock) {
+            if (detector.startPending) {
+                detector.startPending = false;
+                detector.isCapturing = true;
+            }
+        }
         // Segments are also read and written under lock by flushSegments, pauseCapture and
         // stopDetection on other threads.
         synchronized (detector.lock) {
@@ -502,7 +512,9 @@ public final class VadDetector implements CnnVADHelper.Callback {
                                         detector.speechStarted = true;
                                         detector.speechStartTime = start;
                                     }
-                                    detector.endScores.add((float) detector.vadValue);
+                                    synchronized (detector.lock) {
+                                        detector.endScores.add((float) detector.vadValue);
+                                    }
                                     detector.listener.onSpeechFrame();
                                 }
                             } else {
@@ -533,11 +545,15 @@ public final class VadDetector implements CnnVADHelper.Callback {
                             if (detector.holdCount < detector.endFrames) {
                                 detector.startScores.add((float) speech);
                                 detector.windowSum = detector.windowSum + speech;
-                                detector.endScores.add((float) detector.vadValue);
+                                synchronized (detector.lock) {
+                                    detector.endScores.add((float) detector.vadValue);
+                                }
                             } else if (detector.holdCount == detector.endFrames) {
                                 detector.windowSum = detector.windowSum + speech;
                                 detector.startScores.add((float) speech);
-                                detector.endScores.add((float) detector.vadValue);
+                                synchronized (detector.lock) {
+                                    detector.endScores.add((float) detector.vadValue);
+                                }
                                 if ((detector.windowSum / detector.endFrames) <= 0.5f) {
                                     detector.state = 0;
                                     detector.windowSum = 0f;
