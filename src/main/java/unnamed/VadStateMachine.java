@@ -79,6 +79,7 @@ public final class VadStateMachine {
     }
 
     public final void reset() {
+        this.mainHandler.removeCallbacks(resetTask);
         this.started.set(false);
         this.endPending.set(false);
         this.endPosted.set(false);
