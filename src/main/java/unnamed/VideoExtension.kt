@@ -50,7 +50,10 @@ fun TrackEventEntity.Companion.compressDraftVideoResource(
             dstFileName = resFilename
             val dstFile = File(localDir, resFilename)
             if (!dstFile.exists()) {
-                File(resFilePath).renameTo(dstFile)
+                if (!File(resFilePath).renameTo(dstFile)) {
+                    File(resFilePath).copyTo(dstFile)
+                    File(resFilePath).delete()
+                }
                 compressOutPath = dstFile.absolutePath
             } else {
                 compressOutPath = resFilePath
