@@ -231,10 +231,10 @@ class VideoOutputSurface(
 
     // 为什么不起输出一个一样的？
     fun getOutputSize() : Size {
-        // The scale is truncated to Int, so 1.5 becomes 1. A value below 1 truncates to 0 and the
-        // division throws. Example: 1080x1920 with a scale of 2 gives 540x960.
-        val scale = FeatureSwitches.config.stickerFrameScale().getValue().toFloat().toInt()
-        return Size(width / scale, height / scale)
+        // Sized as the frame reader sizes its read-back (round(size * (1 / scale)), at least 1),
+        // so 1.5 is not rounded down. Example: 1080x1920 with a scale of 2 gives 540x960.
+        val readbackScale = 1 / FeatureSwitches.config.stickerFrameScale().getValue().toFloat()
+        return Size(max(1, Math.round(width * readbackScale)), max(1, Math.round(height * readbackScale)))
     }
 
     private fun destroyFilters() {
@@ -244,6 +244,7 @@ class VideoOutputSurface(
 
         videoDrawFilter.destroy()
         videoAnimFilter2D.destroy()
+        lookupFilter.destroy()
         theLastFilter.destroy()
         maskFilter?.destroy()
         blurFilter?.destroy()
