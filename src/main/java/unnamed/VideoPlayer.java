@@ -69,6 +69,7 @@ public final class VideoPlayer implements Player.EventListener {
     ensureInitialized();
 
     try {
+      this.releasePlayer();
       this.listener = listener;
       DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
       AdaptiveTrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory();
@@ -151,6 +152,7 @@ public final class VideoPlayer implements Player.EventListener {
         Logger.Companion.error(e, new ReleaseErrorMessage());
       }
 
+      this.prepared = false;
     }
   }
 
