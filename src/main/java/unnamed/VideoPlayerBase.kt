@@ -355,7 +355,7 @@ abstract class VideoPlayerBase(
                                         isFrameAvailable.set(true)
                                         seekSuccess.set(true)
                                     }
-                                    scheduleReplay(playEnd - playStart)
+                                    scheduleReplay(playEnd - getCurrentPosition())
                                 }
                             } else {
                                 isFrameAvailable.set(true)
@@ -377,7 +377,7 @@ abstract class VideoPlayerBase(
                             changeVideoSpeed(speed, pendingPitch ?: 1f)
                             pendingSpeed = null
                             pendingPitch = null
-                            scheduleReplay(playEnd - playStart)
+                            scheduleReplay(playEnd - getCurrentPosition())
                         } else {
                             changeVideoSpeed(speedValue, pitchValue)
                         }
@@ -426,7 +426,7 @@ abstract class VideoPlayerBase(
 
             MSG.CHANGE_VOLUME -> {
                 volume = msg.obj as Float
-                setVolumeLocal(volume)
+                setVolumeLocal(if (isMuted) 0f else volume)
             }
             MSG.CHANGE_SPEED -> {
                 val (speed, pitch, pendingAfterPlay, resetReplay) = msg.obj as SpeedInfo
