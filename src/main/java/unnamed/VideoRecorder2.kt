@@ -220,6 +220,9 @@ class VideoRecorder2(
                             val now = System.currentTimeMillis()
                             val interval = 1000 / FeatureSwitches.Config.frameRate.value.toFloat()
                             if ((now - lastFrameTimeMs).toFloat() < interval) {
+                                if (message.obj == null) {
+                                    sendFrameTick(false)
+                                }
                                 return@gw true
                             }
                             lastFrameTimeMs = now
