@@ -109,6 +109,7 @@ public final class VideoUtils {
             Intrinsics.checkNotNullParameter(inPath, "inPath");
 
             MediaExtractor extractor = new MediaExtractor();
+            try {
             extractor.setDataSource(inPath);
             int trackCount = extractor.getTrackCount();
 
@@ -127,6 +128,9 @@ public final class VideoUtils {
                 }
             }
             return hasAudio;
+            } finally {
+                extractor.release();
+            }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
