@@ -26,13 +26,23 @@ class VoiceActivityDetector(private val listener: VadListener) {
 
     @Volatile
     private var running = false
+    @Volatile
     private var worker: Thread? = null
 
     @Synchronized
     fun start() {
         if (running) return
         running = true
-        worker = Thread(::detect, "VoiceActivityDetector").also { it.start() }
+        val thread = Thread(::detect, "VoiceActivityDetector")
+        worker = thread
+        thread.start()
+    }
+
+    private fun isCurrent(): Boolean = running && worker === Thread.currentThread()
+
+    @Synchronized
+    private fun finish() {
+        if (worker === Thread.currentThread()) running = false
     }
 
     @Synchronized
@@ -50,7 +60,7 @@ class VoiceActivityDetector(private val listener: VadListener) {
                 AudioFormat.ENCODING_PCM_16BIT, maxOf(minBuffer, FRAME_SAMPLES * 2 * 10))
         } catch (e: Exception) {
             Logger2.e("VoiceActivityDetector", e) { "no microphone" }
-            running = false
+            finish()
             return
         }
         val detector = try {
@@ -59,7 +69,7 @@ class VoiceActivityDetector(private val listener: VadListener) {
             // The native webrtc_jni library is missing on this platform.
             Logger2.e("VoiceActivityDetector", e) { "vad library not loaded" }
             record.release()
-            running = false
+            finish()
             return
         }
         try {
@@ -67,14 +77,14 @@ class VoiceActivityDetector(private val listener: VadListener) {
             record.startRecording()
             val frame = ShortArray(FRAME_SAMPLES)
             var speaking: Boolean? = null
-            while (running) {
+            while (isCurrent()) {
                 var read = 0
-                while (read < FRAME_SAMPLES && running) {
+                while (read < FRAME_SAMPLES && isCurrent()) {
                     val n = record.read(frame, read, FRAME_SAMPLES - read)
                     if (n <= 0) return
                     read += n
                 }
-                if (!running) break
+                if (!isCurrent()) break
                 val voice = detector.processAudioSample(frame)
                 if (voice != speaking) {
                     speaking = voice
@@ -84,7 +94,7 @@ class VoiceActivityDetector(private val listener: VadListener) {
         } finally {
             detector.stop()
             record.release()
-            running = false
+            finish()
         }
     }
 
