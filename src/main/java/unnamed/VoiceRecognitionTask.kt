@@ -265,10 +265,10 @@ class VoiceRecognitionTask(builder: Builder) : SendQueueTask<Boolean>(builder.id
                         //更新文字
                         var captionStr = TypeModeView.joinStickerTexts(editableStickers)
                         // The caption becomes the joined sticker texts. A non-empty old caption
-                        // only adds a leading space: "hi" plus stickers "hello world" gives "
-                        // hello world".
+                        // is kept in front, followed by a space: "hi" plus stickers "hello world"
+                        // gives "hi hello world".
                         if (sendData!!.caption.isNotEmpty()) {
-                            captionStr = " $captionStr"
+                            captionStr = "${sendData!!.caption} $captionStr"
                         }
                         sendData!!.caption = captionStr
 
