@@ -35,6 +35,8 @@ class WeeklyPresenter(override val view: WeeklyContract.View) : WeeklyPresenterC
     }
 
     override fun onDetachView() {
+        disposable?.dispose()
+        disposable = null
     }
 
     override fun findUser(uid: String): ChatUserProfile? {
