@@ -152,7 +152,7 @@ public final class SmoothCornerDrawable extends Drawable {
             y1 = getBounds().bottom;
         }
         else {
-            // Unhandled orientations (TL_BR) fall back to a vertical gradient
+            // Unhandled orientations fall back to a vertical gradient
             switch (orientation) {
                 case TOP_BOTTOM:
                     y1 = getBounds().bottom;
@@ -177,6 +177,10 @@ public final class SmoothCornerDrawable extends Drawable {
                     break;
                 case LEFT_RIGHT:
                     x1 = getBounds().right;
+                    break;
+                case TL_BR:
+                    x1 = getBounds().right;
+                    y1 = getBounds().bottom;
                     break;
                 default:
                     y1 = getBounds().bottom;
@@ -298,10 +302,10 @@ public final class SmoothCornerDrawable extends Drawable {
         this.setShadowLayer2(n, n2, n3, n4);
         if (view != null) {
             // With the example values the four paddings passed are 12, 12, 14 and 16: a positive
-            // offset adds to the later side of its axis, a negative one subtracts from the earlier
-            // side.
-            final int n7 = n5 + (int)((n2 > 0.0f) ? 0 : n2);
-            final int n8 = n5 + (int)((n3 > 0.0f) ? 0 : n3);
+            // offset adds to the later side of its axis, a negative one adds its size to the
+            // earlier side.
+            final int n7 = n5 + (int)((n2 > 0.0f) ? 0 : -n2);
+            final int n8 = n5 + (int)((n3 > 0.0f) ? 0 : -n3);
             final int n9 = n5 + (int)((n2 > 0.0f) ? n2 : 0);
             if (n3 > 0.0f) {
                 n6 = (int)n3;
