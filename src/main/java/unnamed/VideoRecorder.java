@@ -178,6 +178,8 @@ public final class VideoRecorder implements CameraHelper.VideoRecorder {
                 Logger2.forest.logError(e, RecorderErrorMessage.INSTANCE);
                 recorder.reset();
                 recorder.release();
+                this$0.recorder = null;
+                this$0.cameraStatus.setRecording(false);
                 this$0.mainHandler.post(() -> {
                     recordListener.onRecordFailed();
                 });
