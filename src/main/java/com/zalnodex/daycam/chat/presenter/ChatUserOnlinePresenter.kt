@@ -201,6 +201,7 @@ class ChatUserOnlinePresenter(override val view: ChatUserOnlineContract.View) : 
         if (conversation?.getChatType() == ChatMessage.ChatType.GROUP.ordinal &&
             conversation.getGroup()?.isCurrentUserAdmin() == true
         ) {
+            val context = view.requireContext()
             view.userContext().launch {
                 try {
                     withContext(Dispatchers.IO) {
@@ -209,7 +210,7 @@ class ChatUserOnlinePresenter(override val view: ChatUserOnlineContract.View) : 
                 } catch (e: Exception) {
                     Logger2.Forest.d(TAG, e) { "removeMember error" }
                     SundayToast.make().apply {
-                        withContent(view.requireContext().getString(2131952360))
+                        withContent(context.getString(2131952360))
                         withIconRes(R.drawable.common_toast_icon_failed)
                         show()
                     }
