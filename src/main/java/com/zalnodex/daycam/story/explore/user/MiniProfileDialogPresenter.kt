@@ -10,6 +10,7 @@ import com.zalnodex.daycam.camera.sending.viewholder.RepostToWechatViewHolder
 import com.zalnodex.daycam.story.shot.ShotPlayActivity
 import com.zalnodex.daycam.utils.showErrorToast
 import com.zalnodex.daycam.utils.launchOnClick
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -290,6 +291,8 @@ class MiniProfileDialogPresenter(
                     ChatUserProfile.companion.dislikePublicStoryUser(args.contactId)
                 }
                 view.onDislikeResult(true, null)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger.d("PublicStoryUserDialogPresenter", e) { "dislike error" }
                 view.onDislikeResult(false, e.userFacingMessage(view.requireContext().getString(R.string.error_unknown)))
