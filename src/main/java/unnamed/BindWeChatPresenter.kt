@@ -12,6 +12,7 @@ import com.zalnodex.daycam.dcmoji.DCMojiRepo
 import com.zalnodex.daycam.share.SocialHelper
 import com.zalnodex.daycam.utils.logRealmClose
 import io.realm.Realm
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -41,8 +42,8 @@ class BindWeChatPresenter(
     private var socialHelper: SocialHelper? = null
 
     override fun onAuthCode(code: String) {
-        // The catch does not rethrow, so the loading indicator is hidden on both success and
-        // failure.
+        // The catch rethrows only cancellation, so the loading indicator is hidden on both success
+        // and failure.
         view.mainScope.launch {
             view.showLoading(true, false)
             try {
@@ -54,6 +55,8 @@ class BindWeChatPresenter(
                 bindFinished = true
                 currentSelfie?.also { view.showContact(it) }
                 view.showBindSuccess()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger.e(e) { "bind WeChat fail" }
                 DCAlertDialog.NewBuilder(view.requireContext()).apply {
