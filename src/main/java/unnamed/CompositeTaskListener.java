@@ -50,9 +50,9 @@ public class CompositeTaskListener extends DownloadTaskBase {
     @Override
     @CallSuper
     public void onTaskProgress(DownloadTask task, long currentBytes, long totalBytes) {
-        // Percent done, e.g. 512 of 2048 bytes gives 25.0. Float division means a totalBytes of 0
-        // yields infinity or NaN instead of throwing.
-        final float progress = ((float) currentBytes / totalBytes) * 100f;
+        // Percent done, e.g. 512 of 2048 bytes gives 25.0. A totalBytes of 0 means the size is
+        // still unknown, so the progress is reported as 0.
+        final float progress = totalBytes > 0 ? ((float) currentBytes / totalBytes) * 100f : 0f;
         if (listeners != null) {
             // CopyOnWriteArraySet iterates over a snapshot, so listeners can be added or removed
             // while callbacks run. Cleared references are skipped but stay in the set.
