@@ -3,6 +3,7 @@ package unnamed
 import androidx.collection.ArraySet
 import androidx.collection.LruCache
 import java.io.FileInputStream
+import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -22,10 +23,12 @@ import proto.HighQualityStoryItem
 import proto.android.store.UserHighQualityStoryItemCache
 
 class ContactStoryCoverHelper(
-    val userContext: SundayUserContext,
+    userContext: SundayUserContext,
     cacheSize: Int = 50,
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
+    private val userContextRef = WeakReference(userContext)
+
     /**
      * Without a sizeOf override, cacheSize counts users, not bytes.
      */
@@ -120,6 +123,7 @@ class ContactStoryCoverHelper(
         // Only for sequence 8 is description read as the user public id.
         if (message.sequence == 8) {
             val userPublicId = message.description
+            val userContext = userContextRef.get() ?: return
             userContext.launch {
                 fetch(userPublicId)
             }
@@ -131,6 +135,7 @@ class ContactStoryCoverHelper(
     }
 
     fun restoreCache() {
+        val userContext = userContextRef.get() ?: return
         cacheRestoreJob = userContext.launch {
             val file = CacheDirectories.getCacheFile(
                 CacheDirType.TEMP_CACHE,
@@ -162,6 +167,7 @@ class ContactStoryCoverHelper(
     }
 
     fun storeCache() {
+        val userContext = userContextRef.get() ?: return
         // Restoring first keeps a store from overwriting the file with a cache that lacks the
         // saved entries.
         if (cacheRestoreJob == null) {
