@@ -365,6 +365,36 @@ public class LiveActivityTest {
         LiveInviteFloatViewV2.INSTANCE.dismissCurrent();
     }
 
+    /**
+     * While the user's message stream is down, the friend calls the user to her party and tamsin, another friend, calls
+     * the user face to face; the stream, opened again, brings both invites in one batch: the party's invite card shows.
+     */
+    @Test
+    public void aFriendsPartyInviteThatCameWithAFaceToFaceCallShowsItsCard() throws Exception {
+        for (String other : List.of("friend", "tamsin")) {
+            server.relations.follow("me", other);
+            server.relations.follow(other, "me");
+        }
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        LiveScreens.await(() -> ChatUserProfile.findContactByPublicId("friend", SundayUserContext.getInstance().getRealm()) != null
+                && ChatUserProfile.findContactByPublicId("tamsin", SundayUserContext.getInstance().getRealm()) != null);
+        SignedInSession.awaitConnection();
+        try (LiveFriend tamsin = new LiveFriend(server, "tamsin")) {
+            server.messages.dropStreams();
+            String roomId = friend.party().createOrJoinRoom(CreateOrJoinRoomRequest.newBuilder()
+                    .setRoom(LPRoom.newBuilder().setName("friend's party").setType(LPRoom.Type.LIVE_PARTY)).addInviteIds("me").build()).getRoom().getId();
+            tamsin.party().createOrJoinRoom(CreateOrJoinRoomRequest.newBuilder()
+                    .setRoom(LPRoom.newBuilder().setType(LPRoom.Type.FACE_TO_FACE)).addInviteIds("me").build());
+
+            LiveScreens.await(LiveInviteFloatViewV2.INSTANCE::isShowing);
+            assertTrue(LiveInviteFloatViewV2.INSTANCE.isShowing());
+            assertEquals(roomId, LiveInviteFloatViewV2.INSTANCE.currentRoomId());
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            assertTrue(main.findViewById(R.id.lav_lp_invite_join).isShown());
+            LiveInviteFloatViewV2.INSTANCE.dismissCurrent();
+        }
+    }
+
     @Test
     public void aRoomOfAGroupTheUserIsNotInStaysClosed() {
         LiveActivity activity = open("not-my-group");
