@@ -329,6 +329,61 @@ public class StickerPanelTest {
         }
     }
 
+    /**
+     * J39. The weather sticker with only approximate location allowed (as Android 12+ users often choose): the panel still
+     * asks the device where it is, and the sticker applied shows the weather there, not that of the default place.
+     */
+    @Test
+    public void theWeatherStickerShowsTheWeatherWhereTheDeviceIsWithOnlyApproximateLocationAllowed() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        // Outside China the app asks OpenWeatherMap (inside, HeWeather).
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));
+        // The weather the other weather case stored stays in the app-wide cache: this case waits for its own.
+        CoreStorage.Companion.getKVCacheStore().remove("weather_result").commit();
+        try {
+            server = LocalServer.start();
+            String web = "http://" + server.address().substring(0, server.address().lastIndexOf(':')) + ":" + AppServer.WEB_PORT;
+            server.weather.put(13.4, 52.5, new Weather.Reading(21.5f, 40f, 5f));
+            // The default place (Beijing) has its own weather.
+            server.weather.put(116.4, 39.9, new Weather.Reading(-3f, 80f, 1f));
+            CoreStorage.Companion.preferences().putString(OpenWeatherService.KEY_CURRENT_WEATHER_URL, web + "/weather/current");
+            CoreStorage.Companion.preferences().putString(OpenWeatherService.KEY_UV_INDEX_URL, web + "/weather/uv");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+            MediaPopEditFragment page = pictureInTheEditor(TabSticker.newBuilder().setDataSticker(DataStickerType.WEATHER));
+            LocationManager device = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+            shadowOf(device).setLocationEnabled(true);
+            shadowOf(device).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+            shadowOf(device).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+
+            pickTheFirstSticker(page, () -> {
+                Location here = new Location(LocationManager.NETWORK_PROVIDER);
+                here.setLongitude(13.4);
+                here.setLatitude(52.5);
+                here.setAccuracy(2000f);
+                here.setTime(System.currentTimeMillis());
+                here.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+                ShadowChoreographer.setPaused(false);
+                LoginActivityTest.await(() -> {
+                    shadowOf(device).simulateLocation(here);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                    return !CoreStorage.Companion.getKVCacheStore().getString("weather_result", "").isEmpty();
+                });
+                LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(100));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                ShadowChoreographer.setPaused(true);
+            });
+
+            List<EditableSticker> onCanvas = page.getTypeModeView().getStickersCopy();
+            assertEquals(1, onCanvas.size());
+            StickerItem.Weather shown = ((WeatherSticker) onCanvas.get(0)).getWeather();
+            assertEquals(21, shown.getTemperature());
+            assertEquals(40, shown.getHumidity());
+        } finally {
+            TimeZone.setDefault(zone);
+            CoreStorage.Companion.getKVCacheStore().remove("weather_result").commit();
+        }
+    }
+
     /** Opens the panel from the editor's sticker button, taps its first sticker and applies it. */
     private static void pickTheFirstSticker(MediaPopEditFragment page) throws Exception {
         pickTheFirstSticker(page, () -> { });
