@@ -24,7 +24,7 @@ import proto.core.CoreGrpc;
 import server.AppServer;
 
 /**
- * J108: the account's first sync, which the session's connection runs at sign-in: the local data is wiped but the
+ * The account's first sync, which the session's connection runs at sign-in: the local data is wiped but the
  * user's own profile, the server's answer is saved with its seq, and the account counts as synced; while the server is
  * out of reach nothing is wiped and the account is not synced, and the sync runs once it answers.
  */

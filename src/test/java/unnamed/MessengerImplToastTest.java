@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import proto.PBUser;
 import server.AppServer;
 
-/** J106: a pushed event that makes a toast (a new friend, her accepting the user's friend request) shows an in-app toast in the foreground, a system notification in the background. */
+/** A pushed event that makes a toast (a new friend, her accepting the user's friend request) shows an in-app toast in the foreground, a system notification in the background. */
 @RunWith(RobolectricTestRunner.class)
 public class MessengerImplToastTest {
 

@@ -51,7 +51,7 @@ import proto.operation.Announcement;
 import proto.operation.AnnouncementType;
 import server.AppServer;
 
-/** J09: the page router, reached from the profile's more-actions report and the force-update announcement, with its native and Flutter routes. */
+/** The page router, reached from the profile's more-actions report and the force-update announcement, with its native and Flutter routes. */
 @RunWith(RobolectricTestRunner.class)
 public class PageRouterTest {
 

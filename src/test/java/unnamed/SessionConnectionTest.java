@@ -43,7 +43,7 @@ import proto.connect.CommandV2;
 import server.AppServer;
 
 /**
- * The session's connection (issue 31): signed in, the account's first sync runs and its message stream opens (the
+ * The session's connection: signed in, the account's first sync runs and its message stream opens (the
  * header's status ends at SYNCED); one's own texts and the other user's answer and typing reach the open chat through
  * the stream, and a stream the server drops is opened again, bringing what came meanwhile.
  */

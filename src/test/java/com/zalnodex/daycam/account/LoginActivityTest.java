@@ -40,7 +40,7 @@ import unnamed.CoreStorage;
 import unnamed.ResourceStatus;
 import unnamed.SundayUserContext;
 
-/** J12: SMS login, from the welcome screen's login entry, against the app's back end (server.AppServer) on 127.0.0.1. */
+/** SMS login, from the welcome screen's login entry, against the app's back end (server.AppServer) on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

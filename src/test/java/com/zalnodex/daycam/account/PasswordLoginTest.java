@@ -25,7 +25,7 @@ import proto.account.AccountGrpc;
 import server.AppServer;
 import unnamed.CoreStorage;
 
-/** J13: numbers of the default region starting with 2 sign in with a password instead of a texted code. */
+/** Numbers of the default region starting with 2 sign in with a password instead of a texted code. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordLoginTest {
 

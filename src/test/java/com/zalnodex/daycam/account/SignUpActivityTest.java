@@ -57,8 +57,8 @@ import server.AppServer;
 import unnamed.CoreStorage;
 
 /**
- * J14: sign-up from the welcome screen's sign-up entry (name, phone with its region, SMS code) against the app's back end
- * (server.AppServer); then, as the issue of the server stand-in asks, log out and sign in again with a code, reading
+ * Sign-up from the welcome screen's sign-up entry (name, phone with its region, SMS code) against the app's back end
+ * (server.AppServer); then log out and sign in again with a code, reading
  * each code from the server's log as a user reads the text message, and reach the main page both times.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -129,7 +129,7 @@ public class SignUpActivityTest {
     }
 
     /**
-     * J04/J26 (issue 46): the launcher opens a new account's profile onboarding; the user picks a gender and three
+     * The launcher opens a new account's profile onboarding; the user picks a gender and three
      * identity tags. Answers the onboarding, gone on from the tags.
      */
     private ActivityController<ProfileOnboardingActivity> pickGenderAndTags(Intent launch) {
@@ -161,7 +161,7 @@ public class SignUpActivityTest {
     }
 
     /**
-     * J04/J26 (issue 46): the launcher opens a new account's profile onboarding; the user picks a gender and three
+     * The launcher opens a new account's profile onboarding; the user picks a gender and three
      * identity tags, has no one recommended and skips the story visibility guide. Answers the launch it ends with.
      */
     private Intent onboard(Intent launch) {
@@ -239,7 +239,7 @@ public class SignUpActivityTest {
     }
 
     /**
-     * J04/J22 (issue 56): three creators are on the server (each followed). A new user signs up and walks the
+     * Three creators are on the server (each followed). A new user signs up and walks the
      * onboarding; its recommended-friends step shows the creators, all picked; one untapped, Done: the two kept are
      * followed on the server, the third is not.
      */

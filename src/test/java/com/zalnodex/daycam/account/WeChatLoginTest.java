@@ -38,7 +38,7 @@ import proto.PBUser;
 import server.AppServer;
 import unnamed.CoreStorage;
 
-/** J16: WeChat login from the welcome screen; WeChat answers the app's wxapi entry activity with an auth code. */
+/** WeChat login from the welcome screen; WeChat answers the app's wxapi entry activity with an auth code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rUS")
 public class WeChatLoginTest {
@@ -147,7 +147,7 @@ public class WeChatLoginTest {
         assertNull(CoreStorage.Companion.getKvStore().getString("account_public_id", null));
     }
 
-    /** J16 (issue 46): the new WeChat user signs up with a number and its texted code; the account keeps the number. */
+    /** The new WeChat user signs up with a number and its texted code; the account keeps the number. */
     @Test
     public void aWeChatSignUpKeepsTheNumberItsCodeWasTextedTo() {
         ServerLog log = ServerLog.open();

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.CoreStorage;
 import unnamed.PushManager;
 
-/** J11: the welcome screen, reached from the start with no stored account, and its privacy consent. */
+/** The welcome screen, reached from the start with no stored account, and its privacy consent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
 public class WelcomeActivityTest {

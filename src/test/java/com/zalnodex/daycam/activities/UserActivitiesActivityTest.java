@@ -35,7 +35,7 @@ import proto.activity_api.Activity;
 import server.AppServer;
 import unnamed.UserActivitiesRoute;
 
-/** J79: the activity feed, opened by the /activity link, lists what the server reports (here: Ann followed the user). */
+/** The activity feed, opened by the /activity link, lists what the server reports (here: Ann followed the user). */
 @RunWith(RobolectricTestRunner.class)
 public class UserActivitiesActivityTest {
     private AppServer server;

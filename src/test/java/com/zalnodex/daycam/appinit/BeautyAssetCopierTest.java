@@ -17,7 +17,7 @@ import unnamed.BeautyAssetCopier;
 import unnamed.BgmType;
 import unnamed.CoreStorage;
 
-/** J37: the start (OtherStartup) copies the face-beauty engine's bundled resources into the app's storage once. */
+/** The start (OtherStartup) copies the face-beauty engine's bundled resources into the app's storage once. */
 @RunWith(RobolectricTestRunner.class)
 public class BeautyAssetCopierTest {
 

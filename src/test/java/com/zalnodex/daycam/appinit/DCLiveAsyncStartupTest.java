@@ -19,7 +19,7 @@ import unnamed.LiveRtcManager;
 import unnamed.Md5Utils;
 
 /**
- * J88: the live startup creates the RTC engine once the fetched Agora libraries are in place and match the md5s the
+ * The live startup creates the RTC engine once the fetched Agora libraries are in place and match the md5s the
  * server config names; a library that doesn't match leaves live off. The host can't load Agora's libraries, so a small
  * library the host JVM ships takes their place in the download folder (FetchedAgoraLibraries).
  */

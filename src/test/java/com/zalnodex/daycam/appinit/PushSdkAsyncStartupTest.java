@@ -29,7 +29,7 @@ import unnamed.PushManager;
 import unnamed.PushVendor;
 
 /**
- * J102: push starts with the consent startups (as PrivacySheet runs them), the device's push service is picked by
+ * Push starts with the consent startups (as PrivacySheet runs them), the device's push service is picked by
  * brand (Umeng on this host's brand), and the token the service reports is uploaded for the signed-in user and kept.
  */
 @RunWith(RobolectricTestRunner.class)

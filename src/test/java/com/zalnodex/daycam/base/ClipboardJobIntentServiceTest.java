@@ -54,7 +54,7 @@ import unnamed.ContactExtensionKt;
 import unnamed.CoreStorage;
 
 /**
- * J114: a signed-in screen that gains the focus queues the clipboard check; a pop id of someone the user does not
+ * A signed-in screen that gains the focus queues the clipboard check; a pop id of someone the user does not
  * know opens their profile (the stranger sheet) and empties the clipboard.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -124,7 +124,7 @@ public class ClipboardJobIntentServiceTest {
         assertEquals("", clipboard());
     }
 
-    /** A group code opens the group's summary sheet (J67); the clipboard is emptied. */
+    /** A group code opens the group's summary sheet; the clipboard is emptied. */
     @Test
     public void aGroupCodeOpensTheGroupsSummary() {
         server.groups.add(PBGroup.newBuilder().setPublicId("group-1").setGroupName("Hikers").addUserPublicIds("sam").build());
@@ -140,9 +140,9 @@ public class ClipboardJobIntentServiceTest {
     }
 
     /**
-     * Issue 73.2 (J114): the server's config tells the app what an invite code looks like (run by the config sync the
+     * The server's config tells the app what an invite code looks like (run by the config sync the
      * start queued); Sam makes a group with an invite code on their own connection, and the user copies Sam's invite.
-     * The invite-code dialog opens; its join makes the user a member of the group on the server. Issue 80.4: the screen
+     * The invite-code dialog opens; its join makes the user a member of the group on the server. The screen
      * paused and resumed with nothing copied shows no dialog again.
      */
     @Test

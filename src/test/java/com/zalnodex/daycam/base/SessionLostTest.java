@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.CoreStorage;
 
-/** J10: a screen that needs a signed-in user, opened when the session is gone (signed out elsewhere, data cleared). */
+/** A screen that needs a signed-in user, opened when the session is gone (signed out elsewhere, data cleared). */
 @RunWith(RobolectricTestRunner.class)
 public class SessionLostTest {
 

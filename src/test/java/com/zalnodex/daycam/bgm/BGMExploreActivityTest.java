@@ -47,7 +47,7 @@ import unnamed.BGMMediaManager;
 import unnamed.ChatBgmConfig;
 import unnamed.ConfigCenter;
 
-/** The background music picker, opened for a result as the story screens open it, with the server's music (J91). */
+/** The background music picker, opened for a result as the story screens open it, with the server's music. */
 @RunWith(RobolectricTestRunner.class)
 public class BGMExploreActivityTest {
     private AppServer server;

@@ -90,7 +90,7 @@ public class BGMMusicFragmentTest {
         LoginActivityTest.await(() -> "bgm-7".equals(server.accounts.user("bgm-user").getBgmId()));
     }
 
-    /** Issue 104.3: with the profile music on, its switch turns it off; back on the profile, it is off on the server. */
+    /** With the profile music on, its switch turns it off; back on the profile, it is off on the server. */
     @Test
     public void theSwitchTurnsTheProfileMusicOffOnTheServer() throws Exception {
         server = LocalServer.start();
@@ -125,7 +125,7 @@ public class BGMMusicFragmentTest {
         assertEquals("bgm-7", server.accounts.user("bgm-user").getBgmV2().getId());
     }
 
-    /** Issue 43. The genre page's back button (its binding's button) closes the page, back to the genres. */
+    /** The genre page's back button (its binding's button) closes the page, back to the genres. */
     @Test
     public void theGenrePagesBackButtonClosesIt() throws Exception {
         server = LocalServer.start();

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.BrowserLauncher;
 
 /**
- * J95: the in-app browser. Nothing is fetched: the test asserts the page the WebView was asked to load (Robolectric's
+ * The in-app browser. Nothing is fetched: the test asserts the page the WebView was asked to load (Robolectric's
  * WebView loads nothing).
  */
 @RunWith(RobolectricTestRunner.class)

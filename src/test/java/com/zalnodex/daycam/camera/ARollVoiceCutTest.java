@@ -118,7 +118,7 @@ public class ARollVoiceCutTest {
         pass(500);
     }
 
-    /** J40. Three seconds of speech and then silence: the speech is found and cut out as one voice clip, queued to send. */
+    /** Three seconds of speech and then silence: the speech is found and cut out as one voice clip, queued to send. */
     @Test
     public void speechInAnARollRecordingIsCutIntoAVoiceClip() throws Exception {
         CameraFragment camera = recordInARoll();

@@ -78,7 +78,7 @@ public class CameraActivityTest {
     }
 
     /**
-     * J35's opener (issue 55): ann, a stranger, writes to the user; in her chat the top bar's more button shows the
+     * ann, a stranger, writes to the user; in her chat the top bar's more button shows the
      * chat's setting popup, whose profile entry opens her profile sheet: her name, the greeting shown. The profile the
      * sheet fetches keeps her a stranger (the server's relation, not the sheet's guess).
      */
@@ -101,7 +101,7 @@ public class CameraActivityTest {
         assertEquals(View.GONE, createGroup.getVisibility());
     }
 
-    /** Issue 90.2: a mutual friend's profile sheet, from her chat's setting popup, offers send message, whose tap opens her chat. */
+    /** A mutual friend's profile sheet, from her chat's setting popup, offers send message, whose tap opens her chat. */
     @Test
     public void aMutualFriendsProfileSheetOffersSendMessageWhichOpensHerChat() throws Exception {
         ProfileDialogFragment sheet = openAnnsProfileSheet(true);
@@ -138,7 +138,7 @@ public class CameraActivityTest {
     }
 
     /**
-     * J35. Greeting a stranger with a photo (the first-greeting sheet that a profile's greeting opens): its action opens
+     * Greeting a stranger with a photo (the first-greeting sheet that a profile's greeting opens): its action opens
      * the camera for a friend request to ann, on the front camera; the shutter's picture opens the editor for that
      * request, whose text tool types on it, and its send button sends the request with the shot: the server holds it
      * and hands it to ann's own connection, the shot at its CDN url.

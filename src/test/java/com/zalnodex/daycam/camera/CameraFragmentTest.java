@@ -141,7 +141,7 @@ public class CameraFragmentTest {
     }
 
     /**
-     * J33. The camera opens on the host's camera (Robolectric's) once the window gives the preview its surface; its
+     * The camera opens on the host's camera (Robolectric's) once the window gives the preview its surface; its
      * first frame makes it ready, and a shutter tap takes the picture the renderer reads back: the editor opens with
      * the shot saved as the main page's draft. Back on the camera (the editor's close menu, "retake"), the next tap
      * takes another picture.
@@ -182,7 +182,7 @@ public class CameraFragmentTest {
     }
 
     /**
-     * Issue 88 (J33). A finger's tap on the shutter (a touch at its centre, sent to the window) takes a photo once the
+     * A finger's tap on the shutter (a touch at its centre, sent to the window) takes a photo once the
      * camera has its first frame: the editor opens with it.
      */
     @Test
@@ -204,7 +204,7 @@ public class CameraFragmentTest {
     }
 
     /**
-     * Issue 77 (J32/J33). With the QuickShot tweak turned on in the tweak screen, the camera tab opens and the shutter
+     * With the QuickShot tweak turned on in the tweak screen, the camera tab opens and the shutter
      * takes a picture, which the editor opens. Back on the camera, the quick-shot switch shows over the preview once the
      * photo group's tabs turn the camera to Normal, and a tap turns quick shot on.
      */
@@ -253,7 +253,7 @@ public class CameraFragmentTest {
     }
 
     /**
-     * J34. Holding the shutter records until it is let go; the clip is kept as the main page's draft and edited. Back
+     * Holding the shutter records until it is let go; the clip is kept as the main page's draft and edited. Back
      * on the camera (the clip discarded from the editor's close menu), the next hold records another clip.
      */
     @Test
@@ -291,7 +291,7 @@ public class CameraFragmentTest {
         return clips.get(0);
     }
 
-    /** J34. In boomerang mode a tap records until the button's ring is full; the clip is kept as a boomerang draft. */
+    /** In boomerang mode a tap records until the button's ring is full; the clip is kept as a boomerang draft. */
     @Test
     public void aBoomerangTapRecordsItsClip() {
         // The camera tab's mode tabs start on the photo group (Normal, Boomerang).
@@ -310,7 +310,7 @@ public class CameraFragmentTest {
     }
 
     /**
-     * Issue 48 (J34). Boomerangs and clips repeat on one screen, the editor left by its close menu: the first
+     * Boomerangs and clips repeat on one screen, the editor left by its close menu: the first
      * boomerang's draft opened from the drafts entry and kept again ("save as draft"), then a second boomerang; a clip
      * retaken, then the next one.
      */
@@ -359,7 +359,7 @@ public class CameraFragmentTest {
     }
 
     /**
-     * J85 (J31). The camera tab's mode list lays out its modes; a tap on one scrolls the list to it, and the camera
+     * The camera tab's mode list lays out its modes; a tap on one scrolls the list to it, and the camera
      * turns to that mode: for LiveParty, its panel (the live party layout and its "open now") shows.
      */
     @Test
@@ -389,7 +389,7 @@ public class CameraFragmentTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
-    /** Issue 48 (J32). Guide in the mode list turns the camera to Guide mode, whose welcome layout shows. */
+    /** Guide in the mode list turns the camera to Guide mode, whose welcome layout shows. */
     @Test
     public void aTapOnGuideInTheModeListShowsItsWelcome() {
         MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
@@ -402,7 +402,7 @@ public class CameraFragmentTest {
     }
 
     /**
-     * Issue 48 (J32). In Video mode, picked from the mode list, a hold records: the recording runs on past the mode's
+     * In Video mode, picked from the mode list, a hold records: the recording runs on past the mode's
      * start animation. (The clip's length is read back from the host's media retriever, which knows nothing of the
      * recorded file here, so the clip itself is dropped as too short: CameraPresenter.handleVideoData.)
      */
@@ -423,7 +423,7 @@ public class CameraFragmentTest {
         assertTrue(shutter.trulyRecording.get());
     }
 
-    /** Issue 43: with the camera debug panel tweak on, a long press on the beauty button opens the beauty tweaks. */
+    /** With the camera debug panel tweak on, a long press on the beauty button opens the beauty tweaks. */
     @Test
     public void aLongPressOnTheBeautyButtonOpensTheBeautyTweaks() {
         FeatureSwitches.INSTANCE.getCameraDebugPanelFlag().setValue(true);
@@ -484,7 +484,7 @@ public class CameraFragmentTest {
     }
 
     /**
-     * J38. The AR emoji panel the camera's AR emoji entry opens shows the server's paid AR emoji, not bought (the server
+     * The AR emoji panel the camera's AR emoji entry opens shows the server's paid AR emoji, not bought (the server
      * answers unpaid): tapped, it is not put on the face; the panel's purchase check offers the update tips instead. The
      * panel's search finds the server's free AR emoji of the word typed, which picked is put on the face.
      */
@@ -546,7 +546,7 @@ public class CameraFragmentTest {
         return null;
     }
 
-    /** J31. While the multi-capture editor lies over the camera tab, the main page ignores new intents (a tab switch). */
+    /** While the multi-capture editor lies over the camera tab, the main page ignores new intents (a tab switch). */
     @Test
     public void theMainPageIgnoresNewIntentsWhileTheEditorShows() {
         MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
@@ -566,8 +566,8 @@ public class CameraFragmentTest {
     }
 
     /**
-     * J37. The beauty button opens the beauty panel; a level reaches the preview's renderer (its LUT pass), and the
-     * panel's confirm keeps it: it is stored for the camera to open with. Issue 55: closing the panel without confirm
+     * The beauty button opens the beauty panel; a level reaches the preview's renderer (its LUT pass), and the
+     * panel's confirm keeps it: it is stored for the camera to open with. Closing the panel without confirm
      * (back or a tap beside it) goes back to the level it opened with. The effect engine refused its licence, so its face
      * beauty stays off and the preview is drawn without it.
      */
@@ -593,7 +593,7 @@ public class CameraFragmentTest {
                 camera.getMStore().readString(camera.getBeautyParamsKey()), BeautyPanelParameter.class);
         assertEquals(0.45f, stored.getSkinRuddy(), 0f);
 
-        // Issue 48: the camera is as before the panel opened, its controls shown; the beauty button opens it again.
+        // The camera is as before the panel opened, its controls shown; the beauty button opens it again.
         assertTrue(camera.requireView().findViewById(R.id.capture_button).isShown());
         camera.requireView().findViewById(R.id.beauty_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -709,7 +709,7 @@ public class CameraFragmentTest {
     }
 
     /**
-     * Issue 67 (J37): the beauty level confirmed in the panel is the one the camera starts with when the main page is
+     * The beauty level confirmed in the panel is the one the camera starts with when the main page is
      * opened again: its renderer draws it and its panel shows it picked.
      */
     @Test

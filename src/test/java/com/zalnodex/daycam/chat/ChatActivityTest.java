@@ -88,7 +88,7 @@ import unnamed.CacheDirectories;
 import unnamed.ChatMessageSendKt;
 
 /**
- * J59: open a one-to-one conversation as the chat routes do; the messages the server handed (brought by the first
+ * Open a one-to-one conversation as the chat routes do; the messages the server handed (brought by the first
  * sync) show, and one that arrives on the message stream while the chat is open shows too.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -161,7 +161,7 @@ public class ChatActivityTest {
         return (ChatFragment) chat.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
-    /** J60: a group's chat shows what was sent to the group (a text, a member's shot), not what was sent elsewhere. */
+    /** A group's chat shows what was sent to the group (a text, a member's shot), not what was sent elsewhere. */
     @Test
     public void aGroupChatShowsTheMessagesSentToTheGroup() {
         PBGroup group = PBGroup.newBuilder().setPublicId("group-9").setGroupName("Hikers").addUserPublicIds("friend-1").addUserPublicIds("me").build();
@@ -179,7 +179,7 @@ public class ChatActivityTest {
         assertEquals(1, shotRows(page.getMessageList()).size()); // the shot's row is drawn too
     }
 
-    /** Issue 100.1: a group chat shows the group's name on its top bar, and a tap on it opens the group's info. */
+    /** A group chat shows the group's name on its top bar, and a tap on it opens the group's info. */
     @Test
     public void aGroupChatsTitleOpensTheGroupsInfo() {
         PBGroup group = PBGroup.newBuilder().setPublicId("group-9").setGroupName("Hikers").addUserPublicIds("friend-1").addUserPublicIds("me").build();
@@ -196,7 +196,7 @@ public class ChatActivityTest {
     }
 
     /**
-     * J68: friend-1, on their own connection, uploads a picture to the server's CDN and sends it as the app's media send
+     * friend-1, on their own connection, uploads a picture to the server's CDN and sends it as the app's media send
      * builds a picture message (the CDN files as its attachment); the open chat shows it, its row holding the picture
      * loaded from the CDN.
      */
@@ -220,7 +220,7 @@ public class ChatActivityTest {
     }
 
     /**
-     * J59/J68: friend-1, on their own connection, uploads a short video and its cover to the server's CDN and sends it
+     * friend-1, on their own connection, uploads a short video and its cover to the server's CDN and sends it
      * as the app's media send builds a video message (MSG_VIDEO, the CDN files as its attachment); the open chat shows
      * it as a video cell: its cover loaded from the CDN, its duration on the cell's bar.
      */
@@ -245,7 +245,7 @@ public class ChatActivityTest {
     }
 
     /**
-     * J75 (issue 54): friend-1, on their own connection, forwards sigve's contact card (the request as the app's card send
+     * friend-1, on their own connection, forwards sigve's contact card (the request as the app's card send
      * builds it); the open chat's card row names sigve, not the friend who forwarded it.
      */
     @Test
@@ -262,7 +262,7 @@ public class ChatActivityTest {
     }
 
     /**
-     * J64 (issue 63.2): friend-1, on their own connection, makes a group with an invite code and shares its card (the
+     * friend-1, on their own connection, makes a group with an invite code and shares its card (the
      * request as the group code page's share builds it); the open chat's group card row names the group.
      */
     @Test
@@ -279,7 +279,7 @@ public class ChatActivityTest {
     }
 
     /**
-     * J64 (issue 74): the join of the group card friend-1 shares opens the group (as the server has it, through the
+     * The join of the group card friend-1 shares opens the group (as the server has it, through the
      * card's invite code) in its summary; the summary's join makes the user a member on the server.
      */
     @Test
@@ -309,7 +309,7 @@ public class ChatActivityTest {
     }
 
     /**
-     * Issue 80.3 (J64): friend-1 shares four groups of theirs, each with Sigve, whom the user does not know, while the
+     * friend-1 shares four groups of theirs, each with Sigve, whom the user does not know, while the
      * chat is open: all four cards show. Friend-1 then dismisses one of them; the user's next sign-in, whose sync brings
      * the four cards again, completes.
      */
@@ -333,7 +333,7 @@ public class ChatActivityTest {
         signInSynced();
     }
 
-    /** J75 (issue 74): a tap on the card of sigve that friend-1 forwards opens sigve's profile. */
+    /** A tap on the card of sigve that friend-1 forwards opens sigve's profile. */
     @Test
     public void aTapOnAContactCardOpensTheCardUsersProfile() throws Exception {
         server.accounts.add(PBUser.newBuilder().setPublicId("sigve").setNickname("Sigve").build());
@@ -354,7 +354,7 @@ public class ChatActivityTest {
         assertEquals("sigve", next.getStringExtra("contact_id"));
     }
 
-    /** Issue 103.1: a tap on the link in a text friend-1 sends opens that link in the in-app browser. */
+    /** A tap on the link in a text friend-1 sends opens that link in the in-app browser. */
     @Test
     public void aTapOnALinkInTheFriendsTextOpensItInTheBrowser() throws Exception {
         signInSynced();
@@ -380,7 +380,7 @@ public class ChatActivityTest {
     }
 
     /**
-     * Issue 118: in a group chat, the in-app browser opened from the preview of friend-1's link has friend-1's avatar on
+     * In a group chat, the in-app browser opened from the preview of friend-1's link has friend-1's avatar on
      * top; a tap on it opens friend-1's profile in the context of that group (the group's id, not friend-1's).
      */
     @Test
@@ -452,7 +452,7 @@ public class ChatActivityTest {
     }
 
     /**
-     * J68: friend-1 sends two pictures, one send each, then a text: the chat shows each picture once (the two pictures
+     * friend-1 sends two pictures, one send each, then a text: the chat shows each picture once (the two pictures
      * of a row of pictures), not the two of them in a row of each.
      */
     @Test
@@ -511,7 +511,7 @@ public class ChatActivityTest {
     }
 
     /**
-     * J67: friend-1 sends two shots back to back; the user opens the chat from the CHAT tab's list: the two shots' rows
+     * friend-1 sends two shots back to back; the user opens the chat from the CHAT tab's list: the two shots' rows
      * (one collapsed bubble, whose head row and hidden member row both fetch the first shot's file) show them downloaded,
      * a tap on the bubble plays the first in the shot player (the chat's scene), and once its display time is over the
      * player moves on to the second by itself and stays there; once the player is left the server holds both as read by
@@ -571,7 +571,7 @@ public class ChatActivityTest {
     }
 
     /**
-     * J59/J67 (issue 63): friend-1, on their own connection, sends a shot to the group they and the user are in; the
+     * friend-1, on their own connection, sends a shot to the group they and the user are in; the
      * group's chat, opened from the CHAT tab, plays it from a tap on its row, and once the player is left the server
      * holds it as read by the user.
      */
@@ -637,7 +637,7 @@ public class ChatActivityTest {
     }
 
     /**
-     * J89: two pictures of the gallery, each checked in the preview that a tap on it opens in the media sheet of the
+     * Two pictures of the gallery, each checked in the preview that a tap on it opens in the media sheet of the
      * chat's more icon, are sent with the preview's send: uploaded to the server's CDN, handed to friend-1 as pictures.
      */
     @Test
@@ -682,7 +682,7 @@ public class ChatActivityTest {
         }
     }
 
-    /** J89: a tap on a cell's check badge in the media sheet of the chat's more icon selects the picture, the badge showing its count. */
+    /** A tap on a cell's check badge in the media sheet of the chat's more icon selects the picture, the badge showing its count. */
     @Test
     public void theCheckBadgeOfTheMediaSheetSelectsItsPicture() throws Exception {
         signInSynced();
@@ -739,7 +739,7 @@ public class ChatActivityTest {
         return found;
     }
 
-    /** J59: a text typed in the friend's chat is sent by a tap on the input bar's send icon, and reaches the friend on the server. */
+    /** A text typed in the friend's chat is sent by a tap on the input bar's send icon, and reaches the friend on the server. */
     @Test
     public void aTextTypedAndSentWithTheBarsSendIconReachesTheFriend() {
         signInSynced();

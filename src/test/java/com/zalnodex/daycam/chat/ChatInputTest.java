@@ -39,7 +39,7 @@ import server.AppServer;
 import unnamed.ChatMessage2;
 import unnamed.MessengerModelOpsKt;
 
-/** J60: what is typed in a chat's input and sent with the keyboard's send key goes to that chat, and the input clears. */
+/** What is typed in a chat's input and sent with the keyboard's send key goes to that chat, and the input clears. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatInputTest {
 

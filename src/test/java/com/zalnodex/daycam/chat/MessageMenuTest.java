@@ -60,7 +60,7 @@ import proto.eventlog.PBEvent;
 import server.AppServer;
 
 /**
- * J61 and J62: the menu a long press opens on a chat's message (ReactionMessageFragmentV2). A reaction picked there
+ * The menu a long press opens on a chat's message (ReactionMessageFragmentV2). A reaction picked there
  * shows on the message and reaches the server; one's own text is edited and revoked from it, and the other user hears
  * of both on her message stream.
  */

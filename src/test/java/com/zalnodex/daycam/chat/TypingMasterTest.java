@@ -42,7 +42,7 @@ import server.AppServer;
 import unnamed.SundayUserContext;
 
 /**
- * J67 (typing): a friend's typing reaches the session on its message stream (the server hands on their typing command)
+ * A friend's typing reaches the session on its message stream (the server hands on their typing command)
  * and the chat with them says they are typing, until their next message; what the user types in a chat goes to the
  * server as a typing command on the stream.
  */

@@ -50,7 +50,7 @@ import unnamed.ContactExtensionKt;
 import unnamed.MessengerModelOpsKt;
 import unnamed.UserDetailInfo;
 
-/** J58: the main page's CHAT tab lists the conversations stored in the user's Realm, marking the unread ones. */
+/** The main page's CHAT tab lists the conversations stored in the user's Realm, marking the unread ones. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationFragmentTest {
 
@@ -171,7 +171,7 @@ public class ConversationFragmentTest {
     /**
      * A public group waits on the server for the user to explore (Zoe made it public on her own connection): the main
      * page's start finds it, and the chat tab's top bar shows the new-friend badge, its plus menu the count on "Add
-     * friends"; that row opens the new-friends page, which lists the group (J28, J71), and back from it the badge and the
+     * friends"; that row opens the new-friends page, which lists the group, and back from it the badge and the
      * count are gone.
      */
     @Test

@@ -52,9 +52,9 @@ import unnamed.MmkvPreferences;
 import unnamed.SundayUserContext;
 
 /**
- * J115/J116: the staff debug panel, opened through its deep link route, switches the server the app talks to
+ * The staff debug panel, opened through its deep link route, switches the server the app talks to
  * (kv CUSTOM_SERVER_HOST "host[:port]"), keeping each server's account; the environment built at the next start
- * points at that host and port. J117/J120: its resets, the camera compatibility info and the config clear page.
+ * points at that host and port. Its resets, the camera compatibility info and the config clear page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DebugActivityTest {

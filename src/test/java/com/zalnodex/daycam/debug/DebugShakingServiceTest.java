@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowSensor;
 import unnamed.DebugSettings;
 
 /**
- * J115: with the "shake to open debug" tweak switched on from the tweak screen, the app's start (OtherStartup) starts the shake watcher; shaking the
+ * With the "shake to open debug" tweak switched on from the tweak screen, the app's start (OtherStartup) starts the shake watcher; shaking the
  * device hard opens the debug panel: one axis above 35 m/s², a signed-in user, once until re-enabled.
  */
 @RunWith(RobolectricTestRunner.class)

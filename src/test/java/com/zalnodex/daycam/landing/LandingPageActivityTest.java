@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J24: the four landing pages (LandingPageActivity as its launch entry starts it). */
+/** The four landing pages (LandingPageActivity as its launch entry starts it). */
 @RunWith(RobolectricTestRunner.class)
 public class LandingPageActivityTest {
 

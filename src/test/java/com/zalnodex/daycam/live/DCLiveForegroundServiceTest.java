@@ -42,7 +42,7 @@ import unnamed.PresenceLiveDataHolder;
 import unnamed.SundayUserContext;
 
 /**
- * J86: while a friend's face-to-face call that the app took waits in the background, its ongoing notification shows;
+ * While a friend's face-to-face call that the app took waits in the background, its ongoing notification shows;
  * back in the app it goes, and it goes too when the friend hangs up.
  */
 @RunWith(RobolectricTestRunner.class)

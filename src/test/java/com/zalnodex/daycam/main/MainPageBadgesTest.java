@@ -32,7 +32,7 @@ import unnamed.MultiSendTaskKt;
 import unnamed.Story;
 import unnamed.StoryExtensionKt;
 
-/** J28: the main page's tab bar counts what waits on each tab, from what is stored when the page opens. */
+/** The main page's tab bar counts what waits on each tab, from what is stored when the page opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MainPageBadgesTest {
 

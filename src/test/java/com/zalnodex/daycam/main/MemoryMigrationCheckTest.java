@@ -28,7 +28,7 @@ import server.AppServer;
 import unnamed.AppConfig;
 import unnamed.SundayUserContext;
 
-/** J32: with the memory migration switch on, the main page asks the server whether the user's memories need moving. */
+/** With the memory migration switch on, the main page asks the server whether the user's memories need moving. */
 @RunWith(RobolectricTestRunner.class)
 public class MemoryMigrationCheckTest {
 

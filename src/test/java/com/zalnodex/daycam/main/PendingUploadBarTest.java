@@ -36,7 +36,7 @@ import unnamed.StoryExtensionKt;
 import unnamed.StoryFileUtils;
 import unnamed.SundayUserContext;
 
-/** J30: a story saved to the phone (as the story export sheet queues it) shows its progress bar over the story tab. */
+/** A story saved to the phone (as the story export sheet queues it) shows its progress bar over the story tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PendingUploadBarTest {
 

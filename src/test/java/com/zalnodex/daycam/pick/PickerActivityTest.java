@@ -151,7 +151,7 @@ public class PickerActivityTest {
         assertEquals(List.of(String.valueOf(newer)), new ArrayList<>(grid.presenter.getAlreadySelectedMediaItemMap().keySet()));
     }
 
-    /** J89: the grid's album button opens the album list, which lists the host's albums; a tap on one shows only its pictures in the grid. */
+    /** The grid's album button opens the album list, which lists the host's albums; a tap on one shows only its pictures in the grid. */
     @Test
     public void theAlbumListOpensFromTheGridAndATappedAlbumFillsTheGrid() throws Exception {
         signIn();
@@ -187,7 +187,7 @@ public class PickerActivityTest {
     }
 
     /**
-     * J89: two pictures picked in the gallery for lena's chat (their check boxes tapped, the send bar counting them) are
+     * Two pictures picked in the gallery for lena's chat (their check boxes tapped, the send bar counting them) are
      * sent with the bar's send: both uploaded to the server's CDN, and lena is handed two picture messages holding them.
      */
     @Test

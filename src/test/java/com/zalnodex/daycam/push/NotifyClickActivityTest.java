@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J103: a tapped Umeng notification opens NotifyClickActivity; the Umeng SDK hands it the message (onMessage with the
+ * A tapped Umeng notification opens NotifyClickActivity; the Umeng SDK hands it the message (onMessage with the
  * message JSON as "body"), and it opens the launcher at the message's extra.coor. Needs the JVM verifier off for the
  * Umeng classes (see the README).
  */

@@ -29,7 +29,7 @@ import unnamed.CoreStorage;
 import unnamed.PushManager;
 
 /**
- * J102, J104: outside the mainland, where no consent is asked, the app's start runs push as if consent were given: a
+ * Outside the mainland, where no consent is asked, the app's start runs push as if consent were given: a
  * signed-in user's token reaches the server, and a tapped notification opens PushNotificationClickActivity; PushManager
  * tells its observers, and the app opens. Push attaches only with the JVM verifier off for the Umeng classes (README).
  */

@@ -51,7 +51,7 @@ import unnamed.StoryAlbum;
 import unnamed.SundayUserContext;
 
 /**
- * J93: the Qiyu entry sheet opens the Qiyu screen; once the user lets it know where they are it joins Qiyu (the
+ * The Qiyu entry sheet opens the Qiyu screen; once the user lets it know where they are it joins Qiyu (the
  * stars left show), a pull-up loads the users the server offers as stacked cards, and a star sent to a card reaches
  * the server and marks the card sent.
  */

@@ -41,7 +41,7 @@ import server.AppServer;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 
-/** J80: the global search, opened from a page header's search icon, lists the users matching the typed words. */
+/** The global search, opened from a page header's search icon, lists the users matching the typed words. */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalSearchActivityTest {
     private static final String[][] SERVER_USERS = {{"u-carl", "Carlos"}, {"u-dora", "Dora"}};
@@ -121,7 +121,7 @@ public class GlobalSearchActivityTest {
     }
 
     /**
-     * J80, the chat list's search (opened in chat scope, as the chat list's header opens it): the friend's chat and the
+     * The chat list's search (opened in chat scope, as the chat list's header opens it): the friend's chat and the
      * group that match are drawn with their names, the one-to-one chat first.
      */
     @Test

@@ -41,7 +41,7 @@ import unnamed.Story;
 import unnamed.StoryExtensionKt;
 import unnamed.SundayUserContext;
 
-/** J52: a story forwarded to a chat picked in the forward list reaches that chat with the note typed. */
+/** A story forwarded to a chat picked in the forward list reaches that chat with the note typed. */
 @RunWith(RobolectricTestRunner.class)
 public class StoryForwardActivityTest {
     private AppServer server;

@@ -37,7 +37,7 @@ import unnamed.ContactExtensionKt;
 import unnamed.Draft;
 import unnamed.SundayUserContext;
 
-/** J56: "super new" lists the draft's contacts; the picked ones with unseen stories get it and the sheet closes. */
+/** "super new" lists the draft's contacts; the picked ones with unseen stories get it and the sheet closes. */
 @RunWith(RobolectricTestRunner.class)
 public class SuperNewActivityTest {
     private AppServer server;

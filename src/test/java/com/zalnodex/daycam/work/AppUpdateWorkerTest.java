@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import server.AppServer;
 import unnamed.RemoteBadge;
 
-/** J112: the badge fetch, which the app's start queues, saves the server's badges for the signed-in user and asks next time only for newer ones. */
+/** The badge fetch, which the app's start queues, saves the server's badges for the signed-in user and asks next time only for newer ones. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateWorkerTest {
     private static final String NAME = AppUpdateWorker.class.getName();

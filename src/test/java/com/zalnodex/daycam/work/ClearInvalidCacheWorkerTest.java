@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J113: the main page queues the cache cleanup (scheduleClear, at most once in 20 minutes); run, it drops pending files older than 48 h. */
+/** The main page queues the cache cleanup (scheduleClear, at most once in 20 minutes); run, it drops pending files older than 48 h. */
 @RunWith(RobolectricTestRunner.class)
 public class ClearInvalidCacheWorkerTest {
     private static final String NAME = ClearInvalidCacheWorker.class.getName() + "_OneTime";

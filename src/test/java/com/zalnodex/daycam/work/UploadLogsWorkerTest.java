@@ -30,7 +30,7 @@ import server.AppServer;
 import unnamed.SundayUserContext;
 
 /**
- * J111: the server asks for the client's logs (a NOTIFY UPLOAD_USER_LOG on the session's message stream); the request is
+ * The server asks for the client's logs (a NOTIFY UPLOAD_USER_LOG on the session's message stream); the request is
  * kept, the upload work queued, and the work reports to the server and clears the kept request.
  */
 @RunWith(RobolectricTestRunner.class)

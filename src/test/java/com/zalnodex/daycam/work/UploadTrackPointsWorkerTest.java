@@ -30,7 +30,7 @@ import unnamed.OnPage;
 import unnamed.ShotWaitTrackPoint;
 
 /**
- * J110: the events the app records are stored as track points (EventTrackHelper); the start (OtherStartup) queues
+ * The events the app records are stored as track points (EventTrackHelper); the start (OtherStartup) queues
  * the track-point upload; run, it sends the stored points and removes them.
  */
 @RunWith(RobolectricTestRunner.class)

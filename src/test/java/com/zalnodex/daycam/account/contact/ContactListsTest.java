@@ -43,7 +43,7 @@ import unnamed.FriendRoute;
 import unnamed.Group;
 import unnamed.MessengerModelOpsKt;
 
-/** J73: the friends route's follower list, the followers a comment names, and the groups list load their rows. */
+/** The friends route's follower list, the followers a comment names, and the groups list load their rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactListsTest {
     private AppServer server;
@@ -114,7 +114,7 @@ public class ContactListsTest {
         assertEquals(Arrays.asList("Fan of me"), shown(contacts, R.id.item_follow_user_nickname));
     }
 
-    /** J70/J71 (issue 65): the user follows back a follower from their row in the Followers list; the server holds the follow. */
+    /** The user follows back a follower from their row in the Followers list; the server holds the follow. */
     @Test
     public void aFollowerIsFollowedBackFromTheirRowInTheFollowersList() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

@@ -35,7 +35,7 @@ import server.Accounts;
 import server.AppServer;
 import unnamed.ActionItem;
 
-/** J20: the devices manager, opened as the own profile's devices entry opens it, against the app's back end (server.AppServer). */
+/** The devices manager, opened as the own profile's devices entry opens it, against the app's back end (server.AppServer). */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveSessionsManagerActivityTest {
 

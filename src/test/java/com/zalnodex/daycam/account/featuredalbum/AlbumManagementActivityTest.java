@@ -54,7 +54,7 @@ import unnamed.StoryQueriesKt;
 import unnamed.StoryAlbumRealmKt;
 import unnamed.SundayUserContext;
 
-/** J76: the featured albums manager (as the profile details open it), its albums, their order and their deletion, against the app's back end (server.AppServer). */
+/** The featured albums manager (as the profile details open it), its albums, their order and their deletion, against the app's back end (server.AppServer). */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumManagementActivityTest {
 
@@ -223,7 +223,7 @@ public class AlbumManagementActivityTest {
         return null;
     }
 
-    /** J53: saving an album exports its stories: the export screen runs to the end and the gallery holds the shot. */
+    /** Saving an album exports its stories: the export screen runs to the end and the gallery holds the shot. */
     @Test
     public void savingAnAlbumExportsItsStoryToTheGalleryWithTheProgressToTheEnd() throws Exception {
         TestMediaStore store = TestMediaStore.install();

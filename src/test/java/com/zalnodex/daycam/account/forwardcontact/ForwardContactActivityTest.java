@@ -41,7 +41,7 @@ import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.MessengerModelOpsKt;
 
-/** J75: forwarding a profile's contact card from its "more" sheet sends the card to the picked chats. */
+/** Forwarding a profile's contact card from its "more" sheet sends the card to the picked chats. */
 @RunWith(RobolectricTestRunner.class)
 public class ForwardContactActivityTest {
     private AppServer server;

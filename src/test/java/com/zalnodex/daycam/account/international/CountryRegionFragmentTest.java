@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.CountryRegion;
 
-/** J15: the country/region page the login screen opens from its dial code; a pick sets the dial code. */
+/** The country/region page the login screen opens from its dial code; a pick sets the dial code. */
 @RunWith(RobolectricTestRunner.class)
 public class CountryRegionFragmentTest {
 

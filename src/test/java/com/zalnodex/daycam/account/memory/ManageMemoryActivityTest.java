@@ -43,7 +43,7 @@ import proto.PBStory;
 import proto.StoryVisible;
 import server.AppServer;
 
-/** J77: the user's memories (ManageMemoryActivity.launch from a fragment), from the app's back end (server.AppServer). */
+/** The user's memories (ManageMemoryActivity.launch from a fragment), from the app's back end (server.AppServer). */
 @RunWith(RobolectricTestRunner.class)
 public class ManageMemoryActivityTest {
 
@@ -169,7 +169,7 @@ public class ManageMemoryActivityTest {
         assertEquals(screen.getString(R.string.profile_private_memories), ((TextView) screen.findViewById(R.id.value1_x0a36)).getText().toString());
     }
 
-    /** J77: the own profile's more sheet opens the private memories, the user's private stories from the server; a tap plays one. */
+    /** The own profile's more sheet opens the private memories, the user's private stories from the server; a tap plays one. */
     @Test
     public void theOwnProfilesPrivateMemoriesRowListsThePrivateStoriesAndATapPlaysOne() {
         server.stories.add(story("s4", "me", System.currentTimeMillis() / 1000 - 5 * DAY, StoryVisible.INVISIBLE));

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import proto.PBUser;
 import server.AppServer;
 
-/** J29: the top bar's avatar opens MyProfileActivity, the user's own profile on a page of its own. */
+/** The top bar's avatar opens MyProfileActivity, the user's own profile on a page of its own. */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileActivityTest {
 

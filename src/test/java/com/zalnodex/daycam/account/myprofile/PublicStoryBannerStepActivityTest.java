@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J81: a public-story banner step opens the profile page it names (ARG_OPEN_PAGE) and answers its caller. */
+/** A public-story banner step opens the profile page it names (ARG_OPEN_PAGE) and answers its caller. */
 @RunWith(RobolectricTestRunner.class)
 public class PublicStoryBannerStepActivityTest {
 

@@ -171,7 +171,7 @@ public class NewFriendActivityTest {
         assertNotNull(rowOf(list, "Ann"));
     }
 
-    /** Issue 90.1: a touch at the centre of Bob's Ignore, once confirmed, deletes his request and makes him no friend. */
+    /** A touch at the centre of Bob's Ignore, once confirmed, deletes his request and makes him no friend. */
     @Test
     public void aTouchOnIgnoreDeletesTheRequestAndMakesNoFriend() {
         RecyclerView list = openNewFriends();
@@ -187,7 +187,7 @@ public class NewFriendActivityTest {
         assertFalse(server.relations.follows("me", "bob"));
     }
 
-    /** Issue 118: a request the server hands with an avatar of its own (override avatar) is listed, that avatar on its row. */
+    /** A request the server hands with an avatar of its own (override avatar) is listed, that avatar on its row. */
     @Test
     public void aRequestWithItsOwnAvatarIsListed() {
         PBUser cat = PBUser.newBuilder().setPublicId("cat").setNickname("Cat").build();
@@ -231,7 +231,7 @@ public class NewFriendActivityTest {
         return page;
     }
 
-    /** Issue 70: a code the server refuses is answered by the explore tips, which say it found no group. */
+    /** A code the server refuses is answered by the explore tips, which say it found no group. */
     @Test
     public void aWrongGroupCodeGoesToTheServerAndThePageSaysItFoundNoGroup() {
         NewFriendActivity page = submitGroupCode("ZZZZZZ");
@@ -245,7 +245,7 @@ public class NewFriendActivityTest {
         assertEquals(page.getString(R.string.bottom_tips_explore_title), ((TextView) ((ViewGroup) tips.requireView()).getChildAt(0)).getText().toString());
         assertNull(page.getSupportFragmentManager().findFragmentByTag("GroupSummaryDialogFragment"));
 
-        // Issue 74: the page opened again from the plus menu does not show the earlier code's result.
+        // The page opened again from the plus menu does not show the earlier code's result.
         NewFriendActivity again = fromThePlusMenu(R.id.id_x0a0b);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(again.getSupportFragmentManager().findFragmentByTag("BottomTipsDialog"));
@@ -278,14 +278,14 @@ public class NewFriendActivityTest {
         return (GroupSummaryDialogFragment) page.getSupportFragmentManager().findFragmentByTag("GroupSummaryDialogFragment");
     }
 
-    /** Issue 70: the typed code's group opens in its summary. */
+    /** The typed code's group opens in its summary. */
     @Test
     public void aGroupsCodeOpensItsSummary() {
         assertNotNull(hikersSummaryFromItsCode());
         assertEquals("HIKERS", server.received(GroupGrpc.getGetGroupByGroupCodeMethod()).get(0).getGroupCode());
     }
 
-    /** Issue 73.1 (J71): the summary's join makes the user a member of the group on the server. */
+    /** The summary's join makes the user a member of the group on the server. */
     @Test
     public void theSummarysJoinMakesTheUserAMemberOfTheGroup() {
         hikersSummaryFromItsCode().requireView().findViewById(R.id.group_summary_group_name_text).performClick(); // "Join"
@@ -293,7 +293,7 @@ public class NewFriendActivityTest {
     }
 
     /**
-     * Issue 80.1 (J71): after the summary's join, back on the main page, the CHAT tab lists the group; Cat, in it, is
+     * After the summary's join, back on the main page, the CHAT tab lists the group; Cat, in it, is
      * known to the user only from Ann's other group, which stored Cat as a stranger's row for the group to take up.
      */
     @Test
@@ -310,7 +310,7 @@ public class NewFriendActivityTest {
         });
     }
 
-    /** Issue 80.2: the code of a group the user is in (Ann added them) opens the group's chat, with no join sent again. */
+    /** The code of a group the user is in (Ann added them) opens the group's chat, with no join sent again. */
     @Test
     public void aMembersCodeOpensTheGroupsChat() throws Exception {
         hikersWithItsCode();

@@ -36,7 +36,7 @@ import proto.PBUser;
 import server.AppServer;
 
 /**
- * J74/J101: the pop id share sheet of the settings (a long press on the user's name) hands the user's invitation to
+ * The pop id share sheet of the settings (a long press on the user's name) hands the user's invitation to
  * WeChat or QQ through their SDKs; the device has both apps.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -102,7 +102,7 @@ public class SharePopIdDialogFragmentTest {
         assertTrue(toWeChat.getByteArrayExtra("_wxobject_thumbdata").length > 0);
     }
 
-    /** J101 (issue 46): with the server answering invitations as web pages, the moments row sends one to the timeline. */
+    /** With the server answering invitations as web pages, the moments row sends one to the timeline. */
     @Test
     public void momentsGetsTheInvitationPageOnTheTimeline() {
         server.operations.referralShareScene = proto.user_api.ReferralShareScene.H5_SHARE;

@@ -43,7 +43,7 @@ import unnamed.CoreStorage;
 import unnamed.SundayUserContext;
 
 /**
- * J100: an app update the server announces (an APP_UPDATE badge, saved by the badge fetch that the app's start queues)
+ * An app update the server announces (an APP_UPDATE badge, saved by the badge fetch that the app's start queues)
  * reaches the badge tree once the main page is open; the settings show its title beside the version row; a tap on
  * the title or the row opens the update details.
  */

@@ -45,7 +45,7 @@ import server.AppServer;
 import unnamed.CoreStorage;
 import unnamed.SundayUserContext;
 
-/** J18: log out from the settings screen, against the app's back end (server.AppServer). */
+/** Log out from the settings screen, against the app's back end (server.AppServer). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
@@ -84,7 +84,7 @@ public class SettingActivityTest {
         return settings;
     }
 
-    /** Issue 104.1: on the main page's profile tab, opened from the tab bar, the settings icon opens the settings. */
+    /** On the main page's profile tab, opened from the tab bar, the settings icon opens the settings. */
     @Test
     public void theSettingsIconOnTheProfileTabOpensTheSettings() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
@@ -102,7 +102,7 @@ public class SettingActivityTest {
         assertEquals(SettingActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Issue 110.1 (J96): the "My friends" row, tapped, opens the page of the user's friends, where Cat (user-1 and she follow each other) is listed. */
+    /** The "My friends" row, tapped, opens the page of the user's friends, where Cat (user-1 and she follow each other) is listed. */
     @Test
     public void theMyFriendsRowOpensTheUsersFriendsList() {
         server.accounts.add(PBUser.newBuilder().setPublicId("cat").setNickname("Cat").build());

@@ -41,7 +41,7 @@ import proto.PBUser;
 import proto.club_api.ClubInviteRequest;
 import server.AppServer;
 
-/** J96: the settings hub, opened as the profile page's settings button opens it; its rows lead to their pages. */
+/** The settings hub, opened as the profile page's settings button opens it; its rows lead to their pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingRowsTest {
     private AppServer server;
@@ -104,9 +104,9 @@ public class SettingRowsTest {
     }
 
     /**
-     * Issue 47 (J55): ann adds user-1, through her own connection, to her two clubs; the joined-circles row lists the
+     * ann adds user-1, through her own connection, to her two clubs; the joined-circles row lists the
      * clubs the server holds for user-1, and each club's row opens that club's page, the second after back from the
-     * first too (issue 53).
+     * first too.
      */
     @Test
     public void theJoinedCirclesRowListsTheUsersClubsAndOpensEach() throws Exception {

@@ -39,7 +39,7 @@ import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.SundayUserContext;
 
-/** J26: the profile onboarding's gender step (ProfileOnboardingActivity as the launcher opens it) against the app's back end (server.AppServer). */
+/** The profile onboarding's gender step (ProfileOnboardingActivity as the launcher opens it) against the app's back end (server.AppServer). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileOnboardingActivityTest {
 

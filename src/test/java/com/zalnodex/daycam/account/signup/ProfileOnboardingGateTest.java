@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import proto.UserBehavior;
 import unnamed.SundayUserContext;
 
-/** J04: a user who left the profile onboarding before choosing a gender is brought back to it by the next launch. */
+/** A user who left the profile onboarding before choosing a gender is brought back to it by the next launch. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileOnboardingGateTest {
 

@@ -60,7 +60,7 @@ import proto.user_api.GetUserStatInfoV2Response;
 import server.AppServer;
 import unnamed.SundayUserContext;
 
-/** J78: the creator center (StatisticsActivity as the own profile's top entry opens it) against the app's back end (server.AppServer). */
+/** The creator center (StatisticsActivity as the own profile's top entry opens it) against the app's back end (server.AppServer). */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsActivityTest {
 
@@ -141,7 +141,7 @@ public class StatisticsActivityTest {
         assertEquals(texts.indexOf("Views") + 1, texts.indexOf("1200"));
     }
 
-    /** Issue 118: a profit of 10,000 or more shows its thousands separated. */
+    /** A profit of 10,000 or more shows its thousands separated. */
     @Test
     public void aProfitOfTenThousandOrMoreShowsItsThousandsSeparated() {
         server.accounts.setBonus("me", GetUserBonusDetailResponse.newBuilder().setSummaryProfit(12345f).setCurProfit(2.5f)
@@ -238,7 +238,7 @@ public class StatisticsActivityTest {
     }
 
     /**
-     * J101: the invitation page (the creator center's invite entry) shares to the WeChat timeline as a poster that
+     * The invitation page (the creator center's invite entry) shares to the WeChat timeline as a poster that
      * carries a QR code of the user's invitation link, the code drawn by the server (Core.GenerateQRCode).
      */
     @Test

@@ -36,7 +36,7 @@ import unnamed.AllowBindWeChatKt;
 import unnamed.BindWeChatScene;
 import unnamed.UserDetailInfo;
 
-/** J17: binding WeChat from the bind sheet; WeChat's auth code reaches the server, and the bind is kept. */
+/** Binding WeChat from the bind sheet; WeChat's auth code reaches the server, and the bind is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class BindWeChatDialogFragmentTest {
 

@@ -25,7 +25,7 @@ import proto.config.FeatureConfig;
 import server.AppServer;
 import unnamed.ConfigCenter;
 
-/** J109: the start (OtherStartup → ConfigCenter.init) queues the 2-hourly config sync; run, it stores the server's configs. */
+/** The start (OtherStartup → ConfigCenter.init) queues the 2-hourly config sync; run, it stores the server's configs. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigSyncWorkerTest {
     private AppServer server;

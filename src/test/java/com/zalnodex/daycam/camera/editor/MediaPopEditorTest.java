@@ -85,7 +85,7 @@ public class MediaPopEditorTest {
     }
 
     /**
-     * J39, J42. The editor's text tool opens the text editor; the typed text lands on the shot's canvas as a sticker.
+     * The editor's text tool opens the text editor; the typed text lands on the shot's canvas as a sticker.
      * The shot left through the close menu's "save draft" is kept as a draft with its text; the camera's drafts entry
      * opens it in the editor again, the text on its canvas, and a draft older than a day is left out.
      */
@@ -130,7 +130,7 @@ public class MediaPopEditorTest {
         assertEquals(text, ((TextEtSticker) restored.getTypeModeView().getStickersCopy().get(0)).getText());
     }
 
-    /** Issue 43: the draw tool's palette: a tapped colour becomes the pen's. */
+    /** The draw tool's palette: a tapped colour becomes the pen's. */
     @Test
     public void aPaletteColourTappedBecomesThePens() {
         MediaPopEditFragment page = takePicture();
@@ -145,7 +145,7 @@ public class MediaPopEditorTest {
     }
 
     /**
-     * J39. A subtitle on a shot kept as a draft comes back on the canvas when the draft is opened; tapped, it opens the
+     * A subtitle on a shot kept as a draft comes back on the canvas when the draft is opened; tapped, it opens the
      * subtitle editor, and the text typed there and confirmed becomes the subtitle's text.
      */
     @Test
@@ -202,7 +202,7 @@ public class MediaPopEditorTest {
         return (MediaPopEditFragment) editor.getChildFragmentManager().findFragmentByTag(MediaPopEditFragment.TAG);
     }
 
-    /** J45. The editor's preview entry opens the preview pager over the editor with the session's shots. */
+    /** The editor's preview entry opens the preview pager over the editor with the session's shots. */
     @Test
     public void thePreviewEntryShowsTheSessionsShotsInThePager() {
         MediaPopEditFragment page = takePicture();

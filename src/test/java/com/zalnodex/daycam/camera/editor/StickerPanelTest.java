@@ -92,7 +92,7 @@ public class StickerPanelTest {
     }
 
     /**
-     * J38. The panel opened from the editor's sticker button shows the server's sticker; tapped and applied, it lands on the
+     * The panel opened from the editor's sticker button shows the server's sticker; tapped and applied, it lands on the
      * canvas. Its search finds the server's sticker of the word typed, which applied lands there too.
      */
     @Test
@@ -133,7 +133,7 @@ public class StickerPanelTest {
     }
 
     /**
-     * J38, issue 68. Text typed on the shot with a server sticker's keyword brings that sticker into the editor's
+     * Text typed on the shot with a server sticker's keyword brings that sticker into the editor's
      * suggestion row; tapped there, it lands on the canvas.
      */
     @Test
@@ -163,7 +163,7 @@ public class StickerPanelTest {
     }
 
     /**
-     * J38, issue 112. The panel's second section lies below its first, out of view; a tap on its tab brings its stickers
+     * The panel's second section lies below its first, out of view; a tap on its tab brings its stickers
      * into view, and one of them tapped, then its preview, lands on the canvas.
      */
     @Test
@@ -214,7 +214,7 @@ public class StickerPanelTest {
         return at[1] >= list[1] && at[1] + sticker.getHeight() <= list[1] + sections.getHeight() ? sticker : null;
     }
 
-    /** Issue 43: the older sticker panel (the V3 panel tweak off): its search bar's left button closes it. */
+    /** The older sticker panel (the V3 panel tweak off): its search bar's left button closes it. */
     @Test
     public void theOlderPanelsLeftButtonClosesIt() throws Exception {
         server = LocalServer.start();
@@ -229,7 +229,7 @@ public class StickerPanelTest {
         assertNull(page.getParentFragmentManager().findFragmentByTag("StickerPanelFragment"));
     }
 
-    /** J38. The group sticker opens the group picker; the group picked (its code still active) becomes a group sticker on the canvas. */
+    /** The group sticker opens the group picker; the group picked (its code still active) becomes a group sticker on the canvas. */
     @Test
     public void aGroupPickedForTheGroupStickerLandsOnTheCanvas() throws Exception {
         server = LocalServer.start();
@@ -259,7 +259,7 @@ public class StickerPanelTest {
     }
 
     /**
-     * J39. The link sticker: the link on the clipboard, picked from the sheet the sticker opens, becomes a link sticker
+     * The link sticker: the link on the clipboard, picked from the sheet the sticker opens, becomes a link sticker
      * on the canvas, which shows the page's title as the server read it.
      */
     @Test
@@ -281,7 +281,7 @@ public class StickerPanelTest {
     }
 
     /**
-     * J39. The weather sticker: with location allowed, the panel asks the device where it is and the weather service for
+     * The weather sticker: with location allowed, the panel asks the device where it is and the weather service for
      * the weather there; the sticker applied shows the service's temperature and humidity.
      */
     @Test
@@ -330,7 +330,7 @@ public class StickerPanelTest {
     }
 
     /**
-     * J39. The weather sticker with only approximate location allowed (as Android 12+ users often choose): the panel still
+     * The weather sticker with only approximate location allowed (as Android 12+ users often choose): the panel still
      * asks the device where it is, and the sticker applied shows the weather there, not that of the default place.
      */
     @Test

@@ -200,7 +200,7 @@ public class EditorSendTest {
     }
 
     /**
-     * J43. The chat picked in the selector and the user's story (picked by default, public) become the shot's targets,
+     * The chat picked in the selector and the user's story (picked by default, public) become the shot's targets,
      * sent as one task: a message to ann and a public story draft; the editor closes.
      */
     @Test
@@ -223,7 +223,7 @@ public class EditorSendTest {
     }
 
     /**
-     * Issue 43. The selector's own-story row: its visibility line (the row's layoutSendingMyStoryVisibility) opens
+     * The selector's own-story row: its visibility line (the row's layoutSendingMyStoryVisibility) opens
      * who can see the story.
      */
     @Test
@@ -242,7 +242,7 @@ public class EditorSendTest {
     }
 
     /**
-     * J44. Pictures sent to the user's story and friends. The first send goes to the CDN the app starts with (its CDN
+     * Pictures sent to the user's story and friends. The first send goes to the CDN the app starts with (its CDN
      * client, made at start, has no service list yet): its upload is asked for but refused (the server issues no token
      * for the phone's built-in CDN), so no batch send goes out, and the message and the story are marked failed, as the messenger does. The periodic
      * config sync then brings the server's service list, which moves the app to the CDN the server lists. A picture
@@ -325,7 +325,7 @@ public class EditorSendTest {
     }
 
     /**
-     * J43, issue 55. A picture sent to two friends and the story, once the app has the server's CDN (the first picture
+     * A picture sent to two friends and the story, once the app has the server's CDN (the first picture
      * is left unsent, the config sync run, the app opened again): one batch send carries the shot to both, and each
      * friend gets it once, the send queue gone idle with both messages sent (no retry pass resends them).
      */
@@ -351,7 +351,7 @@ public class EditorSendTest {
     }
 
     /**
-     * Issue 111.1. My Story (picked by default) tapped off on the send-to sheet, its mark grey, and ann picked, Send: ann
+     * My Story (picked by default) tapped off on the send-to sheet, its mark grey, and ann picked, Send: ann
      * gets the shot and the server keeps no story of the user (the row's two ids, "public_story" and the user's, both go).
      */
     @Test
@@ -404,7 +404,7 @@ public class EditorSendTest {
         }
     }
 
-    /** J45. With the save-to-phone row picked too, the shot sent to ann is also saved to the phone: the gallery gets it in the app's Pictures subfolder. */
+    /** With the save-to-phone row picked too, the shot sent to ann is also saved to the phone: the gallery gets it in the app's Pictures subfolder. */
     @Test
     public void aShotSavedToThePhoneLandsInThePicturesSubfolder() throws Exception {
         MultiCaptureFragment editor = pictureInTheEditor();
@@ -434,7 +434,7 @@ public class EditorSendTest {
     }
 
     /**
-     * J41. The editor's speed tool: the sheet's fastest step, confirmed, speeds the clip up; saved to the phone with the
+     * The editor's speed tool: the sheet's fastest step, confirmed, speeds the clip up; saved to the phone with the
      * send, the clip is rendered at that speed, and the gallery gets the rendered file in the app's Pictures subfolder.
      */
     @Test
@@ -464,7 +464,7 @@ public class EditorSendTest {
     private static final int SPEED_TOOL = 2131363595, TRIM_TOOL = 2131362810, SOUND_TOOL = 2131366107;
 
     /**
-     * J41. The editor's trim tool: the sheet's left handle dragged in and confirmed trims the clip's start; the range
+     * The editor's trim tool: the sheet's left handle dragged in and confirmed trims the clip's start; the range
      * and the trimmed length are kept on the shot's task row, which the send and the players read.
      */
     @Test
@@ -486,7 +486,7 @@ public class EditorSendTest {
         assertEquals((3000 - kept.getClipStartTime()) / 1000f, kept.getDuration(), 0.001f);
     }
 
-    /** J41. The editor's sound tool: the clip's own sound turned down to nothing and confirmed mutes the clip on its task row. */
+    /** The editor's sound tool: the clip's own sound turned down to nothing and confirmed mutes the clip on its task row. */
     @Test
     public void aClipMutedWithTheSoundToolIsKeptMuted() throws Exception {
         SendingData video = videoInTheEditor();
@@ -502,7 +502,7 @@ public class EditorSendTest {
     }
 
     /**
-     * J41. The editor's magic tool, with the effects' resources on the phone, opens the effect sheet; an effect picked
+     * The editor's magic tool, with the effects' resources on the phone, opens the effect sheet; an effect picked
      * and confirmed plays on the clip and is kept on the shot's task row (in its recovery info, over the whole clip).
      */
     @Test

@@ -36,7 +36,7 @@ import unnamed.ContactExtensionKt;
 import unnamed.Group;
 import unnamed.SundayUserContext;
 
-/** J63: create a group from the main page's plus menu, against the app's back end (server.AppServer). */
+/** Create a group from the main page's plus menu, against the app's back end (server.AppServer). */
 @RunWith(RobolectricTestRunner.class)
 public class CreateGroupActivityTest {
 

@@ -54,7 +54,7 @@ import unnamed.ContactExtensionKt;
 import unnamed.Group;
 import unnamed.MessengerModelOpsKt;
 
-/** J64: adding members to a group from its info screen's contact picker, and dismissing it from its more settings, against the app's back end. */
+/** Adding members to a group from its info screen's contact picker, and dismissing it from its more settings, against the app's back end. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupMembersTest {
 

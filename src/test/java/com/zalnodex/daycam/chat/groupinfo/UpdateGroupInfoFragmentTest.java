@@ -61,7 +61,7 @@ import unnamed.Group;
 import unnamed.MessengerModelOpsKt;
 
 /**
- * J64: a new group's creator renames it from the group info screen's header; the "edit" destination
+ * A new group's creator renames it from the group info screen's header; the "edit" destination
  * (UpdateGroupInfoFragment, also opened with its nav args) renames the group on the server, keeping its emoji; a
  * refused update leaves the screen open.
  */
@@ -184,7 +184,7 @@ public class UpdateGroupInfoFragmentTest {
                     throw new AssertionError(e);
                 }
             }));
-            // Done returns to the group info page, which shows the new name (issue 49).
+            // Done returns to the group info page, which shows the new name.
             LoginActivityTest.await(() -> info.findViewById(R.id.group_info_code_label) != null
                     && "Climbers".contentEquals(((TextView) info.findViewById(R.id.group_info_code_label)).getText()));
             assertFalse(info.isFinishing());
@@ -249,7 +249,7 @@ public class UpdateGroupInfoFragmentTest {
                 UserContextStartup.Companion.getOrInitUser().getRealm()).getTitle());
     }
 
-    /** J64: the Notifications switch of the group's info, tapped, turns the group's notifications off on the server. */
+    /** The Notifications switch of the group's info, tapped, turns the group's notifications off on the server. */
     @Test
     public void theNotificationsSwitchOfTheGroupsInfoChangesTheGroupsSettingOnTheServer() throws Exception {
         startServer(false);

@@ -41,7 +41,7 @@ import proto.account.UpdateChatSettingRequest;
 import server.AppServer;
 import unnamed.ChatUserProfile;
 
-/** J65: a chat's settings screen shows its mute/pin/notify switches; a tap changes the flag on the server and stores it. */
+/** A chat's settings screen shows its mute/pin/notify switches; a tap changes the flag on the server and stores it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSettingActivityTest {
 

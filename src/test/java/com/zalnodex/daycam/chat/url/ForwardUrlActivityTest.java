@@ -42,7 +42,7 @@ import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.MessengerModelOpsKt;
 
-/** J66: the browser's "share" on a link from a chat opens the chat picker; the link goes to each picked chat. */
+/** The browser's "share" on a link from a chat opens the chat picker; the link goes to each picked chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ForwardUrlActivityTest {
 

@@ -36,7 +36,7 @@ import proto.batchsend.BatchSendRequest;
 import proto.chat.CreateChatMessageRequest;
 import server.AppServer;
 
-/** J66: from a chat's media sheet, "send contact" lists the user's chats; the picked ones go into the chat as cards. */
+/** From a chat's media sheet, "send contact" lists the user's chats; the picked ones go into the chat as cards. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactForwardActivityTest {
 

@@ -63,7 +63,7 @@ import proto.story_api.UpdateUserProfileSettingRequest;
 import server.AppServer;
 import unnamed.FeatureSwitches;
 
-/** J70: the signed-in user's own profile, the main page's MY_PROFILE tab, against the app's back end (server.AppServer). */
+/** The signed-in user's own profile, the main page's MY_PROFILE tab, against the app's back end (server.AppServer). */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileFragmentTest {
 
@@ -109,7 +109,7 @@ public class MyProfileFragmentTest {
         return shown;
     }
 
-    /** The user's profile from the server, its follower and following counts those of the user's follows (issue 54). */
+    /** The user's profile from the server, its follower and following counts those of the user's follows. */
     @Test
     public void theProfileTabShowsTheUsersProfileFromTheServerAndOpensTheDevicesAndTheCreatorCenter() throws Exception {
         server.accounts.signIn("me", "token-2", "Tablet", "");
@@ -173,7 +173,7 @@ public class MyProfileFragmentTest {
     }
 
     /**
-     * J70 (issue 81): the small avatar opens the save-avatar dialog; its main action moves on to the style picker (the
+     * The small avatar opens the save-avatar dialog; its main action moves on to the style picker (the
      * server's selfie config, its first style picked) and there saves the avatar in that style to the gallery.
      */
     @Test

@@ -131,7 +131,7 @@ public class ProfileActivityTest {
         assertEquals(Boolean.TRUE, ChatUserProfile.findContact("bob", profile.realm()).isFollowing());
     }
 
-    /** Issue 70: the profile's details page (its detail badge opens it) opens the contact's followers from its followers entry. */
+    /** The profile's details page (its detail badge opens it) opens the contact's followers from its followers entry. */
     @Test
     public void theDetailsPagesFollowersEntryOpensTheContactsFollowers() {
         storeUser(signedInRealm(), "ann", "Ann", false);
@@ -180,7 +180,7 @@ public class ProfileActivityTest {
         }
     }
 
-    /** J75: the more sheet's card-forward row opens the send-to selector; the contact's card reaches the two chats picked there. */
+    /** The more sheet's card-forward row opens the send-to selector; the contact's card reaches the two chats picked there. */
     @Test
     public void theMoreMenusCardForwardSendsTheContactsCardToTwoPickedChats() throws Exception {
         AppServer server = LocalServer.start();
@@ -228,7 +228,7 @@ public class ProfileActivityTest {
         }
     }
 
-    /** J75: a friend's more sheet names him over his summary; its follow button follows him on the server, its avatar opens his profile. */
+    /** A friend's more sheet names him over his summary; its follow button follows him on the server, its avatar opens his profile. */
     @Test
     public void theMoreSheetNamesTheFriendAndItsFollowButtonAndAvatarAnswer() throws Exception {
         AppServer server = LocalServer.start();

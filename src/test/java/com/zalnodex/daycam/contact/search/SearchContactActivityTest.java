@@ -39,7 +39,7 @@ import unnamed.ContactExtensionKt;
 import unnamed.MessengerModelOpsKt;
 import unnamed.SundayUserContext;
 
-/** J72: searching from the chat list finds the stored contacts whose names match; a tap opens that chat. */
+/** Searching from the chat list finds the stored contacts whose names match; a tap opens that chat. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchContactActivityTest {
 

@@ -39,7 +39,7 @@ import unnamed.ChatMessage2;
 import unnamed.MessengerModelOpsKt;
 
 /**
- * J74: text shared from another app through the system share sheet is sent to the chat picked on the share-to screen;
+ * Text shared from another app through the system share sheet is sent to the chat picked on the share-to screen;
  * the screen heads it with the title of the page it links to, as the server read it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -125,7 +125,7 @@ public class DCMojiSelectActivityTest {
         clickable(labelled(pager, "Long")).performClick();
         idleUntil(() -> last(avatarQueries()).contains("hair=long"));
         assertTrue(avatarQueries().toString(), last(avatarQueries()).contains("hair=long"));
-        // Issue 68: red picked in the colour sheet the colour button opens, and confirmed there.
+        // Red picked in the colour sheet the colour button opens, and confirmed there.
         editor.requireView().findViewById(com.zalnodex.daycam.R.id.btn_thread_color).performClick();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         idleUntil(() -> colourCell(sheet, "red") != null);

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J119: the camera lens info screen lists the device's cameras once the camera permission is granted. */
+/** The camera lens info screen lists the device's cameras once the camera permission is granted. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraDebugActivityTest {
 

@@ -35,7 +35,7 @@ import unnamed.CoreStorage;
 import unnamed.FeatureSwitches;
 
 /**
- * J120: with the cache debug mode on (a developer tweak), a long press on the cache manager's status opens the file
+ * With the cache debug mode on (a developer tweak), a long press on the cache manager's status opens the file
  * tree of the cache folder; a folder opens on tap and Back goes up again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
-/** J119: the speech recognition test screen starts the chosen (system) recognizer and shows what it heard. */
+/** The speech recognition test screen starts the chosen (system) recognizer and shows what it heard. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeechRecognitionTestActivityTest {
 

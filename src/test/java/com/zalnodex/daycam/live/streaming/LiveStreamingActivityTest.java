@@ -81,7 +81,7 @@ import unnamed.SundayUserContext;
 import unnamed.Viewer;
 
 /**
- * J85: the user goes live, a friend hears it and watches, the user's screen counts the viewer and shows the friend's
+ * The user goes live, a friend hears it and watches, the user's screen counts the viewer and shows the friend's
  * message, its controls reach their jobs, and the user ends the live; a viewer reaches the host from the screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -261,8 +261,8 @@ public class LiveStreamingActivityTest {
     }
 
     /**
-     * Issue 49: the host's comment bar opens its input; a blank comment is not sent, a typed one reaches the viewer.
-     * Issue 54: the host's own list shows it, once.
+     * The host's comment bar opens its input; a blank comment is not sent, a typed one reaches the viewer.
+     * The host's own list shows it, once.
      */
     @Test
     public void theHostCommentsFromTheCommentBar() {
@@ -284,7 +284,7 @@ public class LiveStreamingActivityTest {
         assertEquals(1, shownComments(fragment, "hello viewers"));
     }
 
-    /** A viewer's comment from the comment bar shows in their own list, once (issue 54); the host's cover and more reach the host. */
+    /** A viewer's comment from the comment bar shows in their own list, once; the host's cover and more reach the host. */
     @Test
     public void aViewerReachesTheHostFromItsCoverAndMoreAndUnfollowsFromItsMiniProfile() {
         onTheMainPageWithTheFriend();
@@ -330,7 +330,7 @@ public class LiveStreamingActivityTest {
     }
 
     /**
-     * Issue 43: the host's streamer sheet (its ask control): an applicant's accept approves them on the server, the
+     * The host's streamer sheet (its ask control): an applicant's accept approves them on the server, the
      * host's cover opens the mini profile, the invite row the add-streamer page.
      */
     @Test
@@ -361,8 +361,8 @@ public class LiveStreamingActivityTest {
     }
 
     /**
-     * Issue 76.1: the add-streamer page (the streamer sheet's invite row) lists the friend watching; its invite reaches the
-     * friend. Issue 82: the invite shows once the friend is picked, and a finger reaches it.
+     * The add-streamer page (the streamer sheet's invite row) lists the friend watching; its invite reaches the
+     * friend. The invite shows once the friend is picked, and a finger reaches it.
      */
     @Test
     public void theAddStreamerPageInvitesTheFriendWatching() {
@@ -392,7 +392,7 @@ public class LiveStreamingActivityTest {
     }
 
     /**
-     * Issue 111.2: on the add-streamer page, pavel and ilse (friends watching) picked and ilse unpicked, the confirm invites
+     * On the add-streamer page, pavel and ilse (friends watching) picked and ilse unpicked, the confirm invites
      * pavel alone on the server.
      */
     @Test
@@ -453,7 +453,7 @@ public class LiveStreamingActivityTest {
         return reader.streaming().getRoom(GetRoomRequest.newBuilder().setRoomId("ls-me").build()).getRoom().getSetting();
     }
 
-    /** Issue 76.3: the host turns comments and joining off; reopened, the room settings show both off, and comments turned on again reach the server. */
+    /** The host turns comments and joining off; reopened, the room settings show both off, and comments turned on again reach the server. */
     @Test
     public void reopenedRoomSettingsShowWhatTheHostSet() {
         LiveStreamingActivity activity = open(null, 1);

@@ -43,7 +43,7 @@ import unnamed.SundayUserContext;
 import unnamed.UserDetailInfo;
 
 /**
- * J85: a friend's invitation to stream, while the user watches the friend's live, reaches the user on the message
+ * A friend's invitation to stream, while the user watches the friend's live, reaches the user on the message
  * stream and opens the join sheet naming the friend; joining from it, once WeChat is bound, makes the user a streamer
  * of the room on the server, which the friend hears.
  */

@@ -47,7 +47,7 @@ import unnamed.PresenceLiveDataHolder;
 import unnamed.SundayUserContext;
 
 /**
- * J87: with the in-app live window on, a friend's face-to-face call reaching the app on its main page is taken (the
+ * With the in-app live window on, a friend's face-to-face call reaching the app on its main page is taken (the
  * user joins it on the server, which the friend hears) and opens the call screen, which shows the call; left for
  * another screen the call floats in the window, and the main page brings the call screen back with it.
  */
@@ -143,7 +143,7 @@ public class BlinkInAppLiveActivityTest {
     }
 
     /**
-     * Issue 49: a friend's call floats over the main page, which is then asked for the camera tab; the app goes to the
+     * A friend's call floats over the main page, which is then asked for the camera tab; the app goes to the
      * background and back, and the main page is asked for the stories tab: no crash, the call runs on in the window.
      */
     @Test

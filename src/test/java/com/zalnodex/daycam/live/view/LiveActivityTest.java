@@ -71,7 +71,7 @@ import unnamed.LivePartyManager;
 import unnamed.SundayUserContext;
 
 /**
- * J82: a group's party room opens from its chat as LiveActivity.launch starts it: the user joins the friend in it, the
+ * A group's party room opens from its chat as LiveActivity.launch starts it: the user joins the friend in it, the
  * friend hears it and the room counts both, and a third member as she joins; the user leaves from the room's menu, and
  * the friend hears that too. Left for the main page, the room stays on the page's bar while another room (a friend's
  * live) changes.
@@ -200,7 +200,7 @@ public class LiveActivityTest {
         assertEquals("room-g1", LivePartyManager.Companion.getInstance().getCurrentRoomId());
     }
 
-    /** Issue 64 (J36): the room's beauty control opens the filter sheet on a shot of the camera; the last filter, chosen, keeps the sheet open with its name. */
+    /** The room's beauty control opens the filter sheet on a shot of the camera; the last filter, chosen, keeps the sheet open with its name. */
     @Test
     public void theLastFilterOfTheRoomsFilterSheetIsChosen() {
         group(server, "g1");
@@ -231,7 +231,7 @@ public class LiveActivityTest {
         assertEquals("B1", sheet.getNameText().getText().toString());
     }
 
-    /** Issue 89.1: the room's Invite, tapped, opens the invite page in the room's screen. */
+    /** The room's Invite, tapped, opens the invite page in the room's screen. */
     @Test
     public void theRoomsInviteOpensTheInvitePage() {
         group(server, "g1");
@@ -245,7 +245,7 @@ public class LiveActivityTest {
     }
 
     /**
-     * Issue 96.1: tamsin, of the room's group, is online on her own device; on the room's invite page the user taps her
+     * tamsin, of the room's group, is online on her own device; on the room's invite page the user taps her
      * row and invites the picked: the server holds her invited.
      */
     @Test
@@ -348,7 +348,7 @@ public class LiveActivityTest {
         assertEquals(online, ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
     }
 
-    /** Issue 96.4: a friend calls the user to a party of theirs while the user is on the main page: the invite card shows, with Join. */
+    /** A friend calls the user to a party of theirs while the user is on the main page: the invite card shows, with Join. */
     @Test
     public void aFriendsPartyInviteShowsItsCard() {
         server.relations.follow("me", "friend");

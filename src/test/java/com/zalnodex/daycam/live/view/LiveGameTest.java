@@ -39,7 +39,7 @@ import server.AppServer;
 import unnamed.LivePartyManager;
 
 /**
- * J83: in the group's party room with a friend, the user picks the guess-word game from the room's game sheet: the
+ * In the group's party room with a friend, the user picks the guess-word game from the room's game sheet: the
  * server starts it, the room and the friend hear it, the room shows it; the user ends it from the room's menu, the
  * room leaves it, and the user leaves the room.
  */
@@ -132,7 +132,7 @@ public class LiveGameTest {
         return names;
     }
 
-    /** Issue 64: the user taps the left side of a pick round and the friend picks the right one: both picks reach the server, and each side's list names its picker. */
+    /** The user taps the left side of a pick round and the friend picks the right one: both picks reach the server, and each side's list names its picker. */
     @Test
     public void bothSidesOfAPickRoundArePickedAndThePickersNamesShow() {
         LiveFragment fragment = startFromTheGameSheet(R.id.live_item_pick_v2);

@@ -43,7 +43,7 @@ import unnamed.RoomState;
 import unnamed.SundayUserContext;
 
 /**
- * J84: a friend calls the user face to face while the app is in the background; the invite waits, and when the app
+ * A friend calls the user face to face while the app is in the background; the invite waits, and when the app
  * comes back (the in-app blink off, no floating-window permission) the invite window shows it; accepting joins the
  * friend's call on the server, which the friend hears.
  */

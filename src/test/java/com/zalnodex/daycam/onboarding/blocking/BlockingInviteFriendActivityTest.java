@@ -29,7 +29,7 @@ import server.AppServer;
 import unnamed.MmkvPreferences;
 import unnamed.SundayUserContext;
 
-/** J23: passing the gate by sharing the own pop ID (BlockingInviteFriendActivity, from the gate screen's invite button). */
+/** Passing the gate by sharing the own pop ID (BlockingInviteFriendActivity, from the gate screen's invite button). */
 @RunWith(RobolectricTestRunner.class)
 public class BlockingInviteFriendActivityTest {
 

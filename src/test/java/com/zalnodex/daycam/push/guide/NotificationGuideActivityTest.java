@@ -30,7 +30,7 @@ import unnamed.CoreStorage;
 import unnamed.SundayUserContext;
 
 /**
- * J107: the guide to turning notifications on (opened as the chat list's permission banner opens it): its step says
+ * The guide to turning notifications on (opened as the chat list's permission banner opens it): its step says
  * what to do on this device, the step's button opens the app's notification settings, and the guide ends marked done.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J105: JPush's broadcast for an opened notification reaches JPushReceiver (as the manifest declares it) and opens the screen of its coor. */
+/** JPush's broadcast for an opened notification reaches JPushReceiver (as the manifest declares it) and opens the screen of its coor. */
 @RunWith(RobolectricTestRunner.class)
 public class JPushReceiverTest {
 

@@ -54,7 +54,7 @@ import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.SundayUserContext;
 
-/** J55: a club a user belongs to, opened from their profile; its creator runs it from the club's settings. */
+/** A club a user belongs to, opened from their profile; its creator runs it from the club's settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ClubActivityTest {
     private AppServer server;
@@ -123,7 +123,7 @@ public class ClubActivityTest {
         assertEquals(2, server.clubs.members(7).size());
     }
 
-    /** J55 (issue 65): the club's Members tab shows each member's name, and under it the bio of one who has one. */
+    /** The club's Members tab shows each member's name, and under it the bio of one who has one. */
     @Test
     public void theMembersTabShowsEachMembersNameAndBio() {
         signInAs("me");

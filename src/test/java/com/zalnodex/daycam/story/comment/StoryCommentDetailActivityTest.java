@@ -132,7 +132,7 @@ public class StoryCommentDetailActivityTest {
     }
 
     /**
-     * J51. dan's public story and its comment are the server's: the signed-in follower's first sync brings the story,
+     * dan's public story and its comment are the server's: the signed-in follower's first sync brings the story,
      * the comments screen lists the comment the server answers, and a comment sent there reaches the server and is
      * kept as sent (the server's comment id, no longer pending).
      */
@@ -157,7 +157,7 @@ public class StoryCommentDetailActivityTest {
         assertEquals(kept.getCommentId(), realm.where(StoryComment.class).equalTo("text", "Me too").findFirst().getCommentId());
     }
 
-    /** Issue 47: once a comment is sent, the list's first row shows the newest comment and likes the comment it shows. */
+    /** Once a comment is sent, the list's first row shows the newest comment and likes the comment it shows. */
     @Test
     public void afterASentCommentTheRowsActOnTheCommentsTheyShow() throws Exception {
         StoryCommentsDetailFragment sheet = openDansComments();
@@ -192,7 +192,7 @@ public class StoryCommentDetailActivityTest {
     }
 
     /**
-     * Issue 43: the comment row's own like, reply and more controls (iv_comment_like, tv_comment_reply,
+     * The comment row's own like, reply and more controls (iv_comment_like, tv_comment_reply,
      * iv_comment_more) reach their cases: the like reaches the server, a comment sent after reply is kept as a reply
      * to the tapped comment, and more opens the comment's sheet.
      */
@@ -213,7 +213,7 @@ public class StoryCommentDetailActivityTest {
         assertEquals(View.VISIBLE, reply.getVisibility());
         reply.performClick();
         EditText input = sheet.binding.commentInputView.getEtInputView();
-        // Issue 75.5: the field starts with the mention of the comment's author (their username).
+        // The field starts with the mention of the comment's author (their username).
         assertEquals("@marta_u ", input.getText().toString());
         input.setText("Thanks");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);

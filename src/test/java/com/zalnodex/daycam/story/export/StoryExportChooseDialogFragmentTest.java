@@ -49,7 +49,7 @@ import unnamed.CacheDirectories;
 import unnamed.Story;
 
 /**
- * J52: the stories tab's own-story row opens the export sheet (its save button), and the sheet's export entry opens
+ * The stories tab's own-story row opens the export sheet (its save button), and the sheet's export entry opens
  * the export dialog listing the user's stories; the story picked there is saved to the gallery.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -169,7 +169,7 @@ public class StoryExportChooseDialogFragmentTest {
         awaitSaved(1);
     }
 
-    /** J53 (issue 47): both stories selected and saved; the way chooser opens, and the stories saved each on its own reach the gallery. */
+    /** Both stories selected and saved; the way chooser opens, and the stories saved each on its own reach the gallery. */
     @Test
     public void twoStoriesSelectedAllAndSavedSeparatelyReachTheGallery() throws Exception {
         StoryExportDialogFragment export = openExportDialog("mine-1.jpg", "mine-2.jpg");

@@ -52,7 +52,7 @@ import proto.story.CreateStoryRequestV2;
 import server.AppServer;
 import unnamed.FeatureSwitches;
 
-/** J50: the stories page's hot spot tab pages through the server's popular bundles. */
+/** The stories page's hot spot tab pages through the server's popular bundles. */
 @RunWith(RobolectricTestRunner.class)
 public class HotSpotFragmentTest {
 
@@ -150,7 +150,7 @@ public class HotSpotFragmentTest {
         }
     }
 
-    /** Issue 66: the hot spot page's owner goes live from his own device; a tap on the page's live badge opens his room. */
+    /** The hot spot page's owner goes live from his own device; a tap on the page's live badge opens his room. */
     @Test
     public void aTapOnTheLiveBadgeOpensTheOwnersRoom() throws Exception {
         server.relations.follow("viewer", "daycam");

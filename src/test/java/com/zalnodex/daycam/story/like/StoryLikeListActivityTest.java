@@ -48,7 +48,7 @@ public class StoryLikeListActivityTest {
         LocalServer.stop(server);
     }
 
-    /** J51 (issue 75.1): two friends like the user's story, each through their own connection; the likes link lists both. */
+    /** Two friends like the user's story, each through their own connection; the likes link lists both. */
     @Test
     public void theLikesLinkListsBothFriendsWhoLikedTheStory() throws Exception {
         server = LocalServer.start();

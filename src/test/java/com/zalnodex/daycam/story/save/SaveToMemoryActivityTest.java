@@ -33,7 +33,7 @@ import unnamed.LocalNotifierKt;
 import unnamed.NetworkMonitor;
 import unnamed.SundayUserContext;
 
-/** J54: saving expired drafts to memory shows their tasks' joint progress and closes when all are done. */
+/** Saving expired drafts to memory shows their tasks' joint progress and closes when all are done. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveToMemoryActivityTest {
     private Realm realm;

@@ -149,7 +149,7 @@ public class ShotPlayActivityTest {
     }
 
     /**
-     * Issue 105.3. Cat and Dog, friends of the viewer's, each with a story he has not read, listed in that order under
+     * Cat and Dog, friends of the viewer's, each with a story he has not read, listed in that order under
      * New stories; he taps Cat's row on his stories feed: her story is on screen, Dog's page is only built beside it.
      * Once he leaves the player, Cat's story is on its read list on the server, and Dog's is not (nor read here).
      */

@@ -38,7 +38,7 @@ import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.FeatureSwitches;
 
-/** J29: the top bar of the main page's story tab (search, and the plus menu of friend and group entries). */
+/** The top bar of the main page's story tab (search, and the plus menu of friend and group entries). */
 @RunWith(RobolectricTestRunner.class)
 public class MainTopBarTest {
 
@@ -100,7 +100,7 @@ public class MainTopBarTest {
         assertNull(shadowOf(page).getNextStartedActivity());
     }
 
-    /** Issue 43: the own-story head of a user with no story (its "add" cell) switches to the camera. */
+    /** The own-story head of a user with no story (its "add" cell) switches to the camera. */
     @Test
     public void theOwnStoryHeadOpensTheCamera() {
         MainPageActivity page = mainPage();

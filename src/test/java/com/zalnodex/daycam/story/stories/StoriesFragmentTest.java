@@ -93,7 +93,7 @@ import unnamed.Story;
 import unnamed.WallItem;
 
 /**
- * J47, J48. The friends' stories page, the first page of the main page's STORY tab, opened from the launcher, signed in: the
+ * The friends' stories page, the first page of the main page's STORY tab, opened from the launcher, signed in: the
  * first sync brings the stories of the friends the user follows, as the server keeps them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -180,7 +180,7 @@ public class StoriesFragmentTest {
     }
 
     /**
-     * J47, J48. nora's clip, which the server keeps, public, its file at the CDN as her send leaves it; teo, her friend,
+     * nora's clip, which the server keeps, public, its file at the CDN as her send leaves it; teo, her friend,
      * taps her row on his stories feed: her story opens, its clip is fetched from the CDN and set on the page's video
      * player; once he leaves the player, he is on the story's read list on the server.
      */
@@ -199,7 +199,7 @@ public class StoriesFragmentTest {
     }
 
     /**
-     * J48 (issues 47, 53): nora's two clips; once her first shows, teo taps it before its clip is fetched: the next one
+     * nora's two clips; once her first shows, teo taps it before its clip is fetched: the next one
      * plays, and stays on screen when the player's stories come again, both now marked read.
      */
     @Test
@@ -216,7 +216,7 @@ public class StoriesFragmentTest {
     }
 
     /**
-     * J48 (issue 66): teo taps nora's row on his stories feed; the summary under her story names her, and a tap on its
+     * teo taps nora's row on his stories feed; the summary under her story names her, and a tap on its
      * title opens her mini profile.
      */
     @Test
@@ -236,7 +236,7 @@ public class StoriesFragmentTest {
     }
 
     /**
-     * J57 (issue 73.4). The user's picture, sent to their story, fails: its upload is refused (the server issues no
+     * The user's picture, sent to their story, fails: its upload is refused (the server issues no
      * token for the CDN the app starts with). The config sync brings the server's CDN, and the user opens the app
      * again on the stories tab: the head's arrow lists the failed story, and a tap on the head's resend line sends it
      * again: the server keeps it.
@@ -339,7 +339,7 @@ public class StoriesFragmentTest {
     }
 
     /**
-     * J82, J85 (issue 75.2). lena, a friend, is live, and pat is in the party room of his and the user's group, each
+     * lena, a friend, is live, and pat is in the party room of his and the user's group, each
      * from their own device; the user opens the app: the stories tab lists lena's live room and the party room, and a
      * tap on the live row opens the live screen for lena's room.
      */
@@ -372,7 +372,7 @@ public class StoriesFragmentTest {
         }
     }
 
-    /** J82, J85 (issue 82.3). lena, a friend, goes live while the user is on the stories tab: the tab lists her live room. */
+    /** lena, a friend, goes live while the user is on the stories tab: the tab lists her live room. */
     @Test
     public void aFriendWhoGoesLiveWhileTheTabShowsIsListedOnIt() throws Exception {
         server = LocalServer.start();
@@ -389,7 +389,7 @@ public class StoriesFragmentTest {
     }
 
     /**
-     * J82, J85 (issue 89.3). pat is in the party room of his and the user's group; the user taps its row on the stories
+     * pat is in the party room of his and the user's group; the user taps its row on the stories
      * tab and Join on the sheet it opens: the room's screen opens, and the user is in the room on the server.
      */
     @Test
@@ -425,7 +425,7 @@ public class StoriesFragmentTest {
     }
 
     /**
-     * J49 (issue 105.2). The server keeps an editor's choice and five public stories on its wall; the user opens the app on
+     * The server keeps an editor's choice and five public stories on its wall; the user opens the app on
      * the stories tab and taps its Wall tab: the wall shows their cells, with no pull, under the tab strip.
      */
     @Test

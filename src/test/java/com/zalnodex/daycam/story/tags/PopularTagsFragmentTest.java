@@ -39,7 +39,7 @@ import server.AppServer;
 import unnamed.PreferenceItem;
 import unnamed.SundayUserContext;
 
-/** J50: the story page's tags tab lists the stored tags; a tap opens that tag's stories, which the server answers. */
+/** The story page's tags tab lists the stored tags; a tap opens that tag's stories, which the server answers. */
 @RunWith(RobolectricTestRunner.class)
 public class PopularTagsFragmentTest {
 
@@ -110,7 +110,7 @@ public class PopularTagsFragmentTest {
         TextView count = page.findViewById(COUNT_TEXT);
         RecyclerView owners = page.findViewById(TAG_LIST);
         LoginActivityTest.await(() -> "1 story".contentEquals(count.getText()) && owners.getAdapter().getItemCount() == 1);
-        // Its back button closes it (issue 43).
+        // Its back button closes it.
         page.findViewById(R.id.back_button_x0114).performClick();
         assertTrue(page.isFinishing());
     }

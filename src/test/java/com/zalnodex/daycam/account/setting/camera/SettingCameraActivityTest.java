@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.SundayUserContext;
 
-/** J98: the camera settings, opened as the settings hub's camera row opens them; the stabilization switch is kept. */
+/** The camera settings, opened as the settings hub's camera row opens them; the stabilization switch is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingCameraActivityTest {
 

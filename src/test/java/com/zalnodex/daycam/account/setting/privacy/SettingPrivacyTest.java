@@ -43,7 +43,7 @@ import unnamed.ContactExtensionKt;
 import unnamed.SundayUserContext;
 
 /**
- * J97: the privacy page reached from the settings hub. Its switches are stored (the recommendation one in the user's
+ * The privacy page reached from the settings hub. Its switches are stored (the recommendation one in the user's
  * preferences, the others on the app's back end and in the user's profile); its block
  * list shows the users the server names as blocked and unblocks one on the server.
  */

@@ -41,7 +41,7 @@ import unnamed.ActionItem;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 
-/** J21: editing the own nickname and bio (EditProfileActivity, as the own profile's avatar opens it) against the app's back end (server.AppServer). */
+/** Editing the own nickname and bio (EditProfileActivity, as the own profile's avatar opens it) against the app's back end (server.AppServer). */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileActivityTest {
 

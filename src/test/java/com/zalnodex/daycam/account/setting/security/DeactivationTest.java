@@ -49,8 +49,8 @@ import unnamed.CoreStorage;
 import unnamed.ResourceStatus;
 
 /**
- * J19: deactivating the account from the settings' account security (apply, confirm, reason, then the SMS step of
- * sign-up), against the app's back end (server.AppServer), reading the code from its log; the page's devices row (J20).
+ * Deactivating the account from the settings' account security (apply, confirm, reason, then the SMS step of
+ * sign-up), against the app's back end (server.AppServer), reading the code from its log; the page's devices row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeactivationTest {

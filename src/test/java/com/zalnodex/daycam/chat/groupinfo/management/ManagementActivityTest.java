@@ -33,7 +33,7 @@ import server.AppServer;
 import unnamed.Group;
 import unnamed.MessengerModelOpsKt;
 
-/** J64: the group's owner removes a member from the management screen; the server is asked and the list follows the group as the server tells it. */
+/** The group's owner removes a member from the management screen; the server is asked and the list follows the group as the server tells it. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagementActivityTest {
 

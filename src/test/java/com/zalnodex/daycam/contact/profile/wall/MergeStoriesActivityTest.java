@@ -49,7 +49,7 @@ import server.AppServer;
 import unnamed.StoryItemRealm;
 import unnamed.StorySubsetUtilsKt;
 
-/** J57: cells of the user's own profile wall merged into one cluster, hidden and deleted from a cell's operations sheet. */
+/** Cells of the user's own profile wall merged into one cluster, hidden and deleted from a cell's operations sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class MergeStoriesActivityTest {
     private AppServer server;

@@ -38,7 +38,7 @@ import proto.group.GroupGrpc;
 import server.AppServer;
 import unnamed.SundayUserContext;
 
-/** J23: the invite-code gate (BlockingChooseYourInvitorActivity's sheet, then BlockingInputActivity) against the app's back end (server.AppServer). */
+/** The invite-code gate (BlockingChooseYourInvitorActivity's sheet, then BlockingInputActivity) against the app's back end (server.AppServer). */
 @RunWith(RobolectricTestRunner.class)
 public class BlockingInputActivityTest {
 

@@ -50,7 +50,7 @@ import unnamed.StoryBundle;
 import unnamed.StoryWallItemData;
 import unnamed.SundayUserContext;
 
-/** J49: the public story wall under the friends' stories page, filled from the server's story wall. */
+/** The public story wall under the friends' stories page, filled from the server's story wall. */
 @RunWith(RobolectricTestRunner.class)
 public class StoryWallFragmentV2Test {
     private AppServer server;
@@ -145,7 +145,7 @@ public class StoryWallFragmentV2Test {
         assertEquals(List.of("pick user1 user2", "user3 user4 user5"), shownOwners(list));
     }
 
-    /** Issue 43: a tap on a wall cell's picture opens the player on that cell's public story. */
+    /** A tap on a wall cell's picture opens the player on that cell's public story. */
     @Test
     public void aTapOnACellPlaysItsStory() throws Exception {
         server.stories.addBundle(StoryBundleSceneFlag.WALL_EDITORS_CHOICE, bundle(100, "pick"));

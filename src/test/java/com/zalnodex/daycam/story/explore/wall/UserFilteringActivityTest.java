@@ -34,7 +34,7 @@ import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.MmkvPreferences;
 
-/** J49: the story wall's user filter lists the users whose missed stories are filtered; removals are saved. */
+/** The story wall's user filter lists the users whose missed stories are filtered; removals are saved. */
 @RunWith(RobolectricTestRunner.class)
 public class UserFilteringActivityTest {
     private static final String KEY = "KEY_MISSED_STORY_FILTER_USERS";

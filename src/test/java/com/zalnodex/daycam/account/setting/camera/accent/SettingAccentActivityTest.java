@@ -35,7 +35,7 @@ import unnamed.ContactExtensionKt;
 import unnamed.UserDetailInfo;
 
 /**
- * J98: the accent picker opened for the signed-in user's own accent. A picked accent goes to the server
+ * The accent picker opened for the signed-in user's own accent. A picked accent goes to the server
  * (UpdateUserSettings) and is stored on the user's detail row; a refused request leaves the stored accent.
  */
 @RunWith(RobolectricTestRunner.class)
