@@ -115,7 +115,7 @@ public final class ARollController extends BaseCameraModeController {
         this.dimmedAlpha = 0.8f;
         if (delegate.isCollapsed()) {
             // 8 is View.GONE. A collapsed host never shows the overlay.
-            getCameraOverlayView().setVisibility(8);
+            getCameraOverlayView().setVisibility(View.GONE);
         }
         ViewGroup.LayoutParams lp1 = rollExpressView.getLayoutParams();
         // Both the Lottie view and the send image take the capture button's size so they can swap
@@ -136,8 +136,8 @@ public final class ARollController extends BaseCameraModeController {
      * running, so an animation in progress is not restarted.
      */
     public static void showRollExpress(ARollController controller) {
-        controller.sendImageView.setVisibility(8);
-        controller.rollExpressView.setVisibility(0);
+        controller.sendImageView.setVisibility(View.GONE);
+        controller.rollExpressView.setVisibility(View.VISIBLE);
         if (!controller.rollExpressView.isAnimating()) {
             controller.rollExpressView.playAnimation();
         }
@@ -149,12 +149,12 @@ public final class ARollController extends BaseCameraModeController {
      */
     public static void showSendOrRollExpress(ARollController controller) {
         if (controller.host.isMuted()) {
-            controller.sendImageView.setVisibility(0);
-            controller.rollExpressView.setVisibility(8);
+            controller.sendImageView.setVisibility(View.VISIBLE);
+            controller.rollExpressView.setVisibility(View.GONE);
             controller.rollExpressView.cancelAnimation();
         } else {
-            controller.sendImageView.setVisibility(8);
-            controller.rollExpressView.setVisibility(0);
+            controller.sendImageView.setVisibility(View.GONE);
+            controller.rollExpressView.setVisibility(View.VISIBLE);
             controller.rollExpressView.cancelAnimation();
         }
     }
@@ -214,11 +214,11 @@ public final class ARollController extends BaseCameraModeController {
     public final void updateVisibility(boolean visible, boolean keepARoll) {
         int v = visible ? 0 : 8;
         if (this.isHidden) {
-            getBottomSendView().setVisibility(8);
-            getBottomTextView().setVisibility(8);
+            getBottomSendView().setVisibility(View.GONE);
+            getBottomTextView().setVisibility(View.GONE);
         } else if (this.host.isCollapsed()) {
-            getBottomSendView().setVisibility(8);
-            getBottomTextView().setVisibility(8);
+            getBottomSendView().setVisibility(View.GONE);
+            getBottomTextView().setVisibility(View.GONE);
         } else if (this.host.isPlaying()) {
             int i = this.isShown ? 0 : 8;
             getBottomSendView().setVisibility(i);
@@ -232,14 +232,14 @@ public final class ARollController extends BaseCameraModeController {
         } else {
             // Opening from MAIN_PAGE never shows the send view in this branch.
             getBottomSendView().setVisibility(this.host.getFromScene() == ChatType.MAIN_PAGE ? 8 : v);
-            getBottomTextView().setVisibility(!this.isShown ? 8 : 0);
+            getBottomTextView().setVisibility(!this.isShown ? View.GONE : View.VISIBLE);
         }
         // With keepARoll false, the Lottie view is rewound to frame 0 and the send image hidden.
         // From MAIN_PAGE it stays gone until the host is prepared.
         if (!keepARoll) {
             this.rollExpressView.setVisibility(this.host.getFromScene() == ChatType.MAIN_PAGE && !this.host.isPrepared() ? 8 : v);
             this.rollExpressView.setProgress(0.0f);
-            this.sendImageView.setVisibility(8);
+            this.sendImageView.setVisibility(View.GONE);
         }
         cancelFadeAnimation();
     }
@@ -334,11 +334,11 @@ public final class ARollController extends BaseCameraModeController {
                 // Final visibility follows isTalkingSend, the latest request, not this run's
                 // direction.
                 if (!isTalkingSend) {
-                    sendImageView.setVisibility(0);
-                    rollExpressView.setVisibility(8);
+                    sendImageView.setVisibility(View.VISIBLE);
+                    rollExpressView.setVisibility(View.GONE);
                 } else {
-                    sendImageView.setVisibility(8);
-                    rollExpressView.setVisibility(0);
+                    sendImageView.setVisibility(View.GONE);
+                    rollExpressView.setVisibility(View.VISIBLE);
                     if (!rollExpressView.isAnimating()) {
                         rollExpressView.playAnimation();
                     }
@@ -355,13 +355,13 @@ public final class ARollController extends BaseCameraModeController {
                 super.onAnimationStart(animation);
                 getCaptureButtonView().setInTalkingSendAnim(true);
                 if (toRecording) {
-                    sendImageView.setVisibility(8);
-                    rollExpressView.setVisibility(0);
+                    sendImageView.setVisibility(View.GONE);
+                    rollExpressView.setVisibility(View.VISIBLE);
                     // Hides the incoming view until the shared alpha holder fades it in.
                     rollExpressView.setAlpha(0.0f);
                 } else {
-                    sendImageView.setVisibility(0);
-                    rollExpressView.setVisibility(8);
+                    sendImageView.setVisibility(View.VISIBLE);
+                    rollExpressView.setVisibility(View.GONE);
                     sendImageView.setAlpha(0.0f);
                 }
                 rollExpressView.cancelAnimation();
@@ -379,8 +379,8 @@ public final class ARollController extends BaseCameraModeController {
     public final void playIntroAnimation(View switcherView, View beautyView, View expoView, View maskView, View arollTipsView, View captureLayout, Function1<? super Integer, Unit> listener) {
         PathInterpolator interpolator = new PathInterpolator(0.25f, 1.0f, 0.25f, 1.0f);
         // Kept gone until their own fade starts; TipsShowListener then makes them visible.
-        arollTipsView.setVisibility(8);
-        captureLayout.setVisibility(8);
+        arollTipsView.setVisibility(View.GONE);
+        captureLayout.setVisibility(View.GONE);
         AnimatorSet topAnimatorSet = new AnimatorSet();
         topAnimatorSet.playTogether(ObjectAnimator.ofFloat(switcherView, View.ALPHA, 0.0f, 1.0f), ObjectAnimator.ofFloat(beautyView, View.ALPHA, 0.0f, 1.0f), ObjectAnimator.ofFloat(expoView, View.ALPHA, 0.0f, 1.0f));
         topAnimatorSet.setInterpolator(interpolator);
@@ -402,7 +402,7 @@ public final class ARollController extends BaseCameraModeController {
         ofFloat3.addListener(new MaskFadeListener(maskView, expoView));
         ofFloat3.start();
         // Made visible after start(); its 600 ms start delay means the fade has not begun yet.
-        maskView.setVisibility(0);
+        maskView.setVisibility(View.VISIBLE);
         AnimatorSet overallAnimatorSet = new AnimatorSet();
         overallAnimatorSet.playSequentially(topAnimatorSet, bottomAnimatorSet);
         overallAnimatorSet.addListener(new SequenceEndListener(listener));
@@ -514,8 +514,8 @@ public final class ARollController extends BaseCameraModeController {
     }
 
     public final void hideBottomViews() {
-        getBottomTextView().setVisibility(8);
-        getBottomSendView().setVisibility(8);
+        getBottomTextView().setVisibility(View.GONE);
+        getBottomSendView().setVisibility(View.GONE);
     }
 
     public final void reset() {
@@ -571,7 +571,7 @@ public final class ARollController extends BaseCameraModeController {
         this.isHidden = hidden;
         int cameraOverlayVisibility = getCameraOverlayView().getVisibility();
         if (cameraOverlayVisibility != 0) {
-            this.expressFlashLayout.setVisibility(!hidden ? 0 : 4);
+            this.expressFlashLayout.setVisibility(!hidden ? View.VISIBLE : View.INVISIBLE);
         }
         updateVisibility(this.host.isExpanded() && this.isAvailable, true);
     }
@@ -594,7 +594,7 @@ public final class ARollController extends BaseCameraModeController {
         // The bottom layout is only toggled when the host is collapsed, but the A-roll style is
         // applied every time.
         if (this.host.isCollapsed()) {
-            this.bottomLayout.setVisibility(visible ? 0 : 8);
+            this.bottomLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
         getCaptureButtonView().setARollTimeMode(true);
     }
@@ -603,10 +603,10 @@ public final class ARollController extends BaseCameraModeController {
      * Title and flash are always hidden. The layout is only ever made visible here, never hidden.
      */
     public final void updateFlashLayout(boolean show) {
-        this.titleView.setVisibility(8);
-        this.flashView.setVisibility(8);
-        if (!this.isHidden && show && this.expressFlashLayout.getVisibility() != 0) {
-            this.expressFlashLayout.setVisibility(0);
+        this.titleView.setVisibility(View.GONE);
+        this.flashView.setVisibility(View.GONE);
+        if (!this.isHidden && show && this.expressFlashLayout.getVisibility() != View.VISIBLE) {
+            this.expressFlashLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -639,7 +639,7 @@ public final class ARollController extends BaseCameraModeController {
         lp.addRule(14);
         lp.bottomMargin = ViewUtils.dpToPxRoundedInt(6, getContext());
         cameraRoot.addView(textView, lp);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -667,7 +667,7 @@ public final class ARollController extends BaseCameraModeController {
                 View childAt = captureLayout.getChildAt(i);
                 // the capture button and the A-roll animation stay visible
                 if (childAt.getId() != 2131362272 && childAt.getId() != 2131364334) {
-                    childAt.setVisibility(8);
+                    childAt.setVisibility(View.GONE);
                 }
                 if (index >= childCount) {
                     break;
@@ -678,7 +678,7 @@ public final class ARollController extends BaseCameraModeController {
         // The overlay reaches full opacity only when the device is supported and the overlay
         // switch is off; otherwise it stops at 0.2.
         float targetAlpha = DeviceUtils.INSTANCE.isSupported(getContext()) && !((Boolean) FeatureSwitches.Config.getOverlaySwitch().getValue()).booleanValue() ? 1.0f : 0.2f;
-        bottomSendView.findViewById(2131362068).setVisibility(8);
+        bottomSendView.findViewById(2131362068).setVisibility(View.GONE);
         ObjectAnimator overlayAlpha = ObjectAnimator.ofFloat(cameraOverlay, View.ALPHA, 0.0f, targetAlpha);
         overlayAlpha.setDuration(500L);
         overlayAlpha.addListener(new BlackBgListener(cameraOverlay));
@@ -711,10 +711,10 @@ public final class ARollController extends BaseCameraModeController {
     public final void setExpressVisible(boolean visible) {
         // Showing rewinds the animation to its first frame.
         if (visible) {
-            this.rollExpressView.setVisibility(0);
+            this.rollExpressView.setVisibility(View.VISIBLE);
             this.rollExpressView.setProgress(0.0f);
         } else {
-            this.rollExpressView.setVisibility(8);
+            this.rollExpressView.setVisibility(View.GONE);
         }
     }
 
@@ -735,7 +735,7 @@ public final class ARollController extends BaseCameraModeController {
         if (!this.host.isExpanded()) {
             getCaptureButtonView().setUseBlackBg(false);
         } else if (this.host.getFromScene() == ChatType.CHAT || this.host.isPlaying()) {
-            getCameraOverlayView().setVisibility(0);
+            getCameraOverlayView().setVisibility(View.VISIBLE);
             getCameraOverlayView().setAlpha(this.dimmedAlpha);
         }
     }

@@ -18,6 +18,6 @@ public final class HideOnEndListener extends AnimatorListenerAdapter {
         @Override
         public void onAnimationEnd(Animator animation) {
             super.onAnimationEnd(animation);
-            this.actionView.setVisibility(8);
+            this.actionView.setVisibility(View.GONE);
         }
     }

@@ -30,7 +30,7 @@ public final class MaskFadeListener implements Animator.AnimatorListener {
 
         @Override
         public void onAnimationEnd(Animator animation) {
-            this.maskView.setVisibility(8);
-            this.expoView.setVisibility(0);
+            this.maskView.setVisibility(View.GONE);
+            this.expoView.setVisibility(View.VISIBLE);
         }
     }

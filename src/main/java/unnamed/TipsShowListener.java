@@ -30,7 +30,7 @@ public final class TipsShowListener implements Animator.AnimatorListener {
 
         @Override
         public void onAnimationStart(Animator animation) {
-            this.arollTipsView.setVisibility(0);
-            this.captureLayout.setVisibility(0);
+            this.arollTipsView.setVisibility(View.VISIBLE);
+            this.captureLayout.setVisibility(View.VISIBLE);
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -40,13 +41,13 @@ public final class WebPageBinder {
             public boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target, DataSource dataOrigin, boolean z) {
                 // The loading view is hidden (GONE) once the image is ready and shown (VISIBLE) if
                 // loading fails.
-                loading.setVisibility(8);
+                loading.setVisibility(View.GONE);
                 return false;
             }
 
             @Override
             public boolean onLoadFailed(GlideException e, Object obj, Target<Drawable> target, boolean isFirstResource) {
-                loading.setVisibility(0);
+                loading.setVisibility(View.VISIBLE);
                 return false;
             }
         }).into(imageView);

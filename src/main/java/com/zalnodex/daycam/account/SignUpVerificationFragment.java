@@ -77,7 +77,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
             Intrinsics.checkExpressionValueIsNotNull(errorText, "verificationErrorText");
             // 4 is View.INVISIBLE. The error is hidden but keeps its layout space, so the code
             // boxes do not shift when it reappears.
-            errorText.setVisibility(4);
+            errorText.setVisibility(View.INVISIBLE);
             // The isVerifying check stops a second submission while a request is still running,
             // since the text can change again at full length. The length check uses the untrimmed
             // text, but the code is trimmed before it is stored.
@@ -172,7 +172,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                     Toast.makeText(SignUpVerificationFragment.this.getContext(), SignUpVerificationFragment.this.getString(R.string.sign_up_verification_invalid), 0).show();
                     TextView errorText = (TextView)SignUpVerificationFragment.this._$_findCachedViewById(R.id.verificationErrorText);
                     Intrinsics.checkExpressionValueIsNotNull(errorText, "verificationErrorText");
-                    errorText.setVisibility(0);
+                    errorText.setVisibility(View.VISIBLE);
                     ((VerificationNumbersView)SignUpVerificationFragment.this._$_findCachedViewById(R.id.verificationNumbersView)).setInputValid(false);
                 } else {
                     KeyboardHelper.INSTANCE.hideSoftInput(SignUpVerificationFragment.this.getContext(), ((VerificationNumbersView)SignUpVerificationFragment.this._$_findCachedViewById(R.id.verificationNumbersView)).getEditText(), android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
@@ -248,7 +248,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                         view.setText(ErrorMessagesKt2.toErrorMessage(error));
                         TextView errorText = (TextView)SignUpVerificationFragment.this._$_findCachedViewById(R.id.verificationErrorText);
                         Intrinsics.checkExpressionValueIsNotNull(errorText, "verificationErrorText");
-                        errorText.setVisibility(0);
+                        errorText.setVisibility(View.VISIBLE);
                         ((VerificationNumbersView)SignUpVerificationFragment.this._$_findCachedViewById(R.id.verificationNumbersView)).setInputValid(false);
                         // Shows the raw exception message in addition to the formatted error text.
                         Toast.makeText(SundayApp.companion.getAppContext(), "register error: " + error.getMessage(), 0).show();

@@ -149,12 +149,12 @@ public final class ActionSheetAdapter extends RecyclerView.Adapter<RecyclerView.
             NotoFontTextView titleView = getTitleView();
             // An empty title is hidden with GONE (8); otherwise it is VISIBLE (0). The subtitle
             // below follows the same rule.
-            titleView.setVisibility(actionTitleSubtitleItem.getTitle().length() == 0 ? 8 : 0);
+            titleView.setVisibility(actionTitleSubtitleItem.getTitle().length() == 0 ? View.GONE : View.VISIBLE);
             titleView.setText(actionTitleSubtitleItem.getTitle());
             TextViewCompat.setTextAppearance(titleView, actionTitleSubtitleItem.getTitleAppearanceStyleId());
             titleView.setFontWeight(NotoFontTextView.FontWeight.Medium);
             NotoFontTextView subtitleView = getSubtitleView();
-            subtitleView.setVisibility(actionTitleSubtitleItem.getSubtitle().length() == 0 ? 8 : 0);
+            subtitleView.setVisibility(actionTitleSubtitleItem.getSubtitle().length() == 0 ? View.GONE : View.VISIBLE);
             Integer subTitleMaxLine = actionTitleSubtitleItem.getSubTitleMaxLine();
             if (subTitleMaxLine != null) {
                 // The max line count and end ellipsis are applied only when the item gives a

@@ -235,11 +235,11 @@ public final class SendUrlToFriendDialogFragment extends BaseUserBottomDialogFra
         // GONE and VISIBLE are swapped together, so exactly one of the two shows: the label when
         // the message was found, the placeholder otherwise.
         if (getRealm() == null) {
-            getStatusLabel().setVisibility(8);
-            getPlaceholderImageView().setVisibility(0);
+            getStatusLabel().setVisibility(View.GONE);
+            getPlaceholderImageView().setVisibility(View.VISIBLE);
         } else {
-            getStatusLabel().setVisibility(0);
-            getPlaceholderImageView().setVisibility(8);
+            getStatusLabel().setVisibility(View.VISIBLE);
+            getPlaceholderImageView().setVisibility(View.GONE);
         }
 
         FragmentActivity activity = getActivity();

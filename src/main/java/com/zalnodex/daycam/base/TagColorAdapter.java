@@ -62,17 +62,17 @@ public final class TagColorAdapter extends DCSimpleAdapter<Integer> {
             if (selected) {
                 ImageView imageView = (ImageView) view.findViewById(R.id.add_tag_color_border1);
                 Intrinsics.checkExpressionValueIsNotNull(imageView, "add_tag_color_border1");
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 ImageView imageView2 = (ImageView) view.findViewById(R.id.add_tag_color_border2);
                 Intrinsics.checkExpressionValueIsNotNull(imageView2, "add_tag_color_border2");
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
             } else {
                 ImageView imageView3 = (ImageView) view.findViewById(R.id.add_tag_color_border1);
                 Intrinsics.checkExpressionValueIsNotNull(imageView3, "add_tag_color_border1");
-                imageView3.setVisibility(4);
+                imageView3.setVisibility(View.INVISIBLE);
                 ImageView imageView4 = (ImageView) view.findViewById(R.id.add_tag_color_border2);
                 Intrinsics.checkExpressionValueIsNotNull(imageView4, "add_tag_color_border2");
-                imageView4.setVisibility(4);
+                imageView4.setVisibility(View.INVISIBLE);
             }
             Glide.with(view.getContext()).load(view.getContext().getDrawable(intValue)).apply(RequestOptions.circleCropTransform()).into((ImageView) view.findViewById(R.id.add_tag_color));
             // Border1 is filled plain white and border2 with the tag's drawable, giving a white

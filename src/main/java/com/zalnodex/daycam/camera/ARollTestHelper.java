@@ -242,7 +242,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
             recyclerView = root.findViewById(2131364894);
             subtitleView = root.findViewById(2131365890);
             if (subtitleView != null) {
-                subtitleView.setVisibility(0);
+                subtitleView.setVisibility(View.VISIBLE);
             }
             if (subtitleView != null) {
                 subtitleView.setText(root.getContext().getString(2131953788));
@@ -464,13 +464,13 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
                         // tracked and applied.
                         MicQuality micConfig = MicQuality.DENOISE;
                         if (startButton != null) {
-                            startButton.setVisibility(0);
+                            startButton.setVisibility(View.VISIBLE);
                         }
                         if (testContainer != null) {
-                            testContainer.setVisibility(8);
+                            testContainer.setVisibility(View.GONE);
                         }
                         if (resultContainer != null) {
-                            resultContainer.setVisibility(0);
+                            resultContainer.setVisibility(View.VISIBLE);
                         }
                         if (statusText != null) {
                             statusText.setText(context.getString(2131951936, micConfig.getDisplayName()));
@@ -545,11 +545,11 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
                 final FrameLayout container = getFrameContainer();
                 if (container != null) {
                     // INVISIBLE rather than GONE keeps the container's space in the layout.
-                    container.setVisibility(4);
+                    container.setVisibility(View.INVISIBLE);
                 }
 
                 if (resultContainer != null) {
-                    resultContainer.setVisibility(0);
+                    resultContainer.setVisibility(View.VISIBLE);
                 }
 
                 if (statusText != null) {

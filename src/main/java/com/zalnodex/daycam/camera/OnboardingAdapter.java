@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.camera;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -53,7 +54,7 @@ public final class OnboardingAdapter extends DCSimpleAdapter<CameraConfig> {
         final ImageView imageView = (ImageView) holder.itemView.findViewById(2131365600);
         final TextView textView = (TextView) holder.itemView.findViewById(2131365601);
         final TextView textView2 = (TextView) holder.itemView.findViewById(2131365602);
-        imageView.setVisibility(this.isIdSelected(this.getDataId(position)) ? 0 : 8);
+        imageView.setVisibility(this.isIdSelected(this.getDataId(position)) ? View.VISIBLE : View.GONE);
         textView.setText(config.getDisplayName());
         int visibility;
         // Compares by identity; a null selectedConfig marks no row.

@@ -195,7 +195,7 @@ public final class SimpleCameraFragment extends BaseUserFragment implements Play
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         getCameraView().setKeepScreenOn(true);
-        getCameraView().setVisibility(0);
+        getCameraView().setVisibility(View.VISIBLE);
         // frontCamera is read here when the view is set up. Passing this as the listener is what
         // makes onCameraOpened start recording.
         getCameraView().startPreview(-1, 1, this.frontCamera, true, null, this, false);

@@ -108,17 +108,17 @@ public final class LandingPageActivity extends BaseActivity implements View.OnCl
             PlayerView playerView = (PlayerView) _$_findCachedViewById(R.id.landing_page_player_view);
             // INVISIBLE rather than GONE, so the player keeps its layout space while the image is
             // on top.
-            playerView.setVisibility(4);
+            playerView.setVisibility(View.INVISIBLE);
             ImageView imageView = (ImageView) _$_findCachedViewById(R.id.landing_page_imageview);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             ImageLoader.with(this).load(Uri.parse("file:///android_asset/landing01.png")).centerCrop().placeholder(2131231436)
                     .into((ImageView) _$_findCachedViewById(R.id.landing_page_imageview));
             return;
         }
         PlayerView playerView = (PlayerView) _$_findCachedViewById(R.id.landing_page_player_view);
-        playerView.setVisibility(0);
+        playerView.setVisibility(View.VISIBLE);
         ImageView imageView = (ImageView) _$_findCachedViewById(R.id.landing_page_imageview);
-        imageView.setVisibility(4);
+        imageView.setVisibility(View.INVISIBLE);
         // Pages 2 and 3 use repeat mode 1. Page 1 is the only one given repeat mode 0.
         int repeatMode = 1;
         String url;

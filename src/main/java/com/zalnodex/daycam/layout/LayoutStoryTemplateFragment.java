@@ -182,7 +182,7 @@ public final class LayoutStoryTemplateFragment extends BaseUserFragment implemen
         // Only the multi-capture scene shows the bottom bar (0 is VISIBLE). Other scenes leave its
         // layout visibility unchanged.
         if (fromScene == fromScene2) {
-            getBottomBar().setVisibility(0);
+            getBottomBar().setVisibility(View.VISIBLE);
         } else {
             FromScene fromScene3 = FromScene.Camera;
         }

@@ -85,7 +85,7 @@ public final class InviteFriendHolder extends DCBaseViewHolder<AbstractKeyed> {
             this.statusView.setText(ContactPresenceKt.statusText(contact));
             // Footprint shows when the store holds true for this user. Otherwise it is INVISIBLE
             // (4), so it keeps its space.
-            this.footprintView.setVisibility(getAdapter().getCallback().getBoolean(inviteContact.getUserId()) ? 0 : 4);
+            this.footprintView.setVisibility(getAdapter().getCallback().getBoolean(inviteContact.getUserId()) ? View.VISIBLE : View.INVISIBLE);
             this.avatarView.setTag("tag_online");
             bindChildLongClick(this.avatarView);
         } else {

@@ -59,23 +59,23 @@ public final class MainPageOnboardingCheckView extends android.widget.FrameLayou
         switch (state) {
             case DOING:
                 setBackgroundResource(2131230877);
-                checkText.setVisibility(0);
+                checkText.setVisibility(View.VISIBLE);
                 checkText.setText(String.valueOf(number));
                 checkText.setTextColor(DimenUtils.getColor(getContext(), 2131100111));
-                checkImage.setVisibility(8);
+                checkImage.setVisibility(View.GONE);
                 break;
             case PENDING:
                 setBackgroundResource(2131230878);
-                checkText.setVisibility(0);
+                checkText.setVisibility(View.VISIBLE);
                 checkText.setText(String.valueOf(number));
                 checkText.setTextColor(DimenUtils.getColor(getContext(), 2131099927));
-                checkImage.setVisibility(8);
+                checkImage.setVisibility(View.GONE);
                 break;
             case DONE:
                 setBackgroundResource(2131230877);
                 // DONE only hides the text and leaves its content as it was.
-                checkText.setVisibility(8);
-                checkImage.setVisibility(0);
+                checkText.setVisibility(View.GONE);
+                checkImage.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;

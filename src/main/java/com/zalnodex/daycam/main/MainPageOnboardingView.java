@@ -136,11 +136,11 @@ public final class MainPageOnboardingView extends androidx.constraintlayout.widg
     public final void refreshSteps() {
         OnboardingDetails details = latestDetails;
         if (details == null) {
-            setVisibility(8);
+            setVisibility(View.GONE);
             return;
         }
         // Hidden once every step is done. The steps below are still updated.
-        setVisibility(!OnboardingUtils.isCompleted(details) ? 0 : 8);
+        setVisibility(!OnboardingUtils.isCompleted(details) ? View.VISIBLE : View.GONE);
         CheckStateSetter setCheckState = CheckStateSetter.INSTANCE;
         DashBackgroundSetter setDashBackground = DashBackgroundSetter.INSTANCE;
         // Calls on the same check overwrite earlier ones, so order decides the result. The current

@@ -180,19 +180,19 @@ public final class OnboardingDialogFragment extends BaseUserBottomDialogFragment
       case 0:
       case 769:
          // 8 is View.GONE and 0 is View.VISIBLE. The 0/769 layout shows no image and no step tip.
-         this.getContentImage().setVisibility(8);
-         this.getStepTipsText().setVisibility(8);
+         this.getContentImage().setVisibility(View.GONE);
+         this.getStepTipsText().setVisibility(View.GONE);
          this.getTextContainer().setBackgroundResource(2131230822);
          // Within the shared case, only 769 shows a caption and records a show event.
          if(this.getTaskId() == 0) {
             this.getTitleText().setText(this.getString(R.string.onboarding_welcome_title));
             this.getActionText().setText(this.getString(R.string.onboarding_action_got_it));
-            this.getCaptionText().setVisibility(8);
+            this.getCaptionText().setVisibility(View.GONE);
          } else {
             this.getTitleText().setText(this.getString(R.string.onboarding_next_title));
             this.getActionText().setText(this.getString(R.string.onboarding_next_action));
             this.getCaptionText().setText(this.getString(R.string.onboarding_next_caption));
-            this.getCaptionText().setVisibility(0);
+            this.getCaptionText().setVisibility(View.VISIBLE);
             EventTracker.Companion.getInstance().track(new TrackEvent.OnboardingDialogShow());
          }
          break;
@@ -228,7 +228,7 @@ public final class OnboardingDialogFragment extends BaseUserBottomDialogFragment
          // Clears the step tip for this task while leaving the view in place.
          this.getStepTipsText().setText("");
          LottieAnimationView ribbonAnim = this.getRibbonAnim();
-         ribbonAnim.setVisibility(0);
+         ribbonAnim.setVisibility(View.VISIBLE);
          ribbonAnim.playAnimation();
          // The action stays disabled while the ribbon animation plays
          ribbonAnim.addAnimatorListener(new AnimatorListenerAdapter() {
@@ -237,7 +237,7 @@ public final class OnboardingDialogFragment extends BaseUserBottomDialogFragment
                super.onAnimationEnd(animation);
                // Re-enables the action and hides the ribbon once the animation ends.
                OnboardingDialogFragment.access$getActionText(OnboardingDialogFragment.this).setEnabled(true);
-               OnboardingDialogFragment.access$getRibbonAnim(OnboardingDialogFragment.this).setVisibility(8);
+               OnboardingDialogFragment.access$getRibbonAnim(OnboardingDialogFragment.this).setVisibility(View.GONE);
             }
 
             @Override

@@ -122,7 +122,7 @@ public final class QiyuEntryDialogFragment extends BaseUserDialogFragment implem
     public final void playVideo(Uri uri) {
         // Does nothing while the banner view is GONE (8). releasePlayer uses the same check, so
         // the two stay balanced.
-        if (getBannerVideoView().getVisibility() != 8) {
+        if (getBannerVideoView().getVisibility() != View.GONE) {
             // Tears down any current player before building a fresh one, so calling this again
             // after a stop leaves no old instance running.
             SimpleExoPlayer simpleExoPlayer = this.player;
@@ -153,7 +153,7 @@ public final class QiyuEntryDialogFragment extends BaseUserDialogFragment implem
     }
 
     public final void releasePlayer() {
-        if (getBannerVideoView().getVisibility() != 8) {
+        if (getBannerVideoView().getVisibility() != View.GONE) {
             // Failures are logged and swallowed, so the calling lifecycle method still reaches
             // super.
             try {

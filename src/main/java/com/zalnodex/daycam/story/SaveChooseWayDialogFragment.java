@@ -168,7 +168,7 @@ public final class SaveChooseWayDialogFragment extends BaseUserBottomDialogFragm
         this.presenter = new SaveChooseWayPresenter(this);
         if (this.multiSelect) {
             if (this.photoCount > 1) {
-                this.getEachWayView().setVisibility(0);
+                this.getEachWayView().setVisibility(View.VISIBLE);
                 final SaveChooseWayView eachWayView = this.getEachWayView();
                 final String string = this.getResources().getString(2131954042, this.photoCount);
                 Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026e_each_one_as_pic, count)");
@@ -176,11 +176,11 @@ public final class SaveChooseWayDialogFragment extends BaseUserBottomDialogFragm
                 this.getEachWayView().setIcon(2131231910);
             }
             else {
-                this.getEachWayView().setVisibility(8);
+                this.getEachWayView().setVisibility(View.GONE);
             }
         }
         else {
-            this.getEachWayView().setVisibility(8);
+            this.getEachWayView().setVisibility(View.GONE);
         }
         // Single photo in multi-select: picture and merge use single-photo text and icon.
         // Otherwise the picture label carries photoCount.

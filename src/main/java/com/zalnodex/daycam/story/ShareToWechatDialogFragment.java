@@ -133,32 +133,32 @@ public final class ShareToWechatDialogFragment extends BaseUserBottomDialogFragm
     public void showEyesStyles(List<String> list) {
         Intrinsics.checkNotNullParameter(list, "styleList");
         if (list.size() >= 3) {
-            getBinding().ivChooseEyesStyle1.setVisibility(0);
-            getBinding().ivChooseEyesStyle2.setVisibility(0);
-            getBinding().ivChooseEyesStyle3.setVisibility(0);
+            getBinding().ivChooseEyesStyle1.setVisibility(View.VISIBLE);
+            getBinding().ivChooseEyesStyle2.setVisibility(View.VISIBLE);
+            getBinding().ivChooseEyesStyle3.setVisibility(View.VISIBLE);
             GlideApp.with(this).load(list.get(0)).into(getBinding().ivChooseEyesStyle1);
             GlideApp.with(this).load(list.get(1)).into(getBinding().ivChooseEyesStyle2);
             GlideApp.with(this).load(list.get(2)).into(getBinding().ivChooseEyesStyle3);
             return;
         }
         if (list.size() == 2) {
-            getBinding().ivChooseEyesStyle1.setVisibility(0);
-            getBinding().ivChooseEyesStyle2.setVisibility(0);
-            getBinding().ivChooseEyesStyle3.setVisibility(4);
+            getBinding().ivChooseEyesStyle1.setVisibility(View.VISIBLE);
+            getBinding().ivChooseEyesStyle2.setVisibility(View.VISIBLE);
+            getBinding().ivChooseEyesStyle3.setVisibility(View.INVISIBLE);
             GlideApp.with(this).load(list.get(0)).into(getBinding().ivChooseEyesStyle1);
             GlideApp.with(this).load(list.get(1)).into(getBinding().ivChooseEyesStyle2);
             return;
         }
         if (list.size() == 1) {
-            getBinding().ivChooseEyesStyle1.setVisibility(0);
-            getBinding().ivChooseEyesStyle2.setVisibility(4);
-            getBinding().ivChooseEyesStyle3.setVisibility(4);
+            getBinding().ivChooseEyesStyle1.setVisibility(View.VISIBLE);
+            getBinding().ivChooseEyesStyle2.setVisibility(View.INVISIBLE);
+            getBinding().ivChooseEyesStyle3.setVisibility(View.INVISIBLE);
             GlideApp.with(this).load(list.get(0)).into(getBinding().ivChooseEyesStyle1);
             return;
         }
-        getBinding().ivChooseEyesStyle1.setVisibility(4);
-        getBinding().ivChooseEyesStyle2.setVisibility(4);
-        getBinding().ivChooseEyesStyle3.setVisibility(4);
+        getBinding().ivChooseEyesStyle1.setVisibility(View.INVISIBLE);
+        getBinding().ivChooseEyesStyle2.setVisibility(View.INVISIBLE);
+        getBinding().ivChooseEyesStyle3.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -188,10 +188,10 @@ public final class ShareToWechatDialogFragment extends BaseUserBottomDialogFragm
 
     @Override // com.zalnodex.daycam.story.ShareToWechatContract$View
     public void hideShareIcons() {
-        getBinding().chooseEyesStyleTitle.setVisibility(8);
-        getBinding().ivChooseEyesStyle1.setVisibility(8);
-        getBinding().ivChooseEyesStyle2.setVisibility(8);
-        getBinding().ivChooseEyesStyle3.setVisibility(8);
+        getBinding().chooseEyesStyleTitle.setVisibility(View.GONE);
+        getBinding().ivChooseEyesStyle1.setVisibility(View.GONE);
+        getBinding().ivChooseEyesStyle2.setVisibility(View.GONE);
+        getBinding().ivChooseEyesStyle3.setVisibility(View.GONE);
     }
 
     @Override // com.zalnodex.daycam.story.ShareToWechatContract$View
@@ -369,8 +369,8 @@ public final class ShareToWechatDialogFragment extends BaseUserBottomDialogFragm
     public void showSharePictures(Bitmap picture, Bitmap picture2) {
         Intrinsics.checkNotNullParameter(picture, "picture1");
         Intrinsics.checkNotNullParameter(picture2, "picture2");
-        getBinding().ivSharePicture1.setVisibility(0);
-        getBinding().ivSharePicture2.setVisibility(0);
+        getBinding().ivSharePicture1.setVisibility(View.VISIBLE);
+        getBinding().ivSharePicture2.setVisibility(View.VISIBLE);
         getBinding().ivSharePicture1.setImageBitmap(picture);
         getBinding().ivSharePicture2.setImageBitmap(picture2);
     }
@@ -378,8 +378,8 @@ public final class ShareToWechatDialogFragment extends BaseUserBottomDialogFragm
     @Override // com.zalnodex.daycam.story.ShareToWechatContract$View
     public void showSinglePicture(Bitmap picture) {
         Intrinsics.checkNotNullParameter(picture, "picture1");
-        getBinding().ivSharePicture1.setVisibility(0);
+        getBinding().ivSharePicture1.setVisibility(View.VISIBLE);
         getBinding().ivSharePicture1.setImageBitmap(picture);
-        getBinding().ivSharePicture2.setVisibility(4);
+        getBinding().ivSharePicture2.setVisibility(View.INVISIBLE);
     }
 }

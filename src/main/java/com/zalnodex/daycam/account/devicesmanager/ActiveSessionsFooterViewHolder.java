@@ -38,11 +38,11 @@ public final class ActiveSessionsFooterViewHolder extends DCBaseViewHolder<Unit>
         View progressBar = this.binding.itemActiveSessionFooterLoading;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.itemActiveSessionFooterLoading");
         // 0 is View.VISIBLE and 8 is View.GONE, so the progress bar shows only while loading.
-        progressBar.setVisibility(getAdapter().isLoading() ? 0 : 8);
+        progressBar.setVisibility(getAdapter().isLoading() ? View.VISIBLE : View.GONE);
         AppCompatTextView appCompatTextView = this.binding.itemActiveSessionFooterLogOut;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.itemActiveSessionFooterLogOut");
         // This is the inverse of the progress bar, so exactly one of the two is shown.
-        appCompatTextView.setVisibility(getAdapter().isLoading() ^ true ? 0 : 8);
+        appCompatTextView.setVisibility(getAdapter().isLoading() ^ true ? View.VISIBLE : View.GONE);
         AppCompatTextView appCompatTextView2 = this.binding.itemActiveSessionFooterLogOut;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "binding.itemActiveSessionFooterLogOut");
         // Registered on every bind, including the rebinds caused by setLoading.

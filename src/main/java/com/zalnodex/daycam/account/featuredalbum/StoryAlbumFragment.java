@@ -743,14 +743,14 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
         // A blank cover URL hides the image and shows the placeholder text. Otherwise the image is
         // loaded and the placeholder is hidden.
         if (!StringsKt.isBlank((CharSequence) this.presenter.getCoverInfo().getFirst())) {
-            this.getCoverImage().setVisibility(0);
-            this.getCoverPlaceholderText().setVisibility(8);
+            this.getCoverImage().setVisibility(View.VISIBLE);
+            this.getCoverPlaceholderText().setVisibility(View.GONE);
             final GlideRequests with = ImageLoader.with(this);
             ImageLoaderHelper.load(with, (String) this.presenter.getCoverInfo().getFirst()).into(this.getCoverImage());
         }
         else {
-            this.getCoverImage().setVisibility(8);
-            this.getCoverPlaceholderText().setVisibility(0);
+            this.getCoverImage().setVisibility(View.GONE);
+            this.getCoverPlaceholderText().setVisibility(View.VISIBLE);
         }
         // Sets the preview click listener again on every cover update, so it is in place after any
         // cover change.

@@ -46,7 +46,7 @@ public final class ForwardContactViewHolder extends DCBaseViewHolder<ChatMessage
             }
             // 0 is View.VISIBLE and 8 is View.GONE, so an unselected row also gives up the check
             // mark's layout space.
-            imageView.setVisibility(chosen ? 0 : 8);
+            imageView.setVisibility(chosen ? View.VISIBLE : View.GONE);
         }
     }
 

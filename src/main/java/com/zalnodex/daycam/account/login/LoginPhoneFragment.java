@@ -139,7 +139,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
                 // The check uses the trimmed number, so a number of only spaces counts as empty:
                 // the error is shown and no SMS is requested.
                 if (phone.length() == 0) {
-                    this.getBinding().countryCodeText.setVisibility(0);
+                    this.getBinding().countryCodeText.setVisibility(View.VISIBLE);
                     this.getBinding().countryCodeText.setText(2131953094);
                     return;
                 }
@@ -204,7 +204,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
                 // Login is refused until the privacy box is ticked; only the tip is shown.
                 if (!this.getBinding().privacyCheckImage.isChecked()) {
                     View privacyTip = this.getBinding().nextButtonText;
-                    privacyTip.setVisibility(0);
+                    privacyTip.setVisibility(View.VISIBLE);
                     return;
                 }
                 this.submitLogin();
@@ -214,7 +214,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
                 this.getBinding().privacyCheckImage.toggle();
                 if (this.getBinding().privacyCheckImage.isChecked()) {
                     View privacyTip = this.getBinding().nextButtonText;
-                    privacyTip.setVisibility(8);
+                    privacyTip.setVisibility(View.GONE);
                 }
                 break;
             // Both views lead to the same destination, and the keyboard is hidden so it does not
@@ -286,7 +286,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
-                LoginPhoneFragment.this.getBinding().countryCodeText.setVisibility(4);
+                LoginPhoneFragment.this.getBinding().countryCodeText.setVisibility(View.INVISIBLE);
             }
         });
         EditText verificationInput = this.getBinding().codeEditText;
@@ -311,7 +311,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
                     // Login is enabled once the code has the expected length.
                     loginButton.setEnabled(Objects.equals(length, LoginPhoneFragment.this.getLoginViewModel().getCodeLengthLive().getValue()));
                 }
-                LoginPhoneFragment.this.getBinding().countryCodeText.setVisibility(4);
+                LoginPhoneFragment.this.getBinding().countryCodeText.setVisibility(View.INVISIBLE);
             }
         });
         EditText verificationEdit = this.getBinding().codeEditText;
@@ -391,19 +391,19 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
             return;
         }
         if (loading) {
-            this.getBinding().countryCodeText.setVisibility(4);
-            this.getBinding().loadingView.setVisibility(0);
+            this.getBinding().countryCodeText.setVisibility(View.INVISIBLE);
+            this.getBinding().loadingView.setVisibility(View.VISIBLE);
             TextView sendCodeView = this.getBinding().titleText;
             sendCodeView.setEnabled(false);
-            sendCodeView.setVisibility(4);
+            sendCodeView.setVisibility(View.INVISIBLE);
             sendCodeView.setText("");
             this.getBinding().loadingView.startLoading();
         } else {
-            this.getBinding().loadingView.setVisibility(8);
+            this.getBinding().loadingView.setVisibility(View.GONE);
             TextView sendCodeView = this.getBinding().titleText;
             sendCodeView.setText(this.getString(2131953090));
             sendCodeView.setEnabled(true);
-            sendCodeView.setVisibility(0);
+            sendCodeView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -435,7 +435,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
     }
 
     public final void loadFlag(String code) {
-        this.getBinding().clearImage.setVisibility(0);
+        this.getBinding().clearImage.setVisibility(View.VISIBLE);
         RequestBuilder<Drawable> requestBuilder = this.getFlagRequestBuilder();
         // The country code is inserted as the file name, so "US" gives "US.png" under the flag
         // path.
@@ -488,7 +488,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
                     }
                 }
                 if (FragmentUtilsKt.isActivityAlive(fragment)) {
-                    fragment.getBinding().countryCodeText.setVisibility(0);
+                    fragment.getBinding().countryCodeText.setVisibility(View.VISIBLE);
                     TextView errorView = fragment.getBinding().countryCodeText;
                     Exception displayError = it.getException();
                     errorView.setText(displayError == null ? null : ErrorMessagesKt2.toErrorMessage(displayError));
@@ -522,7 +522,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
             sendCodeView.setTextColor(ContextUtilsKt.getColorCompat(context, 2131100248));
             sendCodeView.setText(fragment.getString(2131953090));
             sendCodeView.setEnabled(true);
-            sendCodeView.setVisibility(0);
+            sendCodeView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -554,7 +554,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
             case ERROR:
                 fragment.showSmsLoading(false);
                 if (FragmentUtilsKt.isActivityAlive(fragment)) {
-                    fragment.getBinding().countryCodeText.setVisibility(0);
+                    fragment.getBinding().countryCodeText.setVisibility(View.VISIBLE);
                     TextView errorView = fragment.getBinding().countryCodeText;
                     Exception error = it.getException();
                     errorView.setText(error != null ? ErrorMessagesKt2.toErrorMessage(error) : null);

@@ -157,12 +157,12 @@ public final class ManageMemoryDailyViewHolder extends DCBaseViewHolder<DailyHis
         }
         // 0 is VISIBLE and 8 is GONE. Visibility is set on every bind so a recycled holder does
         // not keep the last row's header.
-        root.setVisibility(shouldShowYear ? 0 : 8);
+        root.setVisibility(shouldShowYear ? View.VISIBLE : View.GONE);
         this.binding.layoutManageMemoryYear.itemMemoryDailyYear.setTextColor(textColor);
         View view = this.binding.layoutManageMemoryYear.itemMemoryDailyYearImage;
         Intrinsics.checkNotNullExpressionValue(view, "binding.layoutManageMemo\u2026.itemMemoryDailyYearImage");
         // The year icon is shown only outside profile mode.
-        view.setVisibility(!getAdapter().isFromProfile() ? 0 : 8);
+        view.setVisibility(!getAdapter().isFromProfile() ? View.VISIBLE : View.GONE);
         this.binding.layoutManageMemoryYear.itemMemoryDailyYearImage.setImageTintList(tintList);
         // Each of the four slots takes the thumbnail at its own index. When the list is shorter,
         // loadThumbnail gets no URL for the missing slots.
@@ -186,10 +186,10 @@ public final class ManageMemoryDailyViewHolder extends DCBaseViewHolder<DailyHis
         Intrinsics.checkNotNullExpressionValue(view2, "binding.itemManageMemoryTotalCount");
         // There are only four thumbnail slots, so the total-count view appears only when
         // getTodalCount is above 4.
-        view2.setVisibility(item.getTodalCount() > 4 ? 0 : 8);
+        view2.setVisibility(item.getTodalCount() > 4 ? View.VISIBLE : View.GONE);
         View view3 = this.binding.itemMemoryDailyLikeCount;
         Intrinsics.checkNotNullExpressionValue(view3, "binding.itemMemoryDailyLikeCount");
-        view3.setVisibility(MemoryStoryExtensions.hasEngagement(item) ? 0 : 8);
+        view3.setVisibility(MemoryStoryExtensions.hasEngagement(item) ? View.VISIBLE : View.GONE);
         TextView likeCountView = this.binding.itemMemoryDailyLikeCount;
         likeCountView.setText(AndroidExtensionsKt.formatCount(MemoryStoryExtensions.engagementCount(item), true));
         likeCountView.setTextColor(textColor);
@@ -208,7 +208,7 @@ public final class ManageMemoryDailyViewHolder extends DCBaseViewHolder<DailyHis
         Intrinsics.checkNotNullExpressionValue(view4, "binding.itemMemoryDailyPlayCount");
         // The count text is set even when the view is hidden, so a recycled row never keeps an
         // earlier value.
-        view4.setVisibility(item.getDataInfo().hasViewCount() ? 0 : 8);
+        view4.setVisibility(item.getDataInfo().hasViewCount() ? View.VISIBLE : View.GONE);
         TextView playCountView = this.binding.itemMemoryDailyPlayCount;
         playCountView.setText(AndroidExtensionsKt.formatCount(item.getDataInfo().getViewCount().getValue(), true));
         playCountView.setTextColor(textColor);

@@ -1,6 +1,7 @@
 package com.zalnodex.daycam.account.memory;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -33,7 +34,7 @@ public final class ManageMemoryTotalCountViewHolder extends DCBaseViewHolder<Uni
         }
 
         // Shown only when there is a non-zero count.
-        totalCountText.setVisibility((i ^ 0x1) != 0 ? 0 : 8);
+        totalCountText.setVisibility((i ^ 0x1) != 0 ? View.VISIBLE : View.GONE);
         totalCountText.setText(totalCountText.getContext().getString(R.string.total_count_memory, getAdapter().getCount()));
         Context context = totalCountText.getContext();
         // Colours are set on every bind because dark mode comes from the adapter, not from the

@@ -159,7 +159,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
                 if (getBinding().privacyCheck.isChecked()) {
                     View tipView = getBinding().tipText;
                     Intrinsics.checkNotNullExpressionValue(tipView, "binding.namePrivacyCheckTip");
-                    tipView.setVisibility(8);
+                    tipView.setVisibility(View.GONE);
                     break;
                 }
                 break;
@@ -170,7 +170,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
                 if (isWeChatRegisteredBefore() && !getBinding().privacyCheck.isChecked()) {
                     View tipView2 = getBinding().tipText;
                     Intrinsics.checkNotNullExpressionValue(tipView2, "binding.namePrivacyCheckTip");
-                    tipView2.setVisibility(0);
+                    tipView2.setVisibility(View.VISIBLE);
                     return;
                 }
                 // The name is submitted only when hosted in SignUpActivity. Null editor text is
@@ -227,10 +227,10 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
 
             public final void invoke(boolean z) {
                 if (z) {
-                    SignUpNameFragment.bindingOf(SignUpNameFragment.this).titleText.setVisibility(0);
+                    SignUpNameFragment.bindingOf(SignUpNameFragment.this).titleText.setVisibility(View.VISIBLE);
                     SignUpNameFragment.bindingOf(SignUpNameFragment.this).titleText.setText(2131953937);
                 } else {
-                    SignUpNameFragment.bindingOf(SignUpNameFragment.this).titleText.setVisibility(8);
+                    SignUpNameFragment.bindingOf(SignUpNameFragment.this).titleText.setVisibility(View.GONE);
                 }
                 booleanRef.element = z;
             }
@@ -249,10 +249,10 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
 
             public final void invoke(boolean z) {
                 if (z) {
-                    SignUpNameFragment.bindingOf(SignUpNameFragment.this).titleText.setVisibility(0);
+                    SignUpNameFragment.bindingOf(SignUpNameFragment.this).titleText.setVisibility(View.VISIBLE);
                     SignUpNameFragment.bindingOf(SignUpNameFragment.this).titleText.setText(2131953936);
                 } else if (!booleanRef.element) {
-                    SignUpNameFragment.bindingOf(SignUpNameFragment.this).titleText.setVisibility(8);
+                    SignUpNameFragment.bindingOf(SignUpNameFragment.this).titleText.setVisibility(View.GONE);
                 }
                 booleanRef2.element = z;
             }
@@ -271,10 +271,10 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
 
             public final void invoke(boolean z) {
                 if (z) {
-                    SignUpNameFragment.bindingOf(SignUpNameFragment.this).titleText.setVisibility(0);
+                    SignUpNameFragment.bindingOf(SignUpNameFragment.this).titleText.setVisibility(View.VISIBLE);
                     SignUpNameFragment.bindingOf(SignUpNameFragment.this).titleText.setText(2131953934);
                 } else if (!booleanRef.element && !booleanRef2.element) {
-                    SignUpNameFragment.bindingOf(SignUpNameFragment.this).titleText.setVisibility(8);
+                    SignUpNameFragment.bindingOf(SignUpNameFragment.this).titleText.setVisibility(View.GONE);
                 }
                 booleanRef3.element = z;
             }
@@ -293,10 +293,10 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
 
             public final void invoke(boolean z) {
                 if (z) {
-                    SignUpNameFragment.bindingOf(SignUpNameFragment.this).titleText.setVisibility(0);
+                    SignUpNameFragment.bindingOf(SignUpNameFragment.this).titleText.setVisibility(View.VISIBLE);
                     SignUpNameFragment.bindingOf(SignUpNameFragment.this).titleText.setText(2131953935);
                 } else if (!booleanRef.element && !booleanRef2.element && !booleanRef3.element) {
-                    SignUpNameFragment.bindingOf(SignUpNameFragment.this).titleText.setVisibility(8);
+                    SignUpNameFragment.bindingOf(SignUpNameFragment.this).titleText.setVisibility(View.GONE);
                 }
             }
         }
@@ -317,7 +317,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
                 // Clearing the field replaces any filter or error message with a prompt. The
                 // button state is refreshed on every change.
                 if (s == null || s.length() == 0) {
-                    SignUpNameFragment.bindingOf(SignUpNameFragment.this).titleText.setVisibility(0);
+                    SignUpNameFragment.bindingOf(SignUpNameFragment.this).titleText.setVisibility(View.VISIBLE);
                     SignUpNameFragment.bindingOf(SignUpNameFragment.this).titleText.setText(2131953507);
                 }
                 SignUpNameFragment.refreshNextButton(SignUpNameFragment.this);
@@ -343,8 +343,8 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.phoneTermPrivacyText");
             termsLinkHelper.applyWelcomeText(requireContext, appCompatTextView, 2131100397);
         } else {
-            getBinding().privacyCheck.setVisibility(8);
-            getBinding().actionText.setVisibility(8);
+            getBinding().privacyCheck.setVisibility(View.GONE);
+            getBinding().actionText.setVisibility(View.GONE);
         }
         EditText editText5 = getBinding().nameEdit;
         Intrinsics.checkNotNullExpressionValue(editText5, "binding.nameInputEdit");
@@ -377,7 +377,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
         }
         KeyboardHelper.INSTANCE.hideSoftInput(thisIsFragment$this.getContext(), thisIsFragment$this.getBinding().nameEdit, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
         if (thisIsFragment$this.isWeChatRegisteredBefore() && !thisIsFragment$this.getBinding().privacyCheck.isChecked()) {
-            thisIsFragment$this.getBinding().tipText.setVisibility(0);
+            thisIsFragment$this.getBinding().tipText.setVisibility(View.VISIBLE);
             return true;
         }
         if (thisIsFragment$this.getBinding().hintText.isEnabled()) {
@@ -421,7 +421,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
                 return;
             case ERROR:
                 if (FragmentUtilsKt.isActivityAlive(thisIsFragment$this)) {
-                    thisIsFragment$this.getBinding().titleText.setVisibility(0);
+                    thisIsFragment$this.getBinding().titleText.setVisibility(View.VISIBLE);
                     TextView textView = thisIsFragment$this.getBinding().titleText;
                     Exception error = requestState.getException();
                     // A result without an exception clears the message text while leaving it
@@ -482,7 +482,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
                     TextView textView = thisIsFragment$this.getBinding().titleText;
                     Exception error = requestState.getException();
                     textView.setText(error != null ? ErrorMessagesKt.userFacingMessage(error, null) : null);
-                    thisIsFragment$this.getBinding().titleText.setVisibility(0);
+                    thisIsFragment$this.getBinding().titleText.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

@@ -101,7 +101,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
             CharSequence text = fragment.getBinding().phoneEdit.getText();
             if (!(text == null || text.length() == 0)) {
                 if (!fragment.getBinding().phonePrivacyCheck.isChecked()) {
-                    fragment.getBinding().phonePrivacyCheckTip.setVisibility(0);
+                    fragment.getBinding().phonePrivacyCheckTip.setVisibility(View.VISIBLE);
                 } else {
                     fragment.requestContactPermission();
                 }
@@ -121,8 +121,8 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
         if (fragment.getBinding().phoneEdit.getGravity() != 8388627) {
             fragment.getBinding().phoneEdit.setGravity(8388627);
         }
-        fragment.getBinding().phoneDefaultCode.setVisibility(8);
-        fragment.getBinding().tvCountryCode.setVisibility(0);
+        fragment.getBinding().phoneDefaultCode.setVisibility(View.GONE);
+        fragment.getBinding().tvCountryCode.setVisibility(View.VISIBLE);
         fragment.getBinding().tvCountryCode.setText(region.getDialCode());
         fragment.loadFlag(region.getCode());
         EditText input = fragment.getBinding().phoneEdit;
@@ -150,7 +150,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
             case ERROR:
                 fragment.getBinding().phoneGoOn.setEnabled(true);
                 if (FragmentExtKt.isAlive(fragment)) {
-                    fragment.getBinding().phoneErrorText.setVisibility(0);
+                    fragment.getBinding().phoneErrorText.setVisibility(View.VISIBLE);
                     TextView errorText = fragment.getBinding().phoneErrorText;
                     Exception error = resource.getException();
                     errorText.setText(error != null ? ErrorMessagesKt.userFacingMessage(error, null) : null);
@@ -238,7 +238,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
     }
 
     public final void loadFlag(String code) {
-        this.getBinding().phoneCountryFlag.setVisibility(0);
+        this.getBinding().phoneCountryFlag.setVisibility(View.VISIBLE);
         RequestBuilder<Drawable> request = this.getFlagRequest();
         // For example, "CN" gives ".../i18n/flag/CN.png".
         String url = String.format("http://flags.example/i18n/flag/%s.png", Arrays.copyOf(new Object[]{code}, 1));
@@ -272,7 +272,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
                 // shown and the click stops here.
                 if (!this.getBinding().phonePrivacyCheck.isChecked()) {
                     View privacyCheckTips = this.getBinding().phonePrivacyCheckTip;
-                    privacyCheckTips.setVisibility(0);
+                    privacyCheckTips.setVisibility(View.VISIBLE);
                     return;
                 }
 
@@ -283,7 +283,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
                 this.getBinding().phonePrivacyCheck.toggle();
                 if (this.getBinding().phonePrivacyCheck.isChecked()) {
                     View privacyCheckTips = this.getBinding().phonePrivacyCheckTip;
-                    privacyCheckTips.setVisibility(8);
+                    privacyCheckTips.setVisibility(View.GONE);
                 }
                 break;
             case 2131364647:
@@ -335,12 +335,12 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
         // 17 is Gravity.CENTER. The fixed default code replaces the flag and the selectable code.
         if (LocaleUtils.isChinaCountry()) {
             this.getBinding().phoneEdit.setGravity(17);
-            this.getBinding().phoneCountryFlag.setVisibility(8);
-            this.getBinding().tvCountryCode.setVisibility(8);
-            this.getBinding().phoneDefaultCode.setVisibility(0);
+            this.getBinding().phoneCountryFlag.setVisibility(View.GONE);
+            this.getBinding().tvCountryCode.setVisibility(View.GONE);
+            this.getBinding().phoneDefaultCode.setVisibility(View.VISIBLE);
         } else {
-            this.getBinding().tvCountryCode.setVisibility(0);
-            this.getBinding().phoneDefaultCode.setVisibility(8);
+            this.getBinding().tvCountryCode.setVisibility(View.VISIBLE);
+            this.getBinding().phoneDefaultCode.setVisibility(View.GONE);
             // Until a region is selected, the flag shown is China's ("CN").
             String country = Locale.CHINA.getCountry();
             this.loadFlag(country);
@@ -353,7 +353,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 SignUpPhoneFragment.this.updateGoOnEnabled();
                 // INVISIBLE (4) rather than GONE, so the layout does not shift while typing.
-                SignUpPhoneFragment.this.getBinding().phoneErrorText.setVisibility(4);
+                SignUpPhoneFragment.this.getBinding().phoneErrorText.setVisibility(View.INVISIBLE);
             }
         });
         EditText actionInput = this.getBinding().phoneEdit;

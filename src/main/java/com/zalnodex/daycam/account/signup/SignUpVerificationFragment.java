@@ -159,7 +159,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
         View deactivateView = getBinding().verificationDeactivate;
         Intrinsics.checkNotNullExpressionValue(deactivateView, "binding.verificationDeactivate");
         // 0 is VISIBLE and 8 is GONE; the deactivate button appears only in the deactivation flow.
-        deactivateView.setVisibility(hasMobileArgument() ? 0 : 8);
+        deactivateView.setVisibility(hasMobileArgument() ? View.VISIBLE : View.GONE);
         CountryRegion region = (CountryRegion) getCountryRegionViewModel().getSelectedRegion().getValue();
         if (region != null) {
             regionCode = region.getCode();
@@ -196,7 +196,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
             public final void invoke(Editable it) {
                 // 4 is INVISIBLE, so the old error disappears on any edit without shifting the
                 // layout.
-                SignUpVerificationFragment.getBinding(SignUpVerificationFragment.this).verificationErrorText.setVisibility(4);
+                SignUpVerificationFragment.getBinding(SignUpVerificationFragment.this).verificationErrorText.setVisibility(View.INVISIBLE);
                 if (!(it == null || it.length() == 0)) {
                     final int inputLength = it.length();
                     Integer codeLength = (Integer) SignUpVerificationFragment.getSignUpViewModel(SignUpVerificationFragment.this).getCodeLength().getValue();
@@ -447,7 +447,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                 if ((FragmentUtilsKt.isActivityAlive(fragment))) {
                     View errorView = fragment.getBinding().verificationErrorText;
                     Intrinsics.checkNotNullExpressionValue(errorView, "binding.verificationErrorText");
-                    errorView.setVisibility(0);
+                    errorView.setVisibility(View.VISIBLE);
                     Exception exception = result.getException();
                     fragment.getBinding().verificationErrorText.setText(exception != null ? ErrorMessagesKt.userFacingMessage(exception, null) : null);
                     fragment.getBinding().signupVerificationCodeView.setInputValid(false);
@@ -499,7 +499,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                     TextView errorView = fragment.getBinding().verificationErrorText;
                     Exception exception = (result.getException());
                     errorView.setText(((exception == null) ? (String) null : ErrorMessagesKt.userFacingMessage(exception, null)));
-                    fragment.getBinding().verificationErrorText.setVisibility(0);
+                    fragment.getBinding().verificationErrorText.setVisibility(View.VISIBLE);
                     fragment.getBinding().signupVerificationCodeView.setInputValid(false);
                 }
 

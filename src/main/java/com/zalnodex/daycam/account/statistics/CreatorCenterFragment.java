@@ -457,10 +457,10 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
         RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.creatorCenterList");
         // Exactly one of the list and the loading view is VISIBLE; the other is GONE.
-        recyclerView.setVisibility(z ^ true ? 0 : 8);
+        recyclerView.setVisibility(z ^ true ? View.VISIBLE : View.GONE);
         View loadingView = getBinding().loadingView;
         Intrinsics.checkNotNullExpressionValue(loadingView, "binding.creatorCenterLoading");
-        loadingView.setVisibility(z ? 0 : 8);
+        loadingView.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     @Override // com.zalnodex.daycam.account.statistics.CreatorCenterContract$View

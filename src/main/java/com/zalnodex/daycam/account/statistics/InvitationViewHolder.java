@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.account.statistics;
 
+import android.view.View;
 import com.zalnodex.daycam.account.statistics.collection.CollectLikesFragment;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.base.view.corner.SmoothCornerLinearLayout;
@@ -24,15 +25,15 @@ public final class InvitationViewHolder extends DCBaseViewHolder<Unit> {
         ItemStatisticsInvitationBinding itemStatisticsInvitationBinding = this.binding;
         Intrinsics.checkNotNullExpressionValue(itemStatisticsInvitationBinding.countText, "binding.itemStatisticsWeeklyBadge");
         // Visibility 0 is VISIBLE and 8 is GONE, so a hidden badge frees its layout space.
-        itemStatisticsInvitationBinding.countText.setVisibility(getAdapter().isWeeklyBadgeShown() ? 0 : 8);
+        itemStatisticsInvitationBinding.countText.setVisibility(getAdapter().isWeeklyBadgeShown() ? View.VISIBLE : View.GONE);
         ItemStatisticsInvitationBinding itemStatisticsInvitationBinding2 = this.binding;
         Intrinsics.checkNotNullExpressionValue(itemStatisticsInvitationBinding2.titleText, "binding.itemStatisticsCollectLikesBadge");
-        itemStatisticsInvitationBinding2.titleText.setVisibility(getAdapter().isInvitationBadgeShown() ? 0 : 8);
+        itemStatisticsInvitationBinding2.titleText.setVisibility(getAdapter().isInvitationBadgeShown() ? View.VISIBLE : View.GONE);
         ItemStatisticsInvitationBinding itemStatisticsInvitationBinding3 = this.binding;
         Intrinsics.checkNotNullExpressionValue(itemStatisticsInvitationBinding3.leftColumn, "binding.itemStatisticsCollectLikesRoot");
         // The left column shows only while the like entry is enabled. Its click is still bound
         // below when it is gone.
-        itemStatisticsInvitationBinding3.leftColumn.setVisibility(CollectLikesFragment.Companion.isLikeEntryEnabled() ? 0 : 8);
+        itemStatisticsInvitationBinding3.leftColumn.setVisibility(CollectLikesFragment.Companion.isLikeEntryEnabled() ? View.VISIBLE : View.GONE);
         ItemStatisticsInvitationBinding itemStatisticsInvitationBinding4 = this.binding;
         Intrinsics.checkNotNullExpressionValue(itemStatisticsInvitationBinding4.rightColumn, "binding.itemStatisticsInvitationRoot");
         // Both columns send clicks through bindChildClick, so the adapter's listener tells them

@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.account.statistics;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -27,13 +28,13 @@ public final class StatisticsBonusBannerViewHolder extends DCBaseViewHolder<Unit
         if (banner != null) {
             ItemStatisticsBonusBannerBinding bannerBinding = this.binding;
             Intrinsics.checkNotNullExpressionValue(bannerBinding.firstText, "binding.itemStatisticsBonusBannerAction");
-            bannerBinding.firstText.setVisibility(banner.getShowButton() ? 0 : 8);
+            bannerBinding.firstText.setVisibility(banner.getShowButton() ? View.VISIBLE : View.GONE);
             bannerBinding = this.binding;
             Intrinsics.checkNotNullExpressionValue(bannerBinding.thirdText, "binding.itemStatisticsBonusBannerTitle");
             CharSequence title = banner.getTitle();
             Intrinsics.checkNotNullExpressionValue(title, "it.title");
             // An empty title hides the title view instead of leaving a blank gap.
-            bannerBinding.thirdText.setVisibility(title.length() > 0 ? 0 : 8);
+            bannerBinding.thirdText.setVisibility(title.length() > 0 ? View.VISIBLE : View.GONE);
             this.binding.thirdText.setText(banner.getTitle());
             this.binding.secondText.setText(banner.getContent());
         }

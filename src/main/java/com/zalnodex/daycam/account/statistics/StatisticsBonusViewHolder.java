@@ -46,42 +46,42 @@ public final class StatisticsBonusViewHolder extends DCBaseViewHolder<Unit> {
             if (regionType == UserRegionType.FOREIGN_FORCE_BONUS) {
                 View itemCreatorCenterWithdrawWarningContent = this.binding.bonusFrame;
                 Intrinsics.checkNotNullExpressionValue(itemCreatorCenterWithdrawWarningContent, "binding.itemCreatorCenterWithdrawWarningContent");
-                itemCreatorCenterWithdrawWarningContent.setVisibility(0);
+                itemCreatorCenterWithdrawWarningContent.setVisibility(View.VISIBLE);
                 this.binding.titleText.setText(2131954003);
                 View itemCreatorTypeEncouragePlanTitle = this.binding.progressContainer;
                 Intrinsics.checkNotNullExpressionValue(itemCreatorTypeEncouragePlanTitle, "binding.itemCreatorTypeEncouragePlanTitle");
-                itemCreatorTypeEncouragePlanTitle.setVisibility(0);
+                itemCreatorTypeEncouragePlanTitle.setVisibility(View.VISIBLE);
                 View itemCreatorTypeEncouragePlanContentRoot = this.binding.contentLayout;
                 Intrinsics.checkNotNullExpressionValue(itemCreatorTypeEncouragePlanContentRoot, "binding.itemCreatorTypeEncouragePlanContentRoot");
-                itemCreatorTypeEncouragePlanContentRoot.setVisibility(0);
+                itemCreatorTypeEncouragePlanContentRoot.setVisibility(View.VISIBLE);
             } else if (regionType == UserRegionType.FOREIGN_WITHOUT_BONUS) {
                 View itemCreatorCenterWithdrawWarningContent = this.binding.bonusFrame;
                 Intrinsics.checkNotNullExpressionValue(itemCreatorCenterWithdrawWarningContent, "binding.itemCreatorCenterWithdrawWarningContent");
-                itemCreatorCenterWithdrawWarningContent.setVisibility(0);
+                itemCreatorCenterWithdrawWarningContent.setVisibility(View.VISIBLE);
                 this.binding.titleText.setText(2131954004);
                 View itemCreatorTypeEncouragePlanTitle = this.binding.progressContainer;
                 Intrinsics.checkNotNullExpressionValue(itemCreatorTypeEncouragePlanTitle, "binding.itemCreatorTypeEncouragePlanTitle");
-                itemCreatorTypeEncouragePlanTitle.setVisibility(8);
+                itemCreatorTypeEncouragePlanTitle.setVisibility(View.GONE);
                 View itemCreatorTypeEncouragePlanContentRoot = this.binding.contentLayout;
                 Intrinsics.checkNotNullExpressionValue(itemCreatorTypeEncouragePlanContentRoot, "binding.itemCreatorTypeEncouragePlanContentRoot");
-                itemCreatorTypeEncouragePlanContentRoot.setVisibility(8);
+                itemCreatorTypeEncouragePlanContentRoot.setVisibility(View.GONE);
             } else {
                 View itemCreatorCenterWithdrawWarningContent = this.binding.bonusFrame;
                 Intrinsics.checkNotNullExpressionValue(itemCreatorCenterWithdrawWarningContent, "binding.itemCreatorCenterWithdrawWarningContent");
-                itemCreatorCenterWithdrawWarningContent.setVisibility(8);
+                itemCreatorCenterWithdrawWarningContent.setVisibility(View.GONE);
                 View itemCreatorTypeEncouragePlanTitle = this.binding.progressContainer;
                 Intrinsics.checkNotNullExpressionValue(itemCreatorTypeEncouragePlanTitle, "binding.itemCreatorTypeEncouragePlanTitle");
-                itemCreatorTypeEncouragePlanTitle.setVisibility(0);
+                itemCreatorTypeEncouragePlanTitle.setVisibility(View.VISIBLE);
                 View itemCreatorTypeEncouragePlanContentRoot = this.binding.contentLayout;
                 Intrinsics.checkNotNullExpressionValue(itemCreatorTypeEncouragePlanContentRoot, "binding.itemCreatorTypeEncouragePlanContentRoot");
-                itemCreatorTypeEncouragePlanContentRoot.setVisibility(0);
+                itemCreatorTypeEncouragePlanContentRoot.setVisibility(View.VISIBLE);
             }
 
             View withdrawProgress = this.binding.withdrawProgress;
             Intrinsics.checkNotNullExpressionValue(withdrawProgress, "binding.itemCreatorTypeE…uragePlanWithdrawProgress");
             // This visibility is provisional, because updateWithdrawSection below sets it again
             // whenever a response exists.
-            withdrawProgress.setVisibility(this.getAdapter().getBonusDetail() != null ? 0 : 8);
+            withdrawProgress.setVisibility(this.getAdapter().getBonusDetail() != null ? View.VISIBLE : View.GONE);
             GetUserBonusDetailResponse response = this.getAdapter().getBonusDetail();
             if (response != null) {
                 this.binding.subtitleText.setText(this.getAdapter().getFormatter().format(response.getSummaryProfit()));
@@ -119,24 +119,24 @@ public final class StatisticsBonusViewHolder extends DCBaseViewHolder<Unit> {
         if (detail != null) {
             View view = this.binding.withdrawProgress;
             Intrinsics.checkNotNullExpressionValue(view, "binding.itemCreatorTypeE…uragePlanWithdrawProgress");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view = this.binding.progressFrame;
             Intrinsics.checkNotNullExpressionValue(view, "binding.itemCreatorTypeEncouragePlanWithdraw");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             view = this.binding.separator;
             Intrinsics.checkNotNullExpressionValue(view, "binding.itemCreatorTypeE…vailableToWithdrawDivider");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             this.binding.withdrawProgress.setWithdrawDetail(detail);
         } else {
             View view = this.binding.withdrawProgress;
             Intrinsics.checkNotNullExpressionValue(view, "binding.itemCreatorTypeE…uragePlanWithdrawProgress");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             view = this.binding.progressFrame;
             Intrinsics.checkNotNullExpressionValue(view, "binding.itemCreatorTypeEncouragePlanWithdraw");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view = this.binding.separator;
             Intrinsics.checkNotNullExpressionValue(view, "binding.itemCreatorTypeE…vailableToWithdrawDivider");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 

@@ -107,10 +107,10 @@ public final class StatisticsCardViewHolder extends DCBaseViewHolder<Histogram> 
         View view = this.binding.barChart;
         Intrinsics.checkNotNullExpressionValue(view, "binding.itemStatisticsChart");
         Intrinsics.checkNotNullExpressionValue(isVisible, "isVisible");
-        view.setVisibility(isVisible ? 0 : 8);
+        view.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         view = this.binding.totalText;
         Intrinsics.checkNotNullExpressionValue(view, "binding.itemStatisticsIncreasedThisWeek");
-        view.setVisibility(isVisible ? 0 : 8);
+        view.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         // The collapse label switches between two strings according to the current state.
         this.binding.countText.setText(isVisible ? 2131953960 : 2131953959);
         View averageText = this.binding.averageText;
@@ -123,7 +123,7 @@ public final class StatisticsCardViewHolder extends DCBaseViewHolder<Histogram> 
             showCaption = false;
         }
 
-        averageText.setVisibility(showCaption ? 0 : 8);
+        averageText.setVisibility(showCaption ? View.VISIBLE : View.GONE);
     }
 
     public StatisticsCardViewHolder(ItemStatisticsCardBinding binding, StatisticsCardAdapter adapter) {

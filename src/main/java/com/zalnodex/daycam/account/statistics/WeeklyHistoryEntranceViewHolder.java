@@ -25,7 +25,7 @@ public final class WeeklyHistoryEntranceViewHolder extends DCBaseViewHolder<Unit
       Intrinsics.checkNotNullExpressionValue(badge, "binding.itemWeeklyHistoryEntranceBadge");
       // 0 and 8 are View.VISIBLE and View.GONE. Payloads are ignored, so every bind refreshes the
       // badge from the adapter.
-      badge.setVisibility(this.getAdapter().getBadgeVisible() ? 0 : 8);
+      badge.setVisibility(this.getAdapter().getBadgeVisible() ? View.VISIBLE : View.GONE);
    }
 
    @NotNull

@@ -328,8 +328,8 @@ public final class AlbumFragment extends BaseUserFragment implements AlbumContra
 
             titleBarView.setLayoutParams(titleBarParams);
             // 8 is View.GONE and 0 is View.VISIBLE.
-            this.getCloseView().setVisibility(8);
-            this.getBackButton().setVisibility(0);
+            this.getCloseView().setVisibility(View.GONE);
+            this.getBackButton().setVisibility(View.VISIBLE);
             this.getBackButton().setOnClickListener((View.OnClickListener)this);
         } else if(pickerCompanion.isDarkScene(this.getUseScene())) {
             this.getCloseView().setImageResource(R.drawable.ic_album_close_gray);

@@ -580,15 +580,15 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
         if (((Boolean) AppConfig.INSTANCE.getAlbumMixedHintConfig().getValue()).booleanValue()) {
             View mixedBottomView = getMixedBottomView();
             boolean onlyImages = !hasVideo && hasImage;
-            mixedBottomView.setVisibility(onlyImages ? 0 : 8);
+            mixedBottomView.setVisibility(onlyImages ? View.VISIBLE : View.GONE);
             View mixedHintView = getMixedHintView();
             // The hint shows only for a selection that holds images and videos together. An
             // images-only selection shows the bottom bar instead, and an empty selection shows
             // neither.
             boolean mixed = !onlyImages && hasImage;
-            mixedHintView.setVisibility(mixed ? 0 : 8);
+            mixedHintView.setVisibility(mixed ? View.VISIBLE : View.GONE);
         }
-        getVideoHintView().setVisibility(hasVideo ? 0 : 8);
+        getVideoHintView().setVisibility(hasVideo ? View.VISIBLE : View.GONE);
         if (this.coverView == null) {
             return;
         }
@@ -596,10 +596,10 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
         // hint. For example, with both hints visible it is base + 2 × hint height.
         int bottomPadding = getResources().getDimensionPixelSize(2131165278) + getResources().getDimensionPixelSize(2131165279);
         int hintBarHeight = getResources().getDimensionPixelSize(2131165277);
-        if (getMixedHintView().getVisibility() == 0) {
+        if (getMixedHintView().getVisibility() == View.VISIBLE) {
             bottomPadding += hintBarHeight;
         }
-        if (getVideoHintView().getVisibility() == 0) {
+        if (getVideoHintView().getVisibility() == View.VISIBLE) {
             bottomPadding += hintBarHeight;
         }
         View view = this.coverView;
@@ -950,7 +950,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
         // The Media scene restyles the title bar, starts loading the target avatar, wires the send
         // and quality controls, and restores the saved resolution.
         if (getUseScene() == PickerActivity.UseScene.Media) {
-            getSpacerView().setVisibility(0);
+            getSpacerView().setVisibility(View.VISIBLE);
             AlbumMediaPresenter albumMediaPresenter = this.presenter;
             if (albumMediaPresenter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("presenter");
@@ -970,7 +970,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
                 marginLayoutParams.height = getResources().getDimensionPixelSize(2131165282);
                 marginLayoutParams.topMargin = MaskBarHeight.INSTANCE.getHeight();
             }
-            getBackButtonView().setVisibility(8);
+            getBackButtonView().setVisibility(View.GONE);
             ViewGroup.LayoutParams layoutParams2 = getTitleText().getLayoutParams();
             FrameLayout.LayoutParams layoutParams3 = layoutParams2 instanceof FrameLayout.LayoutParams ? (FrameLayout.LayoutParams) layoutParams2 : null;
             if (layoutParams3 != null) {
@@ -1009,7 +1009,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             // the grid runs under the title bar.
             constraintSet.connect(R.id.media_rv, 3, 0, 3, 0);
             constraintSet.applyTo(getRootLayout());
-            getBottomPanelView().setVisibility(0);
+            getBottomPanelView().setVisibility(View.VISIBLE);
             setVideoResolution(getUserContext().getPreferences().getInt("key_album_video_compress_resolution", VideoResolution.P480.ordinal()));
         } else if (PickerActivity.Companion.isCoverScene(getPickerSettings())) {
             ViewGroup rootLayout2 = getRootLayout();
@@ -1030,17 +1030,17 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             titleText.setTextColor(ContextUtilsKt.getColorCompat(requireContext8, 2131100515));
             View layoutBottomCover = getBinding().coverSelectorBinding.layoutBottomCover;
             Intrinsics.checkNotNullExpressionValue(layoutBottomCover, "binding.includeCoverSele\u2026rBottom.layoutBottomCover");
-            layoutBottomCover.setVisibility(0);
+            layoutBottomCover.setVisibility(View.VISIBLE);
             getBinding().coverSelectorBinding.tvCoverCancel.setOnClickListener(this);
         }
         // Camera and cover entries use the close button in place of the title bar. Activity entry
         // shows the title bar and hides the close button.
         if (getPickFromScene() == PickerActivity.FromScene.Camera || PickerActivity.Companion.isCoverScene(getPickerSettings())) {
-            getTitleBarView().setVisibility(8);
-            getBinding().closeButton.setVisibility(0);
+            getTitleBarView().setVisibility(View.GONE);
+            getBinding().closeButton.setVisibility(View.VISIBLE);
         } else if (getPickFromScene() == PickerActivity.FromScene.Activity) {
-            getTitleBarView().setVisibility(0);
-            getBinding().closeButton.setVisibility(8);
+            getTitleBarView().setVisibility(View.VISIBLE);
+            getBinding().closeButton.setVisibility(View.GONE);
         }
     }
 
@@ -1258,7 +1258,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             // views are left untouched.
             TextView textView = view instanceof TextView ? (TextView) view : null;
             if (textView != null) {
-                textView.setVisibility(4);
+                textView.setVisibility(View.INVISIBLE);
             }
             AlbumMediaPresenter albumMediaPresenter = this.presenter;
             if (albumMediaPresenter == null) {
@@ -1279,7 +1279,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
         View view = this.coverView;
         TextView textView = view instanceof TextView ? (TextView) view : null;
         if (textView != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(getString(R.string.album_media_type_count, Integer.valueOf(imageCount), Integer.valueOf(videoCount)));
         }
     }
@@ -1291,7 +1291,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
         View view = this.coverView;
         TextView textView = view instanceof TextView ? (TextView) view : null;
         if (textView != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         if (textView != null) {
             textView.setText(getString(2131951712, Integer.valueOf(current), Integer.valueOf(total)));
@@ -1406,7 +1406,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
                     // Once storage access is granted, the permission overlay is hidden and the
                     // current album is reloaded.
                     if (granted) {
-                        AlbumMediaFragment.getPermissionView(AlbumMediaFragment.this).setVisibility(8);
+                        AlbumMediaFragment.getPermissionView(AlbumMediaFragment.this).setVisibility(View.GONE);
                         AlbumMediaFragment.refreshAlbum$default(AlbumMediaFragment.this, null, false, 3, null);
                     }
                 }
@@ -1461,7 +1461,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
                     finishPage();
                     return;
                 default:
-                    getPermissionView().setVisibility(0);
+                    getPermissionView().setVisibility(View.VISIBLE);
                     return;
             }
         }

@@ -137,13 +137,13 @@ public final class DCAlertDialog extends AlertDialog {
   @Override
   public void setMessage(CharSequence message) {
     // Null or empty text hides the view (GONE) so it takes no space.
-    this.messageView.setVisibility(message == null || message.length() == 0 ? 8 : 0);
+    this.messageView.setVisibility(message == null || message.length() == 0 ? View.GONE : View.VISIBLE);
     this.messageView.setText(message);
   }
 
   @Override
   public void setTitle(CharSequence title) {
-    this.titleView.setVisibility(title == null || title.length() == 0 ? 8 : 0);
+    this.titleView.setVisibility(title == null || title.length() == 0 ? View.GONE : View.VISIBLE);
     this.titleView.setText(title);
   }
 
@@ -170,13 +170,13 @@ public final class DCAlertDialog extends AlertDialog {
   {
     switch (whichButton) {
       case -1:
-        this.positiveButton.setVisibility(0);
+        this.positiveButton.setVisibility(View.VISIBLE);
         this.positiveButton.setText(text);
         this.positiveButton.setOnClickListener(view -> onPositiveClicked(listener, this,
             whichButton, view));
         break;
       case -2:
-        this.negativeButton.setVisibility(0);
+        this.negativeButton.setVisibility(View.VISIBLE);
         this.negativeButton.setText(text);
         this.negativeButton.setOnClickListener(view -> onNegativeClicked(listener,
             this, whichButton, view));

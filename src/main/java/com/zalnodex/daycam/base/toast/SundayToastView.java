@@ -222,7 +222,7 @@ public final class SundayToastView extends FrameLayout implements Animation.Anim
      * The left icon goes INVISIBLE and keeps its space; the right icon goes GONE.
      */
     public final void hideIcons() {
-        getLeftIcon().setVisibility(4);
+        getLeftIcon().setVisibility(View.INVISIBLE);
         hideView(getRightIcon());
     }
 
@@ -335,7 +335,7 @@ public final class SundayToastView extends FrameLayout implements Animation.Anim
             } else if (toastMessage.getLeftIconResId() > 0) {
                 this.setLeftIcon(toastMessage.getLeftIconResId());
             } else {
-                this.getStartIconLayout().setVisibility(8);
+                this.getStartIconLayout().setVisibility(View.GONE);
             }
         }
 
@@ -417,11 +417,11 @@ public final class SundayToastView extends FrameLayout implements Animation.Anim
     }
 
     public final void hideView(View view) {
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public final void showView(View view) {
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     private final void setLeftIcon(int leftIcon) {
@@ -534,7 +534,7 @@ public final class SundayToastView extends FrameLayout implements Animation.Anim
 
     @Override
     public void onAnimationStart(Animation animation) {
-        this.setVisibility(0);
+        this.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -796,7 +796,7 @@ public final class SundayToastView extends FrameLayout implements Animation.Anim
      */
     public final void hideAfterDelay(long autoDismissDelay) {
         this.clearAnimation();
-        this.setVisibility(8);
+        this.setVisibility(View.GONE);
         this.postDelayed(() -> runDismissCallbacks(this), autoDismissDelay);
     }
 

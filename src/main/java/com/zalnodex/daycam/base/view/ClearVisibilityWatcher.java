@@ -2,6 +2,7 @@ package com.zalnodex.daycam.base.view;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 /**
  * Wraps the caller's watcher and forwards all three callbacks unchanged. The wrapped watcher must
@@ -40,9 +41,9 @@ public final class ClearVisibilityWatcher implements TextWatcher {
       // The icon is updated before forwarding, so the wrapped watcher already sees the clear icon
       // in its new state.
       if (input) {
-         SearchBar.access$getClearImage$p(this.searchBar).setVisibility(0);
+         SearchBar.access$getClearImage$p(this.searchBar).setVisibility(View.VISIBLE);
       } else {
-         SearchBar.access$getClearImage$p(this.searchBar).setVisibility(8);
+         SearchBar.access$getClearImage$p(this.searchBar).setVisibility(View.GONE);
       }
 
       this.textWatcher.onTextChanged(s, start, before, count);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -35,7 +36,7 @@ public final class ClubAvatarView extends ConstraintLayout {
         CharSequence single = this.singleAvatar;
         // A non-empty singleAvatar takes precedence over the list.
         if (single == null || single.length() == 0) {
-            this.binding.clubAvatarSingle.setVisibility(8);
+            this.binding.clubAvatarSingle.setVisibility(View.GONE);
 
             int index = 0;
             for (Iterator<SmoothCornersImageView> iterator = this.avatarImageViews.iterator(); iterator.hasNext(); ++index) {
@@ -48,7 +49,7 @@ public final class ClubAvatarView extends ConstraintLayout {
                 }
 
                 this.requestBuilder.load(url).into(image);
-                image.setVisibility(0);
+                image.setVisibility(View.VISIBLE);
             }
 
             int textIndex = 0;
@@ -57,22 +58,22 @@ public final class ClubAvatarView extends ConstraintLayout {
                 CharSequence url = (String) CollectionsKt.getOrNull(this.getAvatars(), textIndex);
                 // A label shows only where its slot has no URL, that is, where the placeholder
                 // shows.
-                textView.setVisibility(url == null || url.length() == 0 ? 0 : 8);
+                textView.setVisibility(url == null || url.length() == 0 ? View.VISIBLE : View.GONE);
             }
         } else {
-            this.binding.clubAvatarSingle.setVisibility(0);
+            this.binding.clubAvatarSingle.setVisibility(View.VISIBLE);
 
             // The three slots and labels are hidden so only the single image shows.
             for (Iterator<SmoothCornersImageView> iterator = this.avatarImageViews.iterator(); iterator.hasNext(); ) {
                 SmoothCornersImageView image = iterator.next();
-                image.setVisibility(8);
+                image.setVisibility(View.GONE);
             }
 
             Iterator<AppCompatTextView> textIterator = this.avatarTextViews.iterator();
 
             while(textIterator.hasNext()) {
                 AppCompatTextView textView = textIterator.next();
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
 
             this.requestBuilder.load(this.singleAvatar).into(this.binding.clubAvatarSingle);

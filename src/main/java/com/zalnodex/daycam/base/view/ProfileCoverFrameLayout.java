@@ -174,16 +174,16 @@ public final class ProfileCoverFrameLayout<T extends PagerAdapter> extends Const
             bool = Boolean.FALSE;
         }
         if (bool.booleanValue()) {
-            getViewPager().setVisibility(0);
+            getViewPager().setVisibility(View.VISIBLE);
             View view = this.topMaskView;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 View view2 = this.bottomMaskView;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     ImageView imageView = this.defaultCoverView;
                     if (imageView != null) {
-                        imageView.setVisibility(8);
+                        imageView.setVisibility(View.GONE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("ivDefaultView");
@@ -196,16 +196,16 @@ public final class ProfileCoverFrameLayout<T extends PagerAdapter> extends Const
             Intrinsics.throwUninitializedPropertyAccessException("topMaskView");
             throw null;
         }
-        getViewPager().setVisibility(8);
+        getViewPager().setVisibility(View.GONE);
         View view3 = this.topMaskView;
         if (view3 != null) {
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
             View view4 = this.bottomMaskView;
             if (view4 != null) {
-                view4.setVisibility(8);
+                view4.setVisibility(View.GONE);
                 ImageView imageView2 = this.defaultCoverView;
                 if (imageView2 != null) {
-                    imageView2.setVisibility(0);
+                    imageView2.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("ivDefaultView");

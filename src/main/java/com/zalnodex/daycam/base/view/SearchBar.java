@@ -47,9 +47,9 @@ public final class SearchBar extends ConstraintLayout {
    public final void setBackImage(int res) {
       this.backImageRes = res;
       if (res == -1) {
-         this.backImage.setVisibility(8);
+         this.backImage.setVisibility(View.GONE);
       } else {
-         this.backImage.setVisibility(0);
+         this.backImage.setVisibility(View.VISIBLE);
          this.backImage.setImageResource(res);
       }
 
@@ -61,11 +61,11 @@ public final class SearchBar extends ConstraintLayout {
     */
    public final void setShowClearIfInputNotEmpty(boolean show) {
       this.showClearIfInputNotEmpty = show;
-      this.clearImage.setVisibility(show ? 0 : 8);
+      this.clearImage.setVisibility(show ? View.VISIBLE : View.GONE);
    }
 
    public final void setShowCancel(boolean show) {
-      this.cancelText.setVisibility(show ? 0 : 8);
+      this.cancelText.setVisibility(show ? View.VISIBLE : View.GONE);
    }
 
    public final void setHint(String hint) {

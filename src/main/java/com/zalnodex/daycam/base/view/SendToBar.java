@@ -35,9 +35,9 @@ public final class SendToBar extends ConstraintLayout {
    public final void setIcon(int res) {
       this.iconRes = res;
       if (res == -1) {
-         this.icon.setVisibility(8);
+         this.icon.setVisibility(View.GONE);
       } else {
-         this.icon.setVisibility(0);
+         this.icon.setVisibility(View.VISIBLE);
          this.icon.setImageResource(this.iconRes);
       }
 
@@ -49,9 +49,9 @@ public final class SendToBar extends ConstraintLayout {
    public final void setFade(int res) {
       this.fadeRes = res;
       if (res == -1) {
-         this.fadeView.setVisibility(8);
+         this.fadeView.setVisibility(View.GONE);
       } else {
-         this.fadeView.setVisibility(0);
+         this.fadeView.setVisibility(View.VISIBLE);
          this.fadeView.setBackgroundResource(this.fadeRes);
       }
 

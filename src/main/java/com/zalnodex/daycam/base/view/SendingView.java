@@ -93,7 +93,7 @@ public final class SendingView extends View {
 
       // The frame loop continues only while VISIBLE. setVisibility invalidates again when the view
       // becomes visible, which restarts it.
-      if (this.getVisibility() == 0) {
+      if (this.getVisibility() == View.VISIBLE) {
          this.postInvalidate();
       }
 
@@ -131,7 +131,7 @@ public final class SendingView extends View {
       boolean visible;
       // With visibilityAnimation on, showing is committed as the animation starts, and hiding only
       // when the animation ends or is cancelled. Until then, getVisibility keeps returning the old value.
-      if (this.visibilityAnimation && this.getVisibility() != 0 && visibility == 0) {
+      if (this.visibilityAnimation && this.getVisibility() != View.VISIBLE && visibility == 0) {
          // The hide animator keeps its listeners here, so cancelling it commits its own target
          // before the show begins.
          current = this.hideAnimator;
@@ -178,12 +178,12 @@ public final class SendingView extends View {
          crossView = this.visibilityCrossView;
          // Only the cross view's alpha and scale are animated, never its visibility. It stays
          // VISIBLE, so hiding this view later animates it back in.
-         if (crossView != null && crossView.getVisibility() == 0) {
+         if (crossView != null && crossView.getVisibility() == View.VISIBLE) {
             anim = ObjectAnimator.ofPropertyValuesHolder(crossView, new PropertyValuesHolder[]{this.alphaGone, this.scaleXGone, this.scaleYGone});
             anim.setDuration(this.duration);
             anim.start();
          }
-      } else if (this.visibilityAnimation && this.getVisibility() == 0 && visibility != 0) {
+      } else if (this.visibilityAnimation && this.getVisibility() == View.VISIBLE && visibility != 0) {
          current = this.showAnimator;
          if (current != null) {
             current.cancel();
@@ -223,7 +223,7 @@ public final class SendingView extends View {
          anim.start();
          this.hideAnimator = anim;
          crossView = this.visibilityCrossView;
-         if (crossView != null && crossView.getVisibility() == 0) {
+         if (crossView != null && crossView.getVisibility() == View.VISIBLE) {
             anim = ObjectAnimator.ofPropertyValuesHolder(crossView, new PropertyValuesHolder[]{this.alphaShown, this.scaleXShown, this.scaleYShown});
             anim.setDuration(this.duration);
             anim.start();

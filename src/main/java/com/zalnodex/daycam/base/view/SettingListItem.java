@@ -253,12 +253,12 @@ public final class SettingListItem
 
 
     // 8 is GONE, so a missing icon frees its space and the title shifts to the start.
-    this.iconView.setVisibility(drawable == null ? 8 : 0);
+    this.iconView.setVisibility(drawable == null ? View.GONE : View.VISIBLE);
   }
 
   public final void setSubContent(CharSequence subContent) {
     this.subContentView.setText(subContent);
-    this.subContentView.setVisibility(subContent == null ? 4 : 0);
+    this.subContentView.setVisibility(subContent == null ? View.INVISIBLE : View.VISIBLE);
   }
 
   /**

@@ -191,7 +191,7 @@ public final class StoryLoadingView extends View {
          }
       } else if (currentMode == StoryLoadingView.TransferMode.Download.ordinal()) {
          // 0 is View.VISIBLE. Download starts on the full static ring instead of the spinner.
-         this.setVisibility(0);
+         this.setVisibility(View.VISIBLE);
          this.state = this.downloadState;
       } else if (currentMode == StoryLoadingView.TransferMode.PublicDownload.ordinal()) {
          // onDraw installs no shader in this mode, so this plain color stays in effect.
@@ -380,7 +380,7 @@ public final class StoryLoadingView extends View {
          
          if (contactProgress != null) {
             contactProgress.floatValue();
-            this.setVisibility(0);
+            this.setVisibility(View.VISIBLE);
             this.enqueueAction(contactProgress, null, contactId);
             this.processNextAction();
             return true;
@@ -434,7 +434,7 @@ public final class StoryLoadingView extends View {
             }
             
             if (isSending) {
-               this.setVisibility(0);
+               this.setVisibility(View.VISIBLE);
                Story firstStory = CollectionsKt.firstOrNull(myStories);
                String storyLocalId = null;
                if (firstStory != null) {
@@ -452,7 +452,7 @@ public final class StoryLoadingView extends View {
       }
       
       if (dataList != null && !dataList.isEmpty()) {
-         this.setVisibility(0);
+         this.setVisibility(View.VISIBLE);
          for (Pair<String, Integer> pair : dataList) {
             // getSecond is the percent and getFirst the story local id. Each pair queues its own
             // actions.
@@ -461,7 +461,7 @@ public final class StoryLoadingView extends View {
          
          this.processNextAction();
       } else if (isSending) {
-         this.setVisibility(0);
+         this.setVisibility(View.VISIBLE);
          this.processNextAction();
       }
       

@@ -289,23 +289,23 @@ public final class BGMExploreAdapter extends DCMultiItemAdapter<BgmItem> {
          */
         public static final void bindVisibility(MusicViewHolder musicViewHolder, BgmItem bgm, Context context) {
             if (bgm.getSelectState() == 0) {
-                musicViewHolder.melodyBar.setVisibility(8);
+                musicViewHolder.melodyBar.setVisibility(View.GONE);
                 musicViewHolder.titleView.setTextColor(ColorHelper.getColor(context, 2131099709));
                 // This branch shows the status view on the row matching selectedKey and hides it
                 // on every other row.
-                musicViewHolder.statusView.setVisibility(Intrinsics.areEqual(bgm.getId(), musicViewHolder.adapter.getSelectedKey()) ? 0 : 8);
-                musicViewHolder.similarLayout.setVisibility(8);
-                musicViewHolder.applyLayout.setVisibility(8);
+                musicViewHolder.statusView.setVisibility(Intrinsics.areEqual(bgm.getId(), musicViewHolder.adapter.getSelectedKey()) ? View.VISIBLE : View.GONE);
+                musicViewHolder.similarLayout.setVisibility(View.GONE);
+                musicViewHolder.applyLayout.setVisibility(View.GONE);
             } else {
-                musicViewHolder.melodyBar.setVisibility(0);
-                musicViewHolder.similarLayout.setVisibility(0);
-                musicViewHolder.applyLayout.setVisibility(Intrinsics.areEqual(bgm.getId(), musicViewHolder.adapter.getSelectedKey()) ? 8 : 0);
-                musicViewHolder.statusView.setVisibility(8);
+                musicViewHolder.melodyBar.setVisibility(View.VISIBLE);
+                musicViewHolder.similarLayout.setVisibility(View.VISIBLE);
+                musicViewHolder.applyLayout.setVisibility(Intrinsics.areEqual(bgm.getId(), musicViewHolder.adapter.getSelectedKey()) ? View.GONE : View.VISIBLE);
+                musicViewHolder.statusView.setVisibility(View.GONE);
                 musicViewHolder.titleView.setTextColor(ColorHelper.getColor(context, 2131100243));
             }
             // The divider is visible only when at least one of status, similar or apply is
             // visible.
-            musicViewHolder.divider.setVisibility((musicViewHolder.statusView.getVisibility() == 0 || musicViewHolder.similarLayout.getVisibility() == 0 || musicViewHolder.applyLayout.getVisibility() == 0) ? 0 : 8);
+            musicViewHolder.divider.setVisibility((musicViewHolder.statusView.getVisibility() == View.VISIBLE || musicViewHolder.similarLayout.getVisibility() == View.VISIBLE || musicViewHolder.applyLayout.getVisibility() == View.VISIBLE) ? View.VISIBLE : View.GONE);
             // Progress is looked up by item id, so rows with no playing track get whatever the
             // manager returns for that id.
             float progress = BGMMediaManager.INSTANCE.getProgress(bgm.getId());
@@ -324,9 +324,9 @@ public final class BGMExploreAdapter extends DCMultiItemAdapter<BgmItem> {
                     // A null or empty source hides the subtitle instead of formatting an empty
                     // string.
                     if (source == null || source.length() == 0) {
-                        this.subtitleView.setVisibility(8);
+                        this.subtitleView.setVisibility(View.GONE);
                     } else {
-                        this.subtitleView.setVisibility(0);
+                        this.subtitleView.setVisibility(View.VISIBLE);
                         TextView textView = this.subtitleView;
                         Object[] formatArgs = new Object[1];
                         String sourceText = bgm.getSource();
@@ -345,7 +345,7 @@ public final class BGMExploreAdapter extends DCMultiItemAdapter<BgmItem> {
                     this.artistView.setText(bgm.getArtist());
                     // Formats duration and use count together into one string resource.
                     this.durationView.setText(context.getString(2131951748, bgm.getDuration(), Integer.valueOf(bgm.getUseCount())));
-                    this.statusView.setVisibility(8);
+                    this.statusView.setVisibility(View.GONE);
                     bindVisibility(this, bgm, context);
                     FrameLayout similarLayout = this.similarLayout;
                     bindChildClick(similarLayout);

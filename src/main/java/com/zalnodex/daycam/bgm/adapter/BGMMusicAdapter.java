@@ -102,7 +102,7 @@ public final class BGMMusicAdapter extends DCMultiItemAdapter<ChatBgmConfig> {
         public static final void clearContactAvatar(Context context, ImageView imageView) {
             ImageLoader.with(context).clear(imageView);
             ViewUtils.setCustomOutlineWithDefaults$default(imageView, null, null, null, null, null, null, null, true, false, 383, null);
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
 
         /**
@@ -140,10 +140,10 @@ public final class BGMMusicAdapter extends DCMultiItemAdapter<ChatBgmConfig> {
                     if (level != null && (waveform == null || level > waveform)) waveform = level;
                 }
                 melodyBar.setScale(waveform == null ? 1.0f : waveform.floatValue());
-                musicHolder.binding.melodyBar.setVisibility(0);
+                musicHolder.binding.melodyBar.setVisibility(View.VISIBLE);
                 return;
             }
-            musicHolder.binding.melodyBar.setVisibility(8);
+            musicHolder.binding.melodyBar.setVisibility(View.GONE);
         }
 
         @Override
@@ -159,23 +159,23 @@ public final class BGMMusicAdapter extends DCMultiItemAdapter<ChatBgmConfig> {
             if (payloads.isEmpty()) {
                 View textView = this.binding.tvMusicIsUsing;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMusicIsUsing");
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 View topPanel = this.binding.llUsingContactTop;
                 Intrinsics.checkNotNullExpressionValue(topPanel, "binding.llUsingContactTop");
-                topPanel.setVisibility(0);
+                topPanel.setVisibility(View.VISIBLE);
                 View bottomPanel = this.binding.llUsingContactBottom;
                 Intrinsics.checkNotNullExpressionValue(bottomPanel, "binding.llUsingContactBottom");
-                bottomPanel.setVisibility(0);
+                bottomPanel.setVisibility(View.VISIBLE);
                 // When this row is the selected track, it shows the in-use label and hides both
                 // avatar rows.
                 boolean c = Intrinsics.areEqual(this.bgmAdapter.getSelectedMusicId(), item.getContentValue());
                 View textView2 = this.binding.tvMusicIsUsing;
                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvMusicIsUsing");
-                textView2.setVisibility(c ? 0 : 8);
+                textView2.setVisibility(c ? View.VISIBLE : View.GONE);
                 View topPanel2 = this.binding.llUsingContactTop;
                 Intrinsics.checkNotNullExpressionValue(topPanel2, "binding.llUsingContactTop");
                 int i2 = 8;
-                topPanel2.setVisibility(c ^ true ? 0 : 8);
+                topPanel2.setVisibility(c ^ true ? View.VISIBLE : View.GONE);
                 View bottomPanel2 = this.binding.llUsingContactBottom;
                 Intrinsics.checkNotNullExpressionValue(bottomPanel2, "binding.llUsingContactBottom");
                 if (!c) {
@@ -222,7 +222,7 @@ public final class BGMMusicAdapter extends DCMultiItemAdapter<ChatBgmConfig> {
                         ImageView contactImageView = getContactImageView(i3);
                         if (contactImageView != null) {
                             ContactCover.load$default(contactCover, contactImageView, contactCoverRequest, false, 4, null);
-                            contactImageView.setVisibility(0);
+                            contactImageView.setVisibility(View.VISIBLE);
                             // The first three avatars hide the placeholder slot in the row below them
                             if (i3 < 3) {
                                 // i3 is reused to address the slot three places on. The loop index
@@ -234,7 +234,7 @@ public final class BGMMusicAdapter extends DCMultiItemAdapter<ChatBgmConfig> {
                                     // clearContactAvatar. Example: contact 0 fills slot 0 and sets
                                     // slot 3 INVISIBLE; a fourth contact later makes slot 3
                                     // visible again.
-                                    lowerImageView.setVisibility(4);
+                                    lowerImageView.setVisibility(View.INVISIBLE);
                                 }
                             }
                         }

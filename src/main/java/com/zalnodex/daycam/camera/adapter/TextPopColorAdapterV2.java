@@ -67,11 +67,11 @@ public final class TextPopColorAdapterV2 extends DCSimpleAdapter<TextPOPConfigRe
         int color = AndroidExtensionsKt.parseColorOrDefault(primaryColor, -1);
         // Both branches set visibility, so a recycled holder never keeps a stale selection frame.
         if (isIdSelected(getDataId(i))) {
-            selectedView.setVisibility(0);
+            selectedView.setVisibility(View.VISIBLE);
             // a white item gets a contrasting selection border
             selectedView.setBackgroundColor(color == -1 ? ContextUtilsKt.getColorCompat(context, 2131100392) : -1);
         } else {
-            selectedView.setVisibility(8);
+            selectedView.setVisibility(View.GONE);
         }
         colorView.setBackgroundColor(color);
     }

@@ -179,12 +179,12 @@ public final class TimeEditAdapter extends SundayBasePagerAdapter implements Sun
             if (EnumUtils.isValidNumber(Shot.ShotSchema, sendingData.getShotSubtype().getNumber())) {
                 MediaPopExtra mediaExtra = sendingData.getMediaExtra();
                 if ((mediaExtra == null ? null : mediaExtra.getBgColorInfo()) != null) {
-                    placeholderView.setVisibility(0);
+                    placeholderView.setVisibility(View.VISIBLE);
                 } else {
-                    placeholderView.setVisibility(8);
+                    placeholderView.setVisibility(View.GONE);
                 }
             } else {
-                placeholderView.setVisibility(8);
+                placeholderView.setVisibility(View.GONE);
             }
         }
         if (playerView instanceof PreviewPhotoView2) {

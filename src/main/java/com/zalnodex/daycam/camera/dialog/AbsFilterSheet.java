@@ -211,17 +211,17 @@ public abstract class AbsFilterSheet extends BaseBottomDialogFragment implements
             // Position 0 hides the description and leaves the seek bar as it is; other positions
             // resync the bar.
             if (i == 0) {
-                getFilterDescription().setVisibility(8);
+                getFilterDescription().setVisibility(View.GONE);
             } else {
                 if (showsFilterDescription()) {
-                    getFilterDescription().setVisibility(0);
+                    getFilterDescription().setVisibility(View.VISIBLE);
                     TextView filterDescription = getFilterDescription();
                     String[] strArr = this.filterNames;
                     // Names start at position 1, so position i reads entry i - 1; the array needs
                     // at least i entries.
                     filterDescription.setText(strArr != null ? strArr[i - 1] : null);
                 } else {
-                    getFilterDescription().setVisibility(8);
+                    getFilterDescription().setVisibility(View.GONE);
                 }
                 // Reapplies the stored strength to the new filter, for example 0.7 becomes 70.
                 int i2 = (int) (100 * this.progressFraction);

@@ -57,14 +57,14 @@ public final class CRollStyleAdapter extends DCSimpleAdapter<CRollStyle> {
             // keeps none of its old state.
             if (this.isIdSelected(this.getDataId(position))) {
                 // 0 is View.VISIBLE, so the indicator shows for the selected cell.
-                indicatorView.setVisibility(0);
+                indicatorView.setVisibility(View.VISIBLE);
                 int selectedColor = ContextUtilsKt.getColorCompat(this.getContext(), 2131100501);
                 iconImageView.setImageTintList(ColorStateList.valueOf(ContextUtilsKt.getColorCompat(this.getContext(), 2131100286)));
                 iconImageView.setBackgroundTintList(ColorStateList.valueOf(selectedColor));
                 nameTextView.setTextColor(selectedColor);
             } else {
                 // 8 is View.GONE, so the cell takes no space for the indicator.
-                indicatorView.setVisibility(8);
+                indicatorView.setVisibility(View.GONE);
                 int normalColor = ContextUtilsKt.getColorCompat(this.getContext(), 2131100478);
                 iconImageView.setImageTintList(ColorStateList.valueOf(normalColor));
                 iconImageView.setBackgroundTintList(ColorStateList.valueOf(ContextUtilsKt.getColorCompat(this.getContext(), 2131099826)));

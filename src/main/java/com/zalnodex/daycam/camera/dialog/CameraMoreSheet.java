@@ -108,12 +108,12 @@ public final class CameraMoreSheet extends BaseUserBottomDialogFragment implemen
         if (((Boolean) AppConfig.INSTANCE.getAlbumEntryEnabled().getValue()).booleanValue()) {
             LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.ll_album);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout, "ll_album");
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             ((LinearLayout) _$_findCachedViewById(R.id.ll_album)).setOnClickListener(this);
         } else {
             LinearLayout linearLayout2 = (LinearLayout) _$_findCachedViewById(R.id.ll_album);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "ll_album");
-            linearLayout2.setVisibility(8);
+            linearLayout2.setVisibility(View.GONE);
         }
         ((LinearLayout) _$_findCachedViewById(R.id.ll_text_pop)).setOnClickListener(this);
     }

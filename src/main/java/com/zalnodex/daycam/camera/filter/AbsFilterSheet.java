@@ -219,17 +219,17 @@ CenterAlignLayoutManager.OnSelectedViewListener {
                 listener.onFilterChanged(this.filters.get(position).copy(this.filters.get(position).getTableName(), this.filters.get(position).getDisplayName(), this.scale));
             }
             if (!this.isItemSelectable(position)) {
-                this.getNameText().setVisibility(8);
+                this.getNameText().setVisibility(View.GONE);
             } else {
                 if (this.shouldShowFilterName()) {
-                    this.getNameText().setVisibility(0);
+                    this.getNameText().setVisibility(View.VISIBLE);
                     TextView nameText = this.getNameText();
                     String[] names = this.formatedFilterNames;
                     // Names are offset by one because position 0 has no entry: position 1 reads
                     // names[0]. If the array is not loaded yet, the text is cleared.
                     nameText.setText(names == null ? null : names[position - 1]);
                 } else {
-                    this.getNameText().setVisibility(8);
+                    this.getNameText().setVisibility(View.GONE);
                 }
                 // The cast truncates: scale 0.757 gives progress 75. setProgress here is not from
                 // the user, so onProgressChanged does not write the scale back.

@@ -1,6 +1,7 @@
 package com.zalnodex.daycam.camera.tool;
 
 import android.content.res.ColorStateList;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -55,11 +56,11 @@ public final class EditorToolAdapter extends DCSimpleAdapter<EditorToolMode> {
         // Lux shows a Lottie animation instead of the static icon; 8 is GONE and 0 is VISIBLE.
         boolean isLux = item == EditorToolMode.Lux;
         if (isLux) {
-            imageView.setVisibility(8);
-            lottieAnimationViewEx.setVisibility(0);
+            imageView.setVisibility(View.GONE);
+            lottieAnimationViewEx.setVisibility(View.VISIBLE);
         } else {
-            imageView.setVisibility(0);
-            lottieAnimationViewEx.setVisibility(8);
+            imageView.setVisibility(View.VISIBLE);
+            lottieAnimationViewEx.setVisibility(View.GONE);
         }
         // Saturation is also highlighted while Vibrance is active.
         boolean isActive = item == EditorToolMode.Saturation ? this.presenter.isToolActive(item) || this.presenter.isToolActive(EditorToolMode.Vibrance) : this.presenter.isToolActive(item);

@@ -103,7 +103,7 @@ public final class EditorTopToolBar extends LinearLayout {
             item.getIcon().setScaleY(1.0F);
             item.getIcon().setRotation(0.0F);
             // INVISIBLE (4) rather than GONE, so the dot keeps its place in the frame.
-            item.getBlinkIcon().setVisibility(4);
+            item.getBlinkIcon().setVisibility(View.INVISIBLE);
         }
     }
 
@@ -175,7 +175,7 @@ public final class EditorTopToolBar extends LinearLayout {
             if (view != null) {
                 // While folded, ids in foldedVisibleIds stay GONE (8) even when visible is true;
                 // unfold() shows them later.
-                view.setVisibility(idVisible && (!this.folded || !this.foldedVisibleIds.contains(id)) ? 0 : 8);
+                view.setVisibility(idVisible && (!this.folded || !this.foldedVisibleIds.contains(id)) ? View.VISIBLE : View.GONE);
             }
         }
     }
@@ -195,7 +195,7 @@ public final class EditorTopToolBar extends LinearLayout {
             }
 
             if (this.foldedVisibleIds.contains(child.getId())) {
-                child.setVisibility(8);
+                child.setVisibility(View.GONE);
             }
         }
 
@@ -380,7 +380,7 @@ public final class EditorTopToolBar extends LinearLayout {
                 ((Foldable) child).setLabelVisible(true);
             }
 
-            child.setVisibility(!this.hiddenIds.contains(child.getId()) ? 0 : 8);
+            child.setVisibility(!this.hiddenIds.contains(child.getId()) ? View.VISIBLE : View.GONE);
         }
 
         ImageView foldIcon = this.foldIcon;
@@ -612,7 +612,7 @@ public final class EditorTopToolBar extends LinearLayout {
             params.gravity = 8388613;
             params.setMarginEnd(DimensionUtils.dpToPxRoundedInt(6, context));
             this.addView(blinkIcon, params);
-            blinkIcon.setVisibility(4);
+            blinkIcon.setVisibility(View.INVISIBLE);
             this.blinkIcon = blinkIcon;
         }
     }
@@ -665,7 +665,7 @@ public final class EditorTopToolBar extends LinearLayout {
 
         @Override
         public void setLabelVisible(boolean visible) {
-            this.text.setVisibility(visible ? 0 : 8);
+            this.text.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -717,7 +717,7 @@ public final class EditorTopToolBar extends LinearLayout {
 
         @Override
         public void setLabelVisible(boolean visible) {
-            this.text.setVisibility(visible ? 0 : 8);
+            this.text.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 

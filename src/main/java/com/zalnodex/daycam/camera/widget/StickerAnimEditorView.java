@@ -199,7 +199,7 @@ public final class StickerAnimEditorView extends ConstraintLayout implements Vie
                     StickerAnimEditorView.this.binding.overlayView.setOnClickListener((View.OnClickListener) StickerAnimEditorView.this);
                 } else {
                     StickerAnimEditorView.this.binding.overlayView.setOnClickListener((View.OnClickListener) null);
-                    StickerAnimEditorView.this.binding.overlayView.setVisibility(8);
+                    StickerAnimEditorView.this.binding.overlayView.setVisibility(View.GONE);
                 }
 
             }
@@ -216,7 +216,7 @@ public final class StickerAnimEditorView extends ConstraintLayout implements Vie
     }
 
     private static final void showControlLayout(StickerAnimEditorView view) {
-        view.binding.rlControlLayout.setVisibility(0);
+        view.binding.rlControlLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -239,19 +239,19 @@ public final class StickerAnimEditorView extends ConstraintLayout implements Vie
      */
     public final void reset() {
         boolean previewSettled = this.previewing && !this.alphaAnimator.isRunning();
-        this.setVisibility(8);
+        this.setVisibility(View.GONE);
         this.sticker = (EditableSticker) null;
         this.animation = (StickerAnimation) null;
         this.animationEdited = false;
-        this.binding.rlControlLayout.setVisibility(8);
+        this.binding.rlControlLayout.setVisibility(View.GONE);
         this.previewing = false;
-        this.binding.fourthIcon.setVisibility(0);
+        this.binding.fourthIcon.setVisibility(View.VISIBLE);
         this.binding.ivPlay.setImageResource(2131232195);
-        this.binding.editorMask.setVisibility(8);
+        this.binding.editorMask.setVisibility(View.GONE);
         this.alphaAnimator.cancel();
         if (previewSettled) {
             this.binding.overlayView.setOnClickListener((View.OnClickListener) null);
-            this.binding.overlayView.setVisibility(8);
+            this.binding.overlayView.setVisibility(View.GONE);
             EditorCallback callback = this.callback;
             if (callback != null) {
                 callback.enterOrExitPreview(false);
@@ -265,22 +265,22 @@ public final class StickerAnimEditorView extends ConstraintLayout implements Vie
         float duration = ArStickerConverter.getSendingDurationMs(sendingData) / 1000.0F;
         float offset = 0.30F;
         this.binding.stickerTimeSeekBar.setProgressRange(RangesKt.rangeTo(0.30F, duration - offset));
-        this.binding.rlControlLayout.setVisibility(0);
-        this.binding.editorMask.setVisibility(8);
+        this.binding.rlControlLayout.setVisibility(View.VISIBLE);
+        this.binding.editorMask.setVisibility(View.GONE);
         // Effect styles apply only to video shots. For other shots the tabs are hidden and
         // emptied, and the seek bar gets 28 dp top and bottom margins instead.
         if (sendingData.getShotType() == ShotType.VIDEO) {
-            this.binding.effectTabView.setVisibility(0);
+            this.binding.effectTabView.setVisibility(View.VISIBLE);
             this.binding.effectTabView.populateDefaultTabs();
         } else {
-            this.binding.effectTabView.setVisibility(8);
+            this.binding.effectTabView.setVisibility(View.GONE);
             this.binding.effectTabView.clearTabs();
             int margin = ViewUtils.dpToPxRounded(28.0F, this.getContext());
             StickerSeekBar seekBar = this.binding.stickerTimeSeekBar;
             AndroidExtensionsKt.setMargins$default(seekBar, 0, margin, 0, margin, 5, (Object) null);
         }
 
-        this.setVisibility(0);
+        this.setVisibility(View.VISIBLE);
     }
 
     public final void commitEdit() {
@@ -370,9 +370,9 @@ public final class StickerAnimEditorView extends ConstraintLayout implements Vie
             if (!this.alphaAnimator.isRunning()) {
                 this.previewing = previewing;
                 if (this.previewing) {
-                    this.binding.fourthIcon.setVisibility(8);
+                    this.binding.fourthIcon.setVisibility(View.GONE);
                     this.binding.ivPlay.setImageResource(2131232194);
-                    this.binding.editorMask.setVisibility(0);
+                    this.binding.editorMask.setVisibility(View.VISIBLE);
                     // While previewing, the mask sends its taps to onClick.
                     this.binding.editorMask.setOnClickListener((View.OnClickListener) this);
                     ImageView playView = this.binding.ivPlay;
@@ -380,7 +380,7 @@ public final class StickerAnimEditorView extends ConstraintLayout implements Vie
                     View maskView = this.binding.editorMask;
                     AnimUtilsKt.fadeIn$default(maskView, null, 300L, null, 5, null);
                 } else {
-                    this.binding.fourthIcon.setVisibility(0);
+                    this.binding.fourthIcon.setVisibility(View.VISIBLE);
                     this.binding.ivPlay.setImageResource(2131232195);
                     // The mask stops taking taps at once but stays visible until its fade-out
                     // ends.
@@ -399,7 +399,7 @@ public final class StickerAnimEditorView extends ConstraintLayout implements Vie
                         }
 
                         private final void hideMask() {
-                            StickerAnimEditorView.this.binding.editorMask.setVisibility(8);
+                            StickerAnimEditorView.this.binding.editorMask.setVisibility(View.GONE);
                         }
                     }
 
@@ -409,7 +409,7 @@ public final class StickerAnimEditorView extends ConstraintLayout implements Vie
 
                 // The overlay must be visible before the fade starts; the end handler decides
                 // whether it stays.
-                this.binding.overlayView.setVisibility(0);
+                this.binding.overlayView.setVisibility(View.VISIBLE);
                 this.alphaAnimator.start();
             }
         }

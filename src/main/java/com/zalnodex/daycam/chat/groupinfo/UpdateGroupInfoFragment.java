@@ -57,7 +57,7 @@ public final class UpdateGroupInfoFragment extends BaseUserFragment implements U
     /**
      * Kept as one instance so showErrorTip can cancel a pending hide by identity.
      */
-    private final Runnable hideTipsRunnable = () -> getErrorTipsView().setVisibility(8);
+    private final Runnable hideTipsRunnable = () -> getErrorTipsView().setVisibility(View.GONE);
     private OnUpdateListener listener;
     private final NavArgsLazy<UpdateGroupInfoFragmentArgs> navArgs$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(UpdateGroupInfoFragmentArgs.class), new ArgsBundleProvider(this));
     private final UpdateGroupNamePresenter presenter = new UpdateGroupNamePresenter(this);
@@ -200,7 +200,7 @@ public final class UpdateGroupInfoFragment extends BaseUserFragment implements U
         // tip's timer can't hide it early.
         getErrorTipsView().removeCallbacks(this.hideTipsRunnable);
         getErrorTipsView().setText(str);
-        getErrorTipsView().setVisibility(0);
+        getErrorTipsView().setVisibility(View.VISIBLE);
         getErrorTipsView().postDelayed(this.hideTipsRunnable, 3000);
     }
 

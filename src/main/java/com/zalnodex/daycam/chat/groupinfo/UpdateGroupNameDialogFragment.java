@@ -220,7 +220,7 @@ public final class UpdateGroupNameDialogFragment extends BaseUserBottomDialogFra
     @Override
     public void showError(ErrorInfo errorInfo0) {
         super.showError(errorInfo0);
-        this.getErrorText().setVisibility(0);
+        this.getErrorText().setVisibility(View.VISIBLE);
         TextView textView0 = this.getErrorText();
         String s;
         // gRPC failures show the status description, and other failures show the throwable's
@@ -239,19 +239,19 @@ public final class UpdateGroupNameDialogFragment extends BaseUserBottomDialogFra
         // While loading, the spinner takes the place of the complete button, so a rename cannot be
         // submitted again mid-request. The second flag is ignored.
         if(z) {
-            this.getLoadingView().setVisibility(0);
-            this.getCompleteText().setVisibility(8);
+            this.getLoadingView().setVisibility(View.VISIBLE);
+            this.getCompleteText().setVisibility(View.GONE);
             return;
         }
-        this.getLoadingView().setVisibility(8);
-        this.getCompleteText().setVisibility(0);
+        this.getLoadingView().setVisibility(View.GONE);
+        this.getCompleteText().setVisibility(View.VISIBLE);
     }
 
     /**
      * Once shown, errorText stays visible; nothing in this class hides it again.
      */
     public final void showErrorText(String s) {
-        this.getErrorText().setVisibility(0);
+        this.getErrorText().setVisibility(View.VISIBLE);
         this.getErrorText().setText(s);
     }
 

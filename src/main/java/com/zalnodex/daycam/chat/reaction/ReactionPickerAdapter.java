@@ -1,6 +1,7 @@
 package com.zalnodex.daycam.chat.reaction;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -136,7 +137,7 @@ public final class ReactionPickerAdapter extends DCSimpleAdapter<ReactionItem> {
             if (item != null) {
                 // Visibility, alpha and scale are reset on every full bind because a recycled view
                 // may carry an earlier shrink, fade or spring state.
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 imageView.animate().cancel();
                 imageView.setAlpha(i == this.highlightedPosition ? 0.0f : 1.0f);
                 if (!this.shrinkMode || item.getType() == ReactionItemType.ADD) {

@@ -1,6 +1,7 @@
 package com.zalnodex.daycam.chat.reaction;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.collection.ArraySet;
@@ -82,7 +83,7 @@ public class ReactionPickerAdapterV2 extends DCSimpleAdapter<String> {
         if (payloads.isEmpty() || this.animatingPositions.contains(position)) {
             String emoji = (String) this.getItem(position);
             if (emoji != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 // Items that are neither selected nor animating start at scale 0 and appear
                 // through the pop animation.
                 if (this.selectedPosition != position && !this.animatingPositions.contains(position)) {

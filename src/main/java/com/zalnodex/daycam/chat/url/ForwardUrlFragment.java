@@ -335,9 +335,9 @@ public final class ForwardUrlFragment extends BaseUserFragment implements Forwar
             List<String> selectedIds = this.adapter.getSelectedIds();
             if (selectedIds.isEmpty()) {
                 // Hidden once the last selection is removed.
-                this.getSendToBar().setVisibility(8);
+                this.getSendToBar().setVisibility(View.GONE);
             } else {
-                this.getSendToBar().setVisibility(0);
+                this.getSendToBar().setVisibility(View.VISIBLE);
                 SendToBar sendToBar = this.getSendToBar();
                 Iterable ids = selectedIds;
                 // Presized to the selection count, or 10 when the size is not known. For example,

@@ -56,9 +56,9 @@ public final class TipWithContactMessageViewHolder extends BaseChatItemViewHolde
             NicknameTextView nicknameTextView = this.getBinding().vNickname;
             Intrinsics.checkNotNullExpressionValue(nicknameTextView, "binding.chatMessageTipNickname");
             NicknameTextView.bindContact$default(nicknameTextView, contact, false, null, 6, null);
-            this.getBinding().vRootTipsContact.setVisibility(0);
+            this.getBinding().vRootTipsContact.setVisibility(View.VISIBLE);
         } else {
-            this.getBinding().vRootTipsContact.setVisibility(8);
+            this.getBinding().vRootTipsContact.setVisibility(View.GONE);
         }
 
         ChatAvatarView avatarView = this.getBinding().ivAvatar;

@@ -140,10 +140,10 @@ public final class LiveCommentInputPanelView extends InputPanelViewV2 {
         // Both dividers are forced visible for this panel, whatever the inflated layout set.
         View divider = (View)this.findViewById(2131366433);
         Intrinsics.checkNotNullExpressionValue(divider, "findViewById<View>(R.id.…search_emoji_divider_top)");
-        divider.setVisibility(0);
+        divider.setVisibility(View.VISIBLE);
         divider = (View)this.findViewById(2131366465);
         Intrinsics.checkNotNullExpressionValue(divider, "findViewById<View>(R.id.…search_emoji_divider_top)");
-        divider.setVisibility(0);
+        divider.setVisibility(View.VISIBLE);
     }
 
     public LiveCommentInputPanelView(Context context) {

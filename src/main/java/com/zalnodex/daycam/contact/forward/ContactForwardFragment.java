@@ -139,10 +139,10 @@ public final class ContactForwardFragment extends BaseUserFragment implements Co
         // The send bar is VISIBLE only while at least one item is selected, and its title is
         // rebuilt on every toggle. With nothing selected it is GONE.
         if (this.getAdapter().getSelectedCount() > 0) {
-            this.getSendToBar().setVisibility(0);
+            this.getSendToBar().setVisibility(View.VISIBLE);
             SendToBar.setContent$default(this.getSendToBar(), this.getAdapter().buildTitle(), false, 0, 6, null);
         } else {
-            this.getSendToBar().setVisibility(8);
+            this.getSendToBar().setVisibility(View.GONE);
         }
 
     }

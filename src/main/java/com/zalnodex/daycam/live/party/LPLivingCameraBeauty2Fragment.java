@@ -460,7 +460,7 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
             return;
         }
 
-        this.getSliderContainer().setVisibility(this.getNeedBeautyChooseUi() ? 0 : 8);
+        this.getSliderContainer().setVisibility(this.getNeedBeautyChooseUi() ? View.VISIBLE : View.GONE);
         // A missing level reads as -1, the off tab.
         this.beautyLevel = this.getUserContext().getUserPreferences().getInt("live_lp_camera_beauty_level", -1);
         String savedParams = this.getUserContext().getUserPreferences().getString("live_lp_camera_beauty_params");
@@ -549,7 +549,7 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
         // The exposure bar stays hidden unless the session reports camera capabilities.
         CameraCapabilities2 exposureInfo = session.getCameraInfo();
         if (exposureInfo != null) {
-            this.binding.exposureSeekBar.setVisibility(0);
+            this.binding.exposureSeekBar.setVisibility(View.VISIBLE);
             ExposureSeekBar exposureSeekBar = this.binding.exposureSeekBar;
             // The range is set now. The current value and compensation are applied just before the
             // first draw, once the bar has been laid out.

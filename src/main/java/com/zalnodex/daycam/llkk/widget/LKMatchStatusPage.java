@@ -260,7 +260,7 @@ public final class LKMatchStatusPage
 
     public final void refreshPlayer() {
         // 8 is View.GONE. A GONE page gets no player, while an INVISIBLE one still does.
-        if (this.getVisibility() == 8) {
+        if (this.getVisibility() == View.GONE) {
             return;
         }
 

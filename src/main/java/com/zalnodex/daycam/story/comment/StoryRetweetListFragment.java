@@ -325,7 +325,7 @@ public final class StoryRetweetListFragment extends BaseUserBottomDialogFragment
     public void setLoadingVisible(boolean visible) {
         // INVISIBLE (4) rather than GONE keeps the footer's space, so the list does not jump when
         // loading ends.
-        getLoadingView().setVisibility(visible ? 0 : 4);
+        getLoadingView().setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override

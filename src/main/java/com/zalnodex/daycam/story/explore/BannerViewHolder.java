@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.story.explore;
 
+import android.view.View;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.conversation.widget.BannerLayout;
 import com.zalnodex.daycam.databinding.ItemExploreBannerHeaderBinding;
@@ -55,7 +56,7 @@ public final class BannerViewHolder extends DCBaseViewHolder<Unit> {
                     return Unit.INSTANCE;
                 }
             });
-            this.viewBinding.publicStoryHeaderBanner.setVisibility(0);
+            this.viewBinding.publicStoryHeaderBanner.setVisibility(View.VISIBLE);
             // Per-step click key. It stays "" for steps without a case.
             String str = "";
             PublicStoryContract.View.ExploreStep step = getAdapter().getState();

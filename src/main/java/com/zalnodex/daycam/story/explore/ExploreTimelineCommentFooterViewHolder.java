@@ -47,17 +47,17 @@ public final class ExploreTimelineCommentFooterViewHolder extends DCBaseViewHold
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.exploreCommentFooterVvCount");
         // 0 is View.VISIBLE and 8 is View.GONE. Texts below are set only for positive counts. A
         // recycled row with a zero count keeps its old text, but that text is hidden here first.
-        appCompatTextView.setVisibility(getAdapter().getPageSize() > 0 ? 0 : 8);
+        appCompatTextView.setVisibility(getAdapter().getPageSize() > 0 ? View.VISIBLE : View.GONE);
         AppCompatTextView appCompatTextView2 = this.binding.exploreCommentFooterLikeCount;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "binding.exploreCommentFooterLikeCount");
-        appCompatTextView2.setVisibility(getAdapter().getShownCount() > 0 ? 0 : 8);
+        appCompatTextView2.setVisibility(getAdapter().getShownCount() > 0 ? View.VISIBLE : View.GONE);
         AppCompatTextView appCompatTextView3 = this.binding.exploreCommentFooterCommentCount;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "binding.exploreCommentFooterCommentCount");
-        appCompatTextView3.setVisibility(getAdapter().getTotalCount() > 0 ? 0 : 8);
+        appCompatTextView3.setVisibility(getAdapter().getTotalCount() > 0 ? View.VISIBLE : View.GONE);
         View rightArrow = this.binding.exploreCommentFooterRightArrow;
         Intrinsics.checkNotNullExpressionValue(rightArrow, "binding.exploreCommentFooterRightArrow");
         // The arrow shows when at least one count is shown, and is gone when all three are zero.
-        rightArrow.setVisibility(getAdapter().getPageSize() > 0 || getAdapter().getTotalCount() > 0 || getAdapter().getShownCount() > 0 ? 0 : 8);
+        rightArrow.setVisibility(getAdapter().getPageSize() > 0 || getAdapter().getTotalCount() > 0 || getAdapter().getShownCount() > 0 ? View.VISIBLE : View.GONE);
         // This 10dp value is passed to a count text only when another count is shown before it.
         // The first visible text gets 0.
         int dpToPxRoundedInt = ViewUtils.dpToPxRoundedInt(10, getContext());

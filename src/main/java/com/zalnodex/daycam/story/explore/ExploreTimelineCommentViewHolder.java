@@ -50,14 +50,14 @@ public final class ExploreTimelineCommentViewHolder extends DCBaseViewHolder<Sto
         if (item.isDeleted()) {
             View itemView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            itemView.setVisibility(8);
+            itemView.setVisibility(View.GONE);
             return;
         }
         View itemView2 = this.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
         // Holders are recycled, so a row hidden for an earlier invisible comment has to be shown
         // again here.
-        itemView2.setVisibility(0);
+        itemView2.setVisibility(View.VISIBLE);
         TextView textView = this.binding.nameText;
         ChatUserProfile userProfile = getAdapter().getPresenter().findContactByPublicId(item.getUserPublicId());
         // The name falls back to an empty string when there is no profile or it has no display

@@ -143,7 +143,7 @@ public final class ExploreTimelineViewHolder extends DCBaseViewHolder<ChatUserPr
       // VISIBLE and GONE.
       boolean showTip = position == 0
               && this.getAdapter().getPresenter().getView().userContext().getPreferences().getBoolean("key_show_explore_timeline_fullscreen_tip", true);
-      fullscreenTip.setVisibility(showTip ? 0 : 8);
+      fullscreenTip.setVisibility(showTip ? View.VISIBLE : View.GONE);
    }
 
    /**
@@ -160,7 +160,7 @@ public final class ExploreTimelineViewHolder extends DCBaseViewHolder<ChatUserPr
          commentedList = summaryComment.getSummaryComments();
       }
       View actionsLayout = this.binding.bottomStoryActionsLayout;
-      actionsLayout.setVisibility(0);
+      actionsLayout.setVisibility(View.VISIBLE);
       if (summaryComment != null) {
          loggedIn = summaryComment.getLikedStoryIds();
       }
@@ -195,14 +195,14 @@ public final class ExploreTimelineViewHolder extends DCBaseViewHolder<ChatUserPr
       // The comment list shows when there are likers or shownCount is above 0. Otherwise it is
       // hidden, but its contents are still replaced below.
       if (summaryComment != null && ((commentedList != null && !commentedList.isEmpty()) || summaryComment.getLikeCount() > 0)) {
-         this.binding.recyclerView.setVisibility(0);
+         this.binding.recyclerView.setVisibility(View.VISIBLE);
          this.commentFooterAdapter.setPageSize((int) summaryComment.getViewCount());
          this.commentFooterAdapter.setShownCount((int) summaryComment.getLikeCount());
          this.commentFooterAdapter.setTotalCount((int) summaryComment.getCommentCount());
          this.commentFooterAdapter.setFooterVisible(summaryComment.getViewCount() + summaryComment.getCommentCount() + summaryComment.getLikeCount() > 0L);
          this.commentFooterAdapter.notifyDataSetChanged();
       } else {
-         this.binding.recyclerView.setVisibility(8);
+         this.binding.recyclerView.setVisibility(View.GONE);
       }
 
       // Runs even when the list is hidden, so a recycled holder never keeps the previous user's
@@ -229,7 +229,7 @@ public final class ExploreTimelineViewHolder extends DCBaseViewHolder<ChatUserPr
       String playerState = this.getAdapter().getPresenter().getContactStoryMap().get(userId);
       if (playerState != null && (Intrinsics.areEqual(playerState, "-1") || Intrinsics.areEqual(playerState, "-2"))) {
          View endMask = this.binding.flPlayerEndMask;
-         endMask.setVisibility(0);
+         endMask.setVisibility(View.VISIBLE);
          if (Intrinsics.areEqual(playerState, "-1")) {
             this.binding.badgeImage.setImageResource(2131232214);
          } else {
@@ -259,7 +259,7 @@ public final class ExploreTimelineViewHolder extends DCBaseViewHolder<ChatUserPr
          }
       } else {
          View endMask = this.binding.flPlayerEndMask;
-         endMask.setVisibility(8);
+         endMask.setVisibility(View.GONE);
       }
    }
 

@@ -92,7 +92,7 @@ public final class PublicGroupViewHolder extends DCBaseViewHolder<Group> {
          isLive = false;
       }
 
-      liveView.setVisibility(isLive ? 0 : 8);
+      liveView.setVisibility(isLive ? View.VISIBLE : View.GONE);
       TextView memberCountView = this.binding.text1;
       List members = data.getMembers();
       // A null member list shows as 0.

@@ -239,7 +239,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
         Intrinsics.checkNotNullExpressionValue(animator, "ofPropertyValuesHolder(b\u2026 alpha).setDuration(300L)");
         AnimUtilsKt.bindAnimator(animator, fragment);
         animator.start();
-        fragment.getViewBinding().placeholderView.setVisibility(8);
+        fragment.getViewBinding().placeholderView.setVisibility(View.GONE);
     }
 
     /**
@@ -257,7 +257,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
         Intrinsics.checkNotNullExpressionValue(animator, "ofPropertyValuesHolder(b\u2026 alpha).setDuration(300L)");
         AnimUtilsKt.bindAnimator(animator, fragment);
         animator.start();
-        fragment.getViewBinding().placeholderView.setVisibility(0);
+        fragment.getViewBinding().placeholderView.setVisibility(View.VISIBLE);
         fragment.mainHandler.removeCallbacks(fragment.hideRunnable);
         fragment.mainHandler.postDelayed(fragment.hideRunnable, 2000L);
     }
@@ -560,10 +560,10 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
     @Override
     public void showLoading(boolean isLoading, boolean isRefresh) {
         if (isLoading) {
-            this.getViewBinding().secondLoadingView.setVisibility(0);
+            this.getViewBinding().secondLoadingView.setVisibility(View.VISIBLE);
             this.getViewBinding().secondLoadingView.show();
         } else {
-            this.getViewBinding().secondLoadingView.setVisibility(8);
+            this.getViewBinding().secondLoadingView.setVisibility(View.GONE);
             this.getViewBinding().secondLoadingView.hide();
         }
     }

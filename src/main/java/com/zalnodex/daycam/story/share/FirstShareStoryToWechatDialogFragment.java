@@ -122,10 +122,10 @@ public final class FirstShareStoryToWechatDialogFragment extends BaseUserBottomD
         }
         View linearLayout = getBinding().actionLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llSharePreview");
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         View textView = getBinding().shareIcon;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.ivShareSuccess");
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         Context context = getContext();
         // Text and colours need a context. If the fragment is detached, only the visibility
         // changes above are applied.
@@ -149,7 +149,7 @@ public final class FirstShareStoryToWechatDialogFragment extends BaseUserBottomD
             appCompatTextView.setText(append.append((CharSequence) context.getString(2131952574)));
             TextView textView2 = getBinding().descriptionText;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvShareSuccessTips");
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
             getBinding().cornerLayout.setBackgroundColor(ContextUtilsKt.getColorCompat(context, R.color.white));
             getBinding().titleText.setText(context.getString(R.string.comm_success));
             getBinding().titleText.setTextColor(ContextUtilsKt.getColorCompat(context, R.color.chest));

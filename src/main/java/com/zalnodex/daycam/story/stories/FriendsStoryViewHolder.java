@@ -78,7 +78,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<ChatUserProfi
         // is not selected.
         boolean showMask = this.getAdapter().getSection() == ReadStatus.Unread && contact != null && !contact.haveReadAllStories
                 && this.getAdapter().getSelectedPosition() != position;
-        mask.setVisibility(showMask ? 0 : 8);
+        mask.setVisibility(showMask ? View.VISIBLE : View.GONE);
 
         Unit thumbnailLoaded;
         if (story != null && story.getShot() != null) {
@@ -126,17 +126,17 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<ChatUserProfi
         View expertUser = this.binding.expertUser;
         Intrinsics.checkNotNullExpressionValue(expertUser, "binding.expertUser");
         // 0 is VISIBLE and 8 is GONE; only user type 1 shows the badge.
-        expertUser.setVisibility(contact != null && contact.celebrity == 1 ? 0 : 8);
+        expertUser.setVisibility(contact != null && contact.celebrity == 1 ? View.VISIBLE : View.GONE);
         bindStoryThumbnail(story, this, contact);
         // Checked before the change so the fade runs only when the view goes from hidden to shown,
         // not on every rebind.
-        boolean wasHidden = this.binding.storyDownloadView.getVisibility() != 0;
+        boolean wasHidden = this.binding.storyDownloadView.getVisibility() != View.VISIBLE;
 
         if (position == this.getAdapter().getSelectedPosition()) {
             // INVISIBLE (4) keeps the layout space while hidden on the selected row.
-            this.binding.storyDownloadView.setVisibility(4);
+            this.binding.storyDownloadView.setVisibility(View.INVISIBLE);
         } else {
-            this.binding.storyDownloadView.setVisibility(0);
+            this.binding.storyDownloadView.setVisibility(View.VISIBLE);
             if (wasHidden) {
                 View downloadView = this.binding.storyDownloadView;
                 AlphaAnimation fadeIn = new AlphaAnimation(0.0F, 1.0F);

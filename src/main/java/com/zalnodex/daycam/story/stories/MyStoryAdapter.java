@@ -70,7 +70,7 @@ public final class MyStoryAdapter extends DCMultiItemAdapter<Story>  {
             for(int index = 0; index < childCount; ++index) {
                 View child = headerLayout.getChildAt(index);
                 Intrinsics.checkNotNullExpressionValue(child, "getChildAt(index)");
-                child.setVisibility(visible ? 0 : 8);
+                child.setVisibility(visible ? View.VISIBLE : View.GONE);
             }
         }
 
@@ -132,9 +132,9 @@ public final class MyStoryAdapter extends DCMultiItemAdapter<Story>  {
         TextView titleView = this.getMusicHeaderBinding().titleView;
 
         if (this.header == null) {
-            titleView.setVisibility(8);
+            titleView.setVisibility(View.GONE);
         } else {
-          titleView.setVisibility(0);
+          titleView.setVisibility(View.VISIBLE);
             ChatBgmConfig currentHeader = this.header;
             String title;
             if (currentHeader == null) {

@@ -135,8 +135,8 @@ public final class MyStoryHeadViewHolder extends DCBaseViewHolder<ChatUserProfil
             this.progressListener = new StoryLoadingView.ProgressListener() {
                 @Override
                 public void onProgressChanged(float progress, String contactId, String storyId) {
-                    MyStoryHeadViewHolder.access$getProgressText$p(MyStoryHeadViewHolder.this).setVisibility(0);
-                    MyStoryHeadViewHolder.access$getProgressContainer$p(MyStoryHeadViewHolder.this).setVisibility(8);
+                    MyStoryHeadViewHolder.access$getProgressText$p(MyStoryHeadViewHolder.this).setVisibility(View.VISIBLE);
+                    MyStoryHeadViewHolder.access$getProgressContainer$p(MyStoryHeadViewHolder.this).setVisibility(View.GONE);
                     // Only exactly 100.0f shows the finished text. Any other value shows the
                     // percentage truncated to an int, so 99.7 shows 99.
                     if (progress == 100.0f) {
@@ -149,8 +149,8 @@ public final class MyStoryHeadViewHolder extends DCBaseViewHolder<ChatUserProfil
 
                 @Override
                 public void onStoryFinished(String storyId, String contactId) {
-                    MyStoryHeadViewHolder.access$getProgressContainer$p(MyStoryHeadViewHolder.this).setVisibility(8);
-                    MyStoryHeadViewHolder.access$getProgressText$p(MyStoryHeadViewHolder.this).setVisibility(0);
+                    MyStoryHeadViewHolder.access$getProgressContainer$p(MyStoryHeadViewHolder.this).setVisibility(View.GONE);
+                    MyStoryHeadViewHolder.access$getProgressText$p(MyStoryHeadViewHolder.this).setVisibility(View.VISIBLE);
                     MyStoryHeadViewHolder.access$getProgressText$p(MyStoryHeadViewHolder.this).setText(context.getString(2131953162));
                     // Marks the error so later binds keep the thumbnail reloaded just below
                     // instead of replacing it.
@@ -170,8 +170,8 @@ public final class MyStoryHeadViewHolder extends DCBaseViewHolder<ChatUserProfil
                 @Override
                 public void onFinished(String storyId) {
                     Logger2.companion.debug("MyStoryHeadAdapter", UploadFinishedMessage.INSTANCE);
-                    MyStoryHeadViewHolder.access$getProgressContainer$p(MyStoryHeadViewHolder.this).setVisibility(0);
-                    MyStoryHeadViewHolder.access$getProgressText$p(MyStoryHeadViewHolder.this).setVisibility(8);
+                    MyStoryHeadViewHolder.access$getProgressContainer$p(MyStoryHeadViewHolder.this).setVisibility(View.VISIBLE);
+                    MyStoryHeadViewHolder.access$getProgressText$p(MyStoryHeadViewHolder.this).setVisibility(View.GONE);
                     MyStoryHeadViewHolder.access$setHasError$p(MyStoryHeadViewHolder.this, false);
                     // Refreshes the head row so the count, thumbnail and controls are rebound
                     // after an upload finishes.
@@ -196,9 +196,9 @@ public final class MyStoryHeadViewHolder extends DCBaseViewHolder<ChatUserProfil
         // Read before visibility changes below. It is true only when the browse icon is not
         // currently VISIBLE and there are items, meaning the icon is about to appear. It drives
         // the fade-in further down.
-        boolean z = this.browseIcon.getVisibility() != 0 && !getAdapter().getItems().isEmpty();
+        boolean z = this.browseIcon.getVisibility() != View.VISIBLE && !getAdapter().getItems().isEmpty();
         if (!getAdapter().getItems().isEmpty()) {
-            this.browseIcon.setVisibility(0);
+            this.browseIcon.setVisibility(View.VISIBLE);
             this.browseIcon.setBackgroundResource(R.drawable.bg_browse);
             TextView textView = this.titleText;
             textView.setTextColor(ContextUtilsKt.getColorCompat(context, R.color.white));
@@ -215,8 +215,8 @@ public final class MyStoryHeadViewHolder extends DCBaseViewHolder<ChatUserProfil
             } while (StoryExtensionKt.isSpecialStory((Story) next));
             // The save button is shown only when at least one story is not special. If every story
             // is special, or the loop finds none, it is GONE.
-            imageView2.setVisibility(next != null ? 0 : 8);
-            this.expandIcon.setVisibility(0);
+            imageView2.setVisibility(next != null ? View.VISIBLE : View.GONE);
+            this.expandIcon.setVisibility(View.VISIBLE);
             // Up arrow while the save button is shown, down arrow otherwise.
             this.expandIcon.setImageResource(getAdapter().isShowSaveButton() ? R.drawable.ic_white_up : R.drawable.ic_white_down);
         } else {
@@ -229,15 +229,15 @@ public final class MyStoryHeadViewHolder extends DCBaseViewHolder<ChatUserProfil
             }
             this.storyThumbnail.setImageDrawable(drawableCompat);
             this.titleText.setTextColor(ContextUtilsKt.getColorCompat(context, R.color.colorGrey77));
-            this.browseIcon.setVisibility(4);
-            this.expandIcon.setVisibility(8);
+            this.browseIcon.setVisibility(View.INVISIBLE);
+            this.expandIcon.setVisibility(View.GONE);
             ImageView imageView3 = this.saveButton;
-            imageView3.setVisibility(8);
+            imageView3.setVisibility(View.GONE);
         }
         // A selected row always keeps the browse icon invisible, overriding the branch above.
         // Otherwise the icon fades in over 300 ms only when it has just appeared.
         if (i == getAdapter().getSelectedPosition()) {
-            this.browseIcon.setVisibility(4);
+            this.browseIcon.setVisibility(View.INVISIBLE);
         } else if (z) {
             ImageView imageView4 = this.browseIcon;
             AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
@@ -249,8 +249,8 @@ public final class MyStoryHeadViewHolder extends DCBaseViewHolder<ChatUserProfil
         // With no head stories, resend and count are hidden and the thumbnail comes from the first
         // item's load id, unless an error is showing.
         if (size == 0) {
-            this.resendButton.setVisibility(8);
-            this.storyCountText.setVisibility(8);
+            this.resendButton.setVisibility(View.GONE);
+            this.storyCountText.setVisibility(View.GONE);
             if (!this.hasError) {
                 Story story = CollectionsKt.firstOrNull(getAdapter().getItems());
                 if (story != null) {
@@ -260,8 +260,8 @@ public final class MyStoryHeadViewHolder extends DCBaseViewHolder<ChatUserProfil
         } else {
             // With head stories, the count and resend button show on a number bubble, and a
             // default avatar replaces the thumbnail unless an error is showing.
-            this.resendButton.setVisibility(0);
-            this.storyCountText.setVisibility(0);
+            this.resendButton.setVisibility(View.VISIBLE);
+            this.storyCountText.setVisibility(View.VISIBLE);
             this.storyCountText.setText(context.getString(R.string.chat_stories_tips_count, new Object[]{Integer.valueOf(size)}));
             this.browseIcon.setBackgroundResource(R.drawable.bg_number_bubble);
             if (!this.hasError) {

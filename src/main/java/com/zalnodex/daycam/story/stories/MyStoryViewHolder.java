@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.story.stories;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -84,14 +85,14 @@ public final class MyStoryViewHolder extends DCBaseViewHolder<Story> {
             // neither, the tag is GONE.
             if (StoryExtensionKt.isPrivateStory(item) || StoryExtensionKt.isBlockedStory(item)) {
                 TextView textView = this.binding.storyMystoryTag;
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView.setText(textView.getContext().getResources().getString(R.string.chat_story_block_emoji));
             } else if (StoryExtensionKt.hasCollaborators(item)) {
                 TextView textView2 = this.binding.storyMystoryTag;
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 textView2.setText(StoryExtensionKt.formatTags(item));
             } else {
-                this.binding.storyMystoryTag.setVisibility(8);
+                this.binding.storyMystoryTag.setVisibility(View.GONE);
             }
             ImageView imageView4 = this.binding.storyMystoryDelete;
             bindChildClick(imageView4);

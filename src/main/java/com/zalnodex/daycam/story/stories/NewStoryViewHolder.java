@@ -70,7 +70,7 @@ public final class NewStoryViewHolder extends DCBaseViewHolder<ChatUserProfile> 
                 View view = this.binding.storyNormalMask;
                 // The unread mask shows only in the Unread section, for a user with an unread
                 // story, on a row that is not selected.
-                view.setVisibility(getAdapter().getSection() == ReadStatus.Unread && !mUserProfile.haveReadAllStories && getAdapter().getSelectedPosition() != i ? 0 : 8);
+                view.setVisibility(getAdapter().getSection() == ReadStatus.Unread && !mUserProfile.haveReadAllStories && getAdapter().getSelectedPosition() != i ? View.VISIBLE : View.GONE);
                 Unit mUnit;
                 if (mStory == null || mStory.getShot() == null) {
                     mUnit = null;
@@ -89,12 +89,12 @@ public final class NewStoryViewHolder extends DCBaseViewHolder<ChatUserProfile> 
                 bindLoading(mStory, this, mUserProfile);
                 // Read before visibility is changed. The fade-in runs only when the loading view
                 // was not VISIBLE before this bind.
-                boolean z2 = this.binding.storyLoadingView.getVisibility() != 0;
+                boolean z2 = this.binding.storyLoadingView.getVisibility() != View.VISIBLE;
                 // The selected row hides the loading view but keeps its space. Other rows show it.
                 if (i == getAdapter().getSelectedPosition()) {
-                    this.binding.storyLoadingView.setVisibility(4);
+                    this.binding.storyLoadingView.setVisibility(View.INVISIBLE);
                 } else {
-                    this.binding.storyLoadingView.setVisibility(0);
+                    this.binding.storyLoadingView.setVisibility(View.VISIBLE);
                     if (z2) {
                         View loadingView = this.binding.storyLoadingView;
                         AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);

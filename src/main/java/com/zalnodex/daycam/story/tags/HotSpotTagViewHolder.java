@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.story.tags;
 
+import android.view.View;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.ItemPopularTagBinding;
 
@@ -45,13 +46,13 @@ public final class HotSpotTagViewHolder extends DCBaseViewHolder<Unit> {
         // A non-empty caption is loaded as the cover and makes the badge VISIBLE.
         if (tag2.getCaption().length() > 0) {
             adapter.getDrawableRequest().load(tag2.getCaption()).into(this.binding.cover);
-            this.binding.badge.setVisibility(0);
+            this.binding.badge.setVisibility(View.VISIBLE);
             return;
         }
         // With an empty caption, the cover request is cleared so a recycled row does not keep an
         // earlier image, and the badge is set to GONE.
         GlideRequests.with(getContext()).clear(this.binding.cover);
-        this.binding.badge.setVisibility(8);
+        this.binding.badge.setVisibility(View.GONE);
     }
 
     @Override

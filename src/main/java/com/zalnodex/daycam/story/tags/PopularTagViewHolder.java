@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.story.tags;
 
+import android.view.View;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.ItemPopularTagBinding;
 
@@ -38,11 +39,11 @@ public final class PopularTagViewHolder extends DCBaseViewHolder<PreferenceItem>
         // request so a recycled row drops the old image, and it hides the badge.
         if (item.getLabel().length() > 0) {
             getAdapter().getDrawableRequest().load(item.getLabel()).into(this.binding.cover);
-            this.binding.badge.setVisibility(0);
+            this.binding.badge.setVisibility(View.VISIBLE);
             return;
         }
         GlideRequests.with(getContext()).clear(this.binding.cover);
-        this.binding.badge.setVisibility(8);
+        this.binding.badge.setVisibility(View.GONE);
     }
 
     @Override

@@ -86,10 +86,10 @@ public final class StoryCommentStoryInfoHeaderView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(chatRoomConfig, "story");
         List<String> filteredTags = StoryFileUtils.getFilteredTags(chatRoomConfig);
         if ((chatRoomConfig.getCaption() == null || StringsKt.isBlank(chatRoomConfig.getCaption())) && (filteredTags == null || filteredTags.isEmpty())) {
-            setVisibility(8);
+            setVisibility(View.GONE);
             return;
         }
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         String notice = chatRoomConfig.getCaption();
         StoryCommentContentView storyCommentContentView = this.binding.tvStoryContent;
         Intrinsics.checkNotNullExpressionValue(storyCommentContentView, "binding.tvStoryContent");
@@ -99,7 +99,7 @@ public final class StoryCommentStoryInfoHeaderView extends ConstraintLayout {
         TextView textView = this.binding.tvStoryTags;
         boolean hasTags = !(filteredTags == null || filteredTags.isEmpty());
         Intrinsics.checkNotNullExpressionValue(textView, "it");
-        textView.setVisibility(hasTags ? 0 : 8);
+        textView.setVisibility(hasTags ? View.VISIBLE : View.GONE);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         if (filteredTags != null) {
             for (String tag : filteredTags) {

@@ -178,12 +178,12 @@ public final class StorySummaryCommentsView extends LinearLayout {
                 });
             }
             View view = getFooterBinding().layoutStorySummaryCommentFooter;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             if (commentCount > 0) {
                 View view2 = getFooterBinding().ivComment;
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 View view3 = getFooterBinding().tvCommentTips;
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
                 // A full sentence is used only when comments are the only non-zero count;
                 // otherwise the bare number is shown next to its icon.
                 getFooterBinding().tvCommentTips.setText(likeCount <= 0 && retweetCount <= 0
@@ -191,15 +191,15 @@ public final class StorySummaryCommentsView extends LinearLayout {
                         : AndroidExtensionsKt.formatLongCount$default(commentCount, false, 1, null));
             } else {
                 View view4 = getFooterBinding().ivComment;
-                view4.setVisibility(8);
+                view4.setVisibility(View.GONE);
                 View view5 = getFooterBinding().tvCommentTips;
-                view5.setVisibility(8);
+                view5.setVisibility(View.GONE);
             }
             if (likeCount > 0) {
                 View view6 = getFooterBinding().ivLike;
-                view6.setVisibility(0);
+                view6.setVisibility(View.VISIBLE);
                 View view7 = getFooterBinding().tvLikeTips;
-                view7.setVisibility(0);
+                view7.setVisibility(View.VISIBLE);
                 // Same rule as for comments: the "n likes" string only when likes are the only
                 // non-zero count.
                 getFooterBinding().tvLikeTips.setText(commentCount <= 0 && retweetCount <= 0
@@ -207,15 +207,15 @@ public final class StorySummaryCommentsView extends LinearLayout {
                         : AndroidExtensionsKt.formatIntCount$default(likeCount, false, 1, null));
             } else {
                 View view8 = getFooterBinding().ivLike;
-                view8.setVisibility(8);
+                view8.setVisibility(View.GONE);
                 View view9 = getFooterBinding().tvLikeTips;
-                view9.setVisibility(8);
+                view9.setVisibility(View.GONE);
             }
             if (retweetCount > 0) {
                 View view10 = getFooterBinding().ivRetweet;
-                view10.setVisibility(0);
+                view10.setVisibility(View.VISIBLE);
                 View view11 = getFooterBinding().tvRetweet;
-                view11.setVisibility(0);
+                view11.setVisibility(View.VISIBLE);
                 // Same rule as for comments: the "n retweets" string only when retweets are the
                 // only non-zero count.
                 getFooterBinding().tvRetweet.setText(commentCount <= 0 && likeCount <= 0
@@ -224,15 +224,15 @@ public final class StorySummaryCommentsView extends LinearLayout {
                 return;
             }
             View view12 = getFooterBinding().ivRetweet;
-            view12.setVisibility(8);
+            view12.setVisibility(View.GONE);
             View view13 = getFooterBinding().tvRetweet;
-            view13.setVisibility(8);
+            view13.setVisibility(View.GONE);
             return;
         }
         // All three counts are zero or less, so the footer is hidden. It is not removed, so it is
         // reused on the next non-zero update.
         View view14 = getFooterBinding().layoutStorySummaryCommentFooter;
-        view14.setVisibility(8);
+        view14.setVisibility(View.GONE);
     }
 
     /**

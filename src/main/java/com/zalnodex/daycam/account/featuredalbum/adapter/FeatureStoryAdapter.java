@@ -83,7 +83,7 @@ public final class FeatureStoryAdapter extends DCMultiItemAdapter<StoryAlbum> {
                     str = getContext().getString(R.string.text_story_album_type_custom);
                 }
                 textView.setText(str);
-                this.headerTitleView.setVisibility(0);
+                this.headerTitleView.setVisibility(View.VISIBLE);
             } else {
                 StoryAlbum item2 = (StoryAlbum) getAdapter().getItem(i - 1);
                 // A missing previous item counts as a type change, so the header is shown.
@@ -91,10 +91,10 @@ public final class FeatureStoryAdapter extends DCMultiItemAdapter<StoryAlbum> {
                     z = true;
                 }
                 if (z) {
-                    this.headerTitleView.setVisibility(8);
+                    this.headerTitleView.setVisibility(View.GONE);
                 } else {
                     this.headerTitleView.setText(item.getVisibility() == 0 ? getContext().getString(R.string.text_story_album_type_system_flags) : getContext().getString(R.string.text_story_album_type_custom));
-                    this.headerTitleView.setVisibility(0);
+                    this.headerTitleView.setVisibility(View.VISIBLE);
                 }
             }
             // Icon and tint are reset on every bind because views are recycled.
@@ -135,10 +135,10 @@ public final class FeatureStoryAdapter extends DCMultiItemAdapter<StoryAlbum> {
             // A read count of zero or less hides the count. Visibility is set on both paths
             // because the view may be recycled.
             if (item.getReadTimes() <= 0) {
-                this.readCountView.setVisibility(8);
+                this.readCountView.setVisibility(View.GONE);
                 return;
             }
-            this.readCountView.setVisibility(0);
+            this.readCountView.setVisibility(View.VISIBLE);
             this.readCountView.setText(getContext().getString(R.string.text_feature_story_read_count, item.getReadTimes()));
         }
     }

@@ -58,7 +58,7 @@ public final class MemoryStoryViewHolder extends DCBaseViewHolder<MemoryStoryIte
         // A SELECTION payload refreshes only the checkbox and dimming. It skips the title and the
         // image reload.
         if (!list.isEmpty() && list.get(0) == SelectionMode.SELECTION) {
-            this.checkboxView.setVisibility(0);
+            this.checkboxView.setVisibility(View.VISIBLE);
             boolean isIdSelected = getAdapter().isIdSelected(story.getServerId());
             this.checkboxView.setImageResource(isIdSelected ? R.drawable.ic_story_select_single_selected : R.drawable.ic_story_select_single_normal);
             // Selected thumbnails are dimmed to half opacity.
@@ -67,7 +67,7 @@ public final class MemoryStoryViewHolder extends DCBaseViewHolder<MemoryStoryIte
         }
         // The first row always shows a day title.
         if (i == 0) {
-            this.titleView.setVisibility(0);
+            this.titleView.setVisibility(View.VISIBLE);
             this.titleView.setText(TimeUtils.instance.formatDayTitle(story.getCreatedAt()));
         } else {
             MemoryStoryItem item2 = getAdapter().getItem(i - 1);
@@ -83,15 +83,15 @@ public final class MemoryStoryViewHolder extends DCBaseViewHolder<MemoryStoryIte
             TimeUtils timeUtils = TimeUtils.instance;
             // The title is hidden when this story falls on the same day as the one above it.
             if (timeUtils.isSameDay(j, createdTime)) {
-                this.titleView.setVisibility(8);
+                this.titleView.setVisibility(View.GONE);
             } else {
-                this.titleView.setVisibility(0);
+                this.titleView.setVisibility(View.VISIBLE);
                 this.titleView.setText(timeUtils.formatDayTitle(createdTime));
             }
         }
         // Checkbox state is repeated here so a full bind leaves the same result as a SELECTION
         // payload.
-        this.checkboxView.setVisibility(0);
+        this.checkboxView.setVisibility(View.VISIBLE);
         boolean isIdSelected2 = getAdapter().isIdSelected(story.getServerId());
         this.checkboxView.setImageResource(isIdSelected2 ? R.drawable.ic_story_select_single_selected : R.drawable.ic_story_select_single_normal);
         this.thumbView.setAlpha(isIdSelected2 ? 0.5f : 1.0f);

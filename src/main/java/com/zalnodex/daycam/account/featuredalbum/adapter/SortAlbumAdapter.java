@@ -321,9 +321,9 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
             // 8 is GONE and 0 is VISIBLE. The count row is hidden when the read count is zero or
             // negative.
             if (album.getReadTimes() <= 0) {
-                this.readCountView.setVisibility(8);
+                this.readCountView.setVisibility(View.GONE);
             } else {
-                this.readCountView.setVisibility(0);
+                this.readCountView.setVisibility(View.VISIBLE);
                 this.readCountView.setText(getContext().getString(2131952543, album.getReadTimes()));
             }
         }
@@ -375,7 +375,7 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
                 return;
             }
             // 0 is VISIBLE.
-            this.titleView.setVisibility(0);
+            this.titleView.setVisibility(View.VISIBLE);
             this.titleView.setText(item.getTitle());
         }
     }

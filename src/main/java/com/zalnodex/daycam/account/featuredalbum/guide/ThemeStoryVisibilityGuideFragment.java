@@ -125,10 +125,10 @@ public final class ThemeStoryVisibilityGuideFragment extends BaseUserFragment im
     // After more than three such calls the user is also offered to skip.
     this.loadCount++;
     if (this.loadCount > 3)
-      getCancelView().setVisibility(0); 
-    getLoadingView().setVisibility(8);
-    getContentView().setVisibility(0);
-    getHintView().setVisibility(0);
+      getCancelView().setVisibility(View.VISIBLE); 
+    getLoadingView().setVisibility(View.GONE);
+    getContentView().setVisibility(View.VISIBLE);
+    getHintView().setVisibility(View.VISIBLE);
   }
   
   /**
@@ -179,9 +179,9 @@ public final class ThemeStoryVisibilityGuideFragment extends BaseUserFragment im
         } else if (integer != null && integer.intValue() == 2131365081) {
           // Reverses what onLoadFinished showed, so the loading view is the only one visible until
           // the presenter answers again.
-          getLoadingView().setVisibility(0);
-          getContentView().setVisibility(8);
-          getHintView().setVisibility(8);
+          getLoadingView().setVisibility(View.VISIBLE);
+          getContentView().setVisibility(View.GONE);
+          getHintView().setVisibility(View.GONE);
           this.presenter.loadThemeStories();
         } 
       } else {
@@ -220,7 +220,7 @@ public final class ThemeStoryVisibilityGuideFragment extends BaseUserFragment im
     // The done button starts hidden; onItemClick shows it once the selection is non-empty.
     Button appButton = appTopBar.addRightTextButton(str, 2131365623);
     appButton.setOnClickListener(this);
-    appButton.setVisibility(8);
+    appButton.setVisibility(View.GONE);
     Unit unit1 = Unit.INSTANCE;
     this.doneButton = appButton;
     getPublicAllView().setOnClickListener(this);
@@ -234,7 +234,7 @@ public final class ThemeStoryVisibilityGuideFragment extends BaseUserFragment im
     getRetryView().setOnClickListener(this);
     getCancelView().setOnClickListener(this);
     // Only the loading view is shown at first; showStories or onLoadFinished replaces it.
-    getLoadingView().setVisibility(0);
+    getLoadingView().setVisibility(View.VISIBLE);
   }
   
   /**
@@ -259,7 +259,7 @@ public final class ThemeStoryVisibilityGuideFragment extends BaseUserFragment im
     this.adapter.notifyItemChanged(paramInt);
     Button button = this.doneButton;
     if (button != null)
-      button.setVisibility((this.adapter.getSelectedCount() > 0) ? 0 : 8); 
+      button.setVisibility((this.adapter.getSelectedCount() > 0) ? View.VISIBLE : View.GONE); 
   }
   
   @Override
@@ -267,14 +267,14 @@ public final class ThemeStoryVisibilityGuideFragment extends BaseUserFragment im
     Intrinsics.checkNotNullParameter(paramList, "list");
     // Hides the loading, content and hint views shown by onViewCreated, onLoadFinished or a retry,
     // then shows the list chrome.
-    getLoadingView().setVisibility(8);
-    getContentView().setVisibility(8);
-    getHintView().setVisibility(8);
-    getTopBar().setVisibility(0);
-    getHeaderView().setVisibility(0);
-    getRecyclerView().setVisibility(0);
-    getTitleView().setVisibility(0);
-    getSubtitleView().setVisibility(0);
+    getLoadingView().setVisibility(View.GONE);
+    getContentView().setVisibility(View.GONE);
+    getHintView().setVisibility(View.GONE);
+    getTopBar().setVisibility(View.VISIBLE);
+    getHeaderView().setVisibility(View.VISIBLE);
+    getRecyclerView().setVisibility(View.VISIBLE);
+    getTitleView().setVisibility(View.VISIBLE);
+    getSubtitleView().setVisibility(View.VISIBLE);
     this.adapter.replaceAll(paramList);
     // Tracked on every call, so each successful reload after a retry records another enter event.
     TrackEventsKt.record(new TrackEvent.OnBoardingEnter(TrackEvent.OnBoardingEnter.Scene.THEME_STORY_VISIBILITY_GUIDE));

@@ -49,10 +49,10 @@ public final class GenderChooseFragment extends BaseUserFragment implements Gend
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                fragmentGenderChooseBinding.secondImageView.setVisibility(4);
+                fragmentGenderChooseBinding.secondImageView.setVisibility(View.INVISIBLE);
                 FragmentGenderChooseBinding fragmentGenderChooseBinding2 = binding;
                 if (fragmentGenderChooseBinding2 != null) {
-                    fragmentGenderChooseBinding2.firstImageView.setVisibility(4);
+                    fragmentGenderChooseBinding2.firstImageView.setVisibility(View.INVISIBLE);
                     updateNextButton();
                     return;
                 } else {
@@ -65,10 +65,10 @@ public final class GenderChooseFragment extends BaseUserFragment implements Gend
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            fragmentGenderChooseBinding3.secondImageView.setVisibility(0);
+            fragmentGenderChooseBinding3.secondImageView.setVisibility(View.VISIBLE);
             FragmentGenderChooseBinding fragmentGenderChooseBinding4 = binding;
             if (fragmentGenderChooseBinding4 != null) {
-                fragmentGenderChooseBinding4.firstImageView.setVisibility(4);
+                fragmentGenderChooseBinding4.firstImageView.setVisibility(View.INVISIBLE);
                 updateNextButton();
                 return;
             } else {
@@ -81,10 +81,10 @@ public final class GenderChooseFragment extends BaseUserFragment implements Gend
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentGenderChooseBinding5.secondImageView.setVisibility(4);
+        fragmentGenderChooseBinding5.secondImageView.setVisibility(View.INVISIBLE);
         FragmentGenderChooseBinding fragmentGenderChooseBinding6 = binding;
         if (fragmentGenderChooseBinding6 != null) {
-            fragmentGenderChooseBinding6.firstImageView.setVisibility(0);
+            fragmentGenderChooseBinding6.firstImageView.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -130,13 +130,13 @@ public final class GenderChooseFragment extends BaseUserFragment implements Gend
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentGenderChooseBinding.secondOptionLayout.setVisibility(0);
+        fragmentGenderChooseBinding.secondOptionLayout.setVisibility(View.VISIBLE);
         FragmentGenderChooseBinding fragmentGenderChooseBinding2 = binding;
         if (fragmentGenderChooseBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentGenderChooseBinding2.firstOptionLayout.setVisibility(0);
+        fragmentGenderChooseBinding2.firstOptionLayout.setVisibility(View.VISIBLE);
         updateGenderViews();
     }
 

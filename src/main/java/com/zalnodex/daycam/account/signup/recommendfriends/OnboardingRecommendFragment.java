@@ -127,7 +127,7 @@ public final class OnboardingRecommendFragment extends BaseUserFragment implemen
             }
             View cornerLayout = fragmentOnboardingRecommendBinding.cornerLayout2;
             Intrinsics.checkNotNullExpressionValue(cornerLayout, "binding.scflGetRecommendFriendSkip");
-            cornerLayout.setVisibility(0);
+            cornerLayout.setVisibility(View.VISIBLE);
         }
         FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding2 = this.binding;
         if (fragmentOnboardingRecommendBinding2 == null) {
@@ -136,16 +136,16 @@ public final class OnboardingRecommendFragment extends BaseUserFragment implemen
         }
         // Empty-result state: hides loading and shows listContainer with text1 in place of the
         // list.
-        fragmentOnboardingRecommendBinding2.loadingView.setVisibility(8);
+        fragmentOnboardingRecommendBinding2.loadingView.setVisibility(View.GONE);
         FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding3 = this.binding;
         if (fragmentOnboardingRecommendBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentOnboardingRecommendBinding3.listContainer.setVisibility(0);
+        fragmentOnboardingRecommendBinding3.listContainer.setVisibility(View.VISIBLE);
         FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding4 = this.binding;
         if (fragmentOnboardingRecommendBinding4 != null) {
-            fragmentOnboardingRecommendBinding4.text1.setVisibility(0);
+            fragmentOnboardingRecommendBinding4.text1.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -162,37 +162,37 @@ public final class OnboardingRecommendFragment extends BaseUserFragment implemen
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentOnboardingRecommendBinding.loadingView.setVisibility(8);
+        fragmentOnboardingRecommendBinding.loadingView.setVisibility(View.GONE);
         FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding2 = this.binding;
         if (fragmentOnboardingRecommendBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentOnboardingRecommendBinding2.listContainer.setVisibility(8);
+        fragmentOnboardingRecommendBinding2.listContainer.setVisibility(View.GONE);
         FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding3 = this.binding;
         if (fragmentOnboardingRecommendBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentOnboardingRecommendBinding3.text1.setVisibility(8);
+        fragmentOnboardingRecommendBinding3.text1.setVisibility(View.GONE);
         FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding4 = this.binding;
         if (fragmentOnboardingRecommendBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentOnboardingRecommendBinding4.topBar.setVisibility(0);
+        fragmentOnboardingRecommendBinding4.topBar.setVisibility(View.VISIBLE);
         FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding5 = this.binding;
         if (fragmentOnboardingRecommendBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentOnboardingRecommendBinding5.recyclerView.setVisibility(0);
+        fragmentOnboardingRecommendBinding5.recyclerView.setVisibility(View.VISIBLE);
         FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding6 = this.binding;
         if (fragmentOnboardingRecommendBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentOnboardingRecommendBinding6.text2.setVisibility(0);
+        fragmentOnboardingRecommendBinding6.text2.setVisibility(View.VISIBLE);
         // Cleared first so ids from an earlier load do not stay selected.
         this.friendsAdapter.clearSelection();
         this.kolAdapter.clearSelection();
@@ -265,19 +265,19 @@ public final class OnboardingRecommendFragment extends BaseUserFragment implemen
             }
             // Back to the loading state before the request; showRecommendations or
             // showRecommendList hides it again.
-            fragmentOnboardingRecommendBinding.loadingView.setVisibility(0);
+            fragmentOnboardingRecommendBinding.loadingView.setVisibility(View.VISIBLE);
             FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding2 = this.binding;
             if (fragmentOnboardingRecommendBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            fragmentOnboardingRecommendBinding2.listContainer.setVisibility(8);
+            fragmentOnboardingRecommendBinding2.listContainer.setVisibility(View.GONE);
             FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding3 = this.binding;
             if (fragmentOnboardingRecommendBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            fragmentOnboardingRecommendBinding3.text1.setVisibility(8);
+            fragmentOnboardingRecommendBinding3.text1.setVisibility(View.GONE);
             this.presenter.loadRecommendations();
             return;
         }
@@ -351,7 +351,7 @@ public final class OnboardingRecommendFragment extends BaseUserFragment implemen
         FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding7 = this.binding;
         if (fragmentOnboardingRecommendBinding7 != null) {
             // Starts in the loading state until a show callback hides it.
-            fragmentOnboardingRecommendBinding7.loadingView.setVisibility(0);
+            fragmentOnboardingRecommendBinding7.loadingView.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

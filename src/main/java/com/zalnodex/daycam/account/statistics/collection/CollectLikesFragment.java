@@ -64,10 +64,10 @@ public final class CollectLikesFragment extends BaseUserFragment implements Coll
         Intrinsics.checkNotNullParameter((Object)getStoryLikeCollectionInfoResponse, "resp");
         final View collectLikesContent = this.getBinding().firstLayout;
         Intrinsics.checkNotNullExpressionValue((Object)collectLikesContent, "binding.collectLikesContent");
-        collectLikesContent.setVisibility(0);
+        collectLikesContent.setVisibility(View.VISIBLE);
         final View collectLikesAction = this.getBinding().titleText;
         Intrinsics.checkNotNullExpressionValue((Object)collectLikesAction, "binding.collectLikesAction");
-        collectLikesAction.setVisibility(0);
+        collectLikesAction.setVisibility(View.VISIBLE);
         this.getBinding().thirdLabel.setText((CharSequence)getStoryLikeCollectionInfoResponse.getSubTitle());
         // Builds one line as text, then an inline drawable, then more text, so the icon sits
         // between the two strings.
@@ -86,19 +86,19 @@ public final class CollectLikesFragment extends BaseUserFragment implements Coll
         // the matching weekly count is above zero, so a zero or negative count removes the row
         // rather than showing "0".
         boolean b = false;
-        secondLayout.setVisibility(getStoryLikeCollectionInfoResponse.getWeeklyStoryvvFromWc().getValue() > 0 ? 0 : 8);
+        secondLayout.setVisibility(getStoryLikeCollectionInfoResponse.getWeeklyStoryvvFromWc().getValue() > 0 ? View.VISIBLE : View.GONE);
         final View secondDivider = this.getBinding().secondDivider;
         Intrinsics.checkNotNullExpressionValue((Object)secondDivider, "binding.collectLikesProgressDivider");
-        secondDivider.setVisibility(getStoryLikeCollectionInfoResponse.getWeeklyStoryvvFromWc().getValue() > 0 ? 0 : 8);
+        secondDivider.setVisibility(getStoryLikeCollectionInfoResponse.getWeeklyStoryvvFromWc().getValue() > 0 ? View.VISIBLE : View.GONE);
         final View thirdLayout = this.getBinding().thirdLayout;
         Intrinsics.checkNotNullExpressionValue((Object)thirdLayout, "binding.collectLikesStoryVvLayout");
-        thirdLayout.setVisibility(getStoryLikeCollectionInfoResponse.getWeeklyWechatLike().getValue() > 0 ? 0 : 8);
+        thirdLayout.setVisibility(getStoryLikeCollectionInfoResponse.getWeeklyWechatLike().getValue() > 0 ? View.VISIBLE : View.GONE);
         final View firstDivider = this.getBinding().firstDivider;
         Intrinsics.checkNotNullExpressionValue((Object)firstDivider, "binding.collectLikesLikesCountDivider");
         if (getStoryLikeCollectionInfoResponse.getWeeklyWechatLike().getValue() > 0) {
             b = true;
         }
-        firstDivider.setVisibility(b ? 0 : 8);
+        firstDivider.setVisibility(b ? View.VISIBLE : View.GONE);
         this.getBinding().secondLabel.setText((CharSequence)getStoryLikeCollectionInfoResponse.getStoryLikeTitle().getValue());
         // Each count label is formatted from the same value that decided its row's visibility.
         this.getBinding().firstLabel.setText((CharSequence)AndroidExtensionsKt.formatCountInt(getStoryLikeCollectionInfoResponse.getWeeklyWechatLike().getValue(), false));
@@ -154,10 +154,10 @@ public final class CollectLikesFragment extends BaseUserFragment implements Coll
         final View collectLikesContent = this.getBinding().firstLayout;
         Intrinsics.checkNotNullExpressionValue((Object)collectLikesContent, "binding.collectLikesContent");
         // Hidden until showCollectLikesInfo supplies data, so no empty labels flash on screen.
-        collectLikesContent.setVisibility(8);
+        collectLikesContent.setVisibility(View.GONE);
         final View collectLikesAction = this.getBinding().titleText;
         Intrinsics.checkNotNullExpressionValue((Object)collectLikesAction, "binding.collectLikesAction");
-        collectLikesAction.setVisibility(8);
+        collectLikesAction.setVisibility(View.GONE);
         // This listener routes to onClick, which filters by view id.
         this.getBinding().titleText.setOnClickListener(this);
     }

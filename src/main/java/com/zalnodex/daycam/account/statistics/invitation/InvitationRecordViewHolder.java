@@ -73,7 +73,7 @@ public final class InvitationRecordViewHolder extends DCBaseViewHolder<Invitatio
         Intrinsics.checkNotNullExpressionValue(moneyView, "binding.itemInvitationRecordMoney");
         // 0 and 8 are View.VISIBLE and View.GONE. The text below is set even when hidden, and 250
         // cents shows as 2.50.
-        moneyView.setVisibility(recordItem.hasMoneyCnyCent() ? 0 : 8);
+        moneyView.setVisibility(recordItem.hasMoneyCnyCent() ? View.VISIBLE : View.GONE);
         // The amount is stored in cents
         this.binding.itemInvitationRecordMoney.setText(this.getContext().getResources().getString(2131953990, new Object[]{this.getAdapter().getMoneyFormat().format(Float.valueOf(recordItem.getMoneyCnyCent().getValue() / 100.0F))}));
         this.binding.fourthText.setText(recordItem.getUser().getNickname());
@@ -83,12 +83,12 @@ public final class InvitationRecordViewHolder extends DCBaseViewHolder<Invitatio
             View footer = this.binding.itemInvitationRecordFooter;
             Intrinsics.checkNotNullExpressionValue(footer, "binding.itemInvitationRecordFooter");
             // The footer only shows where the next item is of another type
-            footer.setVisibility(this.getAdapter().getItemViewType(position + 1) != this.getAdapter().getItemViewType(position) ? 0 : 8);
+            footer.setVisibility(this.getAdapter().getItemViewType(position + 1) != this.getAdapter().getItemViewType(position) ? View.VISIBLE : View.GONE);
         }
         else {
             View footer = this.binding.itemInvitationRecordFooter;
             Intrinsics.checkNotNullExpressionValue(footer, "binding.itemInvitationRecordFooter");
-            footer.setVisibility(0);
+            footer.setVisibility(View.VISIBLE);
         }
 
         // Avatar source, in order: a non-blank portrait URL, then the profile's default avatar

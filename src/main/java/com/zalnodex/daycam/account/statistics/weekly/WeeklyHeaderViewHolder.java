@@ -59,10 +59,10 @@ public final class WeeklyHeaderViewHolder extends DCBaseViewHolder<Unit> {
         TextView computedText = this.binding.weeklyHeaderSubtitle;
         Intrinsics.checkNotNullExpressionValue(computedText, "binding.weeklyHeaderSubtitle");
         if (resp.hasSubtitle()) {
-            computedText.setVisibility(0);
+            computedText.setVisibility(View.VISIBLE);
             computedText.setText(HtmlCompat.fromHtml(resp.getSubtitle().getValue(), 63));
         } else {
-            computedText.setVisibility(8);
+            computedText.setVisibility(View.GONE);
         }
         StatisticsBarChartView statisticsBarChartView = this.binding.itemWeeklyHeaderChart;
         Intrinsics.checkNotNullExpressionValue(statisticsBarChartView, "binding.itemWeeklyHeaderChart");
@@ -85,8 +85,8 @@ public final class WeeklyHeaderViewHolder extends DCBaseViewHolder<Unit> {
             Intrinsics.checkNotNullExpressionValue(weeklyStoryLike, "resp.weeklyStoryLike");
             statisticsBarChartView.setHistogram(weeklyStoryLike);
         }
-        statisticsBarChartView.setVisibility(total > 0 ? 0 : 8);
-        root.setVisibility(total > 0 ? 0 : 8);
+        statisticsBarChartView.setVisibility(total > 0 ? View.VISIBLE : View.GONE);
+        root.setVisibility(total > 0 ? View.VISIBLE : View.GONE);
         this.binding.trailingText.setText(AndroidExtensionsKt.formatWithComma(Integer.valueOf(resp.getLikesCnt())));
         GetUserWeeklyStorySummaryResponse responseNotNull = getAdapter().getResponse();
         UserRegionType userRegionType = null;
@@ -101,12 +101,12 @@ public final class WeeklyHeaderViewHolder extends DCBaseViewHolder<Unit> {
         boolean isRegisterFromChina = userRegionType != UserRegionType.FOREIGN_WITHOUT_BONUS;
         View root2 = this.binding.itemWeeklyAccumulatedProfit;
         Intrinsics.checkNotNullExpressionValue(root2, "binding.itemWeeklyAccumulatedProfit");
-        root2.setVisibility(isRegisterFromChina && getAdapter().isProfitVisible() ? 0 : 8);
+        root2.setVisibility(isRegisterFromChina && getAdapter().isProfitVisible() ? View.VISIBLE : View.GONE);
         // Fees arrive in hundredths, so 12345 is shown as 123.45.
         this.binding.itemWeeklyAccumulatedProfit.setSubContent(getContext().getString(2131953990, AndroidExtensionsKt.formatWithCommaAndTwoDecimals(Float.valueOf(((float) resp.getAvailableFee()) / 100.0f))));
         View root3 = this.binding.itemWeeklyIncreasedProfit;
         Intrinsics.checkNotNullExpressionValue(root3, "binding.itemWeeklyIncreasedProfit");
-        root3.setVisibility(isRegisterFromChina ? 0 : 8);
+        root3.setVisibility(isRegisterFromChina ? View.VISIBLE : View.GONE);
         this.binding.itemWeeklyIncreasedProfit.setSubContent(getContext().getString(2131953990, AndroidExtensionsKt.formatWithCommaAndTwoDecimals(Float.valueOf(((float) resp.getBonusFee()) / 100.0f))));
         this.binding.totalCountBinding.title.setText(2131954389);
         this.binding.totalCountBinding.count.setText(AndroidExtensionsKt.formatWithComma(Integer.valueOf(resp.getFansCnt())));
@@ -141,10 +141,10 @@ public final class WeeklyHeaderViewHolder extends DCBaseViewHolder<Unit> {
             }
             profitShown = type != UserRegionType.FOREIGN_WITHOUT_BONUS;
         }
-        profitView.setVisibility(profitShown ? 0 : 8);
+        profitView.setVisibility(profitShown ? View.VISIBLE : View.GONE);
         View watermarkView = this.binding.itemWeeklyHeaderWaterMarkBg;
         Intrinsics.checkNotNullExpressionValue(watermarkView, "binding.itemWeeklyHeaderWaterMarkBg");
-        watermarkView.setVisibility(getAdapter().isWatermarkVisible() ? 0 : 8);
+        watermarkView.setVisibility(getAdapter().isWatermarkVisible() ? View.VISIBLE : View.GONE);
         TextView textView = this.binding.sectionTitle;
         // With the switch on, the title is the user's styled handle, or empty text if no profile
         // is found; otherwise it is a formatted string built from the user id.

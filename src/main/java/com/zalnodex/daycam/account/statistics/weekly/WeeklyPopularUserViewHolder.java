@@ -46,7 +46,7 @@ public final class WeeklyPopularUserViewHolder extends DCBaseViewHolder<Triple<?
             View view = this.binding.itemWeeklyPopularTopDivider;
             Intrinsics.checkNotNullExpressionValue(view, "binding.itemWeeklyPopularTopDivider");
             // The top divider is shown only above the first row.
-            view.setVisibility(position == 0 ? 0 : 8);
+            view.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
             // The cover loads through the adapter's single lazily built image request.
             ContactCover cover = ContactExtensionKt.createCover(item.getFirst(), true, false, false, 6, null);
             AppCompatImageView appCompatImageView = this.binding.itemWeeklyPopularAvatar;
@@ -60,7 +60,7 @@ public final class WeeklyPopularUserViewHolder extends DCBaseViewHolder<Triple<?
             View expertUserView = this.binding.itemWeeklyPopularExpertUser;
             Intrinsics.checkNotNullExpressionValue(expertUserView, "binding.itemWeeklyPopularExpertUser");
             // The expert badge shows only when userType equals 1.
-            expertUserView.setVisibility(first.celebrity == 1 ? 0 : 8);
+            expertUserView.setVisibility(first.celebrity == 1 ? View.VISIBLE : View.GONE);
         }
     }
 

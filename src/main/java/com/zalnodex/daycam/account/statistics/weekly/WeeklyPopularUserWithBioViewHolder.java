@@ -51,7 +51,7 @@ public final class WeeklyPopularUserWithBioViewHolder extends DCBaseViewHolder<T
             View view = this.binding.itemWeeklyPopularTopDivider;
             Intrinsics.checkNotNullExpressionValue(view, "binding.itemWeeklyPopularTopDivider");
             // The top divider appears only above the first row.
-            view.setVisibility(position == 0 ? 0 : 8);
+            view.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
             ContactCover cover = ContactExtensionKt.createCover(item.getFirst(), true, false, false, 6, null);
             AppCompatImageView appCompatImageView = this.binding.itemWeeklyPopularAvatar;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.itemWeeklyPopularAvatar");
@@ -71,7 +71,7 @@ public final class WeeklyPopularUserWithBioViewHolder extends DCBaseViewHolder<T
             } else {
                 z = false;
             }
-            expertUserView.setVisibility(z ? 0 : 8);
+            expertUserView.setVisibility(z ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -72,7 +72,7 @@ public final class PreviewImageViewHolder extends DCBaseViewHolder<Object> {
                         if (UrlUtils2.isSupportedMimeType(mimeType)) {
                             this.durationText.setVisibility(visibility);
                         } else {
-                            this.durationText.setVisibility(8);
+                            this.durationText.setVisibility(View.GONE);
                         }
 
                         this.bottomSpace.setVisibility(visibility);
@@ -82,10 +82,10 @@ public final class PreviewImageViewHolder extends DCBaseViewHolder<Object> {
         } else {
             // On a full bind every overlay is hidden first, so a recycled holder does not keep
             // views from its previous item.
-            this.durationText.setVisibility(8);
-            this.sizeText.setVisibility(8);
-            this.progressBar.setVisibility(8);
-            this.bottomSpace.setVisibility(8);
+            this.durationText.setVisibility(View.GONE);
+            this.sizeText.setVisibility(View.GONE);
+            this.progressBar.setVisibility(View.GONE);
+            this.bottomSpace.setVisibility(View.GONE);
             if (!(item instanceof ChatMessage2)) {
                 if (item instanceof MediaItem) {
                     PreviewMediaPresenter presenter = this.adapter.getPresenter();
@@ -98,7 +98,7 @@ public final class PreviewImageViewHolder extends DCBaseViewHolder<Object> {
                         layoutParams.height = (int) (SundayApp.instance.getScreenHeightPx() * 0.23F);
                     }
                     this.bottomSpace.setLayoutParams(layoutParams);
-                    this.bottomSpace.setVisibility(0);
+                    this.bottomSpace.setVisibility(View.VISIBLE);
                     this.showDurationText(mediaItem);
                     // Runs after showDurationText so the margin reflects the adapter's current bar
                     // settings.
@@ -108,8 +108,8 @@ public final class PreviewImageViewHolder extends DCBaseViewHolder<Object> {
                     Story chatRoomConfig = (Story) item;
                     presenter.loadStoryCover(chatRoomConfig, this.previewImage, this.drawableRequest);
                     // Covers use only the PhotoView, so the scaling view is hidden.
-                    this.previewImage.setVisibility(0);
-                    this.scaleImage.setVisibility(8);
+                    this.previewImage.setVisibility(View.VISIBLE);
+                    this.scaleImage.setVisibility(View.GONE);
                 }
             } else {
                 ChatMessage2 chatMessage = (ChatMessage2) item;
@@ -187,14 +187,14 @@ public final class PreviewImageViewHolder extends DCBaseViewHolder<Object> {
             // The message formats the limit itself, not the item's own size.
             String limitText = this.getContext().getString(2131953412,
                     FileUtils.formatFileSize$default(FileUtils.instance, sizeLimit, 0, false, 4, null));
-            this.sizeText.setVisibility(0);
+            this.sizeText.setVisibility(View.VISIBLE);
             this.sizeText.setText(limitText);
         } else {
-            this.sizeText.setVisibility(8);
+            this.sizeText.setVisibility(View.GONE);
         }
 
         // The duration text is shown even when over size. The flag is passed on to the formatter.
-        this.durationText.setVisibility(0);
+        this.durationText.setVisibility(View.VISIBLE);
         this.durationText.setText(this.adapter.getPresenter().buildSizeText(mediaSize, 1, -1, isOverSize));
     }
 

@@ -93,12 +93,12 @@ public final class PreviewVideoViewHolder extends DCBaseViewHolder<Object> {
         // Only MediaItems of mediaType 2 (videos) get the resolution selector. Anything else hides the
         // selector, compress status, warning and duration text.
         if ((item instanceof MediaItem) && ((MediaItem) item).getMediaType() == 2) {
-            this.resolutionLayout.setVisibility(0);
-            this.resolution360Text.setVisibility(8);
-            this.resolution480Text.setVisibility(8);
-            this.resolution720Text.setVisibility(8);
+            this.resolutionLayout.setVisibility(View.VISIBLE);
+            this.resolution360Text.setVisibility(View.GONE);
+            this.resolution480Text.setVisibility(View.GONE);
+            this.resolution720Text.setVisibility(View.GONE);
             // INVISIBLE keeps the row's space until updateDurationText has a usable value to show.
-            this.durationText.setVisibility(4);
+            this.durationText.setVisibility(View.INVISIBLE);
             updateDurationText((MediaItem) item, position);
             ViewGroup.LayoutParams rawParams360 = this.resolution360Text.getLayoutParams();
             ConstraintLayout.LayoutParams params360 = rawParams360 instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) rawParams360 : null;
@@ -107,9 +107,9 @@ public final class PreviewVideoViewHolder extends DCBaseViewHolder<Object> {
             ViewGroup.LayoutParams rawParams720 = this.resolution720Text.getLayoutParams();
             ConstraintLayout.LayoutParams params720 = rawParams720 instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) rawParams720 : null;
             if (((Boolean) FeatureSwitches.Companion.getShowAllCompressResolutions().getValue()).booleanValue()) {
-                this.resolution360Text.setVisibility(0);
-                this.resolution480Text.setVisibility(0);
-                this.resolution720Text.setVisibility(0);
+                this.resolution360Text.setVisibility(View.VISIBLE);
+                this.resolution480Text.setVisibility(View.VISIBLE);
+                this.resolution720Text.setVisibility(View.VISIBLE);
                 // Constraints are set and cleared explicitly, since a recycled holder may still
                 // carry the 480p-original layout from an earlier bind. In ConstraintLayout, 0 is
                 // the parent and -1 is unset, so these lines centre the 480 option in the parent.
@@ -158,8 +158,8 @@ public final class PreviewVideoViewHolder extends DCBaseViewHolder<Object> {
                 boolean isP480 = originalResolution == VideoResolution.P480.ordinal();
                 // Constraint anchor inside the resolution layout
                 int id = isP480 ? 2131364751 : this.resolution480Text.getId();
-                this.resolution360Text.setVisibility(0);
-                this.resolution480Text.setVisibility(0);
+                this.resolution360Text.setVisibility(View.VISIBLE);
+                this.resolution480Text.setVisibility(View.VISIBLE);
                 // With a 480p original only 360 and 480 are shown. The 480 option is detached from
                 // the parent centring and placed after the anchor, with the 360 option on its
                 // other side.
@@ -182,7 +182,7 @@ public final class PreviewVideoViewHolder extends DCBaseViewHolder<Object> {
                 } else {
                     // Any original other than 360p or 480p shows all three options, with 480
                     // centred and 720 to its right.
-                    this.resolution720Text.setVisibility(0);
+                    this.resolution720Text.setVisibility(View.VISIBLE);
                     if (params480 != null) {
                         params480.startToStart = 0;
                     }
@@ -220,11 +220,11 @@ public final class PreviewVideoViewHolder extends DCBaseViewHolder<Object> {
             bindChildClick(this.resolution720Text);
             return;
         }
-        this.resolutionLayout.setVisibility(8);
-        this.compressingProgress.setVisibility(8);
-        this.statusSpacer.setVisibility(8);
-        this.limitWarningText.setVisibility(8);
-        this.durationText.setVisibility(8);
+        this.resolutionLayout.setVisibility(View.GONE);
+        this.compressingProgress.setVisibility(View.GONE);
+        this.statusSpacer.setVisibility(View.GONE);
+        this.limitWarningText.setVisibility(View.GONE);
+        this.durationText.setVisibility(View.GONE);
     }
 
     public final void updateBottomMargin() {
@@ -248,8 +248,8 @@ public final class PreviewVideoViewHolder extends DCBaseViewHolder<Object> {
             // status.
             if (Boolean.TRUE.equals(this.adapter.getCompressingMap().get(position))) {
                 int targetResolution = this.adapter.getPresenter().getTargetResolution((MediaItem) item);
-                this.statusLayout.setVisibility(0);
-                this.statusSpacer.setVisibility(0);
+                this.statusLayout.setVisibility(View.VISIBLE);
+                this.statusSpacer.setVisibility(View.VISIBLE);
                 VideoResolution resolutionByIndex = VideoExtensionKt.getResolutionByIndex(TrackEventEntity.Companion, targetResolution);
                 TextView statusTextView = this.statusText;
                 Context context = getContext();
@@ -270,8 +270,8 @@ public final class PreviewVideoViewHolder extends DCBaseViewHolder<Object> {
                     frameParams.topMargin = ViewUtils.dpToPxRoundedInt(16, getContext()) + ActivityToolbarHelper.INSTANCE.getTopInset();
                 }
             } else {
-                this.statusSpacer.setVisibility(8);
-                this.statusLayout.setVisibility(8);
+                this.statusSpacer.setVisibility(View.GONE);
+                this.statusLayout.setVisibility(View.GONE);
             }
         }
     }
@@ -303,7 +303,7 @@ public final class PreviewVideoViewHolder extends DCBaseViewHolder<Object> {
         // duration text is left as it was. On a full bind the duration text stays INVISIBLE.
         if (duration == null || duration.longValue() <= 0) {
             this.durationLimitExceeded = false;
-            this.limitWarningText.setVisibility(8);
+            this.limitWarningText.setVisibility(View.GONE);
             return;
         }
         // The limit is crossed only when the pair's first value exceeds 30000000 and its flag
@@ -311,25 +311,25 @@ public final class PreviewVideoViewHolder extends DCBaseViewHolder<Object> {
         this.durationLimitExceeded = duration.longValue() > 30000000L && limitApplies;
         if (this.durationLimitExceeded) {
             String string = getContext().getString(R.string.daycam_tx_video_limit, FileUtils.formatFileSize$default(FileUtils.instance, 30000000L, 0, false, 4, null));
-            this.limitWarningText.setVisibility(0);
+            this.limitWarningText.setVisibility(View.VISIBLE);
             this.limitWarningText.setText(string);
         } else {
-            this.limitWarningText.setVisibility(8);
+            this.limitWarningText.setVisibility(View.GONE);
         }
         // This mirrors the early return in updateResolutionViews. When the selector is hidden for
         // small files, the size text uses the original resolution instead of the presenter's
         // target.
         int targetResolution = (((Boolean) FeatureSwitches.Companion.getShowAllCompressResolutions().getValue()).booleanValue() || mediaItem.getSizeBytes() > 2000000L) ? this.adapter.getPresenter().getTargetResolution(mediaItem) : mediaItem.getOriginalResolution();
-        this.durationText.setVisibility(0);
+        this.durationText.setVisibility(View.VISIBLE);
         this.durationText.setText(this.adapter.getPresenter().buildSizeText(duration.longValue(), 2, targetResolution, this.durationLimitExceeded));
     }
 
     public final void updateStatusVisibility(Object item, int position) {
         boolean isStatusLayoutVisible = this.adapter.isStatusLayoutVisible();
-        this.compressProgress.setVisibility(isStatusLayoutVisible ? 0 : 4);
+        this.compressProgress.setVisibility(isStatusLayoutVisible ? View.VISIBLE : View.INVISIBLE);
         if (item instanceof MediaItem) {
             Boolean compressing = this.adapter.getCompressingMap().get(position);
-            this.resolutionLayout.setVisibility(isStatusLayoutVisible ? 0 : 8);
+            this.resolutionLayout.setVisibility(isStatusLayoutVisible ? View.VISIBLE : View.GONE);
             int warningVisibility = 0;
             int statusVisibility = isStatusLayoutVisible && Boolean.TRUE.equals(compressing) ? 0 : 8;
             this.statusLayout.setVisibility(statusVisibility);
@@ -355,14 +355,14 @@ public final class PreviewVideoViewHolder extends DCBaseViewHolder<Object> {
             // below also apply to them.
             item = MediaItem.Companion.fromCursor((Cursor) item);
         }
-        this.compressProgress.setVisibility(this.adapter.isStatusLayoutVisible() ? 0 : 4);
+        this.compressProgress.setVisibility(this.adapter.isStatusLayoutVisible() ? View.VISIBLE : View.INVISIBLE);
         // A non-empty payload list means a partial rebind, so only the parts named by each payload
         // are refreshed. An empty list means a full bind of cover, drag listener, spacer, margin
         // and resolution selector.
         if (!(!payloads.isEmpty())) {
             // A full bind always hides the progress bar, overriding the visibility set just above.
-            this.compressProgress.setVisibility(4);
-            this.coverImage.setVisibility(0);
+            this.compressProgress.setVisibility(View.INVISIBLE);
+            this.coverImage.setVisibility(View.VISIBLE);
             PreviewMediaPresenter presenter = this.adapter.getPresenter();
             presenter.loadImageData(item, this.coverImage);
             this.dragLayout.setOnDragPhotoListener(this.adapter.getDragPhotoListener());
@@ -396,7 +396,7 @@ public final class PreviewVideoViewHolder extends DCBaseViewHolder<Object> {
                 updateCompressingStatus(item, position);
             } else if (payload == PreviewMediaAdapter.PreviewPayload.VIDEO_DURATION) {
                 boolean isStatusLayoutVisible = this.adapter.isStatusLayoutVisible();
-                this.compressProgress.setVisibility(isStatusLayoutVisible ? 0 : 4);
+                this.compressProgress.setVisibility(isStatusLayoutVisible ? View.VISIBLE : View.INVISIBLE);
                 Float progress = (Float) this.adapter.getVideoDurationMap().get(position);
                 if (progress != null) {
                     // Progress is truncated to an int, so 42.9 shows as 42.

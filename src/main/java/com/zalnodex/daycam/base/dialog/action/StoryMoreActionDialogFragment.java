@@ -34,8 +34,8 @@ public final class StoryMoreActionDialogFragment extends MoreActionDialogFragmen
   }
 
   public static final void hideInfoViews(StoryMoreActionDialogFragment fragment) {
-    fragment.getPlayerInfoView().setVisibility(8);
-    fragment.getDividerView().setVisibility(8);
+    fragment.getPlayerInfoView().setVisibility(View.GONE);
+    fragment.getDividerView().setVisibility(View.GONE);
   }
 
   public final View getDividerView() {
@@ -66,8 +66,8 @@ public final class StoryMoreActionDialogFragment extends MoreActionDialogFragmen
       this.getPlayerInfoView().setShot(shot);
       if ((this.getPlayerInfoView().getPlayerInfoItemCount() != 0)) {
         // Divider visibility always follows the player info view.
-        this.getPlayerInfoView().setVisibility(0);
-        this.getDividerView().setVisibility(0);
+        this.getPlayerInfoView().setVisibility(View.VISIBLE);
+        this.getDividerView().setVisibility(View.VISIBLE);
       } else {
         hideInfoViews( this);
       }

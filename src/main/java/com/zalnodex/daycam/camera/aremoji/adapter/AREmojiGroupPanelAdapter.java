@@ -111,7 +111,7 @@ public final class AREmojiGroupPanelAdapter extends SundayBasePagerAdapter imple
             }
 
             if (panelView != null) {
-                panelView.setVisibility(key == position ? 0 : 8);
+                panelView.setVisibility(key == position ? View.VISIBLE : View.GONE);
             }
         }
 

@@ -69,8 +69,8 @@ public final class AREmojiPanelTabAdapter extends DCSimpleAdapter<PanelTabData> 
                     null,
                     false, false, 507, null);
             // Only the selected tab shows its selection view. 0 is VISIBLE and 8 is GONE.
-            tabSelect.setVisibility(this.isSelected(position) ? 0 : 8);
-            redBadge.setVisibility(arEmojiTab.getSelected() ? 0 : 8);
+            tabSelect.setVisibility(this.isSelected(position) ? View.VISIBLE : View.GONE);
+            redBadge.setVisibility(arEmojiTab.getSelected() ? View.VISIBLE : View.GONE);
             GlideRequests.with(this.getContext())
                     .load(arEmojiTab.getIconUrl())
                     .placeholder(2131230821)

@@ -55,7 +55,7 @@ public final class AREmojiRow2Adapter extends BaseAREmojiAdapter {
             boolean shouldShowScll = arSticker.getCoinCount() > 0 && !arSticker.getAlreadyBought();
             View priceView = holder.itemView.findViewById(2131365085);
             Intrinsics.checkNotNullExpressionValue(priceView, "scllPrice");
-            priceView.setVisibility(shouldShowScll ? 0 : 8);
+            priceView.setVisibility(shouldShowScll ? View.VISIBLE : View.GONE);
             // Text is set only when the price view is visible, so a hidden view may still hold an
             // old number.
             if (shouldShowScll) {

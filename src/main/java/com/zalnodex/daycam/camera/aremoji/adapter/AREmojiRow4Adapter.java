@@ -84,7 +84,7 @@ public final class AREmojiRow4Adapter extends BaseAREmojiAdapter {
                 boolean shouldShowScleFree = arSticker.getCoinCount() > 0 && !arSticker.getAlreadyBought();
                 View priceView = holder.itemView.findViewById(2131365079);
                 Intrinsics.checkNotNullExpressionValue(priceView, "scflPrice");
-                priceView.setVisibility(shouldShowScleFree ? 0 : 8);
+                priceView.setVisibility(shouldShowScleFree ? View.VISIBLE : View.GONE);
             }
             
         }

@@ -175,7 +175,7 @@ public final class SpeedAdjustSheet extends BaseEditAdjustSheet implements Video
       this.getBinding().tvSpeed.setText((CharSequence)(speed + "X"));
       View speedHint = this.getBinding().tvSpeed;
       Intrinsics.checkNotNullExpressionValue(speedHint, "binding.tvSpeedHint");
-      speedHint.setVisibility(0);
+      speedHint.setVisibility(View.VISIBLE);
       // A previous fade leaves alpha at 0, so it is reset here.
       this.getBinding().tvSpeed.setAlpha(1.0F);
       this.getBinding().tvLabelHighSecondary.setText((CharSequence)this.timeFormat.format((double)this.getDuration() / (double)speed));

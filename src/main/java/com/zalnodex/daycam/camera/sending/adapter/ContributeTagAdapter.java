@@ -41,7 +41,7 @@ public final class ContributeTagAdapter extends DCSimpleAdapter<String> {
         }
         // 8 is View.GONE, so this child is bound for child clicks but hidden, and it takes no
         // touches while gone.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         holder.bindChildClick(view);
     }
 

@@ -61,7 +61,7 @@ public final class LocationStickerAdapter extends DCSimpleAdapter<LocationSticke
         View deleteView = holder.itemView.findViewById(2131363568);
         textView.setText(item.getName());
         // 0 and 8 are View.VISIBLE and View.GONE.
-        ratingBar.setVisibility(item.isRatingVisible() ? 0 : 8);
+        ratingBar.setVisibility(item.isRatingVisible() ? View.VISIBLE : View.GONE);
         ratingBar.setRating(item.getRating());
         if (item.isRatingVisible()) {
             // Only the one explicit padding edge is set: 15dp beside the visible rating bar. The

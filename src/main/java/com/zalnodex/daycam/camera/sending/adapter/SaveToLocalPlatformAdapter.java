@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.camera.sending.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -75,16 +76,16 @@ public final class SaveToLocalPlatformAdapter extends DCSimpleAdapter<Pair<Boole
                 default:
                     break;
             }
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             imageView.setImageResource(iconRes);
             textView.setText(textRes);
         } else {
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
             textView.setText(2131953736);
         }
         // The marker is VISIBLE (0) only for a selected position and GONE (8) otherwise, so every
         // bind resets it.
-        holder.findView(R.id.vw_item_unread_message).setVisibility(!isSelected(i) ? 8 : 0);
+        holder.findView(R.id.vw_item_unread_message).setVisibility(!isSelected(i) ? View.GONE : View.VISIBLE);
     }
 
     @Override

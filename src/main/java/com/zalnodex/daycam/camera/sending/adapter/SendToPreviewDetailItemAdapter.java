@@ -57,23 +57,23 @@ public final class SendToPreviewDetailItemAdapter extends DCSimpleAdapter<Sendin
         ImageView imageView2 = (ImageView) holder.findView(R.id.ivPremiumTagImage);
         // Both badges are reset to GONE first. Holders are reused, and without this a badge or
         // duration from an earlier item could remain.
-        imageView2.setVisibility(8);
-        textView.setVisibility(8);
+        imageView2.setVisibility(View.GONE);
+        textView.setVisibility(View.GONE);
         MediaPopExtra mediaInfo = item.getMediaPopExtra();
         boolean isPremium = mediaInfo != null && mediaInfo.isPremium();
         // The premium tag takes the place of the duration, so a premium video shows no duration.
         if (isPremium) {
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
         } else {
             if (item.getShotType() == ShotType.VIDEO) {
                 // A video shows its duration only when media info exists.
                 if (item.getMediaPopExtra() != null) {
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     // Milliseconds become seconds as a float before formatting: 2300 ms becomes
                     // 2.3 and shows "2.3".
                     textView.setText(adapter.durationFormat.format(Float.valueOf(SendingDataUtils.getDurationMs(item) / 1000.0f)));
                 } else {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
             }
         }

@@ -57,7 +57,7 @@ public final class GroupInfoHeaderViewHolder
             NotoFontTextView notoFontTextView = this.binding.groupInfoRemoveMember;
             // Remove-member is shown only to an admin with more than one member. With a size of 1
             // there is nobody else to remove.
-            notoFontTextView.setVisibility((size > 1 && isAdmin) ? 0 : 8);
+            notoFontTextView.setVisibility((size > 1 && isAdmin) ? View.VISIBLE : View.GONE);
             this.binding.descriptionText.setText(ChatNameUtil.getGroupLabel(groupInfo));
             this.binding.secondInfoText.setText(getContext().getString(R.string.nav_subtitle_group_members, Integer.valueOf(size)));
             ChatMessage chatMessage = (ChatMessage) getAdapter().getPresenter().getConversation(groupInfo.getGroupId());
@@ -79,9 +79,9 @@ public final class GroupInfoHeaderViewHolder
             SimpleListSettingOptionView simpleListSettingOptionView = this.binding.groupInfoMoreSettingView;
             // More settings is shown to the owner only, while the selfie arrow is shown to any
             // admin.
-            simpleListSettingOptionView.setVisibility(GroupExtensionKt.isCurrentUserOwner(groupInfo) ? 0 : 8);
+            simpleListSettingOptionView.setVisibility(GroupExtensionKt.isCurrentUserOwner(groupInfo) ? View.VISIBLE : View.GONE);
             View arrowView = this.binding.groupInfoSelfieRightArrow;
-            arrowView.setVisibility(GroupExtensionKt.isCurrentUserAdmin(groupInfo) ? 0 : 8);
+            arrowView.setVisibility(GroupExtensionKt.isCurrentUserAdmin(groupInfo) ? View.VISIBLE : View.GONE);
         }
         GroupCode groupSetting = getAdapter().getGroupSetting();
         if (groupSetting != null) {

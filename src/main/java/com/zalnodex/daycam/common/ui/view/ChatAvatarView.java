@@ -106,13 +106,13 @@ public final class ChatAvatarView extends FrameLayout implements GroupEmojiView.
 
         AvatarBgImageView bgView = this.avatarBgView;
         if (bgView != null) {
-            bgView.setVisibility(0);
+            bgView.setVisibility(View.VISIBLE);
         }
 
         GroupEmojiView emojiView = this.groupEmojiView;
         if (emojiView != null) {
             // The two avatar modes are exclusive. Showing one hides the other.
-            emojiView.setVisibility(8);
+            emojiView.setVisibility(View.GONE);
         }
 
     }
@@ -138,12 +138,12 @@ public final class ChatAvatarView extends FrameLayout implements GroupEmojiView.
 
         GroupEmojiView emojiView = this.groupEmojiView;
         if (emojiView != null) {
-            emojiView.setVisibility(0);
+            emojiView.setVisibility(View.VISIBLE);
         }
 
         AvatarBgImageView bgView = this.avatarBgView;
         if (bgView != null) {
-            bgView.setVisibility(8);
+            bgView.setVisibility(View.GONE);
         }
 
     }
@@ -155,7 +155,7 @@ public final class ChatAvatarView extends FrameLayout implements GroupEmojiView.
         }
 
         // Reading the overlay here creates and attaches it even if it was never shown.
-        this.getTypingAnimView().setVisibility(8);
+        this.getTypingAnimView().setVisibility(View.GONE);
         this.getTypingAnimView().cancelAnimation();
     }
 
@@ -294,12 +294,12 @@ public final class ChatAvatarView extends FrameLayout implements GroupEmojiView.
         if (group == null) {
             AvatarBgImageView bgView = this.avatarBgView;
             if (bgView != null) {
-                bgView.setVisibility(8);
+                bgView.setVisibility(View.GONE);
             }
 
             GroupEmojiView emojiView = this.groupEmojiView;
             if (emojiView != null) {
-                emojiView.setVisibility(8);
+                emojiView.setVisibility(View.GONE);
             }
         } else {
             showGroupEmojiViewWithDefaults(this, 0.0F, 1, (Object)null);
@@ -358,7 +358,7 @@ public final class ChatAvatarView extends FrameLayout implements GroupEmojiView.
 
     public static final void startTypingAnimation(ChatAvatarView this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getTypingAnimView().setVisibility(0);
+        this$0.getTypingAnimView().setVisibility(View.VISIBLE);
         this$0.getTypingAnimView().playAnimation();
     }
 

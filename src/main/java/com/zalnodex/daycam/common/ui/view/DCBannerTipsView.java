@@ -34,7 +34,7 @@ public final class DCBannerTipsView extends LinearLayout {
     public final void setLeftIcon(@DrawableRes int res) {
         this.leftIcon.setImageResource(res);
         // Setting an icon also makes it visible. Nothing in this class hides it again.
-        this.leftIcon.setVisibility(0);
+        this.leftIcon.setVisibility(View.VISIBLE);
     }
 
     public final void setContent(String content) {

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Surface;
 import android.view.TextureView;
+import android.view.View;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.video.VideoListener;
@@ -60,7 +61,7 @@ public final class DCPlayerView extends TextureView {
      * 1920/720 ≈ 2.67. The width becomes ≈ 3413, so the image moves left by (3413-1080)/2 ≈ 1167.
      */
     public final Matrix computeTransform(float videoWidth, float videoHeight) {
-        if (this.getVisibility() != 0) {
+        if (this.getVisibility() != View.VISIBLE) {
             return this.transformMatrix;
         } else {
             int dw = this.getWidth();

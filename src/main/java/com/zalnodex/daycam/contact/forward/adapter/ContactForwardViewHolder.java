@@ -42,7 +42,7 @@ public final class ContactForwardViewHolder extends DCBaseViewHolder<ChatMessage
             ImageView chooseImage = this.chooseImage;
             Intrinsics.checkExpressionValueIsNotNull(chooseImage, "chooseImage");
             // The check image is VISIBLE only for a selected conversation id and GONE otherwise.
-            chooseImage.setVisibility(this.getAdapter().isIdSelected(conversation.getConversationId()) ? 0 : 8);
+            chooseImage.setVisibility(this.getAdapter().isIdSelected(conversation.getConversationId()) ? View.VISIBLE : View.GONE);
             // A group shows its emoji avatar, a one-to-one conversation its contact's avatar.
             this.avatarView.setAvatar(conversation);
 

@@ -87,11 +87,11 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
         // root, so views beneath it get none while it is shown.
         if (event.getAction() == 1) {
             View tipView = fragment.binding.topFrameLayout;
-            tipView.setVisibility(8);
+            tipView.setVisibility(View.GONE);
             tipView = fragment.binding.bottomFrameLayout;
-            tipView.setVisibility(8);
+            tipView.setVisibility(View.GONE);
             tipView = fragment.binding.constraintLayout;
-            tipView.setVisibility(8);
+            tipView.setVisibility(View.GONE);
         }
         return true;
     }
@@ -112,7 +112,7 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
             View titleView = binding.titleTextView;
             // 0 is VISIBLE and 8 is GONE. The title appears once the list has scrolled at least
             // scrollThreshold pixels.
-            titleView.setVisibility(this.scrolledY >= scrollThreshold ? 0 : 8);
+            titleView.setVisibility(this.scrolledY >= scrollThreshold ? View.VISIBLE : View.GONE);
         }
     };
 
@@ -231,15 +231,15 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
         View titleView = this.getHeaderBinding().frameContainer;
         // The album section stays visible on the user's own profile even with no albums, because a
         // placeholder is shown there.
-        titleView.setVisibility(!albums.isEmpty() || this.isCurrentUser(this.getContactId()) ? 0 : 8);
+        titleView.setVisibility(!albums.isEmpty() || this.isCurrentUser(this.getContactId()) ? View.VISIBLE : View.GONE);
 
         View manageTitleView = this.getHeaderBinding().followingCountText;
         // The management entry and its arrow appear only on the user's own profile when it has
         // real albums.
-        manageTitleView.setVisibility(!albums.isEmpty() && this.isCurrentUser(this.getContactId()) ? 0 : 8);
+        manageTitleView.setVisibility(!albums.isEmpty() && this.isCurrentUser(this.getContactId()) ? View.VISIBLE : View.GONE);
 
         View arrowView = this.getHeaderBinding().rightIcon;
-        arrowView.setVisibility(!albums.isEmpty() && this.isCurrentUser(this.getContactId()) ? 0 : 8);
+        arrowView.setVisibility(!albums.isEmpty() && this.isCurrentUser(this.getContactId()) ? View.VISIBLE : View.GONE);
 
         ProfileStoryAlbumAdapterV2 adapter = this.albumAdapter;
         if (adapter != null) {
@@ -290,19 +290,19 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
         boolean showUsername = (Boolean) FeatureSwitches.config.showUsernameSwitch().get();
         if (showUsername) {
             View popIdView = this.getHeaderBinding().titleText;
-            popIdView.setVisibility(8);
+            popIdView.setVisibility(View.GONE);
             popIdView = this.getHeaderBinding().leftIcon;
-            popIdView.setVisibility(8);
+            popIdView.setVisibility(View.GONE);
             popIdView = this.getHeaderBinding().statusText;
-            popIdView.setVisibility(0);
+            popIdView.setVisibility(View.VISIBLE);
             this.getHeaderBinding().statusText.setText(contact.getUsername());
         } else {
             View popIdView = this.getHeaderBinding().titleText;
-            popIdView.setVisibility(0);
+            popIdView.setVisibility(View.VISIBLE);
             popIdView = this.getHeaderBinding().leftIcon;
-            popIdView.setVisibility(0);
+            popIdView.setVisibility(View.VISIBLE);
             popIdView = this.getHeaderBinding().statusText;
-            popIdView.setVisibility(8);
+            popIdView.setVisibility(View.GONE);
             this.getHeaderBinding().titleText.setText(StringUtilsKt.formatPublicId$default(contact.getHandle(), false, false, 6, null));
         }
 
@@ -313,12 +313,12 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
             // defaults; the other branch resets it to 0.
             AndroidExtensionsKt.updateMargins$default(nameText, null, null, ViewUtils.dpToPxRoundedInt(15, context), null, 11, null);
             View expertView = this.getHeaderBinding().actionImage;
-            expertView.setVisibility(0);
+            expertView.setVisibility(View.VISIBLE);
         } else {
             DCNameTextView nameText = this.getHeaderBinding().nameText;
             AndroidExtensionsKt.updateMargins$default(nameText, null, null, 0, null, 11, null);
             View expertView = this.getHeaderBinding().actionImage;
-            expertView.setVisibility(8);
+            expertView.setVisibility(View.GONE);
         }
 
         this.getHeaderBinding().bioText.setText(ContactExtensionKt.getIdentityLabel(contact));
@@ -330,13 +330,13 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
         // it bound content.
         boolean hasDetail = this.getHeaderBinding().userDetailView.bindContact(contact, true);
         View detailView = this.getHeaderBinding().followerCountText;
-        detailView.setVisibility(hasDetail ? 0 : 8);
+        detailView.setVisibility(hasDetail ? View.VISIBLE : View.GONE);
         View dividerView = this.getHeaderBinding().dividerTop;
-        dividerView.setVisibility(hasDetail ? 0 : 8);
+        dividerView.setVisibility(hasDetail ? View.VISIBLE : View.GONE);
 
         View editView = binding.smoothCornerLayout;
         // The edit entry is shown only on the user's own profile.
-        editView.setVisibility(this.isCurrentUser(this.getContactId()) ? 0 : 8);
+        editView.setVisibility(this.isCurrentUser(this.getContactId()) ? View.VISIBLE : View.GONE);
 
         binding.titleTextView.setText(contact.getNickname());
     }
@@ -352,9 +352,9 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
             case 2131364215: {
                 // Toggles the like points tip and anchors it at the center of its counter
                 View likePointsTip = binding.topFrameLayout;
-                likePointsTip.setVisibility(binding.topFrameLayout.getVisibility() != 0 ? 0 : 8);
+                likePointsTip.setVisibility(binding.topFrameLayout.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
 
-                if (binding.topFrameLayout.getVisibility() == 0) {
+                if (binding.topFrameLayout.getVisibility() == View.VISIBLE) {
                     int[] location = new int[2];
                     this.getHeaderBinding().locationText.getLocationInWindow(location);
                     View anchor = binding.firstDivider;
@@ -366,16 +366,16 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
                 View popRoot = binding.constraintLayout;
                 // The pop root is toggled along with the tip; a touch on it hides both tips and
                 // itself.
-                popRoot.setVisibility(binding.constraintLayout.getVisibility() != 0 ? 0 : 8);
+                popRoot.setVisibility(binding.constraintLayout.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
                 break;
             }
             case 2131363043:
             case 2131364223: {
                 // Toggles the score tip and anchors it at the center of its counter
                 View scoreTip = binding.bottomFrameLayout;
-                scoreTip.setVisibility(binding.bottomFrameLayout.getVisibility() != 0 ? 0 : 8);
+                scoreTip.setVisibility(binding.bottomFrameLayout.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
 
-                if (binding.bottomFrameLayout.getVisibility() == 0) {
+                if (binding.bottomFrameLayout.getVisibility() == View.VISIBLE) {
                     int[] pos = new int[2];
                     this.getHeaderBinding().joinDateText.getLocationInWindow(pos);
                     View anchor = binding.firstDivider;
@@ -383,7 +383,7 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
                 }
 
                 View popRoot = binding.constraintLayout;
-                popRoot.setVisibility(binding.constraintLayout.getVisibility() != 0 ? 0 : 8);
+                popRoot.setVisibility(binding.constraintLayout.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
                 break;
             }
             case 2131363827:

@@ -159,26 +159,26 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            dialogProfileMoreActionBinding.actionContainer.setVisibility(8);
+            dialogProfileMoreActionBinding.actionContainer.setVisibility(View.GONE);
             DialogProfileMoreActionBinding dialogProfileMoreActionBinding2 = this.binding;
             if (dialogProfileMoreActionBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            dialogProfileMoreActionBinding2.divider.setVisibility(8);
+            dialogProfileMoreActionBinding2.divider.setVisibility(View.GONE);
             DialogProfileMoreActionBinding dialogProfileMoreActionBinding3 = this.binding;
             if (dialogProfileMoreActionBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            dialogProfileMoreActionBinding3.secondLabel.setVisibility(0);
+            dialogProfileMoreActionBinding3.secondLabel.setVisibility(View.VISIBLE);
         } else {
             DialogProfileMoreActionBinding dialogProfileMoreActionBinding4 = this.binding;
             if (dialogProfileMoreActionBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            dialogProfileMoreActionBinding4.actionContainer.setVisibility(0);
+            dialogProfileMoreActionBinding4.actionContainer.setVisibility(View.VISIBLE);
             DialogProfileMoreActionBinding dialogProfileMoreActionBinding5 = this.binding;
             if (dialogProfileMoreActionBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -205,7 +205,7 @@ public final class DCMojiModuleView extends LinearLayout implements DCMojiItemVi
                 }
 
                 // 0 is View.VISIBLE and 8 is View.GONE, so hidden rows take no space.
-                itemView.setVisibility(isSatisfied ? 0 : 8);
+                itemView.setVisibility(isSatisfied ? View.VISIBLE : View.GONE);
                 if (isSatisfied) {
                     // Only visible rows get the new selection; hidden rows keep their old state.
                     itemView.updateSelection(str);

@@ -456,7 +456,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
         }
         View view2 = fragmentStreamingJoinSheetBinding.llBeautyPicker;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.llBeautyPicker");
-        boolean pickerVisible = view2.getVisibility() == 0;
+        boolean pickerVisible = view2.getVisibility() == View.VISIBLE;
         // An open beauty picker swallows the tap, except for the custom beauty entry
         if (pickerVisible) {
             FragmentStreamingJoinSheetBinding fragmentStreamingJoinSheetBinding2 = binding;
@@ -466,7 +466,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
             }
             View view3 = fragmentStreamingJoinSheetBinding2.llBeautyPicker;
             Intrinsics.checkNotNullExpressionValue(view3, "binding.llBeautyPicker");
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
             // Only icon_lp continues after the picker closes. Every other tap just closes the
             // picker.
             if (!(view.getId() == R.id.icon_lp)) {
@@ -508,7 +508,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
                         }
                         View paramsList = sheetBinding1.beautyPanelLayout.beautyParamsList;
                         Intrinsics.checkNotNullExpressionValue(paramsList, "binding.beautyPanelLayout.beautyParamsList");
-                        paramsList.setVisibility(0);
+                        paramsList.setVisibility(View.VISIBLE);
                         FragmentStreamingJoinSheetBinding sheetBinding2 = StreamingJoinRoomSheet.access$getBinding$p(StreamingJoinRoomSheet.this);
                         if (sheetBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -516,7 +516,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
                         }
                         View beautyCustom = sheetBinding2.beautyPanelLayout.beautyCustom;
                         Intrinsics.checkNotNullExpressionValue(beautyCustom, "binding.beautyPanelLayout.beautyCustom");
-                        beautyCustom.setVisibility(0);
+                        beautyCustom.setVisibility(View.VISIBLE);
                         FragmentStreamingJoinSheetBinding sheetBinding3 = StreamingJoinRoomSheet.access$getBinding$p(StreamingJoinRoomSheet.this);
                         if (sheetBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -568,7 +568,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
                     }
                     View picker = sheetBinding.llBeautyPicker;
                     Intrinsics.checkNotNullExpressionValue(picker, "binding.llBeautyPicker");
-                    picker.setVisibility(0);
+                    picker.setVisibility(View.VISIBLE);
                 }
 
                 @Override

@@ -161,7 +161,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
                 muteLayout = render.getMuteLayout();
             }
             if (muteLayout != null) {
-                muteLayout.setVisibility(0);
+                muteLayout.setVisibility(View.VISIBLE);
             }
             // Only a flagged cover update replaces contactInfo, so a join without new cover data
             // keeps the earlier placeholder image.
@@ -241,7 +241,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
         if (init) {
             android.view.View loadingView = fragment.getBinding().loadingView;
             Intrinsics.checkNotNullExpressionValue(loadingView, "binding.loadingView");
-            loadingView.setVisibility(8);
+            loadingView.setVisibility(View.GONE);
             fragment.fetchRecommendedRooms(fragment.getRoomId());
         }
     }
@@ -322,12 +322,12 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
         if (rtcManagers.getMainInstance().isReady()) {
             android.view.View loadingView = getBinding().loadingView;
             Intrinsics.checkNotNullExpressionValue(loadingView, "binding.loadingView");
-            loadingView.setVisibility(8);
+            loadingView.setVisibility(View.GONE);
             fetchRecommendedRooms(roomId);
         } else {
             android.view.View loadingView = getBinding().loadingView;
             Intrinsics.checkNotNullExpressionValue(loadingView, "binding.loadingView");
-            loadingView.setVisibility(0);
+            loadingView.setVisibility(View.VISIBLE);
             LivePreviewFragment fragment = this;
             rtcManagers.getMainInstance().getReadyLiveData().removeObservers(this);
             rtcManagers.getMainInstance().getReadyLiveData().observe(this, init -> onInitLoaded(fragment, init));
@@ -360,36 +360,36 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
         CharSequence coinText = getBinding().tvLiveCoinCount.getText();
         // A count is hidden (GONE) when its formatted text is empty, and its icon follows the
         // text's visibility. The viewer layout shows if either icon is visible.
-        coinCountView.setVisibility(!(coinText == null || coinText.length() == 0) ? 0 : 8);
+        coinCountView.setVisibility(!(coinText == null || coinText.length() == 0) ? View.VISIBLE : View.GONE);
         android.view.View coinIcon = getBinding().ivLiveCoinCount;
         Intrinsics.checkNotNullExpressionValue(coinIcon, "binding.ivLiveCoinCount");
         android.view.View coinCountLabel = getBinding().tvLiveCoinCount;
         Intrinsics.checkNotNullExpressionValue(coinCountLabel, "binding.tvLiveCoinCount");
-        coinIcon.setVisibility(coinCountLabel.getVisibility() == 0 ? 0 : 8);
+        coinIcon.setVisibility(coinCountLabel.getVisibility() == View.VISIBLE ? View.VISIBLE : View.GONE);
         getBinding().tvLiveVisitCount.setText(
                 AndroidExtensionsKt.formatCountInt(room.getInfo().getVisitCount(), false));
         android.view.View visitCountView = getBinding().tvLiveVisitCount;
         Intrinsics.checkNotNullExpressionValue(visitCountView, "binding.tvLiveVisitCount");
         CharSequence visitText = getBinding().tvLiveVisitCount.getText();
-        visitCountView.setVisibility(!(visitText == null || visitText.length() == 0) ? 0 : 8);
+        visitCountView.setVisibility(!(visitText == null || visitText.length() == 0) ? View.VISIBLE : View.GONE);
         android.view.View visitIcon = getBinding().ivLiveVisitCount;
         Intrinsics.checkNotNullExpressionValue(visitIcon, "binding.ivLiveVisitCount");
         android.view.View visitCountLabel = getBinding().tvLiveVisitCount;
         Intrinsics.checkNotNullExpressionValue(visitCountLabel, "binding.tvLiveVisitCount");
-        visitIcon.setVisibility(visitCountLabel.getVisibility() == 0 ? 0 : 8);
+        visitIcon.setVisibility(visitCountLabel.getVisibility() == View.VISIBLE ? View.VISIBLE : View.GONE);
         android.view.View viewerLayout = getBinding().viewerLayout;
         Intrinsics.checkNotNullExpressionValue(viewerLayout, "binding.viewerLayout");
         android.view.View visitIconView = getBinding().ivLiveVisitCount;
         Intrinsics.checkNotNullExpressionValue(visitIconView, "binding.ivLiveVisitCount");
         boolean showViewers;
-        if (visitIconView.getVisibility() != 0) {
+        if (visitIconView.getVisibility() != View.VISIBLE) {
             android.view.View coinIconView = getBinding().ivLiveCoinCount;
             Intrinsics.checkNotNullExpressionValue(coinIconView, "binding.ivLiveCoinCount");
-            showViewers = coinIconView.getVisibility() == 0;
+            showViewers = coinIconView.getVisibility() == View.VISIBLE;
         } else {
             showViewers = true;
         }
-        viewerLayout.setVisibility(showViewers ? 0 : 8);
+        viewerLayout.setVisibility(showViewers ? View.VISIBLE : View.GONE);
         // This is the live state. The room is on and no mini window is showing, so the enter
         // button shows and the mask is hidden.
         if (!LiveStreamingExtensionKt.isRoomOff(room) && !LPBottomMiniLivingView.Companion.isMiniShowing()) {
@@ -397,10 +397,10 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
             this.joinedRoomId = null;
             android.view.View enterLive = getBinding().tvEnterLive;
             Intrinsics.checkNotNullExpressionValue(enterLive, "binding.tvEnterLive");
-            enterLive.setVisibility(0);
+            enterLive.setVisibility(View.VISIBLE);
             android.view.View mask = getBinding().ivMask;
             Intrinsics.checkNotNullExpressionValue(mask, "binding.ivMask");
-            mask.setVisibility(8);
+            mask.setVisibility(View.GONE);
             getBinding().durationText.setStop(false);
             getBinding().statusText.setText("");
             getBinding().tvEnterLive.setText(2131952993);
@@ -471,7 +471,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
                     showMask = false;
                 }
             }
-            maskView.setVisibility(showMask ? 0 : 8);
+            maskView.setVisibility(showMask ? View.VISIBLE : View.GONE);
             getBinding().durationText.setStop(roomOff);
             if (roomOff) {
                 getBinding().tvEnterLive.setText(2131952172);

@@ -150,7 +150,7 @@ public final class LiveBroadcasterStatSheet extends BaseUserBottomDialogFragment
         android.view.View loadingView = getBinding().loadingView;
         // The loading view is VISIBLE (0) only while there are no stat items, otherwise GONE (8).
         // Tapping it can trigger a reload through onClick.
-        loadingView.setVisibility(statItems.isEmpty() ? 0 : 8);
+        loadingView.setVisibility(statItems.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -340,7 +340,7 @@ public final class LiveBroadcasterStatSheet extends BaseUserBottomDialogFragment
         // at least one item, and an empty page leaves earlier rows in place.
         getCoinUserAdapter().appendItems(users);
         android.view.View coinUsersView = getBinding().preparedList;
-        coinUsersView.setVisibility((getCoinUserAdapter().getItemCount() > 0 ? 1 : 0) == 0 ? 8 : 0);
+        coinUsersView.setVisibility((getCoinUserAdapter().getItemCount() > 0 ? 1 : 0) == 0 ? View.GONE : View.VISIBLE);
     }
 
     public static final class Companion {

@@ -1,6 +1,7 @@
 package com.zalnodex.daycam.storage.cache.adapter;
 
 import android.content.Context;
+import android.view.View;
 
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCSimpleAdapter;
@@ -44,9 +45,9 @@ public final class CacheSizeSelectorAdapter extends DCSimpleAdapter<CacheSizeInf
         // Visibility 0 is VISIBLE and 4 is INVISIBLE, so the selection icon keeps its space on
         // unselected rows and the titles line up.
         if (isSelected(position)) {
-            settingListItem.getIconView().setVisibility(0);
+            settingListItem.getIconView().setVisibility(View.VISIBLE);
         } else {
-            settingListItem.getIconView().setVisibility(4);
+            settingListItem.getIconView().setVisibility(View.INVISIBLE);
         }
     }
 }

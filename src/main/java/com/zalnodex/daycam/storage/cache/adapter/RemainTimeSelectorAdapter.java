@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.storage.cache.adapter;
 
+import android.view.View;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCSimpleAdapter;
 import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
@@ -75,9 +76,9 @@ public final class RemainTimeSelectorAdapter extends DCSimpleAdapter<Integer> {
         // Same visibility rule as the other selector: 0 shows the check icon, 4 hides it but keeps
         // its space.
         if (isSelected(position)) {
-            settingListItem.getIconView().setVisibility(0);
+            settingListItem.getIconView().setVisibility(View.VISIBLE);
         } else {
-            settingListItem.getIconView().setVisibility(4);
+            settingListItem.getIconView().setVisibility(View.INVISIBLE);
         }
     }
 

@@ -105,29 +105,29 @@ public final class ClubInfoFragment
             View section = this$0.getBinding().secondText;
             // 0 is View.VISIBLE and 8 is View.GONE. The text, title, spacer and both dividers
             // switch together so no empty gap is left.
-            section.setVisibility(isIntroVisible ? 0 : 8);
+            section.setVisibility(isIntroVisible ? View.VISIBLE : View.GONE);
             section = this$0.getBinding().thirdText;
-            section.setVisibility(isIntroVisible ? 0 : 8);
+            section.setVisibility(isIntroVisible ? View.VISIBLE : View.GONE);
             section = this$0.getBinding().firstSpacer;
-            section.setVisibility(isIntroVisible ? 0 : 8);
+            section.setVisibility(isIntroVisible ? View.VISIBLE : View.GONE);
             section = this$0.getBinding().firstDivider;
-            section.setVisibility(isIntroVisible ? 0 : 8);
+            section.setVisibility(isIntroVisible ? View.VISIBLE : View.GONE);
             section = this$0.getBinding().secondDivider;
-            section.setVisibility(isIntroVisible ? 0 : 8);
+            section.setVisibility(isIntroVisible ? View.VISIBLE : View.GONE);
             this$0.getBinding().secondText.setText(pbClub.getIntro().getValue());
             CharSequence rule = pbClub.getRule().getValue();
             boolean isRuleVisible = !(rule == null || rule.length() == 0);
             section = this$0.getBinding().fourthText;
             // Same GONE rule as the intro block, driven only by the rule text.
-            section.setVisibility(isRuleVisible ? 0 : 8);
+            section.setVisibility(isRuleVisible ? View.VISIBLE : View.GONE);
             section = this$0.getBinding().fifthText;
-            section.setVisibility(isRuleVisible ? 0 : 8);
+            section.setVisibility(isRuleVisible ? View.VISIBLE : View.GONE);
             section = this$0.getBinding().secondSpacer;
-            section.setVisibility(isRuleVisible ? 0 : 8);
+            section.setVisibility(isRuleVisible ? View.VISIBLE : View.GONE);
             section = this$0.getBinding().thirdDivider;
-            section.setVisibility(isRuleVisible ? 0 : 8);
+            section.setVisibility(isRuleVisible ? View.VISIBLE : View.GONE);
             section = this$0.getBinding().fourthDivider;
-            section.setVisibility(isRuleVisible ? 0 : 8);
+            section.setVisibility(isRuleVisible ? View.VISIBLE : View.GONE);
             this$0.getBinding().fourthText.setText(pbClub.getRule().getValue());
         }
     }

@@ -44,9 +44,9 @@ public final class ClubInviteMemberViewHolder
         }
 
         View itemView = this.binding.itemClubMemberRole;
-        itemView.setVisibility(8);
+        itemView.setVisibility(View.GONE);
         itemView = this.binding.itemClubMemberCheck;
-        itemView.setVisibility(0);
+        itemView.setVisibility(View.VISIBLE);
         this.binding.subtitleText.setText(user.getRemarkName());
         boolean bioEmpty;
         if (user.getSignature().length() == 0) {
@@ -58,10 +58,10 @@ public final class ClubInviteMemberViewHolder
         // Visibility is set in both branches because recycled rows carry the previous row's state.
         if (bioEmpty) {
             itemView = this.binding.itemClubMemberBio;
-            itemView.setVisibility(8);
+            itemView.setVisibility(View.GONE);
         } else {
             itemView = this.binding.itemClubMemberBio;
-            itemView.setVisibility(0);
+            itemView.setVisibility(View.VISIBLE);
             this.binding.itemClubMemberBio.setText(user.getSignature());
         }
 

@@ -60,12 +60,12 @@ public final class ClubMemberViewHolder extends DCBaseViewHolder<Triple<? extend
                 Intrinsics.checkNotNullExpressionValue(bioView, "binding.itemClubMemberBio");
                 // Each branch sets the visibility explicitly because holders are recycled between
                 // rows.
-                bioView.setVisibility(0);
+                bioView.setVisibility(View.VISIBLE);
                 this.binding.itemClubMemberBio.setText(item.getFirst().getDescriptionV2().getValue());
             } else {
                 View bioView = this.binding.itemClubMemberBio;
                 Intrinsics.checkNotNullExpressionValue(bioView, "binding.itemClubMemberBio");
-                bioView.setVisibility(8);
+                bioView.setVisibility(View.GONE);
             }
 
             // In selection mode the check is shown and the role label's visibility is left as the
@@ -73,7 +73,7 @@ public final class ClubMemberViewHolder extends DCBaseViewHolder<Triple<? extend
             if (this.getAdapter().isSelectionMode()) {
                 View checkView = this.binding.itemClubMemberCheck;
                 Intrinsics.checkNotNullExpressionValue(checkView, "binding.itemClubMemberCheck");
-                checkView.setVisibility(0);
+                checkView.setVisibility(View.VISIBLE);
             } else {
                 ClubMemberRole role = item.getThird();
                 // Only ADMIN and CREATOR get a label, each with its own string resource. Any other
@@ -81,22 +81,22 @@ public final class ClubMemberViewHolder extends DCBaseViewHolder<Triple<? extend
                 if (role == ClubMemberRole.ADMIN) {
                     View roleView = this.binding.itemClubMemberRole;
                     Intrinsics.checkNotNullExpressionValue(roleView, "binding.itemClubMemberRole");
-                    roleView.setVisibility(0);
+                    roleView.setVisibility(View.VISIBLE);
                     this.binding.itemClubMemberRole.setText(2131952135);
                 } else if (role == ClubMemberRole.CREATOR) {
                     View roleView = this.binding.itemClubMemberRole;
                     Intrinsics.checkNotNullExpressionValue(roleView, "binding.itemClubMemberRole");
-                    roleView.setVisibility(0);
+                    roleView.setVisibility(View.VISIBLE);
                     this.binding.itemClubMemberRole.setText(2131952136);
                 } else {
                     View roleView = this.binding.itemClubMemberRole;
                     Intrinsics.checkNotNullExpressionValue(roleView, "binding.itemClubMemberRole");
-                    roleView.setVisibility(8);
+                    roleView.setVisibility(View.GONE);
                 }
 
                 View checkView = this.binding.itemClubMemberCheck;
                 Intrinsics.checkNotNullExpressionValue(checkView, "binding.itemClubMemberCheck");
-                checkView.setVisibility(8);
+                checkView.setVisibility(View.GONE);
             }
 
             // The check view's click is bound in both modes, even while it is hidden.

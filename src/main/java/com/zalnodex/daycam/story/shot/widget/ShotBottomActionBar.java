@@ -96,7 +96,7 @@ public final class ShotBottomActionBar extends LinearLayout {
     public final void setContributeVisible(boolean z) {
         View view = this.binding.flContribute;
         Intrinsics.checkNotNullExpressionValue(view, "binding.flContribute");
-        view.setVisibility(z ? 0 : 8);
+        view.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     public final void setInputHintText(CharSequence charSequence) {
@@ -128,14 +128,14 @@ public final class ShotBottomActionBar extends LinearLayout {
         this.binding.flContribute.setEnabled(!z);
         View view = this.binding.ivContributeIcon;
         Intrinsics.checkNotNullExpressionValue(view, "binding.ivContributeIcon");
-        view.setVisibility(z ? 0 : 8);
+        view.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     public final void setStorySummaryView(Story story) {
         Intrinsics.checkNotNullParameter(story, "story");
-        this.binding.flFakeInputLayout.setVisibility(8);
-        this.binding.llViewCount.setVisibility(8);
-        this.binding.shotSummaryView.setVisibility(0);
+        this.binding.flFakeInputLayout.setVisibility(View.GONE);
+        this.binding.llViewCount.setVisibility(View.GONE);
+        this.binding.shotSummaryView.setVisibility(View.VISIBLE);
         ShotSummaryView shotSummaryView = this.binding.shotSummaryView;
         Intrinsics.checkNotNullExpressionValue(shotSummaryView, "binding.shotSummaryView");
         shotSummaryView.bindStory(story, null, ShotPlayActivity.ShotScene.MEMORY, null);
@@ -150,7 +150,7 @@ public final class ShotBottomActionBar extends LinearLayout {
     public final void setDownloadVisible(boolean z) {
         View view = this.binding.btnDownload;
         Intrinsics.checkNotNullExpressionValue(view, "binding.btnDownload");
-        view.setVisibility(z ? 0 : 8);
+        view.setVisibility(z ? View.VISIBLE : View.GONE);
         // Enabled follows visibility. updateTintColor checks btnDownload's enabled state to decide
         // whether the download icon, the list icon and the view count text are retinted.
         this.binding.btnDownload.setEnabled(z);
@@ -160,7 +160,7 @@ public final class ShotBottomActionBar extends LinearLayout {
         if (z) {
             View view = this.binding.btnFollow;
             Intrinsics.checkNotNullExpressionValue(view, "binding.btnFollow");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             LottieAnimationView lottieAnimationView = this.binding.btnFollow;
             Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.btnFollow");
             setActionEnabled(lottieAnimationView, z);
@@ -169,7 +169,7 @@ public final class ShotBottomActionBar extends LinearLayout {
         // Hiding leaves the enabled state and tint as they were.
         View view2 = this.binding.btnFollow;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.btnFollow");
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
     }
 
     public final boolean getAlwaysLightTheme() {
@@ -232,8 +232,8 @@ public final class ShotBottomActionBar extends LinearLayout {
         // Download is hidden and disabled, which also leaves its icon, the list icon and the view
         // count out of later retints.
         setDownloadVisible(false);
-        this.binding.llViewCount.setVisibility(8);
-        this.binding.flFakeInputLayout.setVisibility(0);
+        this.binding.llViewCount.setVisibility(View.GONE);
+        this.binding.flFakeInputLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -255,9 +255,9 @@ public final class ShotBottomActionBar extends LinearLayout {
 
     public final void setAlbumSummaryView(StoryAlbum albumRecord, ChatUserProfile userProfile) {
         Intrinsics.checkNotNullParameter(albumRecord, "album");
-        this.binding.flFakeInputLayout.setVisibility(8);
-        this.binding.llViewCount.setVisibility(8);
-        this.binding.shotSummaryView.setVisibility(0);
+        this.binding.flFakeInputLayout.setVisibility(View.GONE);
+        this.binding.llViewCount.setVisibility(View.GONE);
+        this.binding.shotSummaryView.setVisibility(View.VISIBLE);
         this.binding.shotSummaryView.bindAlbum(albumRecord, userProfile);
     }
 
@@ -335,12 +335,12 @@ public final class ShotBottomActionBar extends LinearLayout {
     public final void setFakeInputVisible(boolean z) {
         View view = this.binding.flFakeInputLayout;
         Intrinsics.checkNotNullExpressionValue(view, "binding.flFakeInputLayout");
-        view.setVisibility(z ? 0 : 8);
+        view.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     public final void showStoryViewCount(int i, long j) {
-        this.binding.llViewCount.setVisibility(0);
-        this.binding.flFakeInputLayout.setVisibility(8);
+        this.binding.llViewCount.setVisibility(View.VISIBLE);
+        this.binding.flFakeInputLayout.setVisibility(View.GONE);
         this.binding.tvViewCount.setText(getContext().getString(2131952264, Integer.valueOf(i)));
         // The badge is added at pre-draw so ivListIcon has been laid out before its rect is read.
         // The listener removes itself after firing once.

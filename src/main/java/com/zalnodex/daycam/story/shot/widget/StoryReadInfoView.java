@@ -81,7 +81,7 @@ public final class StoryReadInfoView extends LinearLayout {
             this.binding.storyActivityCount.setText("");
             View view = this.binding.storyActivityCount;
             Intrinsics.checkNotNullExpressionValue(view, "binding.storyActivityCount");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
         Drawable e = ResourcesCompat.getDrawable(getResources(), 2131231781, null);
@@ -93,7 +93,7 @@ public final class StoryReadInfoView extends LinearLayout {
         this.binding.storyActivityCount.setText(!z3 ? AndroidExtensionsKt.formatCount(j, true) : Intrinsics.stringPlus(getContext().getString(2131952233), AndroidExtensionsKt.formatCount(j, true)));
         View view2 = this.binding.storyActivityCount;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.storyActivityCount");
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -106,7 +106,7 @@ public final class StoryReadInfoView extends LinearLayout {
             this.binding.storyReadCount.setText("");
             NotoFontTextView notoFontTextView2 = this.binding.storyReadCount;
             Intrinsics.checkNotNullExpressionValue(notoFontTextView2, "binding.storyReadCount");
-            notoFontTextView2.setVisibility(8);
+            notoFontTextView2.setVisibility(View.GONE);
             return;
         }
         Drawable e = ResourcesCompat.getDrawable(getResources(), 2131231786, null);
@@ -125,7 +125,7 @@ public final class StoryReadInfoView extends LinearLayout {
         this.binding.storyReadCount.setText(AndroidExtensionsKt.formatCount(i, true));
         NotoFontTextView notoFontTextView5 = this.binding.storyReadCount;
         Intrinsics.checkNotNullExpressionValue(notoFontTextView5, "binding.storyReadCount");
-        notoFontTextView5.setVisibility(0);
+        notoFontTextView5.setVisibility(View.VISIBLE);
     }
 
     public final ReadInfoListener getShotReadInfoBindingListener() {
@@ -140,24 +140,24 @@ public final class StoryReadInfoView extends LinearLayout {
     public final void updateVisibility() {
         NotoFontTextView notoFontTextView = this.binding.storyReadCount;
         Intrinsics.checkNotNullExpressionValue(notoFontTextView, "binding.storyReadCount");
-        boolean z = notoFontTextView.getVisibility() == 0;
+        boolean z = notoFontTextView.getVisibility() == View.VISIBLE;
         if (!z) {
             View view = this.binding.storyActivityCount;
             Intrinsics.checkNotNullExpressionValue(view, "binding.storyActivityCount");
-            z = view.getVisibility() == 0;
+            z = view.getVisibility() == View.VISIBLE;
         }
-        setVisibility(z ? 0 : 8);
+        setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     public final void clearCounts() {
         this.binding.storyReadCount.setText("");
         View view = this.binding.storyReadCount;
         Intrinsics.checkNotNullExpressionValue(view, "binding.storyReadCount");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         this.binding.storyActivityCount.setText("");
         View view2 = this.binding.storyActivityCount;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.storyActivityCount");
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         // This runs after both counts are hidden, so the whole row hides too.
         updateVisibility();
     }

@@ -140,9 +140,9 @@ public final class ThemeStoryVisibilityGuideAdapter extends DCMultiItemAdapter<S
       this.createTimeView.setText(DateTimeUtils.INSTANCE.getRelativeDateString(getContext(), storyAlbum.getCreatedAt(), DateTimeUtils.TimeStyle.NORMAL, 7, false));
       // The read count is hidden when zero or negative.
       if (storyAlbum.getReadTimes() <= 0) {
-        this.readCountView.setVisibility(8);
+        this.readCountView.setVisibility(View.GONE);
       } else {
-        this.readCountView.setVisibility(0);
+        this.readCountView.setVisibility(View.VISIBLE);
         this.readCountView.setText(getContext().getString(2131952543, storyAlbum.getReadTimes()));
       } 
       // A selected row with a pending key plays the add animation once and consumes the key. Later

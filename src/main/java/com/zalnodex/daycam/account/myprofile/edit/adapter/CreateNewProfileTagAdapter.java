@@ -54,7 +54,7 @@ public final class CreateNewProfileTagAdapter extends DCSimpleAdapter<String> {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         String item = (String) getItem(position);
         if (item != null) {
-            ((ImageView) holder.findView(2131366040)).setVisibility(isNewItemPosition(position) ? 0 : 8);
+            ((ImageView) holder.findView(2131366040)).setVisibility(isNewItemPosition(position) ? View.VISIBLE : View.GONE);
             TextView tvTagTitle = (TextView) holder.findView(2131366037);
             tvTagTitle.setText(item);
             SmoothCornerLinearLayout smoothCornerLinearLayout = (SmoothCornerLinearLayout) holder.findView(2131364190);

@@ -196,11 +196,11 @@ public final class CreateNewProfileTagDialogFragment extends BaseUserBottomDialo
 
             public Unit invoke(boolean condition) {
                 if (condition) {
-                    getHintText().setVisibility(0);
+                    getHintText().setVisibility(View.VISIBLE);
                     getHintText().setText(getScene() == CreateNewProfileTagDialogFragment.TagScene2.CLUB ? CreateNewProfileTagDialogFragment.this.getString(2131953596) : CreateNewProfileTagDialogFragment.this.getString(2131953599));
                 }
                 else {
-                    getHintText().setVisibility(4);
+                    getHintText().setVisibility(View.INVISIBLE);
                 }
                 this.$shouldShowFilter.element = condition;
                 return Unit.INSTANCE;
@@ -222,11 +222,11 @@ public final class CreateNewProfileTagDialogFragment extends BaseUserBottomDialo
 
             public Unit invoke(boolean condition) {
                 if (condition) {
-                    getHintText().setVisibility(0);
+                    getHintText().setVisibility(View.VISIBLE);
                     getHintText().setText(getScene() == CreateNewProfileTagDialogFragment.TagScene2.CLUB ? CreateNewProfileTagDialogFragment.this.getString(2131953595) : CreateNewProfileTagDialogFragment.this.getString(2131953598));
                 }
                 else if (!this.$shouldShowFilter.element) {
-                    getHintText().setVisibility(4);
+                    getHintText().setVisibility(View.INVISIBLE);
                 }
                 BooleanRef ref = this.$shouldShowFilter;
                 ref.element = condition || ref.element;
@@ -249,11 +249,11 @@ public final class CreateNewProfileTagDialogFragment extends BaseUserBottomDialo
 
             public Unit invoke(boolean condition) {
                 if (condition) {
-                    getHintText().setVisibility(0);
+                    getHintText().setVisibility(View.VISIBLE);
                     getHintText().setText(getScene() == CreateNewProfileTagDialogFragment.TagScene2.CLUB ? CreateNewProfileTagDialogFragment.this.getString(2131953594) : CreateNewProfileTagDialogFragment.this.getString(2131953468));
                 }
                 else if (!this.$shouldShowFilter.element) {
-                    getHintText().setVisibility(4);
+                    getHintText().setVisibility(View.INVISIBLE);
                 }
                 this.$shouldShowFilter.element = condition || this.$shouldShowFilter.element;
                 return Unit.INSTANCE;
@@ -287,10 +287,10 @@ public final class CreateNewProfileTagDialogFragment extends BaseUserBottomDialo
                 boolean containSpace = StringsKt.contains(str, " ", false);
                 if (containSpace) {
                     getHintText().setText(getScene() == CreateNewProfileTagDialogFragment.TagScene2.CLUB ? getString(2131953593) : getString(2131953467));
-                    getHintText().setVisibility(0);
+                    getHintText().setVisibility(View.VISIBLE);
                 }
                 else if (!shouldShowFilter.element) {
-                    getHintText().setVisibility(4);
+                    getHintText().setVisibility(View.INVISIBLE);
                 }
                 // Confirm is enabled only for non-blank text with no space.
                 setConfirmEnabled(!StringsKt.isBlank(str) && !containSpace);

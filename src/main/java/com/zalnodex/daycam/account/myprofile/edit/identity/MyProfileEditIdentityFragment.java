@@ -312,7 +312,7 @@ public final class MyProfileEditIdentityFragment extends BaseUserFragment implem
             ImageButton imageButton = getTopBar().addRightIconButton(2131232220, 2131364790);
             imageButton.setOnClickListener(this);
             this.doneImageButton = imageButton;
-            getDivider().setVisibility(8);
+            getDivider().setVisibility(View.GONE);
             getTopBar().setTitleRes(2131953501);
             getTopBar().addLeftIconButton(2131232219, R.id.ivBack).setOnClickListener(this);
         } else {
@@ -326,7 +326,7 @@ public final class MyProfileEditIdentityFragment extends BaseUserFragment implem
             button.setOnClickListener(this);
             // 0 and 8 are View.VISIBLE and View.GONE. Onboarding starts with the text button gone
             // and relies on the next view.
-            button.setVisibility(getFromScene() != FromScene.ONBOARDING ? 0 : 8);
+            button.setVisibility(getFromScene() != FromScene.ONBOARDING ? View.VISIBLE : View.GONE);
             this.doneButton = button;
             getNextView().setOnClickListener(this);
             // Only BANNER gets a back arrow here. Onboarding has none.
@@ -334,7 +334,7 @@ public final class MyProfileEditIdentityFragment extends BaseUserFragment implem
                 getTopBar().addLeftIconButton(2131231368, R.id.ivBack).setOnClickListener(this);
             }
             getTopBar().setTitle("");
-            getDivider().setVisibility(0);
+            getDivider().setVisibility(View.VISIBLE);
             getTagCountView().setText(getString(2131953570, Integer.valueOf(3)));
         }
         RecyclerView list = getRecyclerView();
@@ -355,14 +355,14 @@ public final class MyProfileEditIdentityFragment extends BaseUserFragment implem
         if (getFromScene() == FromScene.ONBOARDING) {
             View button = this.doneButton;
             if (button != null) {
-                button.setVisibility(visible ? 0 : 8);
+                button.setVisibility(visible ? View.VISIBLE : View.GONE);
             }
         }
     }
 
     @Override // com.zalnodex.daycam.account.myprofile.edit.identity.MyProfileEditIdentityContract.View
     public void setLoadingVisible(boolean visible) {
-        getLoadingView().setVisibility(visible ? 0 : 8);
+        getLoadingView().setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override // com.zalnodex.daycam.account.myprofile.edit.identity.MyProfileEditIdentityContract.View
@@ -371,7 +371,7 @@ public final class MyProfileEditIdentityFragment extends BaseUserFragment implem
         // that it sees both.
         setDoneButtonVisible(false);
         if (getFromScene() == FromScene.ONBOARDING) {
-            getNextView().setVisibility(0);
+            getNextView().setVisibility(View.VISIBLE);
             updateNextButton();
         }
         getIdentityAdapter().replaceAll(identityInfos);

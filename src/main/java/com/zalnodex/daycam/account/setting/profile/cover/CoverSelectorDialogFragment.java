@@ -257,30 +257,30 @@ public final class CoverSelectorDialogFragment
     case SELECT: 
       localView = getBinding().ivSecondCoverImage;
       Intrinsics.checkNotNullExpressionValue(localView, "binding.ivConfirm");
-      localView.setVisibility(8);
+      localView.setVisibility(View.GONE);
       localView = getBinding().ivFirstCoverImage;
       Intrinsics.checkNotNullExpressionValue(localView, "binding.ivDelete");
-      localView.setVisibility(0);
+      localView.setVisibility(View.VISIBLE);
       localView = getBinding().tvDescription;
       Intrinsics.checkNotNullExpressionValue(localView, "binding.tvCancel");
-      localView.setVisibility(0);
+      localView.setVisibility(View.VISIBLE);
       localView = getBinding().tvSaveToCameraRoll;
       Intrinsics.checkNotNullExpressionValue(localView, "binding.tvDeleteDescription");
-      localView.setVisibility(8);
+      localView.setVisibility(View.GONE);
       break;
     case DELETE: 
       localView = getBinding().ivSecondCoverImage;
       Intrinsics.checkNotNullExpressionValue(localView, "binding.ivConfirm");
-      localView.setVisibility(0);
+      localView.setVisibility(View.VISIBLE);
       localView = getBinding().ivFirstCoverImage;
       Intrinsics.checkNotNullExpressionValue(localView, "binding.ivDelete");
-      localView.setVisibility(8);
+      localView.setVisibility(View.GONE);
       localView = getBinding().tvDescription;
       Intrinsics.checkNotNullExpressionValue(localView, "binding.tvCancel");
-      localView.setVisibility(8);
+      localView.setVisibility(View.GONE);
       localView = getBinding().tvSaveToCameraRoll;
       Intrinsics.checkNotNullExpressionValue(localView, "binding.tvDeleteDescription");
-      localView.setVisibility(0);
+      localView.setVisibility(View.VISIBLE);
       break;
     default: 
       break;

@@ -137,12 +137,12 @@ public final class CoverSelectorViewHolder extends DCBaseViewHolder<GetHistoryCo
         if (getAdapter().getMode() == CoverSelectorDialogFragment.CoverMode.DELETE) {
             View view7 = binding.ivDelete;
             Intrinsics.checkNotNullExpressionValue(view7, "viewBinding.ivDelete");
-            view7.setVisibility(isSelected ? 8 : 0);
+            view7.setVisibility(isSelected ? View.GONE : View.VISIBLE);
             return;
         }
         View view8 = binding.ivDelete;
         Intrinsics.checkNotNullExpressionValue(view8, "viewBinding.ivDelete");
-        view8.setVisibility(8);
+        view8.setVisibility(View.GONE);
     }
 
     @Override

@@ -237,7 +237,7 @@ public final class IdentityAdapter extends DCMultiItemAdapter<IdentityAdapter.Id
             if (emojiUrl != null) {
                 View emojiIcon = this.binding.ivItemTagEmojiIcon;
                 Intrinsics.checkNotNullExpressionValue(emojiIcon, "binding.ivItemTagEmojiIcon");
-                emojiIcon.setVisibility(0);
+                emojiIcon.setVisibility(View.VISIBLE);
                 GlideRequests.with(getContext())
                         .asDrawable()
                         .applyRequest(CacheType.STICKER_EMOJI)
@@ -246,7 +246,7 @@ public final class IdentityAdapter extends DCMultiItemAdapter<IdentityAdapter.Id
             } else {
                 View emojiIcon = this.binding.ivItemTagEmojiIcon;
                 Intrinsics.checkNotNullExpressionValue(emojiIcon, "binding.ivItemTagEmojiIcon");
-                emojiIcon.setVisibility(8);
+                emojiIcon.setVisibility(View.GONE);
             }
         }
 

@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.account.myprofile.edit.identity.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -57,7 +58,7 @@ public final class IdentityTagPreviewAdapter extends DCSimpleAdapter<String> {
         }
         String emojiUrl = companion.getEmojiUrl(str, ".png");
         if (emojiUrl != null) {
-            icon.setVisibility(0);
+            icon.setVisibility(View.VISIBLE);
             GlideRequests.with(getContext())
                     .asDrawable()
                     .applyRequest(CacheType.STICKER_EMOJI)
@@ -70,7 +71,7 @@ public final class IdentityTagPreviewAdapter extends DCSimpleAdapter<String> {
             // The margin is reset because holders are recycled and a previous row may have set the
             // emoji offset.
             AndroidExtensionsKt.setMargins$default(textView, 0, null, null, null, 14, null);
-            icon.setVisibility(8);
+            icon.setVisibility(View.GONE);
         }
         holder.bindChildClick(holder.findView(2131363758));
     }

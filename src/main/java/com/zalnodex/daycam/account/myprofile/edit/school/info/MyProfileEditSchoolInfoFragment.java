@@ -189,7 +189,7 @@ public final class MyProfileEditSchoolInfoFragment extends BaseUserFragment impl
         // An edit position of -1 means a new entry with nothing to delete, so the delete button is
         // removed from layout (8 is View.GONE).
         if (this.getEditPosition() == -1) {
-            this.getDeleteButton().setVisibility(8);
+            this.getDeleteButton().setVisibility(View.GONE);
         }
 
     }
@@ -310,7 +310,7 @@ public final class MyProfileEditSchoolInfoFragment extends BaseUserFragment impl
 
         // The content stays hidden until data arrives (0 is View.VISIBLE). Confirm starts disabled
         // because nothing has been edited yet.
-        this.getContentView().setVisibility(0);
+        this.getContentView().setVisibility(View.VISIBLE);
         this.updateConfirmButton(false);
     }
 
@@ -514,12 +514,12 @@ public final class MyProfileEditSchoolInfoFragment extends BaseUserFragment impl
     public final void updateLevelVisibility(SchoolLevel level) {
         SchoolLevel senior = SchoolLevel.SENIOR;
         boolean isHighSchool = level == senior || level == SchoolLevel.UNIVERSITY;
-        this.getClubRow().setVisibility(isHighSchool ? 0 : 8);
-        this.getExtraRowA().setVisibility(isHighSchool ? 0 : 8);
-        this.getMajorRow().setVisibility(isHighSchool ? 0 : 8);
-        this.getExtraRowB().setVisibility(isHighSchool ? 0 : 8);
-        this.getExtraRowC().setVisibility(isHighSchool ? 0 : 8);
-        this.getExtraRow().setVisibility(isHighSchool ? 0 : 8);
+        this.getClubRow().setVisibility(isHighSchool ? View.VISIBLE : View.GONE);
+        this.getExtraRowA().setVisibility(isHighSchool ? View.VISIBLE : View.GONE);
+        this.getMajorRow().setVisibility(isHighSchool ? View.VISIBLE : View.GONE);
+        this.getExtraRowB().setVisibility(isHighSchool ? View.VISIBLE : View.GONE);
+        this.getExtraRowC().setVisibility(isHighSchool ? View.VISIBLE : View.GONE);
+        this.getExtraRow().setVisibility(isHighSchool ? View.VISIBLE : View.GONE);
     }
 
     // Throws the given throwable unchanged, checked or not, without declaring it.
