@@ -75,7 +75,7 @@ class AudioFocusHelper(
             1
         } else {
             val requestFocusResult: Int
-            requestFocusResult = if (Build.VERSION.SDK_INT >= 26) {
+            requestFocusResult = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 requestFocusRequest()
             } else {
                 requestLegacyFocus()
@@ -96,7 +96,7 @@ class AudioFocusHelper(
     fun abandonFocus() {
         // Ducked and transient-loss states still hold a request, so they are abandoned too.
         if (this.focusState != focusNone) {
-            if (Util.SDK_INT >= 26) {
+            if (Util.SDK_INT >= Build.VERSION_CODES.O) {
                 abandonFocusRequest()
             } else {
                 abandonLegacyFocus()

@@ -25,7 +25,7 @@ public final class BeautyProcessor {
             return bitmap;
         }
         Bitmap source = bitmap;
-        if (android.os.Build.VERSION.SDK_INT >= 26 && bitmap.getConfig() == Bitmap.Config.HARDWARE) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O && bitmap.getConfig() == Bitmap.Config.HARDWARE) {
             // Hardware bitmaps can't be read pixel by pixel.
             source = bitmap.copy(Bitmap.Config.ARGB_8888, false);
             if (source == null) {

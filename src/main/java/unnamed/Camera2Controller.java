@@ -943,7 +943,7 @@ public final class Camera2Controller extends CameraController {
                 available.add(m);
             }
         }
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             if ((profile == TonemapProfile.TONEMAPPROFILE_SRGB || profile == TonemapProfile.TONEMAPPROFILE_REC709)
                     && available.contains(CameraMetadata.TONEMAP_MODE_PRESET_CURVE)) {
                 builder.set(CaptureRequest.TONEMAP_MODE, CameraMetadata.TONEMAP_MODE_PRESET_CURVE);

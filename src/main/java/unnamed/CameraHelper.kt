@@ -1368,7 +1368,7 @@ class CameraHelper(
                     val texture = msg.obj as SurfaceTexture
                     // On the CameraKit path the preview is configured only on API 24 and above.
                     // Below that, onPreviewReady is never called.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         cameraControllerH.configureMode(texture)
                         mCameraListener.onPreviewReady()
                     }

@@ -21,7 +21,7 @@ object ClipboardHelper {
     @JvmStatic
     fun clear(context: Context) {
         val manager = context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager ?: return
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             manager.clearPrimaryClip()
         } else {
             manager.setPrimaryClip(ClipData.newPlainText("", ""))

@@ -18,7 +18,7 @@ public class CodecBuffers {
 
     // Below API 21 the buffer arrays are fetched once here. From API 21 they stay null and each
     // call asks the codec.
-    if (Build.VERSION.SDK_INT < 21) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
       inputBuffers = codec.getInputBuffers();
       outputBuffers = codec.getOutputBuffers();
     } else {
@@ -29,14 +29,14 @@ public class CodecBuffers {
 
   /** Returns the codec's input buffer at the given index. */
   public ByteBuffer getInputBuffer(int inputIndex) {
-    return Build.VERSION.SDK_INT >= 21
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
             ? codec.getInputBuffer(inputIndex)
             : inputBuffers[inputIndex];
   }
 
   /** Returns the codec's output buffer at the given index. */
   public ByteBuffer getOutputBuffer(int outputIndex) {
-    return Build.VERSION.SDK_INT >= 21
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
             ? codec.getOutputBuffer(outputIndex)
             : outputBuffers[outputIndex];
   }

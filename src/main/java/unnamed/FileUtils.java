@@ -65,7 +65,7 @@ public final class FileUtils {
     @NotNull
     public final Uri getFileUri(@NotNull Context context, @NotNull File file) {
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(context, "com.zalnodex.daycam.fileProvider", file);
         } else {
             uri = Uri.fromFile(file);

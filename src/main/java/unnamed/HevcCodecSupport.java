@@ -14,7 +14,7 @@ public final class HevcCodecSupport {
 
     public final boolean isHevcEnabled() {
         // Below API 24 the answer is false and nothing is cached.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return false;
         }
         // Only the device probe is cached; the feature switch is read on every call.

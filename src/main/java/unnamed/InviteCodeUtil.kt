@@ -58,7 +58,7 @@ object InviteCodeUtil {
 
     fun hasNotch(view: View): Boolean {
         // displayCutout exists only from API 28.
-        if (Build.VERSION.SDK_INT < 28) return false
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) return false
         // rootWindowInsets is null while the view is not attached
         return view.rootWindowInsets?.displayCutout != null
     }

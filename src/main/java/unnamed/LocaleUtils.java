@@ -29,7 +29,7 @@ public final class LocaleUtils {
     * From API 24 the configuration holds a locale list, and only its first, primary entry is used.
     */
    public static final String getLanguage2(Configuration config) {
-      if (Build.VERSION.SDK_INT >= 24) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
          String language = config
                .getLocales()
                .get(0)
@@ -51,7 +51,7 @@ public final class LocaleUtils {
             .getSystem()
             .getConfiguration();
       Locale locale;
-      if (Build.VERSION.SDK_INT >= 24) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
          locale = config
                .getLocales()
                .get(0);

@@ -609,7 +609,7 @@ class MagicEffectMaskAnimator(maskMeta: MaskMeta, v: StickerMaskAnimView?) {
                         newTime
                     }
                 }
-                animator is AnimatorSet && Build.VERSION.SDK_INT >= 26 -> {
+                animator is AnimatorSet && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> {
                     animator.currentPlayTime = if (newTime >= animator.totalDuration) {
                         animator.totalDuration
                     } else {

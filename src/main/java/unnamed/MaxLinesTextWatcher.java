@@ -92,7 +92,7 @@ public final class MaxLinesTextWatcher implements TextWatcher {
         int width = this.getEditText().getMaxWidth() - this.getEditText().getPaddingStart() - this.getEditText().getPaddingEnd();
         Editable editable = this.getEditText().getText();
         TextPaint paint = this.getEditText().getPaint();
-        StaticLayout staticLayout = Build.VERSION.SDK_INT >= 23 ?
+        StaticLayout staticLayout = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ?
                 StaticLayout.Builder.obtain(editable, 0, editable.length(), paint, width).setIncludePad(false).setAlignment(Layout.Alignment.ALIGN_NORMAL).build() :
                 new StaticLayout(editable, paint, width, Layout.Alignment.ALIGN_NORMAL, 1.0f, 1.0f, false);
         Intrinsics.checkNotNullExpressionValue(staticLayout, "if (Build.VERSION.SDK_IN\u2026          )\n            }");

@@ -225,7 +225,7 @@ object ShareUtils {
      * replaced. From API 24 the receiver also gets read access to the stream URI.
      */
     fun setShareIntentFlags(intent: Intent) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
         } else {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -119,7 +119,7 @@ public final class StickerTextLayouter implements StickerTextRenderer2 {
         StaticLayout staticLayout;
         // Both branches give centred text with no font padding. The pre-23 constructor passes 1.0
         // and 0.0, which are the Builder's default spacing.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), textPaint, maxWidth);
             builder.setIncludePad(false);
             builder.setAlignment(Layout.Alignment.ALIGN_CENTER);

@@ -153,7 +153,7 @@ public final class TextStickerLayout3 implements StickerTextRenderer2 {
         // From API 23 the builder is used, with padding off, normal alignment and break strategy 1
         // (high quality). Older versions use the constructor, with spacing multiplier 1, extra
         // spacing 0 and padding off. Older versions get no break strategy.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StaticLayout staticLayout = StaticLayout.Builder.obtain(charSequence, 0, charSequence.length(),
                     textPaint, num).setIncludePad(false)
                     .setAlignment(Layout.Alignment.ALIGN_NORMAL).setBreakStrategy(1).build();

@@ -110,7 +110,7 @@ public final class ViewUtils {
      */
     public static final void setProgressCompat(ProgressBar $this$setProgressCompat, int progress, boolean animated) {
         Intrinsics.checkNotNullParameter($this$setProgressCompat, "<this>");
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             $this$setProgressCompat.setProgress(progress, animated);
         } else {
             $this$setProgressCompat.setProgress(progress);

@@ -377,7 +377,7 @@ class SundayApp : Application(), androidx.work.Configuration.Provider {
         fun isNotchScreen(): Boolean = statusBarHeight() > (24 * density).toInt()
 
         /** Android 15 and later draw every window edge to edge. */
-        fun isEdgeToEdge(): Boolean = Build.VERSION.SDK_INT >= 35
+        fun isEdgeToEdge(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM
 
         fun isLargeScreen(): Boolean = context.resources.configuration.smallestScreenWidthDp >= 600
 
@@ -411,7 +411,7 @@ class SundayApp : Application(), androidx.work.Configuration.Provider {
 
         fun isMainProcess(): Boolean {
             val ctx = context
-            val name = if (Build.VERSION.SDK_INT >= 28) {
+            val name = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 Application.getProcessName()
             } else {
                 val am = ctx.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager

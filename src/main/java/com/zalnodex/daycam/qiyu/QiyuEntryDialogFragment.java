@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Outline;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -219,7 +220,7 @@ public final class QiyuEntryDialogFragment extends BaseUserDialogFragment implem
         // Up to API 23, playback follows resume and pause. From API 24 it follows start and stop,
         // since a paused activity can still be visible in multi-window. Each API level uses
         // exactly one pair, so the player is built and released once per cycle.
-        if (Util.SDK_INT <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             releasePlayer();
         }
         super.onPause();
@@ -227,7 +228,7 @@ public final class QiyuEntryDialogFragment extends BaseUserDialogFragment implem
 
     @Override
     public void onResume() {
-        if (Util.SDK_INT <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             Uri uri = this.videoUri;
             playVideo(uri);
         }
@@ -237,7 +238,7 @@ public final class QiyuEntryDialogFragment extends BaseUserDialogFragment implem
     @Override
     public void onStart() {
         super.onStart();
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             Uri uri = this.videoUri;
             playVideo(uri);
         }
@@ -245,7 +246,7 @@ public final class QiyuEntryDialogFragment extends BaseUserDialogFragment implem
 
     @Override
     public void onStop() {
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             releasePlayer();
         }
         super.onStop();

@@ -352,7 +352,7 @@ public final class WeChatHelper {
     }
 
     public final boolean isNougatOrLater() {
-        return Build.VERSION.SDK_INT >= 24;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
 
     // Minimum WeChat API level for sharing images through a content uri

@@ -85,7 +85,7 @@ public final class Item implements Parcelable {
                 long duration;
                 // The duration column is read only on API 29 and later. Older versions start at 0,
                 // so their videos get a duration only when readDurationFromFile is set.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     duration = cursor.getLong(cursor.getColumnIndexOrThrow("duration"));
                 } else {
                     duration = 0L;

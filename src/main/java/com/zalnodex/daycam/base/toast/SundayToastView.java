@@ -204,7 +204,7 @@ public final class SundayToastView extends FrameLayout implements Animation.Anim
         // single-line layout and 360px on the two-line one.
         this.shortTextMaxWidth = (int) ((float) this.contentWidth * 0.28F);
         this.longTextMaxWidth = (int) ((float) this.contentWidth * 0.36F);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             this.setPadding(0, toolbarHelper.getHeight(), 0, 0);
         }
         // Inflated before hideIcons, because the bound views can only be found once the layout is
@@ -698,7 +698,7 @@ public final class SundayToastView extends FrameLayout implements Animation.Anim
      * activity.
      */
     public final void showWindow() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             this.showInLayout();
         } else {
             this.showInActivityWindow();

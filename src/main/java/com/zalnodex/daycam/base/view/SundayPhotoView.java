@@ -491,7 +491,7 @@ public final class SundayPhotoView extends SundayBaseShotView {
                     float fraction = pendingSeekProgress.floatValue();
                     // setCurrentFraction needs API 22. Below that the pending seek is left set and
                     // not applied. start() then continues from the set fraction.
-                    if (Build.VERSION.SDK_INT >= 22) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                         this.animator.setCurrentFraction(fraction);
                         this.setPendingSeekProgress(null);
                     }

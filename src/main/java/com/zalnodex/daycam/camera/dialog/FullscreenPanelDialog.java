@@ -26,7 +26,7 @@ public final class FullscreenPanelDialog extends AppCompatDialog {
         super.onCreate(bundle);
         Window window = getWindow();
         if (window != null) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // 9472 is LAYOUT_STABLE | LAYOUT_FULLSCREEN | LIGHT_STATUS_BAR: content draws
                 // under a status bar with dark icons.
                 window.getDecorView().setSystemUiVisibility(9472);

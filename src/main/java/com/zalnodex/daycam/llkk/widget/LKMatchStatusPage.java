@@ -2,6 +2,7 @@ package com.zalnodex.daycam.llkk.widget;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -581,7 +582,7 @@ public final class LKMatchStatusPage
     public static final void onLifecycleEvent(LKMatchStatusPage page, LifecycleOwner source, Lifecycle.Event event) {
         switch (event) {
             case ON_START:
-                if (Util.SDK_INT > 23) {
+                if (Util.SDK_INT > Build.VERSION_CODES.M) {
                     page.preparePlayer();
                     PlayerView startedView = page.playerView;
                     if (startedView != null) {
@@ -592,7 +593,7 @@ public final class LKMatchStatusPage
             case ON_RESUME:
                 // Above API 23, ON_START has already prepared the player, so resume only acts if
                 // it is missing.
-                if (Util.SDK_INT > 23 && page.exoPlayer != null) {
+                if (Util.SDK_INT > Build.VERSION_CODES.M && page.exoPlayer != null) {
                     break;
                 }
 
@@ -603,7 +604,7 @@ public final class LKMatchStatusPage
                 }
                 break;
             case ON_PAUSE:
-                if (Util.SDK_INT <= 23) {
+                if (Util.SDK_INT <= Build.VERSION_CODES.M) {
                     playerView = page.playerView;
                     if (playerView != null) {
                         playerView.onPause();
@@ -613,7 +614,7 @@ public final class LKMatchStatusPage
                 }
                 break;
             case ON_STOP:
-                if (Util.SDK_INT > 23) {
+                if (Util.SDK_INT > Build.VERSION_CODES.M) {
                     playerView = page.playerView;
                     if (playerView != null) {
                         playerView.onPause();

@@ -35,6 +35,7 @@ import unnamed.PlayerContext
 import proto.connect.PlayerStat
 import unnamed.AppConfig
 import android.graphics.drawable.GradientDrawable
+import android.os.Build
 import unnamed.ChatBgmConfig
 import unnamed.ChatMessage2
 import unnamed.ShotMessageUtils
@@ -1307,14 +1308,14 @@ class PlayerFragment: BaseUserFragment(),
         super.onStart()
         // From API 24 a paused activity can stay visible in multi-window mode, so adapter playback
         // follows start and stop. Up to API 23 it follows resume and pause.
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             resumeAdapterVideos()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        if (Util.SDK_INT <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             resumeAdapterVideos()
         } else {
             loadNearbyShots()
@@ -1323,7 +1324,7 @@ class PlayerFragment: BaseUserFragment(),
     }
 
     override fun onPause() {
-        if (Util.SDK_INT <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             pauseAdapterVideos()
         } else {
             pauseNeighborVideos()
@@ -1332,7 +1333,7 @@ class PlayerFragment: BaseUserFragment(),
     }
 
     override fun onStop() {
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             pauseAdapterVideos()
         }
         super.onStop()

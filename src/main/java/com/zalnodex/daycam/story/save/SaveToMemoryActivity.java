@@ -67,7 +67,7 @@ public final class SaveToMemoryActivity extends BaseUserActivity implements Save
     @Override
     public void showProgress(int progress) {
         // The animated setProgress overload exists only from API 24.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             getProgressBar().setProgress(progress, true);
         } else {
             getProgressBar().setProgress(progress);

@@ -118,7 +118,7 @@ public final class ReplyShotDialogFragment extends BaseUserDialogFragment implem
         dialog.supportRequestWindowFeature(1);
         Window window = dialog.getWindow();
         if (window != null) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.getDecorView().setSystemUiVisibility(9472);
                 window.clearFlags(67108864);
                 window.addFlags(Integer.MIN_VALUE);
