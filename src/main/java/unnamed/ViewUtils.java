@@ -542,7 +542,7 @@ public final class ViewUtils {
     public static final boolean isEnterKey(TextView textView, int actionId, KeyEvent keyEvent) {
         final KeyEvent keyEvent2 = keyEvent;
         boolean z = false;
-        if (keyEvent2 != null && keyEvent2.getKeyCode() == 66) {
+        if (keyEvent2 != null && keyEvent2.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
             z = true;
         }
         return z;

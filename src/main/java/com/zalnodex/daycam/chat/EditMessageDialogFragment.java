@@ -112,7 +112,7 @@ public final class EditMessageDialogFragment extends BaseUserDialogFragment impl
     public static final boolean onEditorAction(EditMessageDialogFragment editMessageDialogFragment, BooleanRef booleanRef, TextView textView, int i, KeyEvent keyEvent) {
         // 4 is EditorInfo.IME_ACTION_SEND and 66 is KeyEvent.KEYCODE_ENTER. Blank text is refused
         // (returns false, leaving the event unhandled) unless the message is retweet-type.
-        if (i == 4 || (keyEvent != null && keyEvent.getKeyCode() == 66)) {
+        if (i == 4 || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             Editable text = editMessageDialogFragment.getEditText().getText();
             if (StringsKt.isBlank(text) && !booleanRef.element) {
                 return false;

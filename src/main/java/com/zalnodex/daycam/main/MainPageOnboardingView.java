@@ -78,9 +78,9 @@ public final class MainPageOnboardingView extends androidx.constraintlayout.widg
         // Returns true for every action so ACTION_DOWN is consumed and the rest of the gesture
         // reaches this view.
         int action = event.getAction();
-        if (action != 0) {
+        if (action != MotionEvent.ACTION_DOWN) {
             // ACTION_UP: report a tap that started with the stored down event
-            if (action == 1) {
+            if (action == MotionEvent.ACTION_UP) {
                 MotionEvent downEvent = lastDownEvent;
                 // A tap is reported only when a down event was stored and the gesture counts as a
                 // single tap.

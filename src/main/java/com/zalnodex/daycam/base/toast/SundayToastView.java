@@ -624,12 +624,12 @@ public final class SundayToastView extends FrameLayout implements Animation.Anim
         } else {
             int delta;
             switch (event.getAction()) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     this.touchDownRawY = event.getRawY();
                     // touchDownY is the position slideBack returns the view to.
                     this.touchDownY = this.getY();
                     break;
-                case 1:
+                case MotionEvent.ACTION_UP:
                     // A tap clicks, an upward swipe dismisses, anything else springs back
                     delta = event.getRawY() - this.touchDownRawY < 0.0F ? -1 : event.getRawY() - this.touchDownRawY == 0.0F ? 0 : 1;
                     // Movement under the system touch slop counts as a tap. A swipe up by more
@@ -642,7 +642,7 @@ public final class SundayToastView extends FrameLayout implements Animation.Anim
                         this.slideBack();
                     }
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     // Follows upward drags fully, downward ones damped and only up to maxDragDistance
                     delta = event.getRawY() - this.touchDownRawY < 0.0F ? -1 : event.getRawY() - this.touchDownRawY == 0.0F ? 0 : 1;
                     // Example: a 40px downward drag gives a 12px offset. Past 50dp the view keeps

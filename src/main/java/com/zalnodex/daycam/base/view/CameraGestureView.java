@@ -89,7 +89,7 @@ public final class CameraGestureView extends FrameLayout {
         if (ev != null) {
             // 0 is ACTION_DOWN. Recording the start here keeps a pinch baseline even when a child
             // consumes the touch.
-            if (ev.getAction() == 0 && ev.getPointerCount() == 1) {
+            if (ev.getAction() == MotionEvent.ACTION_DOWN && ev.getPointerCount() == 1) {
                 this.startX = ev.getX(0);
                 this.startY = ev.getY(0);
             }
@@ -144,11 +144,11 @@ public final class CameraGestureView extends FrameLayout {
             // unmasked action still matches them.
             int action = event.getAction();
             int pointerCount = event.getPointerCount();
-            if (action != 0) {
-                if (action != 1) {
+            if (action != MotionEvent.ACTION_DOWN) {
+                if (action != MotionEvent.ACTION_UP) {
                     // Once two fingers have moved, GestureLink is skipped for the rest of the
                     // gesture, even back at one finger, until the next down.
-                    if (action == 2 && this.touchActive && pointerCount > 1) {
+                    if (action == MotionEvent.ACTION_MOVE && this.touchActive && pointerCount > 1) {
                         this.multiTouchMoved = true;
                     }
                 } else {
@@ -169,8 +169,8 @@ public final class CameraGestureView extends FrameLayout {
                 if (notHandledByLink){
                     // Releasing the last finger ends the pinch and drops lastDelta, so the next
                     // pinch's first move adds its full spread.
-                    if (action != 0) {
-                        if (action == 1) {
+                    if (action != MotionEvent.ACTION_DOWN) {
+                        if (action == MotionEvent.ACTION_UP) {
                             twoFingerActive = false;
                             this.lastDelta = 0.0F;
                         }

@@ -295,9 +295,9 @@ public final class DoodleView extends View {
         // Unmasked action: 0 down, 1 up, 2 move, 3 cancel. Any other action, including pointer
         // events carrying index bits, is consumed and ignored.
         int action = event.getAction();
-        if (action != 0) {
-            if (action != 1) {
-                if (action == 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     PathLine line = this.currentLine;
                     if (line != null) {
                         line.getPoints().add(toPathPoint(event));
@@ -311,7 +311,7 @@ public final class DoodleView extends View {
                     invalidate();
                     return true;
                 }
-                if (action != 3) {
+                if (action != MotionEvent.ACTION_CANCEL) {
                     return true;
                 }
             }

@@ -249,7 +249,7 @@ public final class SundayPlayerGestureLayout extends ConstraintLayout {
         // A copy is kept because the framework recycles the event after dispatch;
         // requestDisallowInterceptTouchEvent replays it. Each new single-finger down re-enables
         // normal interception.
-        if (ev.getAction() == 0 && ev.getPointerCount() == 1) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN && ev.getPointerCount() == 1) {
             this.lastEvent = MotionEvent.obtain(ev);
             this.allowIntercept = true;
         }
@@ -334,7 +334,7 @@ public final class SundayPlayerGestureLayout extends ConstraintLayout {
             VelocityTracker currentTracker;
             PlayerGestureCallback listener;
             switch (event.getAction()) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     this.lastRawY = event.getRawY();
                     this.downY = this.lastRawY;
                     listener = this.mGestureListener;
@@ -342,8 +342,8 @@ public final class SundayPlayerGestureLayout extends ConstraintLayout {
                         listener.onTouchDown(event.getRawX(), event.getRawY());
                     }
                     break;
-                case 1:
-                case 3:
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     this.setGestureFlag(this.flagCleared);
                     final class HistoryStoriesWork extends Lambda<Object> implements Function0<Object> {
 
@@ -399,7 +399,7 @@ public final class SundayPlayerGestureLayout extends ConstraintLayout {
                     this.edge = EdgeState.NONE;
                     this.allowIntercept = true;
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     float rawY = event.getRawY();
                     // Travel is measured from the down, but the reported delta is from the
                     // previous move. With a 60 px slop and a down at 100, a move to 130 reports

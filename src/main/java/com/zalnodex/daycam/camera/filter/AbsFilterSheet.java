@@ -362,9 +362,9 @@ CenterAlignLayoutManager.OnSelectedViewListener {
             Integer action = event == null ? null : event.getActionMasked();
             // Masked actions: 0 is ACTION_DOWN, 1 is ACTION_UP, 2 is ACTION_MOVE. Other actions
             // only feed the velocity tracker.
-            if (action == null || action != 0) {
-                if (action == null || action != 2) {
-                    if (action != null && action == 1) {
+            if (action == null || action != MotionEvent.ACTION_DOWN) {
+                if (action == null || action != MotionEvent.ACTION_MOVE) {
+                    if (action != null && action == MotionEvent.ACTION_UP) {
                         // An up with no horizontal swipe counts as a tap and dismisses the sheet.
                         // This includes a mostly vertical drag.
                         if (this.isSwiping) {

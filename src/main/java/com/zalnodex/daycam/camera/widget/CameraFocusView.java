@@ -211,7 +211,7 @@ public final class CameraFocusView extends View {
         int action = event != null ? event.getAction() : -1;
         // 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE. A null event maps to -1, and any
         // other action is consumed with no change.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             ViewParent parent = getParent();
             if (parent != null) {
                 // Keeps scrolling or swiping parents from taking over the drag once it has
@@ -231,8 +231,8 @@ public final class CameraFocusView extends View {
             this.currentRadius = this.largeRadius;
             this.strokePaint.setColor(this.pressedColor);
             invalidate();
-        } else if (action != 1) {
-            if (action == 2) {
+        } else if (action != MotionEvent.ACTION_UP) {
+            if (action == MotionEvent.ACTION_MOVE) {
                 float rawX = event.getRawX() - this.touchOffsetX;
                 float rawY = event.getRawY() - this.touchOffsetY;
                 // Clamps the frame centre to ableFocusRect on each axis separately. The rect uses

@@ -988,7 +988,7 @@ public final class CaptureButtonView extends View {
 
         int action = event.getAction();
         // 0 = down, 1 = up, 2 = move, 3 = cancel
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             touchDown = true;
             event.getX();
             event.getY();
@@ -1095,7 +1095,7 @@ public final class CaptureButtonView extends View {
                 default:
                     break;
             }
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             if (zoomEnabled) {
                 // Moves are ignored after release, and before any press, since isReleased starts
                 // true.
@@ -1127,7 +1127,7 @@ public final class CaptureButtonView extends View {
                     }
                 }
             }
-        } else if (action == 1 || action == 3) {
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             switch (this.captureMode) {
                 case Normal:
                     // A Normal release ends the press only if the down set up a long press that

@@ -180,7 +180,7 @@ public final class CaptureLayout extends RelativeLayout {
         // leave the button still stay in handleTouch.
         captureView.getLocationRect(captureBounds);
         // 0 is ACTION_DOWN.
-        if (ev.getAction() == 0) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             downX = ev.getX();
             downY = ev.getY();
         }

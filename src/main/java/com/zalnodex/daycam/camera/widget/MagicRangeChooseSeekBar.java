@@ -344,16 +344,16 @@ public final class MagicRangeChooseSeekBar extends BaseMagicEffectBarView {
             // finger's down or up matches no case but is still consumed.
             int action = event.getAction();
             switch (action) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     this.startSeek(event);
                     break;
-                case 1:
+                case MotionEvent.ACTION_UP:
                     this.endSeek();
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     this.updateSeekPosition(event.getX());
                     break;
-                case 3:
+                case MotionEvent.ACTION_CANCEL:
                     // A cancel ends the seek only if one was started.
                     if (this.isDragging) {
                         this.endSeek();

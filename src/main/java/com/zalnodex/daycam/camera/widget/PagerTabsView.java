@@ -260,7 +260,7 @@ public final class PagerTabsView extends HorizontalScrollView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 touchDone = false;
                 touchDownTime = event.getEventTime();
                 touchDownX = event.getRawX();
@@ -280,7 +280,7 @@ public final class PagerTabsView extends HorizontalScrollView {
                     lastPage = currentItem;
                 }
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 touchDone = true;
                 float localDX = event.getRawX();
                 float localDY = event.getY();
@@ -295,7 +295,7 @@ public final class PagerTabsView extends HorizontalScrollView {
                     }
                 }
                 break;
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 touchDone = true;
         }
 

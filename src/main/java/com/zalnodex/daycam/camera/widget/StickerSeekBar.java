@@ -288,13 +288,13 @@ public final class StickerSeekBar extends View {
         if (this.isEnabled()) {
             switch(event.getAction()) {
                 // 0 = ACTION_DOWN. The down position is kept for the slop check on move.
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     this.touchDownX = event.getX();
                     this.handlePressDown(event);
                     break;
                 // 1 = ACTION_UP. If no drag is active, a start/stop pair still brackets the final
                 // update, so listeners always see a complete seek.
-                case 1:
+                case MotionEvent.ACTION_UP:
                     if (this.dragging) {
                         this.updateProgressFromTouch(event);
                         this.stopDrag();
@@ -309,7 +309,7 @@ public final class StickerSeekBar extends View {
                     break;
                 // 2 = ACTION_MOVE. Without an active drag, one starts only after horizontal
                 // movement beyond the touch slop.
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     if (this.dragging) {
                         this.updateProgressFromTouch(event);
                     } else {
@@ -321,7 +321,7 @@ public final class StickerSeekBar extends View {
                     break;
                 // 3 = ACTION_CANCEL. Ends the drag and keeps the last progress without another
                 // update.
-                case 3:
+                case MotionEvent.ACTION_CANCEL:
                     if (this.dragging) {
                         this.stopDrag();
                         this.setPressed(false);

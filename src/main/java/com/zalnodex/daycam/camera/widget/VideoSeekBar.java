@@ -327,16 +327,16 @@ public final class VideoSeekBar extends View {
             // These are the MotionEvent constants: 0 down, 1 up, 2 move, 3 cancel. Multi-pointer
             // actions fall to default.
             switch(event.getAction()) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     this.onDragStart(event);
                     break;
-                case 1:
+                case MotionEvent.ACTION_UP:
                     this.onDragEnd();
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     this.onDragMove(event.getX());
                     break;
-                case 3:
+                case MotionEvent.ACTION_CANCEL:
                     if (this.dragging) {
                         this.onDragEnd();
                     }

@@ -238,11 +238,11 @@ public final class VolumeVerticalSeekBar extends View {
         }
         int action = motionEvent.getAction();
         // 0, 1, 2 and 3 are MotionEvent ACTION_DOWN, ACTION_UP, ACTION_MOVE and ACTION_CANCEL.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             setPressed(true);
             motionEvent.getX();
             this.lastTouchY = motionEvent.getY();
-        } else if (action == 1) {
+        } else if (action == MotionEvent.ACTION_UP) {
             if (this.tracking) {
                 stopTracking();
                 snapProgress();
@@ -253,7 +253,7 @@ public final class VolumeVerticalSeekBar extends View {
             }
             setPressed(false);
             invalidate();
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             float y = motionEvent.getY() - this.lastTouchY;
             // A drag starts once one move exceeds touchSlop (2dp). After that, moves only apply
             // the drag delta, so onStartTracking fires once per drag.
@@ -266,7 +266,7 @@ public final class VolumeVerticalSeekBar extends View {
             // Updated on every move, even below the slop, so the slop is measured between
             // consecutive events, not from the down point.
             this.lastTouchY = motionEvent.getY();
-        } else if (action == 3) {
+        } else if (action == MotionEvent.ACTION_CANCEL) {
             if (this.tracking) {
                 stopTracking();
             }

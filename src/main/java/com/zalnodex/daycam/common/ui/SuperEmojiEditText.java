@@ -63,7 +63,7 @@ public class SuperEmojiEditText extends EditText {
             SuperEmojiEditText.ClickableSpanMovementMethod method;
             boolean handled;
             switch(event.getAction()) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     method = this;
                     method.pressedSpan = method.findClickableSpan(tv, buffer, event);
                     if (method.pressedSpan != null) {
@@ -73,7 +73,7 @@ public class SuperEmojiEditText extends EditText {
 
                     handled = method.pressedSpan != null;
                     break;
-                case 1:
+                case MotionEvent.ACTION_UP:
                     method = this;
                     ClickableSpan clickedSpan;
                     ClickableSpan pressed;
@@ -93,7 +93,7 @@ public class SuperEmojiEditText extends EditText {
                     pressed = (ClickableSpan)null;
                     method.pressedSpan = pressed;
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     method = this;
                     ClickableSpan touchedSpan = method.findClickableSpan(tv, buffer, event);
                     pressed = method.pressedSpan;

@@ -85,9 +85,9 @@ public final class ContactStoryViewPager extends ViewPager implements GestureDet
         // masked, so pointer actions fall through to the last dispatch.
         final int action = motionEvent.getAction();
         final boolean result = true;
-        if (action != 0) {
-            if (action != 1) {
-                if (action == 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     // Moves are dropped once the gesture has gone to the parent or a long press
                     // has fired.
                     if (!this.touchEnabled) {
@@ -140,7 +140,7 @@ public final class ContactStoryViewPager extends ViewPager implements GestureDet
                     // true. After a hand-off, every event is reported as consumed.
                     return !super.dispatchTouchEvent(motionEvent) && this.touchEnabled ? false : result;
                 }
-                if (action != 3) {
+                if (action != MotionEvent.ACTION_CANCEL) {
                     return !super.dispatchTouchEvent(motionEvent) && this.touchEnabled ? false : result;
                 }
             }

@@ -333,7 +333,7 @@ public final class StoryIndicatorView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
         // Action 1 is ACTION_UP.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             float touchX = motionEvent.getX();
             // The tap is split at the fill edge. For example, with selectedIndex 2, progress 0.5
             // and 100px bars with no spacing, taps at x <= 250px count as before the progress.

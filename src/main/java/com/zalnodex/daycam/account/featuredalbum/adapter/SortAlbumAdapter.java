@@ -273,7 +273,7 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
         public static final boolean onDragHandleTouch(SortAlbumAdapter this$0, SortAlbumAdapter.SortAlbumViewHolder this$1, View v, MotionEvent event) {
             // Action 0 is ACTION_DOWN, so the drag starts on the first touch of the handle.
             // Returning false leaves the event unconsumed.
-            if (event.getActionMasked() == 0) {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 SortAlbumAdapter.access$getItemTouchHelper$p(this$0).startDrag(this$1);
             }
             return false;

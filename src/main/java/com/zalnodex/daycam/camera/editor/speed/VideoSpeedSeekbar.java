@@ -177,7 +177,7 @@ public final class VideoSpeedSeekbar extends View {
       Intrinsics.checkNotNullParameter(event, "event");
       // 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL.
       switch(event.getAction()) {
-      case 0:
+      case MotionEvent.ACTION_DOWN:
          this.downX = event.getX();
          // A touch counts as on the thumb within half the height plus the padding of its centre.
          int hitRange = this.getHeight() / 2 + this.padding;
@@ -197,8 +197,8 @@ public final class VideoSpeedSeekbar extends View {
             return true;
          }
          break;
-      case 1:
-      case 3:
+      case MotionEvent.ACTION_UP:
+      case MotionEvent.ACTION_CANCEL:
          // Releasing or cancelling a drag always reports. A tap elsewhere reports only when it
          // lands on a different step.
          if (this.dragging) {
@@ -208,7 +208,7 @@ public final class VideoSpeedSeekbar extends View {
             if (this.listener != null) {
                this.listener.onSpeedChanged(this.stepToSpeed(this.currentStep));
             }
-         } else if (event.getAction() == 1) {
+         } else if (event.getAction() == MotionEvent.ACTION_UP) {
             this.touchX = event.getX();
             if (this.updateStep()) {
                this.invalidate();
@@ -218,7 +218,7 @@ public final class VideoSpeedSeekbar extends View {
             }
          }
          break;
-      case 2:
+      case MotionEvent.ACTION_MOVE:
          if (this.dragging) {
             this.touchX = event.getX() - this.dragOffset;
             float clampedX;

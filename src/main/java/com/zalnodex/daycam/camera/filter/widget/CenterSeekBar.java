@@ -104,7 +104,7 @@ public final class CenterSeekBar extends View {
             // Action 0 is ACTION_DOWN. A drag starts only if the touch lands in a square around
             // the thumb, widened by touchExtraSize on each side. thumbX and thumbY come from the
             // last onDraw.
-            case 0: {
+            case MotionEvent.ACTION_DOWN: {
                 this.touchDownX = event.getX();
                 event.getX();
                 float y = event.getY();
@@ -136,7 +136,7 @@ public final class CenterSeekBar extends View {
             // ACTION_MOVE. The finger's offset from middleX is scaled separately on each side.
             // With the default range and a 780 px track from 150 to 930, middleX is 540, and x =
             // 735 gives 195 / 390 * 50 = 25.
-            case 2: {
+            case MotionEvent.ACTION_MOVE: {
                 float x = event.getX();
                 if (!this.dragging) {
                     return res;
@@ -187,8 +187,8 @@ public final class CenterSeekBar extends View {
             }
             // UP or CANCEL hands the gesture back to the parent and reports the stop even when no
             // drag started. dragging stays set until the next down.
-            case 1:
-            case 3: {
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL: {
                 ViewParent parent = getParent();
                 if (parent != null) {
                     parent.requestDisallowInterceptTouchEvent(false);

@@ -85,7 +85,7 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
     private static boolean onTipTouch(ProfileDetailFragment fragment, View view, MotionEvent event) {
         // Action 1 is ACTION_UP. Returning true for every action consumes all touches on the pop
         // root, so views beneath it get none while it is shown.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             View tipView = fragment.binding.topFrameLayout;
             tipView.setVisibility(View.GONE);
             tipView = fragment.binding.bottomFrameLayout;
