@@ -6,6 +6,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.PathInterpolator;
@@ -630,7 +631,7 @@ public final class ARollController extends BaseCameraModeController {
         textView.setBackgroundResource(2131230984);
         textView.setTextSize(2, 14.0f);
         textView.setTextColor(-16777216);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         int padding = ViewUtils.dpToPxRoundedInt(10, getContext());
         textView.setPadding(padding, textView.getPaddingTop(), padding, textView.getPaddingBottom());
         textView.setFontWeight(NotoFontTextView.FontWeight.Medium);

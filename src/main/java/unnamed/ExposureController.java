@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -626,7 +627,7 @@ public final class ExposureController implements ActionCallback {
         gestureView.getGestureLink().addTarget(original);
         FrameLayout.LayoutParams indicatorLp = new FrameLayout.LayoutParams(ViewUtils.dpToPx(3, context), -1);
         // Gravity.END.
-        indicatorLp.gravity = 8388613;
+        indicatorLp.gravity = Gravity.END;
         container.addView(indicator, indicatorLp);
         this.indicatorBar = indicator;
         this.indicatorTarget = original;
@@ -637,7 +638,7 @@ public final class ExposureController implements ActionCallback {
             icon.setTint(-16777216);
         }
 
-        tvExpo.setGravity(17);
+        tvExpo.setGravity(Gravity.CENTER);
         tvExpo.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
         tvExpo.setCompoundDrawablePadding(ViewUtils.dpToPx(2, context));
         tvExpo.setTextColor(-16777216);

@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.content.Context;
 import android.graphics.Rect;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -296,7 +297,7 @@ public final class MessageReactionTipHelper {
                      Context textContext = textView.getContext();
                      Intrinsics.checkNotNullExpressionValue(textContext, "context");
                      textView.setTextColor(ContextUtilsKt.getColorCompat(textContext, 2131100253));
-                     textView.setGravity(17);
+                     textView.setGravity(Gravity.CENTER);
                      textView.setBackgroundResource(2131231031);
                      Context marginContext = textView.getContext();
                      Intrinsics.checkNotNullExpressionValue(marginContext, "context");

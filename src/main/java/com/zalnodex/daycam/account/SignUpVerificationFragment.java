@@ -129,7 +129,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                 if (FragmentExtKt.isAlive(SignUpVerificationFragment.this)) {
                     // Uses the application context, so the toast does not depend on the hosting
                     // activity.
-                    Toast.makeText(SundayApp.companion.getAppContext(), SignUpVerificationFragment.this.getString(R.string.sign_up_verification_sent), 0).show();
+                    Toast.makeText(SundayApp.companion.getAppContext(), SignUpVerificationFragment.this.getString(R.string.sign_up_verification_sent), Toast.LENGTH_SHORT).show();
                     SignUpVerificationFragment fragment = SignUpVerificationFragment.this;
                     Intrinsics.checkExpressionValueIsNotNull(response, "it");
                     // The server's values replace the argument values. retrySeconds must be set
@@ -169,7 +169,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                 // is marked invalid. A non-empty token hides the keyboard and opens
                 // LauncherActivity.
                 if ((token.length() == 0 ? 1 : 0) != 0) {
-                    Toast.makeText(SignUpVerificationFragment.this.getContext(), SignUpVerificationFragment.this.getString(R.string.sign_up_verification_invalid), 0).show();
+                    Toast.makeText(SignUpVerificationFragment.this.getContext(), SignUpVerificationFragment.this.getString(R.string.sign_up_verification_invalid), Toast.LENGTH_SHORT).show();
                     TextView errorText = (TextView)SignUpVerificationFragment.this._$_findCachedViewById(R.id.verificationErrorText);
                     Intrinsics.checkExpressionValueIsNotNull(errorText, "verificationErrorText");
                     errorText.setVisibility(View.VISIBLE);
@@ -251,7 +251,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                         errorText.setVisibility(View.VISIBLE);
                         ((VerificationNumbersView)SignUpVerificationFragment.this._$_findCachedViewById(R.id.verificationNumbersView)).setInputValid(false);
                         // Shows the raw exception message in addition to the formatted error text.
-                        Toast.makeText(SundayApp.companion.getAppContext(), "register error: " + error.getMessage(), 0).show();
+                        Toast.makeText(SundayApp.companion.getAppContext(), "register error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
                         // Clears the flag only in the alive case, which is the same rule as on
                         // success.
                         SignUpVerificationFragment.setVerifying(SignUpVerificationFragment.this, false);

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -186,7 +187,7 @@ public final class ReportAbuseActionSheet extends Dialog {
             }
             Window window = reportAbuseActionSheet.getWindow();
             // 80 is Gravity.BOTTOM, so the sheet sits at the bottom of the screen.
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
             Intrinsics.checkNotNullExpressionValue(window, "window");
             // Removing decor padding lets the content reach the screen edges.
             window.getDecorView().setPadding(0, 0, 0, 0);

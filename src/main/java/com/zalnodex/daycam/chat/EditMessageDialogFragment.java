@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.Window;
+import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -112,7 +113,7 @@ public final class EditMessageDialogFragment extends BaseUserDialogFragment impl
     public static final boolean onEditorAction(EditMessageDialogFragment editMessageDialogFragment, BooleanRef booleanRef, TextView textView, int i, KeyEvent keyEvent) {
         // 4 is EditorInfo.IME_ACTION_SEND and 66 is KeyEvent.KEYCODE_ENTER. Blank text is refused
         // (returns false, leaving the event unhandled) unless the message is retweet-type.
-        if (i == 4 || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+        if (i == EditorInfo.IME_ACTION_SEND || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             Editable text = editMessageDialogFragment.getEditText().getText();
             if (StringsKt.isBlank(text) && !booleanRef.element) {
                 return false;

@@ -130,7 +130,7 @@ public final class SuperNewFragment extends BaseUserFragment implements SuperNew
         if (getContext() != null && isVisible()) {
             Context context = getContext();
             if (str != null) {
-                Toast.makeText(context, str, 0).show();
+                Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -445,7 +446,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
 
     public static final boolean onVerificationEditorAction(LoginPhoneFragment fragment, TextView view, int actionId, KeyEvent event) {
         // 6 is EditorInfo.IME_ACTION_DONE
-        if (actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             KeyboardHelper keyboardHelper = KeyboardHelper.INSTANCE;
             Context context = fragment.getContext();
             EditText verificationEdit = fragment.getBinding().codeEditText;

@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -372,7 +373,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
      */
     public static final boolean onNameEditorAction(SignUpNameFragment thisIsFragment$this, TextView textView, int actionId, KeyEvent keyEvent) {
         Intrinsics.checkNotNullParameter(thisIsFragment$this, "this$0");
-        if (actionId != 6) {
+        if (actionId != EditorInfo.IME_ACTION_DONE) {
             return false;
         }
         KeyboardHelper.INSTANCE.hideSoftInput(thisIsFragment$this.getContext(), thisIsFragment$this.getBinding().nameEdit, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);

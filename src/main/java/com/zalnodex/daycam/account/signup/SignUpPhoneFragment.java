@@ -4,10 +4,12 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -94,7 +96,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
      */
     public static final boolean onPhoneEditorAction(SignUpPhoneFragment fragment, TextView view, int actionId, KeyEvent event) {
         // 6 is the IME "done" action
-        if (actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             Context context = fragment.getContext();
             EditText input = fragment.getBinding().phoneEdit;
             KeyboardHelper.INSTANCE.hideSoftInput(context, input, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
@@ -334,7 +336,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
         this.getBinding().tvCountryCode.setLayoutParams(params);
         // 17 is Gravity.CENTER. The fixed default code replaces the flag and the selectable code.
         if (LocaleUtils.isChinaCountry()) {
-            this.getBinding().phoneEdit.setGravity(17);
+            this.getBinding().phoneEdit.setGravity(Gravity.CENTER);
             this.getBinding().phoneCountryFlag.setVisibility(View.GONE);
             this.getBinding().tvCountryCode.setVisibility(View.GONE);
             this.getBinding().phoneDefaultCode.setVisibility(View.VISIBLE);

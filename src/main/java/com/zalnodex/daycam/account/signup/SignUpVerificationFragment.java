@@ -467,7 +467,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                 if ((FragmentUtilsKt.isActivityAlive(fragment))) {
                     // Uses the application context and a short duration (0), so the toast can
                     // outlive this screen.
-                    Toast.makeText(SundayApp.instance.getContext(), fragment.getString(R.string.text_verification_code_sent), 0).show();
+                    Toast.makeText(SundayApp.instance.getContext(), fragment.getString(R.string.text_verification_code_sent), Toast.LENGTH_SHORT).show();
                     VerificationNumbersView numbersView = fragment.getBinding().signupVerificationCodeView;
                     SMSResponse sentResponse = ((SMSResponse) result.getData());
                     // Falls back to 6 boxes when the response carries no data.

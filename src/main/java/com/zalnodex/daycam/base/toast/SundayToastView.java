@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.SystemClock;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -293,7 +294,7 @@ public final class SundayToastView extends FrameLayout implements Animation.Anim
                 if (avatarParams != null) {
                     avatarParams.height = avatarParams.width = ViewUtils.dpToPxRoundedInt(46, this.getContext());
                     avatarParams.topMargin = 0;
-                    avatarParams.gravity = 16;
+                    avatarParams.gravity = Gravity.CENTER_VERTICAL;
                     avatarParams.setMarginStart(ViewUtils.dpToPxRoundedInt(7, this.getContext()));
                     params = avatarParams;
                 }

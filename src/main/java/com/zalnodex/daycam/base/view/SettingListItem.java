@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -85,7 +86,7 @@ public final class SettingListItem
     subContentView.setId(View.generateViewId());
     subContentView.setTextSize(15.0F);
     // 8388613 is Gravity.END, so the sub text sits against the accessory.
-    subContentView.setGravity(8388613);
+    subContentView.setGravity(Gravity.END);
     subContentView.setTextColor(this.subContentColor);
     subContentView.setEllipsize(TextUtils.TruncateAt.END);
     this.subContentView = subContentView;
@@ -104,18 +105,18 @@ public final class SettingListItem
     int iconSize = ViewUtils.dpToPxRounded(26.0F, context);
     int leftSize = context.getResources().getDimensionPixelOffset(2131165474);
     LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(iconSize, iconSize);
-    iconParams.gravity = 16;
+    iconParams.gravity = Gravity.CENTER_VERTICAL;
     iconParams.setMarginStart(leftSize);
     this.addView(this.iconView, iconParams);
     LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(-2, -2);
-    titleParams.gravity = 16;
+    titleParams.gravity = Gravity.CENTER_VERTICAL;
     titleParams.setMarginStart(leftSize);
     this.addView(this.titleView, titleParams);
     // Width 0 with weight 1 gives the sub text all leftover width, which pushes the accessory to
     // the end. Long text is cut with an ellipsis.
     LinearLayout.LayoutParams subContentParams = new LinearLayout.LayoutParams(0, -2);
     subContentParams.weight = 1.0F;
-    subContentParams.gravity = 16;
+    subContentParams.gravity = Gravity.CENTER_VERTICAL;
     this.addView(this.subContentView, subContentParams);
     // mask 14: only the start padding is given, the other sides keep their defaults
     AndroidExtensionsKt.updatePadding$default(this.subContentView, leftSize, 0, 0, 0, 14, null);
@@ -151,14 +152,14 @@ public final class SettingListItem
         this.getSwitchButton().setClickable(this.switchClickable);
         if (this.switchClickable) {
           LinearLayout.LayoutParams linearlayoutparams = new LinearLayout.LayoutParams(new LinearLayout.LayoutParams(-2, -2));
-          linearlayoutparams.gravity = 16;
+          linearlayoutparams.gravity = Gravity.CENTER_VERTICAL;
           this.addView(this.getSwitchButton(), linearlayoutparams);
         } 
         else {
           // the switch sits inside a container that takes the clicks
           CompoundButton switchButton = this.getSwitchButton();
           FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-          layoutParams.gravity = 17;
+          layoutParams.gravity = Gravity.CENTER;
           switchButton.setLayoutParams(layoutParams);
           ViewGroup container = new FrameLayout(context);
           this.switchContainer = container;
@@ -172,7 +173,7 @@ public final class SettingListItem
 
           LinearLayout.LayoutParams lparams = new LinearLayout.LayoutParams(new LinearLayout.LayoutParams(-2, -2));
           // 17 is Gravity.CENTER.
-          lparams.gravity = 17;
+          lparams.gravity = Gravity.CENTER;
           this.addView(this.switchContainer, lparams);
         }
 
@@ -324,7 +325,7 @@ public final class SettingListItem
   public final void addArrow() {
     ImageView arrow = new ImageView(this.getContext());
     arrow.setId(View.generateViewId());
-    this.setGravity(16);
+    this.setGravity(Gravity.CENTER_VERTICAL);
     arrow.setImageResource(2131231888);
     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(arrow.getContext().getResources().getDimensionPixelSize(2131165934), arrow.getContext().getResources().getDimensionPixelSize(2131165933));
     Context context = arrow.getContext();

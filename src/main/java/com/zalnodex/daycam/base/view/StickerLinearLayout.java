@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -165,7 +166,7 @@ public final class StickerLinearLayout extends LinearLayout {
         // Weight 1 on every child shares the width evenly, which the tap hit-test relies on;
         // gravity 16 is CENTER_VERTICAL.
         layoutParams2.weight = 1.0f;
-        layoutParams2.gravity = 16;
+        layoutParams2.gravity = Gravity.CENTER_VERTICAL;
         if (view != null) {
             // Padding fields are copied when the child is added; changing them later leaves
             // children already added untouched.

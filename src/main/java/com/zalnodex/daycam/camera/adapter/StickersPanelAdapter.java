@@ -2,6 +2,7 @@ package com.zalnodex.daycam.camera.adapter;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -189,7 +190,7 @@ public final class StickersPanelAdapter extends DCMultiItemAdapter {
             layout.removeAllViews();
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
             // 17 is Gravity.CENTER.
-            params.gravity = 17;
+            params.gravity = Gravity.CENTER;
             localStickerView.setLayoutParams(params);
             layout.addView(localStickerView);
         }

@@ -3,6 +3,7 @@ package com.zalnodex.daycam.camera.widget;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -308,7 +309,7 @@ public final class AnimEffectTabView extends LinearLayout {
             // Vertical layout with children centred horizontally.
             setOrientation(1);
             setPadding(AnimEffectTabView.this.getTabGap(), 0, AnimEffectTabView.this.getTabGap(), 0);
-            setGravity(1);
+            setGravity(Gravity.CENTER_HORIZONTAL);
             AppCompatImageView appCompatImageView = new AppCompatImageView(context);
             appCompatImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             appCompatImageView.setImageResource(getTab().getIcon());

@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
@@ -277,7 +278,7 @@ public final class EditorTopToolBar extends LinearLayout {
         // Padding is 16 dp on start, end and bottom, and 8 dp on top.
         AndroidExtensionsKt.setPaddings(foldIcon, padding, DimensionUtils.dpToPxRoundedInt(8, this.getContext()), padding, padding);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
-        params.gravity = 8388613;
+        params.gravity = Gravity.END;
         this.addView(foldIcon, params);
         this.foldIcon = foldIcon;
         // These ids start hidden and are recorded in hiddenIds, so unfold() does not reveal them
@@ -422,7 +423,7 @@ public final class EditorTopToolBar extends LinearLayout {
         this.hiddenIds = new ArraySet<>(4);
         this.foldedVisibleIds = ArraySetKt.arraySetOf(new Integer[]{2131363945, 2131363816, 2131363814});
         this.setOrientation(1);
-        this.setGravity(8388613);
+        this.setGravity(Gravity.END);
         this.setItems(itemProvider.defaultItems());
     }
 
@@ -609,7 +610,7 @@ public final class EditorTopToolBar extends LinearLayout {
             blinkIcon.setImageResource(2131231804);
             int size = DimensionUtils.dpToPxRoundedInt(15, context);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size, size);
-            params.gravity = 8388613;
+            params.gravity = Gravity.END;
             params.setMarginEnd(DimensionUtils.dpToPxRoundedInt(6, context));
             this.addView(blinkIcon, params);
             blinkIcon.setVisibility(View.INVISIBLE);

@@ -3,6 +3,7 @@ package com.zalnodex.daycam.camera.widget;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -343,7 +344,7 @@ public final class PagerTabsView extends HorizontalScrollView {
         // Wrap-content width, tab-high row, laid out horizontally and centred vertically.
         container.setLayoutParams(new FrameLayout.LayoutParams(-2, tabWidth));
         container.setOrientation(0);
-        container.setGravity(16);
+        container.setGravity(Gravity.CENTER_VERTICAL);
         container.setClipToPadding(false);
         // Side padding lets the first and last tab scroll to the screen centre
         int pad = (container.getResources().getDisplayMetrics().widthPixels - tabWidth) / 2;

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -112,7 +113,7 @@ public final class StickerTabsItemView extends FrameLayout {
         // -1 is MATCH_PARENT and gravity 17 is CENTER. Margins equal the stroke width, leaving
         // room for the stroke.
         LayoutParams params = new LayoutParams(-1, -1);
-        params.gravity = 17;
+        params.gravity = Gravity.CENTER;
         params.setMargins(this.strokeWidth, this.strokeWidth, this.strokeWidth, this.strokeWidth);
         this.imageView.setLayoutParams(params);
         ViewUtils.setCustomOutline(this.imageView, null, null, this.cornerRadius, null, null, null, null, false, false, 507, null);
@@ -120,7 +121,7 @@ public final class StickerTabsItemView extends FrameLayout {
         this.addView(this.imageView);
         LoadingView loadingView = new LoadingView(context);
         LayoutParams loadingParams = new LayoutParams(-2, -2);
-        loadingParams.gravity = 17;
+        loadingParams.gravity = Gravity.CENTER;
         loadingView.setLayoutParams(loadingParams);
         this.addView(loadingView);
     }

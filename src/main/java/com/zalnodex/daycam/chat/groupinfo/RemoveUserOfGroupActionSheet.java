@@ -2,6 +2,7 @@ package com.zalnodex.daycam.chat.groupinfo;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,7 +130,7 @@ public final class RemoveUserOfGroupActionSheet extends Dialog {
             if (window != null) {
                 // Gravity 80 is Gravity.BOTTOM, so the sheet sits at the bottom edge. The padding
                 // below is cleared so it reaches the screen edges.
-                window.setGravity(80);
+                window.setGravity(Gravity.BOTTOM);
             }
             if (window != null) {
                 View decorView = window.getDecorView();

@@ -2,6 +2,7 @@ package com.zalnodex.daycam.chat.groupinfo;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +67,7 @@ public final class UpdateGroupInvitePermissionSheet extends Dialog {
             if (window != null) {
                 // 80 is Gravity.BOTTOM. The width and height below are MATCH_PARENT (-1) and
                 // WRAP_CONTENT (-2).
-                window.setGravity(80);
+                window.setGravity(Gravity.BOTTOM);
             }
             if (window != null) {
                 View decorView = window.getDecorView();

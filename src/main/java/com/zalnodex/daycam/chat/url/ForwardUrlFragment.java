@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -364,7 +365,7 @@ public final class ForwardUrlFragment extends BaseUserFragment implements Forwar
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Both the IME search action and the hardware search key only hide the keyboard. Returning
         // true consumes them, and any other action returns false so default handling continues.
-        if (actionId != 3 && (keyEvent == null || keyEvent.getKeyCode() != KeyEvent.KEYCODE_SEARCH)) {
+        if (actionId != EditorInfo.IME_ACTION_SEARCH && (keyEvent == null || keyEvent.getKeyCode() != KeyEvent.KEYCODE_SEARCH)) {
             return false;
         } else {
             KeyboardHelper.INSTANCE.hideSoftInput(this$0.getSearchBar());

@@ -3,6 +3,7 @@ package com.zalnodex.daycam.debug.camera;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -87,7 +88,7 @@ public final class CameraDebugFragment extends Fragment {
             if (clipboardManager != null) {
                 clipboardManager.setPrimaryClip(newPlainText);
             }
-            Toast.makeText(requireContext(), "copied", 0).show();
+            Toast.makeText(requireContext(), "copied", Toast.LENGTH_SHORT).show();
         }
         // Returns true for every item, so no selection reaches other handlers.
         return true;
@@ -114,7 +115,7 @@ public final class CameraDebugFragment extends Fragment {
         super.onViewCreated(view, bundle);
         // 0 is PERMISSION_GRANTED. Without it, the text is filled only later from
         // onRequestPermissionsResult.
-        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") != 0) {
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
             requestCameraPermission();
             return;
         }

@@ -14,6 +14,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsAnimationCompat
 import android.text.InputFilter
 import android.util.Size
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.TextureView
@@ -1060,7 +1061,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                 params.marginStart = dpToPx(10, requireContext())
                 params.marginEnd = params.marginStart
                 params.bottomMargin = dpToPx(60, requireContext())
-                params.gravity = 80
+                params.gravity = Gravity.BOTTOM
                 binding.root.addView(tips, params)
                 tips.setLeftIcon(2131231684)
                 // The banner text is set only when the view is first created. Later calls just
@@ -1153,7 +1154,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
             inputView.doOnLayout { inputView.showInput(true) }
             inputView.getInputEditText().filters = arrayOf<InputFilter>(MaxLengthInputFilter(400) { })
             val params = FrameLayout.LayoutParams(-1, -2)
-            params.gravity = 80
+            params.gravity = Gravity.BOTTOM
             binding.root.addView(inputView, params)
             binding.root.addView(touchLayout, FrameLayout.LayoutParams(-1, -1))
             inputView.setTouchOutsideView(touchLayout)

@@ -2,6 +2,7 @@ package com.zalnodex.daycam.story.comment;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -313,7 +314,7 @@ public final class StoryRetweetListFragment extends BaseUserBottomDialogFragment
             // The spinner is wrap-content and centered (gravity 17), with 20 dp margins above and
             // below.
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-            layoutParams.gravity = 17;
+            layoutParams.gravity = Gravity.CENTER;
             layoutParams.bottomMargin = layoutParams.topMargin = ViewUtils.dpToPxRoundedInt(20, requireContext);
             Unit unit = Unit.INSTANCE;
             frameLayout.addView(loadingView, layoutParams);

@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -132,7 +133,7 @@ public final class ChatAvatarView extends FrameLayout implements GroupEmojiView.
             int size = Math.round(ratio * this.getWidth());
             LayoutParams layoutParams = new LayoutParams(size, size);
             // Gravity 17 is CENTER, so the group view sits in the middle of the frame.
-            layoutParams.gravity = 17;
+            layoutParams.gravity = Gravity.CENTER;
             this.addView((View)this.groupEmojiView, 0, (ViewGroup.LayoutParams)layoutParams);
         }
 

@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.graphics.Shader;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -521,7 +522,7 @@ public class CenterTabLayout extends RecyclerView {
             ViewCompat.setPaddingRelative((View)tab, this.paddingLeft, this.paddingTop, this.paddingRight, this.paddingBottom);
             tab.setTextAppearance(parent.getContext(), this.tabTextAppearance);
             tab.setFontWeight(NotoFontTextView.FontWeight.Medium);
-            tab.setGravity(17);
+            tab.setGravity(Gravity.CENTER);
             tab.setMaxLines(1);
             tab.setEllipsize(TextUtils.TruncateAt.END);
             // A positive count fixes every tab to parent width / count, for example 1080 / 4 =

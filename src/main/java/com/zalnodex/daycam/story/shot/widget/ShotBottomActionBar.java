@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -90,7 +91,7 @@ public final class ShotBottomActionBar extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(Color.WHITE)");
         this.iconTint = valueOf;
         // 16 is Gravity.CENTER_VERTICAL.
-        setGravity(16);
+        setGravity(Gravity.CENTER_VERTICAL);
     }
 
     public final void setContributeVisible(boolean z) {
