@@ -5,6 +5,7 @@ import android.text.TextUtils
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.search.GlobalSearchContract
 import com.zalnodex.daycam.utils.logRealmClose
+import io.grpc.stub.StreamObserver
 import io.realm.Case
 import io.realm.Realm
 import kotlinx.coroutines.CancellationException
@@ -57,7 +58,7 @@ class GlobalSearchPresenter(override val view: GlobalSearchContract.View) : Base
             .build()
         val users = mutableListOf<SearchUser>()
         Logger2.info(TAG) { "search user $request" }
-        stub.search(request, object : CommandObserver<SearchResponse> {
+        stub.search(request, object : StreamObserver<SearchResponse> {
             override fun onCompleted() {
                 cont.resume(users)
                 Logger2.info(TAG) { "search user completed" }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import com.zalnodex.daycam.utils.logRealmClose
+import io.grpc.stub.StreamObserver
 import io.realm.Realm
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
@@ -15,7 +16,7 @@ import proto.core.InitResponse
 class InitResponseSubscriber(
     private val continuation: CancellableContinuation<Unit>,
     private val messenger: MessengerImpl
-) : CommandObserver<InitResponse> {
+) : StreamObserver<InitResponse> {
 
     /**
      * Stays 0 if no response arrives, and 0 is then saved as the init seq.

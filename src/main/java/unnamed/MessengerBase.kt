@@ -1,5 +1,6 @@
 package unnamed
 
+import io.grpc.stub.StreamObserver
 import proto.connect.CommandResponseV2
 import proto.connect.CommandV2
 
@@ -8,14 +9,14 @@ import proto.connect.CommandV2
  * onNext is one pushed batch), writes client commands to the stream observer attached with
  * setCommandObserver, and runs the account's first full sync (initialize).
  */
-abstract class MessengerBase : CommandObserver<List<CommandResponseV2>> {
+abstract class MessengerBase : StreamObserver<List<CommandResponseV2>> {
 
     abstract fun getUserContext(): SundayUserContext
 
     /** Where client commands are written; null while no stream is attached. */
-    abstract fun getCommandObserver(): CommandObserver<CommandV2>?
+    abstract fun getCommandObserver(): StreamObserver<CommandV2>?
 
-    abstract fun setCommandObserver(commandObserver: CommandObserver<CommandV2>?)
+    abstract fun setCommandObserver(commandObserver: StreamObserver<CommandV2>?)
 
     abstract fun sendCommand(command: CommandV2)
 

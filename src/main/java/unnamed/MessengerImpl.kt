@@ -10,6 +10,7 @@ import com.zalnodex.daycam.base.SundayToast
 import com.zalnodex.daycam.utils.lazyNone
 import com.zalnodex.daycam.utils.logRealmClose
 import com.zalnodex.daycam.work.UploadLogsWorker
+import io.grpc.stub.StreamObserver
 import io.reactivex.subjects.PublishSubject
 import io.realm.Realm
 import java.util.concurrent.TimeUnit
@@ -123,7 +124,7 @@ class MessengerImpl(
     /** The read-command queue when the local queue switch is on, else null. */
     private fun getCommandQueueIfEnabled(): LocalCommandQueue? =
         if (FeatureSwitches.Config.localCommandQueue().get()) commandQueue else null
-    private var commandObserver: CommandObserver<CommandV2>? = null
+    private var commandObserver: StreamObserver<CommandV2>? = null
 
     init {
         // The session sends its commands through this messenger (SundayUserContext.sendCommand).
@@ -211,7 +212,7 @@ class MessengerImpl(
      * one is set.
      */
     @Synchronized
-    override fun setCommandObserver(commandObserver: CommandObserver<CommandV2>?) {
+    override fun setCommandObserver(commandObserver: StreamObserver<CommandV2>?) {
         this.commandObserver = commandObserver
         // A new stream gets the read commands the server has not answered yet.
         if (commandObserver != null) getCommandQueueIfEnabled()?.resendAll()
@@ -780,7 +781,7 @@ class MessengerImpl(
      */
     private class InitResponseSubscriber(private val continuation: CancellableContinuation<Unit>,
                                          private val messengerImpl: MessengerImpl
-    ) : CommandObserver<DCInitResponse> {
+    ) : StreamObserver<DCInitResponse> {
 
         override fun onNext(response: DCInitResponse) {
             Logger.Forest.log { "init success, response = $response" }
