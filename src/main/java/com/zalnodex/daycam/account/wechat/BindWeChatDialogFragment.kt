@@ -18,6 +18,7 @@ import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment
 import com.zalnodex.daycam.databinding.FragmentBindWechatBinding
 import com.zalnodex.daycam.utils.launchOnClick
 import com.zalnodex.daycam.utils.lazyNone
+import io.realm.Realm
 import unnamed.ActionEvent
 import unnamed.ActionReasons
 import unnamed.ActionStates
@@ -25,7 +26,6 @@ import unnamed.ActivityBinder
 import unnamed.BindWeChatScene
 import unnamed.BindWeChatPresenter
 import unnamed.ErrorInfo
-import unnamed.RealmDatabase
 import unnamed.RecordEventHolder
 import unnamed.UserDetailInfo
 import unnamed.ChatUserProfile
@@ -235,7 +235,7 @@ class BindWeChatDialogFragment: BaseUserBottomDialogFragment(), View.OnClickList
          */
         fun showIfAllowed(fm: FragmentManager,
                           scene: Int,
-                          realm: RealmDatabase): Boolean {
+                          realm: Realm): Boolean {
             val allowed: Boolean = UserDetailInfo.allowBindWeChat(realm)
             if (allowed) {
                 BindWeChatDialogFragment().apply {

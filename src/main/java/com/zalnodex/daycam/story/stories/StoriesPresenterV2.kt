@@ -5,6 +5,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.zalnodex.daycam.base.BaseSubscriber
 import com.zalnodex.daycam.story.adapter.MyStoryHeadAdapterV2
 import com.zalnodex.daycam.story.explore.PublicStoryPresenter
+import io.realm.Realm
 import io.realm.RealmResults
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -21,7 +22,6 @@ import io.reactivex.disposables.Disposable
 import unnamed.ContactQueriesKt
 import unnamed.LiveStreamingConfig
 import unnamed.Logger
-import unnamed.RealmDatabase
 import unnamed.ReadStatus
 import unnamed.SundayUserContext
 import unnamed.UserApi
@@ -48,7 +48,7 @@ class StoriesPresenterV2(override val view: StoriesContractV2.View) :
         return Story.findFirstUserStory(userId, view.realm())
     }
 
-    override fun getRealm(): RealmDatabase {
+    override fun getRealm(): Realm {
         return view.realm()
     }
 
