@@ -16,7 +16,6 @@ import io.realm.RealmObject
 import io.realm.RealmResults
 import io.realm.Sort
 import io.realm.annotations.PrimaryKey
-import io.realm.rx.CollectionChange
 import proto.GeoPoint
 import proto.qiyu.ExitRequest
 import proto.qiyu.GetQiyuUsersRequest
@@ -50,8 +49,6 @@ typealias QiyuUserEntity = Post
 typealias StarStatus = PostStatus
 typealias QiyuUserStatus = PostStatus
 typealias QiyuAlbumItem = StoryAlbum
-typealias RealmCollectionChange<T> = CollectionChange<T>
-typealias ResultList<T> = RealmResults<T>
 
 /** The state of the stars between the user and a card; an offered card is FETCHED, a star sent to it FETCHED_SENT. */
 enum class PostStatus(val value: Int) {

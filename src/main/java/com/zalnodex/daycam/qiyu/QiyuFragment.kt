@@ -45,8 +45,8 @@ import unnamed.DimenUtils
 import unnamed.ErrorInfo
 import com.tbruyelle.rxpermissions2.RxPermissions
 import unnamed.QiyuUser
-import unnamed.RealmCollectionChange
-import unnamed.ResultList
+import io.realm.rx.CollectionChange
+import io.realm.RealmResults
 import unnamed.StarStatus
 import unnamed.StoryAlbum
 import unnamed.NotificationSoundType
@@ -322,7 +322,7 @@ class QiyuFragment: BaseUserFragment(), QiyuContract.View, View.OnClickListener,
         updateTipCaption()
     }
 
-    override fun onMineCollectionChanged(collectionChange: RealmCollectionChange<ResultList<QiyuUser>>, targetPosition: Int) {
+    override fun onMineCollectionChanged(collectionChange: CollectionChange<RealmResults<QiyuUser>>, targetPosition: Int) {
         if (collectionChange.collection.isNotEmpty()) {
             // The mine adapter is created on the first non-empty change, and only then is
             // targetPosition applied (-1 means none). Later changes go to updateData, and
@@ -362,7 +362,7 @@ class QiyuFragment: BaseUserFragment(), QiyuContract.View, View.OnClickListener,
 
     }
 
-    override fun onOthersCollectionChanged(collectionChange: RealmCollectionChange<ResultList<QiyuUser>>, targetPosition: Int) {
+    override fun onOthersCollectionChanged(collectionChange: CollectionChange<RealmResults<QiyuUser>>, targetPosition: Int) {
         if (collectionChange.collection.isNotEmpty()) {
             // The others pager gets its adapter only once data exists. Later changes reuse it.
             if (view!!.findViewById<OrientedViewPager>(R.id.vp_qiyu_others).adapter == null) {

@@ -35,7 +35,7 @@ import unnamed.GlideApp
 import unnamed.QiyuAlbumItem
 import unnamed.QiyuUserEntity
 import unnamed.QiyuUserStatus
-import unnamed.RealmCollectionChange
+import io.realm.rx.CollectionChange
 
 /**
  * Pager of user cards preceded by leadingCount load-more pages. Page position p shows qiyuUsers[p
@@ -85,7 +85,7 @@ class QiyuUserPagerAdapter(qiyuUserList: List<QiyuUserEntity>,
      * Adopts the new collection before anything else, so rebinding and getItemCount already see
      * the new rows.
      */
-    fun updateData(newData: RealmCollectionChange<RealmResults<QiyuUserEntity>>) {
+    fun updateData(newData: CollectionChange<RealmResults<QiyuUserEntity>>) {
         qiyuUsers = newData.collection
 
         // The first result of a query comes without a change set: it is the initial one.

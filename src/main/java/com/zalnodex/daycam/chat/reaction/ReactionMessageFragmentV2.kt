@@ -66,7 +66,7 @@ import unnamed.MoreActionHelper
 import unnamed.MoreActionListener
 import unnamed.ReactionEmoji
 import unnamed.ReactionMessagePresenterV2
-import io.realm.RealmResults as ResultList
+import io.realm.RealmResults
 import unnamed.SyncState
 import unnamed.captureBitmap
 import unnamed.dpToPxFloatInt
@@ -583,7 +583,7 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
         }
     }
 
-    override fun showBottomHighlightMessage(messages: ResultList<ChatMessage>) {
+    override fun showBottomHighlightMessage(messages: RealmResults<ChatMessage>) {
         val p = presenter ?: return
         if (bottomHighlightView.adapter == null) {
             val adapter = ChatAdapter(bottomHighlightView, p, null, false, mainScope = mainScope)
