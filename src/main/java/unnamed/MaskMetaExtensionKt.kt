@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.bumptech.glide.request.FutureTarget
 import com.zalnodex.daycam.camera.model.sticker.EditableSticker
 import com.zalnodex.daycam.utils.CustomEmojiHelper
 import java.io.File
@@ -140,7 +141,7 @@ suspend fun MaskMeta.preloadStickerRes(
     onlySyncDownloadAlbum: Boolean = false
 ) {
     withContext(Dispatchers.IO) {
-        val requestList = mutableListOf<ImageRequestFuture<*>>()
+        val requestList = mutableListOf<FutureTarget<*>>()
         val requestFactory = buildFileRequest(context, checkMode)
         // future 的 hashCode -> fallback 请求
         val fallbackRequestMap = hashMapOf<Int, GlideRequest<*>>()
@@ -213,7 +214,7 @@ suspend fun MaskMeta.preloadStickerRes(
     }
 }
 
-private fun MutableList<ImageRequestFuture<*>>.addUrlRequest(context: Context, url: String) {
+private fun MutableList<FutureTarget<*>>.addUrlRequest(context: Context, url: String) {
     add(GlideRequests.with(context).asFile().loadString(url).submit())
 }
 
@@ -225,7 +226,7 @@ private fun loadImage(
     requestFactory: GlideRequest<File>,
     context: Context,
     fallbackRequestMap: HashMap<Int, GlideRequest<*>>,
-    requestList: MutableList<ImageRequestFuture<*>>,
+    requestList: MutableList<FutureTarget<*>>,
     checkMode: Boolean,
     url: String,
     badgeKey: CacheType = CacheType.STICKER_EMOJI,
@@ -257,9 +258,6 @@ private fun loadImage(
 
 private fun buildFileRequest(context: Context, checkMode: Boolean): GlideRequest<File> =
     GlideRequests.with(context).asFile().onlyRetrieveFromCache(checkMode)
-
-/** A submitted Glide request whose result the preload waits on. */
-private typealias ImageRequestFuture<T> = com.bumptech.glide.request.FutureTarget<T>
 
 /** An http(s) address, loaded as a file through the request factory. */
 private fun String.isUrl(): Boolean = startsWith("http://", ignoreCase = true) || startsWith("https://", ignoreCase = true)
