@@ -407,7 +407,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                 ((AppTopBar)this._$_findCachedViewById(R.id.app_top_bar)).createBackButton();
                 this.signUpViewModel.setNickname(nickname);
                 this.signUpViewModel.setToken(token);
-                CountryRegion countryRegion = (CountryRegion)this.countryRegionViewModel.getSelectedRegion().getValue();
+                CountryRegion countryRegion = this.countryRegionViewModel.getSelectedRegion().getValue();
                 String regionCode;
                 // The selected region's dialing code (the one the SMS went to); falls back to the
                 // normal_country_region_code string when no region is selected.

@@ -746,7 +746,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
             this.getCoverImage().setVisibility(View.VISIBLE);
             this.getCoverPlaceholderText().setVisibility(View.GONE);
             final GlideRequests with = ImageLoader.with(this);
-            ImageLoaderHelper.load(with, (String) this.presenter.getCoverInfo().getFirst()).into(this.getCoverImage());
+            ImageLoaderHelper.load(with, this.presenter.getCoverInfo().getFirst()).into(this.getCoverImage());
         }
         else {
             this.getCoverImage().setVisibility(View.GONE);

@@ -29,7 +29,7 @@ public final class ForwardContactAdapter extends DCSimpleAdapter<ChatMessage> {
     @Override
     public String getDataId(int position) {
         String id;
-        ChatMessage conversation = (ChatMessage) getItem(position);
+        ChatMessage conversation = getItem(position);
         // Rows without a conversation or id fall back to their position, so such rows still get
         // distinct keys among themselves.
         return (conversation == null || (id = conversation.getId()) == null) ? String.valueOf(position) : id;
@@ -39,7 +39,7 @@ public final class ForwardContactAdapter extends DCSimpleAdapter<ChatMessage> {
     public void onBindItem(DCSimpleViewHolder<ChatMessage> holder, int position, List<? extends Object> payloads) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(payloads, "payloads");
-        ChatMessage conversation = (ChatMessage) getItem(position);
+        ChatMessage conversation = getItem(position);
         if (conversation != null) {
             ChatAvatarView chatAvatarView = (ChatAvatarView) holder.itemView.findViewById(R.id.forward_contact_avatar);
             NicknameTextView nicknameTextView = (NicknameTextView) holder.itemView.findViewById(R.id.forward_contact_name);

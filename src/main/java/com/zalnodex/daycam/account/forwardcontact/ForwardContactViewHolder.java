@@ -23,7 +23,7 @@ public final class ForwardContactViewHolder extends DCBaseViewHolder<ChatMessage
     public void bindData(int position, List<? extends Object> payloads) {
         // A null item skips every step below, so the row keeps whatever an earlier bind put in its
         // views.
-        ChatMessage contact = (ChatMessage) getAdapter().getItem(position);
+        ChatMessage contact = getAdapter().getItem(position);
         if (contact != null) {
             View itemView = this.itemView;
             boolean chosen = true;

@@ -145,7 +145,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
                     return;
                 }
 
-                CountryRegion region = (CountryRegion) this.getCountryRegionViewModel().getSelectedRegion().getValue();
+                CountryRegion region = this.getCountryRegionViewModel().getSelectedRegion().getValue();
                 String smsRegionCode = null;
                 String regionCode;
                 if (region == null) {
@@ -189,7 +189,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
                 // 2 is InputType.TYPE_CLASS_NUMBER, giving SMS codes a numeric keyboard.
                 this.getBinding().codeEditText.setInputType(2);
                 LoginViewModel model = this.getLoginViewModel();
-                CountryRegion selectedRegion = (CountryRegion) this.getCountryRegionViewModel().getSelectedRegion().getValue();
+                CountryRegion selectedRegion = this.getCountryRegionViewModel().getSelectedRegion().getValue();
                 if (selectedRegion != null) {
                     smsRegionCode = selectedRegion.getDialCode();
                 }
@@ -329,7 +329,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
         this.getBinding().privacyCheckImage.setOnClickListener(this);
         // Pre-ticked everywhere except mainland China, where the user has to tick it before login.
         this.getBinding().privacyCheckImage.setChecked(!LocaleUtils.isChinaMainland());
-        if ((Boolean) FeatureSwitches.INSTANCE.longPressPasswordLogin().get()) {
+        if (FeatureSwitches.INSTANCE.longPressPasswordLogin().get()) {
             this.getBinding().titleText.setOnLongClickListener(this);
         }
 
@@ -355,7 +355,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
      * the same field.
      */
     public final void submitLogin() {
-        CountryRegion region = (CountryRegion) this.getCountryRegionViewModel().getSelectedRegion().getValue();
+        CountryRegion region = this.getCountryRegionViewModel().getSelectedRegion().getValue();
         String regionCode;
         if (region == null) {
             regionCode = null;

@@ -166,19 +166,19 @@ public final class ManageMemoryDailyViewHolder extends DCBaseViewHolder<DailyHis
         this.binding.layoutManageMemoryYear.itemMemoryDailyYearImage.setImageTintList(tintList);
         // Each of the four slots takes the thumbnail at its own index. When the list is shorter,
         // loadThumbnail gets no URL for the missing slots.
-        String url1 = (String) CollectionsKt.getOrNull(item.getThumbnailsList(), 0);
+        String url1 = CollectionsKt.getOrNull(item.getThumbnailsList(), 0);
         AppCompatImageView appCompatImageView = this.binding.itemMemoryDailyImage1;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.itemMemoryDailyImage1");
         loadThumbnail(url1, appCompatImageView);
-        String url2 = (String) CollectionsKt.getOrNull(item.getThumbnailsList(), 1);
+        String url2 = CollectionsKt.getOrNull(item.getThumbnailsList(), 1);
         AppCompatImageView appCompatImageView2 = this.binding.itemMemoryDailyImage2;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.itemMemoryDailyImage2");
         loadThumbnail(url2, appCompatImageView2);
-        String url3 = (String) CollectionsKt.getOrNull(item.getThumbnailsList(), 2);
+        String url3 = CollectionsKt.getOrNull(item.getThumbnailsList(), 2);
         AppCompatImageView appCompatImageView3 = this.binding.itemMemoryDailyImage3;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "binding.itemMemoryDailyImage3");
         loadThumbnail(url3, appCompatImageView3);
-        String url4 = (String) CollectionsKt.getOrNull(item.getThumbnailsList(), 3);
+        String url4 = CollectionsKt.getOrNull(item.getThumbnailsList(), 3);
         AppCompatImageView appCompatImageView4 = this.binding.itemMemoryDailyImage4;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "binding.itemMemoryDailyImage4");
         loadThumbnail(url4, appCompatImageView4);

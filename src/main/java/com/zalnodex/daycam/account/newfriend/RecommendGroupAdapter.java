@@ -33,7 +33,7 @@ public final class RecommendGroupAdapter extends DCBaseAdapter<Group, DCBaseView
     public String getDataId(int position) {
         // The group id is the row key. A missing item or group id falls back to the position
         // string, such as "2".
-        Group item = (Group) getItem(position);
+        Group item = getItem(position);
         String groupId = item == null ? null : item.getPublicId();
         return groupId == null ? String.valueOf(position) : groupId;
     }

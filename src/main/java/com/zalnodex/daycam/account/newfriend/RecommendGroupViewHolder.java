@@ -44,7 +44,7 @@ public final class RecommendGroupViewHolder extends DCBaseViewHolder<Group> {
     @Override
     public void bindData(int dataPosition, @NotNull List<?> payloads) {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        Group item = (Group) getAdapter().getItem(dataPosition);
+        Group item = getAdapter().getItem(dataPosition);
         // For a missing item the recycled row keeps its earlier content.
         if (item == null) {
             return;

@@ -137,7 +137,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
      * error, so a failed send can be retried.
      */
     public static final void onSendCodeResult(SignUpPhoneFragment fragment, Resource resource) {
-        ResourceStatus status = (ResourceStatus) resource.getStatus();
+        ResourceStatus status = resource.getStatus();
         switch (status) {
             case SUCCESS:
                 fragment.getBinding().phoneGoOn.setEnabled(true);
@@ -174,7 +174,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
         Editable text = fragment.getBinding().phoneEdit.getText();
         model.setPhone(StringsKt.trim(text).toString());
         SignUpViewModel codeModel = fragment.getSignUpViewModel();
-        CountryRegion region = (CountryRegion) fragment.getCountryRegionViewModel().getSelectedRegion().getValue();
+        CountryRegion region = fragment.getCountryRegionViewModel().getSelectedRegion().getValue();
         String code;
         if (region == null) {
             code = null;
@@ -218,11 +218,11 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
     }
 
     public final CountryRegionViewModel getCountryRegionViewModel() {
-        return (CountryRegionViewModel) this.countryRegionViewModelLazy.getValue();
+        return this.countryRegionViewModelLazy.getValue();
     }
 
     public final SignUpViewModel getSignUpViewModel() {
-        return (SignUpViewModel) this.signUpViewModelLazy.getValue();
+        return this.signUpViewModelLazy.getValue();
     }
 
     /**

@@ -160,7 +160,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
         Intrinsics.checkNotNullExpressionValue(deactivateView, "binding.verificationDeactivate");
         // 0 is VISIBLE and 8 is GONE; the deactivate button appears only in the deactivation flow.
         deactivateView.setVisibility(hasMobileArgument() ? View.VISIBLE : View.GONE);
-        CountryRegion region = (CountryRegion) getCountryRegionViewModel().getSelectedRegion().getValue();
+        CountryRegion region = getCountryRegionViewModel().getSelectedRegion().getValue();
         if (region != null) {
             regionCode = region.getCode();
         }
@@ -199,7 +199,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                 SignUpVerificationFragment.getBinding(SignUpVerificationFragment.this).verificationErrorText.setVisibility(View.INVISIBLE);
                 if (!(it == null || it.length() == 0)) {
                     final int inputLength = it.length();
-                    Integer codeLength = (Integer) SignUpVerificationFragment.getSignUpViewModel(SignUpVerificationFragment.this).getCodeLength().getValue();
+                    Integer codeLength = SignUpVerificationFragment.getSignUpViewModel(SignUpVerificationFragment.this).getCodeLength().getValue();
                     // Nothing happens until the input reaches exactly the expected length; a null
                     // length from the view model also blocks submission.
                     if (codeLength != null && inputLength == codeLength.intValue()) {
@@ -214,7 +214,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                                 SignUpVerificationFragment.getBinding(SignUpVerificationFragment.this).verificationDeactivate.setEnabled(false);
                                 SignUpViewModel signUpViewModel = SignUpVerificationFragment.getSignUpViewModel(SignUpVerificationFragment.this);
                                 CountryRegionViewModel countryRegionViewModel = SignUpVerificationFragment.getCountryRegionViewModel(SignUpVerificationFragment.this);
-                                CountryRegion selectedRegion = (CountryRegion) countryRegionViewModel.getSelectedRegion().getValue();
+                                CountryRegion selectedRegion = countryRegionViewModel.getSelectedRegion().getValue();
                                 String selectedRegionCode = selectedRegion == null ? null : selectedRegion.getCode();
                                 if (selectedRegionCode == null) {
                                     selectedRegionCode = SignUpVerificationFragment.this.getString(R.string.normal_country_region_code);
@@ -379,7 +379,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                     getSignUpViewModel().sendVerificationCode("", VerifyCodeScene.DEACTIVATE);
                 } else {
                     SignUpViewModel signUpViewModel = getSignUpViewModel();
-                    CountryRegion region = (CountryRegion) getCountryRegionViewModel().getSelectedRegion().getValue();
+                    CountryRegion region = getCountryRegionViewModel().getSelectedRegion().getValue();
                     String regionCode = region == null ? null : region.getCode();
                     if (regionCode == null) {
                         regionCode = getString(R.string.normal_country_region_code);

@@ -179,7 +179,7 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
             return;
         }
         DCAlertDialog.NewBuilder newBuilder = new DCAlertDialog.NewBuilder(context, 0, 2, (DefaultConstructorMarker) null);
-        newBuilder.setTitle((int) R.string.statistics_withdraw_invalid_title);
+        newBuilder.setTitle(R.string.statistics_withdraw_invalid_title);
         newBuilder.setMessage(R.string.statistics_withdraw_invalid_message);
         newBuilder.setPositiveButton(R.string.dialog_bottom_ok, (dialogInterface, i) -> dismissDialog(dialogInterface, i));
         newBuilder.show();
@@ -293,7 +293,7 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
                 GetUserBonusDetailResponse bonusDetail2 = this.bonusAdapter.getBonusDetail();
                 // Passes the latest story likes and the summary profit; the profit falls back to 0
                 // when no detail is held.
-                findNavController.navigate((int) R.id.action_inviteFriendDialog, new InvitationFragmentArgs(value2, bonusDetail2 == null ? 0 : bonusDetail2.getSummaryProfitV2()).toBundle());
+                findNavController.navigate(R.id.action_inviteFriendDialog, new InvitationFragmentArgs(value2, bonusDetail2 == null ? 0 : bonusDetail2.getSummaryProfitV2()).toBundle());
                 userContext().preferences().storeBoolean("key_display_weekly_badge_v2", false);
                 this.invitationAdapter.setWeeklyBadgeShown(false);
                 TrackEventsKt.record(new InvitationDescClickEvent());
@@ -307,7 +307,7 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
                 NavController findNavController2 = FragmentKt.findNavController(this);
                 DataGroup.GroupType type = item.getType();
                 Intrinsics.checkNotNullExpressionValue(type, "dataGroup.type");
-                findNavController2.navigate((int) R.id.action_statisticsFragment, new StatisticsFragmentArgs(type).toBundle());
+                findNavController2.navigate(R.id.action_statisticsFragment, new StatisticsFragmentArgs(type).toBundle());
                 return;
             case 2131363451:
             case R.id.first_text:
@@ -318,7 +318,7 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
                 }
                 NavController findNavController4 = FragmentKt.findNavController(this);
                 DataGroup.GroupType storyType = DataGroup.GroupType.STORY;
-                findNavController4.navigate((int) R.id.action_statisticsFragment, new StatisticsFragmentArgs(storyType).toBundle());
+                findNavController4.navigate(R.id.action_statisticsFragment, new StatisticsFragmentArgs(storyType).toBundle());
                 return;
             case R.id.itemRecentStoryViewCount:
                 GetUserBonusDetailResponse bonusDetail3 = this.bonusAdapter.getBonusDetail();
@@ -328,7 +328,7 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
                 NavController findNavController3 = FragmentKt.findNavController(this);
                 // The scene is passed as an enum ordinal, so reordering Scene2 changes the value
                 // the share dialog receives.
-                findNavController3.navigate((int) R.id.action_sharePopIdDialog, new SharePopIdDialogFragmentArgs(TrackEvent.FindFriendsShare.Scene.CreatorCenter.ordinal(), bonusDetail3.getLatestStoryVv().getValue(), 0, bonusDetail3.getAvailableProfitV2(), 0, 0, 52, (DefaultConstructorMarker) null).toBundle());
+                findNavController3.navigate(R.id.action_sharePopIdDialog, new SharePopIdDialogFragmentArgs(TrackEvent.FindFriendsShare.Scene.CreatorCenter.ordinal(), bonusDetail3.getLatestStoryVv().getValue(), 0, bonusDetail3.getAvailableProfitV2(), 0, 0, 52, (DefaultConstructorMarker) null).toBundle());
                 return;
             case R.id.itemSiBizPolicy:
             case R.id.item_creator_type_learn_more:

@@ -103,7 +103,7 @@ public final class StatisticsCardViewHolder extends DCBaseViewHolder<Histogram> 
 
     public final void updateVisibility(HistogramType type) {
         // Types missing from the map default to false, so they render collapsed.
-        Boolean isVisible = (Boolean) this.getAdapter().getVisibilityMap().getOrDefault(type, false);
+        Boolean isVisible = this.getAdapter().getVisibilityMap().getOrDefault(type, false);
         View view = this.binding.barChart;
         Intrinsics.checkNotNullExpressionValue(view, "binding.itemStatisticsChart");
         Intrinsics.checkNotNullExpressionValue(isVisible, "isVisible");

@@ -156,7 +156,7 @@ public final class StatisticsFragment extends BaseUserFragment implements Statis
             if (type != null) {
                 // A type with no entry counts as false, so its first click sets it to true. Later
                 // clicks flip the stored value.
-                this.adapter.getVisibilityMap().put(type, Boolean.valueOf(!(Boolean) this.adapter.getVisibilityMap().getOrDefault(type, Boolean.FALSE)));
+                this.adapter.getVisibilityMap().put(type, Boolean.valueOf(!this.adapter.getVisibilityMap().getOrDefault(type, Boolean.FALSE)));
                 // The payload marks this as a visibility-only change, so the row can update
                 // without a full rebind.
                 this.adapter.notifyItemChanged(position, StatisticsPayload.VISIBILITY_CHANGED);

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GroupListActivity extends BaseUserActivity {
     @Override
     public void initView(Bundle bundle) {
-        setContentView((int) R.layout.activity_group_list);
+        setContentView(R.layout.activity_group_list);
         // Adds the list fragment only while the container is empty, so recreating the activity
         // does not stack a second list.
         if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.add((int) R.id.container, new GroupListFragment());
+            transaction.add(R.id.container, new GroupListFragment());
             transaction.commit();
         }
     }
@@ -28,7 +28,7 @@ public final class GroupListActivity extends BaseUserActivity {
         super.configureImmersionBar(immersionBar);
         // reset() discards what the superclass configured before this screen's own bar colors and
         // dark status font are applied.
-        immersionBar.reset().navigationBarColor((int) R.color.nav_bar_color_default).statusBarDarkFont(true, 0.2f).statusBarView(2131364174);
+        immersionBar.reset().navigationBarColor(R.color.nav_bar_color_default).statusBarDarkFont(true, 0.2f).statusBarView(2131364174);
     }
 
     public GroupListActivity() {

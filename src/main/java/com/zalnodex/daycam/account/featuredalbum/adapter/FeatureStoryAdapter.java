@@ -67,7 +67,7 @@ public final class FeatureStoryAdapter extends DCMultiItemAdapter<StoryAlbum> {
         public void bindData(int i, List<? extends Object> list) {
             String str;
             Intrinsics.checkNotNullParameter(list, "payloads");
-            StoryAlbum item = (StoryAlbum) getAdapter().getItem(i);
+            StoryAlbum item = getAdapter().getItem(i);
             if (item == null) {
                 return;
             }
@@ -85,7 +85,7 @@ public final class FeatureStoryAdapter extends DCMultiItemAdapter<StoryAlbum> {
                 textView.setText(str);
                 this.headerTitleView.setVisibility(View.VISIBLE);
             } else {
-                StoryAlbum item2 = (StoryAlbum) getAdapter().getItem(i - 1);
+                StoryAlbum item2 = getAdapter().getItem(i - 1);
                 // A missing previous item counts as a type change, so the header is shown.
                 if (item2 != null && item2.getVisibility() == item.getVisibility()) {
                     z = true;

@@ -26,7 +26,7 @@ public final class MemoryStoriesAdapter extends DCBaseAdapter<MemoryStoryItem, D
     public MemoryStoryItem getItem(int i) {
         // Positions outside the data, including the footer, return an empty item instead of
         // throwing.
-        return (i < 0 || i >= super.getItemCount()) ? new MemoryStoryItem() : (MemoryStoryItem) super.getItem(i);
+        return (i < 0 || i >= super.getItemCount()) ? new MemoryStoryItem() : super.getItem(i);
     }
 
     @Override

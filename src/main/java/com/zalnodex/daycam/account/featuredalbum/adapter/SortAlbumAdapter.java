@@ -125,7 +125,7 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
         // directly. Header items get one layout; everything else, including a missing item, gets
         // the other.
         int result = 2131558913;
-        final AlbumSortPresenter.StoryAlbumData item = (AlbumSortPresenter.StoryAlbumData)getItem(position);
+        final AlbumSortPresenter.StoryAlbumData item = getItem(position);
         if (item == null) {
             return result;
         }
@@ -186,8 +186,8 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
             // getCurrentList().
             int sourceIndex = sourcePosition - this.adapter.getHeaderCount();
             int targetIndex = targetPosition - this.adapter.getHeaderCount();
-            final AlbumSortPresenter.StoryAlbumData sourceItem = (AlbumSortPresenter.StoryAlbumData)this.adapter.getCurrentList().get(sourceIndex);
-            final AlbumSortPresenter.StoryAlbumData targetItem = (AlbumSortPresenter.StoryAlbumData)this.adapter.getCurrentList().get(targetIndex);
+            final AlbumSortPresenter.StoryAlbumData sourceItem = this.adapter.getCurrentList().get(sourceIndex);
+            final AlbumSortPresenter.StoryAlbumData targetItem = this.adapter.getCurrentList().get(targetIndex);
             // The live list is changed in place. This is the list diffAlbumIds later compares with
             // sortedList.
             Collections.swap(this.adapter.getCurrentList(), sourceIndex, targetIndex);
@@ -284,7 +284,7 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
             StoryAlbum album;
             String str = null;
             Intrinsics.checkNotNullParameter(payloads, "payloads");
-            final AlbumSortPresenter.StoryAlbumData item = (AlbumSortPresenter.StoryAlbumData)getAdapter().getItem(position);
+            final AlbumSortPresenter.StoryAlbumData item = getAdapter().getItem(position);
             if (item == null) {
                 album = null;
             } else {
@@ -370,7 +370,7 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
         @Override
         public void bindData(int position, java.util.List<? extends java.lang.Object> payloads) {
             Intrinsics.checkNotNullParameter(payloads, "payloads");
-            final AlbumSortPresenter.StoryAlbumData item = (AlbumSortPresenter.StoryAlbumData)getAdapter().getItem(position);
+            final AlbumSortPresenter.StoryAlbumData item = getAdapter().getItem(position);
             if (item == null) {
                 return;
             }

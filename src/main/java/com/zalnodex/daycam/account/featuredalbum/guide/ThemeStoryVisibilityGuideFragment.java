@@ -69,51 +69,51 @@ public final class ThemeStoryVisibilityGuideFragment extends BaseUserFragment im
   public final Lazy<TextView> subtitleView$delegate = AndroidExtensionsKt.bindView(this, 2131366324);
   
   public final AppTopBar getTopBar() {
-    return (AppTopBar)this.topBar$delegate.getValue();
+    return this.topBar$delegate.getValue();
   }
   
   public final TextView getTitleView() {
-    return (TextView)this.titleView$delegate.getValue();
+    return this.titleView$delegate.getValue();
   }
   
   public final TextView getSubtitleView() {
-    return (TextView)this.subtitleView$delegate.getValue();
+    return this.subtitleView$delegate.getValue();
   }
   
   public final RecyclerView getRecyclerView() {
-    return (RecyclerView)this.recyclerView$delegate.getValue();
+    return this.recyclerView$delegate.getValue();
   }
   
   public final TextView getPublicAllView() {
-    return (TextView)this.publicAllView$delegate.getValue();
+    return this.publicAllView$delegate.getValue();
   }
   
   public final TextView getSkipView() {
-    return (TextView)this.skipView$delegate.getValue();
+    return this.skipView$delegate.getValue();
   }
   
   public final View getHeaderView() {
-    return (View)this.headerView$delegate.getValue();
+    return this.headerView$delegate.getValue();
   }
   
   public final LoadingView getLoadingView() {
-    return (LoadingView)this.loadingView$delegate.getValue();
+    return this.loadingView$delegate.getValue();
   }
   
   public final TextView getHintView() {
-    return (TextView)this.hintView$delegate.getValue();
+    return this.hintView$delegate.getValue();
   }
   
   public final View getContentView() {
-    return (View)this.contentView$delegate.getValue();
+    return this.contentView$delegate.getValue();
   }
   
   public final View getRetryView() {
-    return (View)this.retryView$delegate.getValue();
+    return this.retryView$delegate.getValue();
   }
   
   public final View getCancelView() {
-    return (View)this.cancelView$delegate.getValue();
+    return this.cancelView$delegate.getValue();
   }
   
   /**

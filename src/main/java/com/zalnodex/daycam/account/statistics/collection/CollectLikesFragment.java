@@ -35,7 +35,7 @@ public final class CollectLikesFragment extends BaseUserFragment implements Coll
     
     static {
         Companion = new Companion(null);
-        enableLikeEntry = ConfigCenter.api.getConfig().getBoolean("enable_get_like_entry", (Boolean)FeatureSwitches.config.getLikeEntry().getValue());
+        enableLikeEntry = ConfigCenter.api.getConfig().getBoolean("enable_get_like_entry", FeatureSwitches.config.getLikeEntry().getValue());
     }
     
     /**

@@ -31,7 +31,7 @@ public final class IncomeUpdateAdapter extends DCBaseAdapter<IncomeState, DCBase
     
     @Override
     public int getItemViewType(final int n) {
-        final IncomeState incomeState = (IncomeState)this.getItem(n);
+        final IncomeState incomeState = this.getItem(n);
         if (incomeState instanceof IncomeState.Record) {
             return 1001;
         }

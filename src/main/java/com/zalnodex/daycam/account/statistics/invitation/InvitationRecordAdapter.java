@@ -59,7 +59,7 @@ public final class InvitationRecordAdapter extends DCBaseAdapter<InvitationItem,
 
     @Override
     public int getItemViewType(int position) {
-        InvitationItem item = (InvitationItem)this.getItem(position);
+        InvitationItem item = this.getItem(position);
         if(item instanceof InvitationItem.Record) {
             return 1001;
         }

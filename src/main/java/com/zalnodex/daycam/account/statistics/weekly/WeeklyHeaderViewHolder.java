@@ -148,7 +148,7 @@ public final class WeeklyHeaderViewHolder extends DCBaseViewHolder<Unit> {
         TextView textView = this.binding.sectionTitle;
         // With the switch on, the title is the user's styled handle, or empty text if no profile
         // is found; otherwise it is a formatted string built from the user id.
-        if ((Boolean) FeatureSwitches.settings.weeklyTitleHandleSwitch().getValue()) {
+        if (FeatureSwitches.settings.weeklyTitleHandleSwitch().getValue()) {
             ChatUserProfile profile = getAdapter().getPresenter().findProfile(getAdapter().getPresenter().getView().userContext().getUserId());
             textView.setText(profile != null ? profile.buildStyledHandle() : null);
         } else {

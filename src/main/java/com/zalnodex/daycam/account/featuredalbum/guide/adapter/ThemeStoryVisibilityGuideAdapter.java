@@ -110,7 +110,7 @@ public final class ThemeStoryVisibilityGuideAdapter extends DCMultiItemAdapter<S
     @Override
     public void bindData(int param1Int, List<? extends Object> param1List) {
       Intrinsics.checkNotNullParameter(param1List, "payloads");
-      StoryAlbum storyAlbum = (StoryAlbum)getAdapter().getItem(param1Int);
+      StoryAlbum storyAlbum = getAdapter().getItem(param1Int);
       if (storyAlbum == null)
         return; 
       this.nameView.setText(storyAlbum.getName());

@@ -52,7 +52,7 @@ public final class CreateNewProfileTagAdapter extends DCSimpleAdapter<String> {
     public void onBindItem(DCSimpleViewHolder<String> holder, int position, List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        String item = (String) getItem(position);
+        String item = getItem(position);
         if (item != null) {
             ((ImageView) holder.findView(2131366040)).setVisibility(isNewItemPosition(position) ? View.VISIBLE : View.GONE);
             TextView tvTagTitle = (TextView) holder.findView(2131366037);
@@ -161,7 +161,7 @@ public final class CreateNewProfileTagAdapter extends DCSimpleAdapter<String> {
             Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
             return uuid;
         }
-        String str = (String) getItem(position);
+        String str = getItem(position);
         // A null item falls back to its position as text.
         return str == null ? String.valueOf(position) : str;
     }

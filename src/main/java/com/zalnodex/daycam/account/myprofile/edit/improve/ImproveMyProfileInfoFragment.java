@@ -198,10 +198,10 @@ public final class ImproveMyProfileInfoFragment extends BaseUserFragment impleme
         // Gender 0 means unset. A value of 1 shows male, and any other nonzero value shows female.
         if (userProfile.getGender() != 0) {
             if (userProfile.getGender() == 1) {
-                this.getGenderText().setText((CharSequence)this.getText(R.string.male));
+                this.getGenderText().setText(this.getText(R.string.male));
             }
             else {
-                this.getGenderText().setText((CharSequence)this.getText(R.string.female));
+                this.getGenderText().setText(this.getText(R.string.female));
             }
             b = true;
         }

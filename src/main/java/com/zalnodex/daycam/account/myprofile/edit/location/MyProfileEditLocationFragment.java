@@ -162,7 +162,7 @@ public final class MyProfileEditLocationFragment extends BaseUserFragment implem
     public void showLocationSettingsDialog() {
         Context context = requireContext();
         DialogUtils.showDialogFromRes(context, 2131953080, 2131953086, 2131952228, o -> {
-            DCAlertDialog.NewBuilder builder = (DCAlertDialog.NewBuilder) o;
+            DCAlertDialog.NewBuilder builder = o;
             builder.setNegativeButton(2131952184, null);
             builder.setPositiveButton(2131952205,
                     (dialog, which) -> startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)));

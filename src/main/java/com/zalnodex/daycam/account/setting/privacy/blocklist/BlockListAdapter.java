@@ -30,7 +30,7 @@ public final class BlockListAdapter extends DCBaseAdapter<ChatUserProfile, DCBas
 
     @Override
     public String getDataId(int i) {
-        final ChatUserProfile item = (ChatUserProfile) this.getItem(i);
+        final ChatUserProfile item = this.getItem(i);
         String userId = item == null ? null : item.getUserId();
         if (userId == null) {
             userId = String.valueOf(i);

@@ -106,7 +106,7 @@ public final class MyProfileEditIdentityPreviewFragment extends BaseUserFragment
         // Only taps on a tag row delete. A null item at that position is skipped, so no delete is
         // sent for it.
         if (view.getId() == R.id.tagItemFrame) {
-            final String s = (String) this.getAdapter().getItem(n);
+            final String s = this.getAdapter().getItem(n);
             if (s != null) {
                 this.presenter.deleteIdentityTag(s);
             }

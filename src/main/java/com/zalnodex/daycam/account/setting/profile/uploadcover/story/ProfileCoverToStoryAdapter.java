@@ -30,7 +30,7 @@ public final class ProfileCoverToStoryAdapter extends DCSimpleAdapter<com.zalnod
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         ImageView imageView = (ImageView) holder.findView(R.id.item_cover_to_story_cover_image);
-        CoverItem coverItem = (CoverItem) getItem(position);
+        CoverItem coverItem = getItem(position);
         // If there is no item at this position, no image is loaded.
         if (coverItem == null) {
             return;
