@@ -447,7 +447,7 @@ public final class AlbumFragment extends BaseUserFragment implements AlbumContra
             // requestCode. For example, mask 96 (32 | 64) nulls only setting and requestCode. No
             // bit covers fromScene or useScene, so both must be non-null. marker is never read.
             if ((mask & 4) != 0) {
-                toUserPublicId = (String)"";
+                toUserPublicId = "";
             }
 
             if ((mask & 8) != 0) {
@@ -542,7 +542,7 @@ public final class AlbumFragment extends BaseUserFragment implements AlbumContra
         public final String invoke() {
             Bundle arguments = requireArguments();
             // Falls back to an empty string, so the getter never returns null.
-            return (String) arguments.getString("arg_to_user_public_id", "");
+            return arguments.getString("arg_to_user_public_id", "");
         }
     }
 

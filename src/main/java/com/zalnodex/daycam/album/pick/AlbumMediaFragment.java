@@ -577,7 +577,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
         }
         // When this config is off, neither mixed view is touched and each keeps its last
         // visibility.
-        if (((Boolean) AppConfig.INSTANCE.getAlbumMixedHintConfig().getValue()).booleanValue()) {
+        if (AppConfig.INSTANCE.getAlbumMixedHintConfig().getValue().booleanValue()) {
             View mixedBottomView = getMixedBottomView();
             boolean onlyImages = !hasVideo && hasImage;
             mixedBottomView.setVisibility(onlyImages ? View.VISIBLE : View.GONE);

@@ -360,7 +360,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
                 alignCameraPreview();
             }
         });
-        if ((Boolean) FeatureSwitches.Companion.getAlbumMoreConfig().getValue()) {
+        if (FeatureSwitches.Companion.getAlbumMoreConfig().getValue()) {
             videoResolution = userContext().getUserConfig().getInt("key_album_video_compress_resolution",
                     videoResolution);
 
@@ -498,7 +498,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
      * when the album-more switch is on.
      */
     public final void showMoreActions() {
-        if (!(Boolean) FeatureSwitches.Companion.getAlbumMoreConfig().getValue()) {
+        if (!FeatureSwitches.Companion.getAlbumMoreConfig().getValue()) {
             return;
         }
         List<MoreAction> actions = new ArrayList<>();
@@ -966,7 +966,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
      */
     public final void updateSelectionText() {
         updateCameraPreview();
-        if ((Boolean) FeatureSwitches.Companion.getAlbumMoreConfig().getValue()) {
+        if (FeatureSwitches.Companion.getAlbumMoreConfig().getValue()) {
             updateSelectionUi();
             return;
         }

@@ -415,7 +415,7 @@ public final class UpDownCropChooseView extends View {
                 }
 
                 // The allowed span is centred in the view.
-                topBound = (float) (UpDownCropChooseView.this.getHeight() - clamped) / 2.0F;
+                topBound = (UpDownCropChooseView.this.getHeight() - clamped) / 2.0F;
                 bottomBound = topBound + clamped;
             } else {
                 minLeft = left < 0.0F ? 0.0F : left;
@@ -428,7 +428,7 @@ public final class UpDownCropChooseView extends View {
                     otherWdith = defaultWidth;
                 }
 
-                leftBound = (float) (UpDownCropChooseView.this.getWidth() - otherWdith) / 2.0F;
+                leftBound = (UpDownCropChooseView.this.getWidth() - otherWdith) / 2.0F;
                 rightBound = leftBound + otherWdith;
             }
         });
@@ -445,7 +445,7 @@ public final class UpDownCropChooseView extends View {
         } else {
             // The minimum width follows the canvas aspect. For example, height 800 on a 1080×1920
             // canvas gives 450.
-            scaledHeight = height * ((float) CanvasHost.instance.getSize().getWidth() / (float) CanvasHost.instance.getSize().getHeight());
+            scaledHeight = height * (CanvasHost.instance.getSize().getWidth() / CanvasHost.instance.getSize().getHeight());
             maxWidth = width;
         }
     }

@@ -118,7 +118,7 @@ public final class PreviewImageViewHolder extends DCBaseViewHolder<Object> {
                     Image2 image = null;
                     RealmList<Image2> members = chatMessage.getMembers();
                     if (members != null) {
-                        image = (Image2) CollectionsKt.firstOrNull(members);
+                        image = CollectionsKt.firstOrNull(members);
                     }
                     // Nothing to show without a first image
                     if (image == null) {

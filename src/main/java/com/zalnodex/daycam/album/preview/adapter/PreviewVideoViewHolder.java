@@ -106,7 +106,7 @@ public final class PreviewVideoViewHolder extends DCBaseViewHolder<Object> {
             ConstraintLayout.LayoutParams params480 = rawParams480 instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) rawParams480 : null;
             ViewGroup.LayoutParams rawParams720 = this.resolution720Text.getLayoutParams();
             ConstraintLayout.LayoutParams params720 = rawParams720 instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) rawParams720 : null;
-            if (((Boolean) FeatureSwitches.Companion.getShowAllCompressResolutions().getValue()).booleanValue()) {
+            if (FeatureSwitches.Companion.getShowAllCompressResolutions().getValue().booleanValue()) {
                 this.resolution360Text.setVisibility(View.VISIBLE);
                 this.resolution480Text.setVisibility(View.VISIBLE);
                 this.resolution720Text.setVisibility(View.VISIBLE);
@@ -319,7 +319,7 @@ public final class PreviewVideoViewHolder extends DCBaseViewHolder<Object> {
         // This mirrors the early return in updateResolutionViews. When the selector is hidden for
         // small files, the size text uses the original resolution instead of the presenter's
         // target.
-        int targetResolution = (((Boolean) FeatureSwitches.Companion.getShowAllCompressResolutions().getValue()).booleanValue() || mediaItem.getSizeBytes() > 2000000L) ? this.adapter.getPresenter().getTargetResolution(mediaItem) : mediaItem.getOriginalResolution();
+        int targetResolution = (FeatureSwitches.Companion.getShowAllCompressResolutions().getValue().booleanValue() || mediaItem.getSizeBytes() > 2000000L) ? this.adapter.getPresenter().getTargetResolution(mediaItem) : mediaItem.getOriginalResolution();
         this.durationText.setVisibility(View.VISIBLE);
         this.durationText.setText(this.adapter.getPresenter().buildSizeText(duration.longValue(), 2, targetResolution, this.durationLimitExceeded));
     }
@@ -397,7 +397,7 @@ public final class PreviewVideoViewHolder extends DCBaseViewHolder<Object> {
             } else if (payload == PreviewMediaAdapter.PreviewPayload.VIDEO_DURATION) {
                 boolean isStatusLayoutVisible = this.adapter.isStatusLayoutVisible();
                 this.compressProgress.setVisibility(isStatusLayoutVisible ? View.VISIBLE : View.INVISIBLE);
-                Float progress = (Float) this.adapter.getVideoDurationMap().get(position);
+                Float progress = this.adapter.getVideoDurationMap().get(position);
                 if (progress != null) {
                     // Progress is truncated to an int, so 42.9 shows as 42.
                     this.compressProgress.setProgress((int) progress.floatValue());
