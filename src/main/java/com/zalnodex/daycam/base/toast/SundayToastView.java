@@ -246,7 +246,7 @@ public final class SundayToastView extends FrameLayout implements Animation.Anim
             // the failing path.
             Realm realm = Realm.getDefaultInstance();
             long startTime = SystemClock.uptimeMillis();
-            boolean traceRealm = (Boolean) FeatureSwitches.INSTANCE.getRealmTraceSwitch().getValueForHostLogging();
+            boolean traceRealm = FeatureSwitches.INSTANCE.getRealmTraceSwitch().getValueForHostLogging();
 
             if (traceRealm) {
                 Logger2.Companion.logEvent$default(Logger2.Forest, "Realm", (String) null, new RealmOpenLog("ToastContactSetup"), 2, (Object) null);
@@ -303,7 +303,7 @@ public final class SundayToastView extends FrameLayout implements Animation.Anim
                 this.setTwoLinesLayoutParams(ViewUtils.dpToPxRoundedInt(10, this.getContext()));
                 Realm realm = Realm.getDefaultInstance();
                 long startTime = SystemClock.uptimeMillis();
-                boolean traceRealm = (Boolean) FeatureSwitches.INSTANCE.getRealmTraceSwitch().getValueForHostLogging();
+                boolean traceRealm = FeatureSwitches.INSTANCE.getRealmTraceSwitch().getValueForHostLogging();
                 if (traceRealm) {
                     Logger2.Companion.logEvent$default(Logger2.Forest, "Realm", (String) null, new RealmOpenLog("ToastGroupSetup"), 2, (Object) null);
                     LogRecorder.INSTANCE.getPendingMessages().add("ToastGroupSetup");

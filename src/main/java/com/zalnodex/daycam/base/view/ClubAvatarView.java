@@ -41,7 +41,7 @@ public final class ClubAvatarView extends ConstraintLayout {
             int index = 0;
             for (Iterator<SmoothCornersImageView> iterator = this.avatarImageViews.iterator(); iterator.hasNext(); ++index) {
                 SmoothCornersImageView image = iterator.next();
-                Object url = (String) CollectionsKt.getOrNull(this.getAvatars(), index);
+                Object url = CollectionsKt.getOrNull(this.getAvatars(), index);
                 // A slot with no URL loads a resource instead and stays visible.
                 if (url == null) {
                     // placeholder resource for a missing avatar
@@ -55,7 +55,7 @@ public final class ClubAvatarView extends ConstraintLayout {
             int textIndex = 0;
             for (Iterator<AppCompatTextView> iterator = this.avatarTextViews.iterator(); iterator.hasNext(); ++textIndex) {
                 AppCompatTextView textView = iterator.next();
-                CharSequence url = (String) CollectionsKt.getOrNull(this.getAvatars(), textIndex);
+                CharSequence url = CollectionsKt.getOrNull(this.getAvatars(), textIndex);
                 // A label shows only where its slot has no URL, that is, where the placeholder
                 // shows.
                 textView.setVisibility(url == null || url.length() == 0 ? View.VISIBLE : View.GONE);

@@ -102,7 +102,7 @@ public final class MainTabBar extends LinearLayout implements View.OnClickListen
                   Intrinsics.checkNotNullExpressionValue(context, "context");
                   // Mask 96 is 0x20 | 0x40, so unselectedTint and translucentTint stay null and
                   // the view keeps its constructor defaults.
-                  this.chatTab = createTabItemView$default(this, context, 2131364351, 2131231738, 2131231739, ((Boolean) FeatureSwitches.config.getTabFeature().getValue()).booleanValue() ? 2131099764 : 2131099712, null, null, 96, null);
+                  this.chatTab = createTabItemView$default(this, context, 2131364351, 2131231738, 2131231739, FeatureSwitches.config.getTabFeature().getValue().booleanValue() ? 2131099764 : 2131099712, null, null, 96, null);
                }
 
                // Views are cached in fields and re-added on each call; a cached view still
@@ -124,7 +124,7 @@ public final class MainTabBar extends LinearLayout implements View.OnClickListen
                   context = this.getContext();
                   Intrinsics.checkNotNullExpressionValue(context, "context");
                   FeatureSwitches switches = FeatureSwitches.config;
-                  this.storyTab = createTabItemView$default(this, context, 2131364372, ((Boolean) switches.getTabFeature().getValue()).booleanValue() ? 2131232204 : 2131231744, ((Boolean) switches.getTabFeature().getValue()).booleanValue() ? 2131232203 : 2131231745, ((Boolean) switches.getTabFeature().getValue()).booleanValue() ? 2131100436 : 2131099712, null, null, 96, null);
+                  this.storyTab = createTabItemView$default(this, context, 2131364372, switches.getTabFeature().getValue().booleanValue() ? 2131232204 : 2131231744, switches.getTabFeature().getValue().booleanValue() ? 2131232203 : 2131231745, switches.getTabFeature().getValue().booleanValue() ? 2131100436 : 2131099712, null, null, 96, null);
                }
 
                this.addView(this.storyTab);
@@ -133,7 +133,7 @@ public final class MainTabBar extends LinearLayout implements View.OnClickListen
                if (this.profileTab == null) {
                   context = this.getContext();
                   Intrinsics.checkNotNullExpressionValue(context, "context");
-                  this.profileTab = createTabItemView$default(this, context, 2131364352, 2131231742, 2131231743, ((Boolean) FeatureSwitches.config.getTabFeature().getValue()).booleanValue() ? 2131100436 : 2131100286, null, null, 96, null);
+                  this.profileTab = createTabItemView$default(this, context, 2131364352, 2131231742, 2131231743, FeatureSwitches.config.getTabFeature().getValue().booleanValue() ? 2131100436 : 2131100286, null, null, 96, null);
                }
 
                this.addView(this.profileTab);

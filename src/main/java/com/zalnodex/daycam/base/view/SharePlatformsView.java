@@ -194,7 +194,7 @@ public final class SharePlatformsView
     actions.add(
       (new MoreAction(SharePlatformsView.SharePlatform.CLIPBOARD.ordinal(), 2131231372, -1, 2131099712, idToClipboard, null, null, null, 224, null)));
     // Debug entries appear only when group sending is off and the feature switch is on.
-    if (!(groupSendable) && ((Boolean) FeatureSwitches.Config.getDebugCopySetting().getValue())) {
+    if (!(groupSendable) && FeatureSwitches.Config.getDebugCopySetting().getValue()) {
       actions.add(
         (new MoreAction(SharePlatformsView.SharePlatform.DEBUG_COPY_POP_ID.ordinal(), 2131231372, -1, 2131099712, context.getString(2131953882), null, null, null, 224, null)));
       actions.add(

@@ -62,7 +62,7 @@ public final class StateLoadingView extends View {
 
         // With the start() values of 10 degrees every 16 ms, the angle first exceeds 360 on frame
         // 37, about 0.6 s. Clamping then keeps a full circle.
-        view.sweepAngle = (float) (view.sweepAngle + (float) view.rotateSpeed);
+        view.sweepAngle = (view.sweepAngle + (float) view.rotateSpeed);
         if (view.sweepAngle > 360.0F) {
             view.sweepAngle = 360.0F;
             // progress restarts at 0 so the tick draws from its beginning. The listener hears
@@ -86,10 +86,10 @@ public final class StateLoadingView extends View {
      */
     public static void rotateArc(StateLoadingView view) {
 
-        view.startAngle = (float) (view.startAngle + 10);
+        view.startAngle = (view.startAngle + 10);
         // The angle stays at most 360: 360 itself is kept, and 370 becomes 10.
-        if ((float) view.startAngle > 360.0F) {
-            view.startAngle = (float) (view.startAngle - 360);
+        if (view.startAngle > 360.0F) {
+            view.startAngle = (view.startAngle - 360);
         }
 
         view.invalidate();
@@ -291,7 +291,7 @@ public final class StateLoadingView extends View {
 
     public StateLoadingView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        this.strokeWidth = (float) ViewUtils.dpToPxFloatInt(2, this.getContext());
+        this.strokeWidth = ViewUtils.dpToPxFloatInt(2, this.getContext());
         this.arcSweep = 350.0F;
         this.color = ContextUtilsKt.getColorCompat(this.getContext(), 2131100286);
         this.secondaryColor = ContextUtilsKt.getColorCompat(this.getContext(), 2131100251);

@@ -93,7 +93,7 @@ public final class StoryLoadingView extends View {
       this.startAngle = -90.0F;
       this.growStep = 8.0F;
       this.arcRect = new RectF();
-      this.strokeWidth = (float)ViewUtils.dpToPxFloatInt(2, context);
+      this.strokeWidth = ViewUtils.dpToPxFloatInt(2, context);
       // Flag 1 is Paint.ANTI_ALIAS_FLAG.
       Paint paint = new Paint(1);
       paint.setColor(ResourcesCompat.getColor(getResources(), 2131100398, null));

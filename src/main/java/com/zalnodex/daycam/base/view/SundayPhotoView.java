@@ -201,7 +201,7 @@ public final class SundayPhotoView extends SundayBaseShotView {
     @Override
     public void applyAssets(final Shot shot, boolean isSysNotificationShow, Long timestamp, Pair<Long, Long> pair2pair) {
         super.applyAssets(shot, isSysNotificationShow, timestamp, pair2pair);
-        if ((Boolean) FeatureSwitches.config.showShotClusterInfo().get()) {
+        if (FeatureSwitches.config.showShotClusterInfo().get()) {
             Story story = this.getStory();
             String clusterName;
             if (story == null) {
@@ -430,7 +430,7 @@ public final class SundayPhotoView extends SundayBaseShotView {
                 if (!EnumUtils.isDefaultSchema(Shot.ShotSchema, shot.getSubtype()) && !EnumUtils
                         .isSpecialSchema(Shot.ShotSchema, shot.getSubtype())
                         && !EnumUtils.isCompactSchema(Shot.ShotSchema, shot.getSubtype()) && this.getPlayerScene() != PlayerFragment.PlayerScene.WALL_INLINE
-                        && (Boolean) FeatureSwitches.config.photoZoomEnabled().get()) {
+                        && FeatureSwitches.config.photoZoomEnabled().get()) {
                     this.animator.setValues(new PropertyValuesHolder[]{this.scaleXHolder, this.scaleYHolder});
                 } else {
                     this.animator.setValues(new PropertyValuesHolder[]{this.resetScaleXHolder, this.resetScaleYHolder});

@@ -58,7 +58,7 @@ public final class MoreActionAdapter extends DCSimpleAdapter<MoreAction> {
       Object> payloads) {
     Intrinsics.checkNotNullParameter(holder, "holder");
     Intrinsics.checkNotNullParameter(payloads, "payloads");
-    MoreAction item = (MoreAction)this.getItem(position);
+    MoreAction item = this.getItem(position);
     if (item != null) {
       ImageView iconView = (ImageView)holder.findView(R.id.icon);
       TextView titleText = (TextView)holder.findView(R.id.title);
