@@ -265,7 +265,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
             } else {
                 value = null;
             }
-            MicQuality savedMicConfig = (MicQuality) GsonUtils.Companion.getInstance().fromJson(value, MicQuality.class);
+            MicQuality savedMicConfig = GsonUtils.Companion.getInstance().fromJson(value, MicQuality.class);
             if (savedMicConfig != null) {
                 // The listener gets the saved choice before enterMicTest below, so the test starts
                 // with it.
@@ -640,7 +640,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
             // With the mic test disabled, the mic config comes from checkMicHasNormalConfig. Its
             // first callback supplies a config and the second falls back to NORMAL; both save,
             // apply and end the flow.
-            if ((Boolean) FeatureSwitches.INSTANCE.getCameraTestAll().getValue()) {
+            if (FeatureSwitches.INSTANCE.getCameraTestAll().getValue()) {
                 enterMicTest();
             } else {
                 CameraConfigUtils.INSTANCE.checkMicHasNormalConfig(context, new Function1<MicQuality, Unit>() {

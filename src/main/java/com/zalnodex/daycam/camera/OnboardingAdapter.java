@@ -25,7 +25,7 @@ public final class OnboardingAdapter extends DCSimpleAdapter<CameraConfig> {
 
     @Override
     public String getDataId(final int position) {
-        final CameraConfig config = (CameraConfig) this.getItem(position);
+        final CameraConfig config = this.getItem(position);
         String string;
         if (config != null) {
             string = config.toString();
@@ -47,7 +47,7 @@ public final class OnboardingAdapter extends DCSimpleAdapter<CameraConfig> {
     public void onBindItem(final DCSimpleViewHolder<CameraConfig> holder, final int position, final List<?> payloads) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        final CameraConfig config = (CameraConfig) this.getItem(position);
+        final CameraConfig config = this.getItem(position);
         if (config == null) {
             return;
         }

@@ -85,7 +85,7 @@ public final class ArollEditorAdapter extends DCSimpleAdapter<SendingData> {
 			// The duration is scaled by fps / 30. For example, duration 4 at 60 fps shows "8.0 ",
 			// and at 30 fps it shows "4.0 ".
 			text = decimalFormat.format(
-					Float.valueOf((float) duration * (float) editorData2.getFps() / (float) 30));
+					Float.valueOf(duration * (float) editorData2.getFps() / (float) 30));
 		} else {
 			text = "";
 		}

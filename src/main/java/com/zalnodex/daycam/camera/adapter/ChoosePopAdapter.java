@@ -268,7 +268,7 @@ public final class ChoosePopAdapter extends DCSimpleAdapter<SendingData> {
 
 		};
 
-		this.itemTouchCallback = (ItemTouchHelper.Callback)dragCallback;
+		this.itemTouchCallback = dragCallback;
 		this.itemTouchHelper = new ItemTouchHelper(this.itemTouchCallback);
 		this.durationFormat = new DecimalFormat("#0.0 ");
 	}

@@ -138,7 +138,7 @@ public final class EditorThumbnailAdapter extends DCSimpleAdapter<SendingData> {
     @Override
     public String getDataId(int position) {
         String key;
-        SendingData item = (SendingData) this.getItem(position);
+        SendingData item = this.getItem(position);
         if (item != null) {
             String id = item.getTaskId();
             if (id != null) {
@@ -157,7 +157,7 @@ public final class EditorThumbnailAdapter extends DCSimpleAdapter<SendingData> {
         int itemPadding;
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(payloads, "payloads");
-        SendingData item = (SendingData) getItem(position);
+        SendingData item = getItem(position);
         if (item != null) {
             ImageView iv_preview = (ImageView) holder.getView(R.id.iv_preview);
             TextView txt_duration = (TextView) holder.getView(R.id.txt_duration);

@@ -39,7 +39,7 @@ public final class FilterAdjustAdapter extends DCSimpleAdapter<String> {
         Intrinsics.checkParameterIsNotNull(payloads, "payloads");
         TextView itemAdjustTitle = (TextView) holder.getView(R.id.text);
         ImageView itemAdjustIcon = (ImageView) holder.getView(R.id.icon);
-        String filterName = (String) getItem(position);
+        String filterName = getItem(position);
         if (filterName != null) {
             boolean isSelected = isIdSelected(String.valueOf(position));
 

@@ -99,7 +99,7 @@ public final class MainPagePagerAdapter extends FragmentPagerAdapter {
             } else if (position == MainPageTabsKt.getTagIndex(Tab.STORY, this)) {
                 // The stories setting is only read when the story page is first created. Switching
                 // it later does not affect an existing adapter.
-                boolean storiesV2Enabled = (Boolean) FeatureSwitches.Config.getStoriesV2Setting().current();
+                boolean storiesV2Enabled = FeatureSwitches.Config.getStoriesV2Setting().current();
                 if (storiesV2Enabled) {
                     fragment = StoriesFragmentV2.Companion.newInstance();
                 } else {

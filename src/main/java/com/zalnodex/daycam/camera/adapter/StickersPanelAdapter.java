@@ -682,7 +682,7 @@ public final class StickersPanelAdapter extends DCMultiItemAdapter {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(sticker, "sticker");
             Intrinsics.checkNotNullParameter(imageView, "imageView");
-            String stickerWebp = (Boolean) FeatureSwitches.INSTANCE.webpStickerEnabled().getValue() ? webpEnabled && sticker.getWebpContent().length() > 0 ? sticker.getWebpContent() : null : null;
+            String stickerWebp = FeatureSwitches.INSTANCE.webpStickerEnabled().getValue() ? webpEnabled && sticker.getWebpContent().length() > 0 ? sticker.getWebpContent() : null : null;
             String stickerThumbnail = sticker.getThumbnail();
 
             GlideRequest<Drawable> requestBuilder = ImageLoader.with(context)

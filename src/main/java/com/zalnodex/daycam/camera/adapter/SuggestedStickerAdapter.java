@@ -36,7 +36,7 @@ public final class SuggestedStickerAdapter extends DCSimpleAdapter<Sticker> {
     public void onBindItem(DCSimpleViewHolder<Sticker> holder, int i, List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        Sticker item = (Sticker) getItem(i);
+        Sticker item = getItem(i);
         // A position without an item is left unbound, so the recycled view keeps whatever it
         // showed before.
         if (item == null) {

@@ -36,7 +36,7 @@ public final class TextPopColorAdapterV2 extends DCSimpleAdapter<TextPOPConfigRe
     @Override
     public String getDataId(int position) {
         String id;
-        TextPOPConfigResponse.Config item = (TextPOPConfigResponse.Config) getItem(position);
+        TextPOPConfigResponse.Config item = getItem(position);
         String str = null;
         if (item != null && (id = item.getId()) != null) {
             str = id;
@@ -48,7 +48,7 @@ public final class TextPopColorAdapterV2 extends DCSimpleAdapter<TextPOPConfigRe
     public void onBindItem(DCSimpleViewHolder<TextPOPConfigResponse.Config> holder, int i, List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        TextPOPConfigResponse.Config item = (TextPOPConfigResponse.Config) getItem(i);
+        TextPOPConfigResponse.Config item = getItem(i);
         if (item == null) {
             return;
         }

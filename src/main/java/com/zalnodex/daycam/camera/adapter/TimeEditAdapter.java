@@ -69,7 +69,7 @@ public final class TimeEditAdapter extends SundayBasePagerAdapter implements Sun
      * VideoParentRootView.
      */
     public final View findPlayerViewAt(int i) {
-        View pageView = (View) getPageViews().get(i);
+        View pageView = getPageViews().get(i);
         ViewGroup group = pageView instanceof ViewGroup ? (ViewGroup) pageView : null;
         return group != null ? group.findViewById(2131364704) : null;
     }
@@ -337,7 +337,7 @@ public final class TimeEditAdapter extends SundayBasePagerAdapter implements Sun
         if (i == -1) {
             return;
         }
-        View playerView = findPlayerView((View) getPageViews().get(i));
+        View playerView = findPlayerView(getPageViews().get(i));
         PreviewPhotoView2 photoView = playerView instanceof PreviewPhotoView2 ? (PreviewPhotoView2) playerView : null;
         if (photoView == null) {
             return;
@@ -409,14 +409,14 @@ public final class TimeEditAdapter extends SundayBasePagerAdapter implements Sun
         int i = 0;
         do {
             int next = i + 1;
-            View playerView = findPlayerView((View) getPageViews().get(i));
+            View playerView = findPlayerView(getPageViews().get(i));
             if (playerView != null) {
                 if (playerView instanceof PreviewVideoView2) {
                     ((PreviewVideoView2) playerView).destroy();
                 } else if (playerView instanceof PreviewPhotoView2) {
                     ((PreviewPhotoView2) playerView).destroy();
                 }
-                PreviewPhotoView2 photoView = findPhotoView((View) getPageViews().get(i));
+                PreviewPhotoView2 photoView = findPhotoView(getPageViews().get(i));
                 if (photoView != null) {
                     photoView.destroy();
                 }

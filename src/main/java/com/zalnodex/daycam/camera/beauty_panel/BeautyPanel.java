@@ -178,7 +178,7 @@ public final class BeautyPanel extends BaseUserBottomDialogFragment implements V
         int i = 0;
         // All level buttons share onClick, which maps the view id back to a level index.
         for(int count = this.getLevelButtons().size(); i < count; ++i) {
-            ((View)this.getLevelButtons().get(i)).setOnClickListener(this);
+            this.getLevelButtons().get(i).setOnClickListener(this);
         }
 
         this.getCancelButton().setOnClickListener(this);
@@ -339,7 +339,7 @@ public final class BeautyPanel extends BaseUserBottomDialogFragment implements V
                 // from strengthLevels to select anything.
                 if (level != null && i == level || Intrinsics.areEqual(strengthLevels[i].floatValue(), strengthRaw)) {
                     this.filterStrength = strengthLevels[i];
-                    ((View)this.getLevelButtons().get(i)).setBackgroundResource(R.drawable.beauty_level_tiny_indicator_selected);
+                    this.getLevelButtons().get(i).setBackgroundResource(R.drawable.beauty_level_tiny_indicator_selected);
                     // Callers here pass only a level or only a strength, so at most one entry
                     // matches and commits once.
                     if (commit) {
@@ -349,7 +349,7 @@ public final class BeautyPanel extends BaseUserBottomDialogFragment implements V
                         }
                     }
                 } else {
-                    ((View)this.getLevelButtons().get(i)).setBackground(null);
+                    this.getLevelButtons().get(i).setBackground(null);
                 }
             }
 
@@ -374,15 +374,15 @@ public final class BeautyPanel extends BaseUserBottomDialogFragment implements V
         }
 
         public final BeautyPanelParameter getMediumPreset() {
-            return (BeautyPanelParameter)BeautyPanel.mediumPreset$delegate.getValue();
+            return BeautyPanel.mediumPreset$delegate.getValue();
         }
 
         public final BeautyPanelParameter getNonePreset() {
-            return (BeautyPanelParameter)BeautyPanel.nonePreset$delegate.getValue();
+            return BeautyPanel.nonePreset$delegate.getValue();
         }
 
         public final BeautyPanelParameter getHighPreset() {
-            return (BeautyPanelParameter)BeautyPanel.highPreset$delegate.getValue();
+            return BeautyPanel.highPreset$delegate.getValue();
         }
 
         /**

@@ -207,7 +207,7 @@ public final class CameraDebugPanelView extends FrameLayout {
                 }
                 CameraDebugHelper cameraDebugHelper = CameraDebugPanelView.this.getCameraDebugHelper();
                 SingleSelectedAdapter currentAdapter = CameraDebugPanelView.access$getNoiseReductionAdapter$p(CameraDebugPanelView.this);
-                String str = currentAdapter == null ? null : (String) currentAdapter.getItem(position);
+                String str = currentAdapter == null ? null : currentAdapter.getItem(position);
                 // Throws if the adapter is gone or holds no item at this position.
                 Intrinsics.checkNotNull(str);
                 cameraDebugHelper.setNoiseReductionMode(str);

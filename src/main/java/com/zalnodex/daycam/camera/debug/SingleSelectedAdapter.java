@@ -32,7 +32,7 @@ public final class SingleSelectedAdapter extends DCSimpleAdapter<String> {
      */
     @Override
     public String getDataId(int position) {
-        String str = (String) getItem(position);
+        String str = getItem(position);
         return str == null ? String.valueOf(position) : str;
     }
 

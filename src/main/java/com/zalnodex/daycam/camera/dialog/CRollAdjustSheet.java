@@ -196,7 +196,7 @@ public final class CRollAdjustSheet extends BaseEditAdjustSheet implements View.
     @Override
     public void onItemClick(View view, int position) {
         Intrinsics.checkNotNullParameter(view, "view");
-        CRollStyle it = (CRollStyle)this.getStyleAdapter().getItem(position);
+        CRollStyle it = this.getStyleAdapter().getItem(position);
         if (it != null) {
             DCBaseAdapter.singleSelection$default(this.getStyleAdapter(), position, 0, false, 6, (Object)null);
             PBSendingData.PBMediaPopExtra.CRollInfo cRollInfo;

@@ -44,7 +44,7 @@ public final class CRollStyleAdapter extends DCSimpleAdapter<CRollStyle> {
     public void onBindItem(DCSimpleViewHolder<CRollStyle> holder, int position, List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        CRollStyle cRollStyle = (CRollStyle)this.getItem(position);
+        CRollStyle cRollStyle = this.getItem(position);
         if (cRollStyle != null) {
             CRollStyle it = cRollStyle;
             TextView nameTextView = (TextView)holder.findView(2131365827);

@@ -105,7 +105,7 @@ public final class CameraMoreSheet extends BaseUserBottomDialogFragment implemen
         }
         // The album row is shown and clickable only while the album entry flag is on. Otherwise it
         // is hidden and gets no click listener.
-        if (((Boolean) AppConfig.INSTANCE.getAlbumEntryEnabled().getValue()).booleanValue()) {
+        if (AppConfig.INSTANCE.getAlbumEntryEnabled().getValue().booleanValue()) {
             LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.ll_album);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout, "ll_album");
             linearLayout.setVisibility(View.VISIBLE);

@@ -147,7 +147,7 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<ContactIte
     @Override
     public ContactItem getItem(int position) {
         // Positions 0 to 2 have no contact. Position 3 maps to data index 0.
-        return position < 3 ? null : (ContactItem) super.getItem(position - 3);
+        return position < 3 ? null : super.getItem(position - 3);
     }
 
     @Override

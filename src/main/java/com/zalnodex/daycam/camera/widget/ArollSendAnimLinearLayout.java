@@ -178,7 +178,7 @@ public final class ArollSendAnimLinearLayout extends LinearLayout {
         animating = true;
         if (rect == null) {
             Context context = getContext();
-            float inset = (float) ViewUtils.dpToPxFloatInt(20, context);
+            float inset = ViewUtils.dpToPxFloatInt(20, context);
             destRect.set(inset, (float)getHeight() - inset, inset + 1.0F, (float)getHeight() - inset + 1.0F);
         } else {
             destRect.set(rect);
@@ -235,7 +235,7 @@ public final class ArollSendAnimLinearLayout extends LinearLayout {
         // Flag 1 is anti-aliasing; the colour is opaque black.
         paint = new Paint(1);
         paint.setColor(-16777216);
-        cornerRadius = (float)ViewUtils.dpToPxFloatInt(13, context);
+        cornerRadius = ViewUtils.dpToPxFloatInt(13, context);
         // SRC_IN keeps bitmap pixels only where the rounded rect was just drawn.
         xfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
     }

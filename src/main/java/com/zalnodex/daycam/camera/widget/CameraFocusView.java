@@ -205,7 +205,7 @@ public final class CameraFocusView extends View {
         // dragging is disabled or the frame is not focused.
         this.gestureDetector.onTouchEvent(event);
         // The frame can only be dragged once focused and while the switch allows it
-        if (!this.cameraFocused || !((Boolean) FeatureSwitches.INSTANCE.dragFocusSwitch().getValue()).booleanValue()) {
+        if (!this.cameraFocused || !FeatureSwitches.INSTANCE.dragFocusSwitch().getValue().booleanValue()) {
             return super.onTouchEvent(event);
         }
         int action = event != null ? event.getAction() : -1;
@@ -343,13 +343,13 @@ public final class CameraFocusView extends View {
         this.focusedColor = ContextUtilsKt.getColorCompat(context2, R.color.bg_yellow_light);
         Context context3 = getContext();
         Intrinsics.checkNotNullExpressionValue(context3, "context");
-        this.largeRadius = (float) ViewUtils.dpToPxFloatInt(14, context3);
+        this.largeRadius = ViewUtils.dpToPxFloatInt(14, context3);
         Context context4 = getContext();
         Intrinsics.checkNotNullExpressionValue(context4, "context");
-        this.mediumRadius = (float) ViewUtils.dpToPxFloatInt(10, context4);
+        this.mediumRadius = ViewUtils.dpToPxFloatInt(10, context4);
         Context context5 = getContext();
         Intrinsics.checkNotNullExpressionValue(context5, "context");
-        this.smallRadius = (float) ViewUtils.dpToPxFloatInt(8, context5);
+        this.smallRadius = ViewUtils.dpToPxFloatInt(8, context5);
         this.minScale = 0.76f;
         this.maxScale = 0.83f;
         this.fullScale = 1.0f;
@@ -392,7 +392,7 @@ public final class CameraFocusView extends View {
         paint.setColor(-1);
         Context context6 = getContext();
         Intrinsics.checkNotNullExpressionValue(context6, "context");
-        paint.setStrokeWidth((float) ViewUtils.dpToPxFloatInt(2, context6));
+        paint.setStrokeWidth(ViewUtils.dpToPxFloatInt(2, context6));
         paint.setStyle(Paint.Style.STROKE);
         Unit unit = Unit.INSTANCE;
         this.strokePaint = paint;
@@ -405,7 +405,7 @@ public final class CameraFocusView extends View {
         Intrinsics.checkNotNullExpressionValue(context7, "context");
         // The erase stroke is 3 dp against the 2 dp frame stroke, so it covers the full width of
         // the frame line, antialiased edges included.
-        paint2.setStrokeWidth((float) ViewUtils.dpToPxFloatInt(3, context7));
+        paint2.setStrokeWidth(ViewUtils.dpToPxFloatInt(3, context7));
         paint2.setStyle(Paint.Style.STROKE);
         paint2.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
         this.maskPaint = paint2;
@@ -423,13 +423,13 @@ public final class CameraFocusView extends View {
         this.focusedColor = ContextUtilsKt.getColorCompat(context2, R.color.bg_yellow_light);
         Context context3 = getContext();
         Intrinsics.checkNotNullExpressionValue(context3, "context");
-        this.largeRadius = (float) ViewUtils.dpToPxFloatInt(14, context3);
+        this.largeRadius = ViewUtils.dpToPxFloatInt(14, context3);
         Context context4 = getContext();
         Intrinsics.checkNotNullExpressionValue(context4, "context");
-        this.mediumRadius = (float) ViewUtils.dpToPxFloatInt(10, context4);
+        this.mediumRadius = ViewUtils.dpToPxFloatInt(10, context4);
         Context context5 = getContext();
         Intrinsics.checkNotNullExpressionValue(context5, "context");
-        this.smallRadius = (float) ViewUtils.dpToPxFloatInt(8, context5);
+        this.smallRadius = ViewUtils.dpToPxFloatInt(8, context5);
         this.minScale = 0.76f;
         this.maxScale = 0.83f;
         this.fullScale = 1.0f;
@@ -470,7 +470,7 @@ public final class CameraFocusView extends View {
         paint.setColor(-1);
         Context context6 = getContext();
         Intrinsics.checkNotNullExpressionValue(context6, "context");
-        paint.setStrokeWidth((float) ViewUtils.dpToPxFloatInt(2, context6));
+        paint.setStrokeWidth(ViewUtils.dpToPxFloatInt(2, context6));
         paint.setStyle(Paint.Style.STROKE);
         Unit unit = Unit.INSTANCE;
         this.strokePaint = paint;
@@ -479,7 +479,7 @@ public final class CameraFocusView extends View {
         paint2.setAlpha(0);
         Context context7 = getContext();
         Intrinsics.checkNotNullExpressionValue(context7, "context");
-        paint2.setStrokeWidth((float) ViewUtils.dpToPxFloatInt(3, context7));
+        paint2.setStrokeWidth(ViewUtils.dpToPxFloatInt(3, context7));
         paint2.setStyle(Paint.Style.STROKE);
         paint2.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
         this.maskPaint = paint2;
@@ -497,13 +497,13 @@ public final class CameraFocusView extends View {
         this.focusedColor = ContextUtilsKt.getColorCompat(context2, R.color.bg_yellow_light);
         Context context3 = getContext();
         Intrinsics.checkNotNullExpressionValue(context3, "context");
-        this.largeRadius = (float) ViewUtils.dpToPxFloatInt(14, context3);
+        this.largeRadius = ViewUtils.dpToPxFloatInt(14, context3);
         Context context4 = getContext();
         Intrinsics.checkNotNullExpressionValue(context4, "context");
-        this.mediumRadius = (float) ViewUtils.dpToPxFloatInt(10, context4);
+        this.mediumRadius = ViewUtils.dpToPxFloatInt(10, context4);
         Context context5 = getContext();
         Intrinsics.checkNotNullExpressionValue(context5, "context");
-        this.smallRadius = (float) ViewUtils.dpToPxFloatInt(8, context5);
+        this.smallRadius = ViewUtils.dpToPxFloatInt(8, context5);
         this.minScale = 0.76f;
         this.maxScale = 0.83f;
         this.fullScale = 1.0f;
@@ -544,7 +544,7 @@ public final class CameraFocusView extends View {
         paint.setColor(-1);
         Context context6 = getContext();
         Intrinsics.checkNotNullExpressionValue(context6, "context");
-        paint.setStrokeWidth((float) ViewUtils.dpToPxFloatInt(2, context6));
+        paint.setStrokeWidth(ViewUtils.dpToPxFloatInt(2, context6));
         paint.setStyle(Paint.Style.STROKE);
         Unit unit = Unit.INSTANCE;
         this.strokePaint = paint;
@@ -553,7 +553,7 @@ public final class CameraFocusView extends View {
         paint2.setAlpha(0);
         Context context7 = getContext();
         Intrinsics.checkNotNullExpressionValue(context7, "context");
-        paint2.setStrokeWidth((float) ViewUtils.dpToPxFloatInt(3, context7));
+        paint2.setStrokeWidth(ViewUtils.dpToPxFloatInt(3, context7));
         paint2.setStyle(Paint.Style.STROKE);
         paint2.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
         this.maskPaint = paint2;

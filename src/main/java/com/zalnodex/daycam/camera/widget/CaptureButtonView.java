@@ -347,7 +347,7 @@ public final class CaptureButtonView extends View {
             }
         }
 
-        return (Boolean) FeatureSwitches.config.isRealtimeCameraEnabled().getValue();
+        return FeatureSwitches.config.isRealtimeCameraEnabled().getValue();
     }
 
     public final long getLongPressLimit() {

@@ -158,7 +158,7 @@ public final class CenterAlignLayoutManager extends LinearLayoutManager {
                     // 计算view与center的距离
                     final float offsetFromCenter = (float) childStart + (float) itemSize / 2f - (float) center;
                     // view与center的距离占item尺寸(含间距)的比例
-                    final float distRatio = (float) Math.abs(offsetFromCenter) / ((float) itemSize + spacing);
+                    final float distRatio = Math.abs(offsetFromCenter) / ((float) itemSize + spacing);
                     // distRatio is never negative, so this is true when the child centre lies
                     // within 0.99 of one item pitch from the centre.
                     final boolean selected = mostSelected <= distRatio && distRatio <= severSelected;

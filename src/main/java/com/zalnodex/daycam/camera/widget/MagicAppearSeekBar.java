@@ -124,7 +124,7 @@ public final class MagicAppearSeekBar extends BaseMagicEffectBarView {
      * background bar.
      */
     public static final void drawGrayBackground(MagicAppearSeekBar bar, final Canvas canvas, Drawable drawable, int leftSlice) {
-        float fixTop = (float)bar.getBackgroundTopMargin() + (float)bar.getPaddingTop() + (float)bar.getSlideHandleShadowTop();
+        float fixTop = (float)bar.getBackgroundTopMargin() + (float)bar.getPaddingTop() + bar.getSlideHandleShadowTop();
         drawable.setBounds(leftSlice, (int)fixTop, (int)bar.grayBgWidth + leftSlice, (int)(fixTop + bar.getBackgroundHeight()));
         drawable.draw(canvas);
     }
@@ -191,7 +191,7 @@ public final class MagicAppearSeekBar extends BaseMagicEffectBarView {
         float barAlpha = this.getDrawAlpha() * 0.5F / 255.0F;
         Paint paint = this.getPaint();
         paint.setColor(colorHelper.withAlpha(this.barColor, barAlpha));
-        float y = (float)this.getBackgroundTopMargin() + (float)this.getPaddingTop() + (float)this.getSlideHandleShadowTop();
+        float y = (float)this.getBackgroundTopMargin() + (float)this.getPaddingTop() + this.getSlideHandleShadowTop();
         this.getBarRectF().set(this.handleX, y, this.handleX + this.barWidth, y + this.barHeight);
         canvas.drawRect(this.getBarRectF(), this.getPaint());
         // The caps are drawn after the bar, so they paint over its ends at the track edges.
@@ -204,7 +204,7 @@ public final class MagicAppearSeekBar extends BaseMagicEffectBarView {
         // The shadow reaches smallMargin past the handle on each side and shadowOffset below it.
         float leftM = handleX - this.handleSize / (float)2 - this.smallMargin;
         int topM = this.getPaddingTop() - this.getOffsetTop();
-        float bottomM = (float)topM + (float)this.getSlideHandleShadowTop() + this.handleHeight + this.shadowOffset;
+        float bottomM = (float)topM + this.getSlideHandleShadowTop() + this.handleHeight + this.shadowOffset;
         float rightM = leftM + this.handleSize + this.smallMargin * (float)2;
         this.slideHandleShadowDrawable.setBounds((int)leftM, topM, (int)rightM, (int)bottomM);
         this.slideHandleShadowDrawable.setAlpha(this.getDrawAlpha());
@@ -212,7 +212,7 @@ public final class MagicAppearSeekBar extends BaseMagicEffectBarView {
 
         // draw handle
         float leftH = handleX - this.handleSize / (float)2;
-        float topH = (float)this.getPaddingTop() + (float)this.getSlideHandleShadowTop() - (float)this.getOffsetTop();
+        float topH = (float)this.getPaddingTop() + this.getSlideHandleShadowTop() - (float)this.getOffsetTop();
         float rightH = leftH + this.handleSize;
         float bottomH = topH + this.handleHeight;
         // Reset the tint before applying the button color.
@@ -224,7 +224,7 @@ public final class MagicAppearSeekBar extends BaseMagicEffectBarView {
 
         // draw appear start icon
         float leftIcon = handleX - this.appearIconWidth / (float)2;
-        float topIcon = (float)this.getPaddingTop() + (float)this.getSlideHandleShadowTop() + this.appearIconTop - (float)this.getOffsetTop();
+        float topIcon = (float)this.getPaddingTop() + this.getSlideHandleShadowTop() + this.appearIconTop - (float)this.getOffsetTop();
         float rightIcon = leftIcon + this.appearIconWidth;
         float bottomIcon = topIcon + this.appearIconHeight;
         // The label drawable is picked by the current language.
@@ -366,16 +366,16 @@ public final class MagicAppearSeekBar extends BaseMagicEffectBarView {
         this.appearStartEnglishLazy$delegate = AndroidExtensionsKt.lazyNone(new AppearStartEnglishDrawableLoader(this));
         this.grayRadiusBgLeftLazy$delegate = AndroidExtensionsKt.lazyNone(new GrayRadiusBgLeftLoader(this));
         this.grayRadiusBgRightLazy$delegate = AndroidExtensionsKt.lazyNone(new GrayRadiusBgRightLoader(this));
-        this.smallMargin = (float)ViewUtils.dpToPxFloatInt(9, this.getContext());
-        this.shadowOffset = (float)ViewUtils.dpToPxFloatInt(10, this.getContext());
-        this.handleSize = (float)ViewUtils.dpToPxFloatInt(45, this.getContext());
-        this.handleHeight = (float)ViewUtils.dpToPxFloatInt(44, this.getContext());
-        this.appearIconWidth = (float)ViewUtils.dpToPxFloatInt(30, this.getContext());
-        this.appearIconHeight = (float)ViewUtils.dpToPxFloatInt(13, this.getContext());
-        this.appearIconTop = (float)ViewUtils.dpToPxFloatInt(10, this.getContext());
-        this.barWidth = (float)ViewUtils.dpToPxFloatInt(71, this.getContext());
-        this.barHeight = (float)ViewUtils.dpToPxFloatInt(16, this.getContext());
-        this.touchSlop = (float)ViewUtils.dpToPxFloatInt(15, this.getContext());
+        this.smallMargin = ViewUtils.dpToPxFloatInt(9, this.getContext());
+        this.shadowOffset = ViewUtils.dpToPxFloatInt(10, this.getContext());
+        this.handleSize = ViewUtils.dpToPxFloatInt(45, this.getContext());
+        this.handleHeight = ViewUtils.dpToPxFloatInt(44, this.getContext());
+        this.appearIconWidth = ViewUtils.dpToPxFloatInt(30, this.getContext());
+        this.appearIconHeight = ViewUtils.dpToPxFloatInt(13, this.getContext());
+        this.appearIconTop = ViewUtils.dpToPxFloatInt(10, this.getContext());
+        this.barWidth = ViewUtils.dpToPxFloatInt(71, this.getContext());
+        this.barHeight = ViewUtils.dpToPxFloatInt(16, this.getContext());
+        this.touchSlop = ViewUtils.dpToPxFloatInt(15, this.getContext());
         // Fails at construction with a NullPointerException instead of keeping a null drawable.
         Drawable drawable = context.getDrawable(R.drawable.ic_effect_slide_handle);
         Objects.requireNonNull(drawable);
@@ -383,12 +383,12 @@ public final class MagicAppearSeekBar extends BaseMagicEffectBarView {
         drawable = context.getDrawable(R.drawable.ic_effect_slide_handle_shadow);
         Objects.requireNonNull(drawable);
         this.slideHandleShadowDrawable = drawable;
-        this.grayBgWidth = (float)ViewUtils.dpToPxFloatInt(7, this.getContext());
+        this.grayBgWidth = ViewUtils.dpToPxFloatInt(7, this.getContext());
         this.timeFormatter = new DecimalFormat("0.0");
         TextPaint paint = new TextPaint();
         paint.setAntiAlias(true);
         paint.setTextAlign(Paint.Align.CENTER);
-        paint.setTextSize((float)ViewUtils.spToPxInt(12, this.getContext()));
+        paint.setTextSize(ViewUtils.spToPxInt(12, this.getContext()));
         paint.setFakeBoldText(true);
         paint.setColor(ContextUtilsKt.getColorCompat(context, R.color.fill_primary_default));
         this.timePaint = paint;
@@ -414,28 +414,28 @@ public final class MagicAppearSeekBar extends BaseMagicEffectBarView {
         this.appearStartEnglishLazy$delegate = AndroidExtensionsKt.lazyNone(new AppearStartEnglishDrawableLoader(this));
         this.grayRadiusBgLeftLazy$delegate = AndroidExtensionsKt.lazyNone(new GrayRadiusBgLeftLoader(this));
         this.grayRadiusBgRightLazy$delegate = AndroidExtensionsKt.lazyNone(new GrayRadiusBgRightLoader(this));
-        this.smallMargin = (float)ViewUtils.dpToPxFloatInt(9, this.getContext());
-        this.shadowOffset = (float)ViewUtils.dpToPxFloatInt(10, this.getContext());
-        this.handleSize = (float)ViewUtils.dpToPxFloatInt(45, this.getContext());
-        this.handleHeight = (float)ViewUtils.dpToPxFloatInt(44, this.getContext());
-        this.appearIconWidth = (float)ViewUtils.dpToPxFloatInt(30, this.getContext());
-        this.appearIconHeight = (float)ViewUtils.dpToPxFloatInt(13, this.getContext());
-        this.appearIconTop = (float)ViewUtils.dpToPxFloatInt(10, this.getContext());
-        this.barWidth = (float)ViewUtils.dpToPxFloatInt(71, this.getContext());
-        this.barHeight = (float)ViewUtils.dpToPxFloatInt(16, this.getContext());
-        this.touchSlop = (float)ViewUtils.dpToPxFloatInt(15, this.getContext());
+        this.smallMargin = ViewUtils.dpToPxFloatInt(9, this.getContext());
+        this.shadowOffset = ViewUtils.dpToPxFloatInt(10, this.getContext());
+        this.handleSize = ViewUtils.dpToPxFloatInt(45, this.getContext());
+        this.handleHeight = ViewUtils.dpToPxFloatInt(44, this.getContext());
+        this.appearIconWidth = ViewUtils.dpToPxFloatInt(30, this.getContext());
+        this.appearIconHeight = ViewUtils.dpToPxFloatInt(13, this.getContext());
+        this.appearIconTop = ViewUtils.dpToPxFloatInt(10, this.getContext());
+        this.barWidth = ViewUtils.dpToPxFloatInt(71, this.getContext());
+        this.barHeight = ViewUtils.dpToPxFloatInt(16, this.getContext());
+        this.touchSlop = ViewUtils.dpToPxFloatInt(15, this.getContext());
         Drawable drawable = context.getDrawable(R.drawable.ic_effect_slide_handle);
         Objects.requireNonNull(drawable);
         this.slideHandleDrawable = drawable;
         drawable = context.getDrawable(R.drawable.ic_effect_slide_handle_shadow);
         Objects.requireNonNull(drawable);
         this.slideHandleShadowDrawable = drawable;
-        this.grayBgWidth = (float)ViewUtils.dpToPxFloatInt(7, this.getContext());
+        this.grayBgWidth = ViewUtils.dpToPxFloatInt(7, this.getContext());
         this.timeFormatter = new DecimalFormat("0.0");
         TextPaint paint = new TextPaint();
         paint.setAntiAlias(true);
         paint.setTextAlign(Paint.Align.CENTER);
-        paint.setTextSize((float)ViewUtils.spToPxInt(12, this.getContext()));
+        paint.setTextSize(ViewUtils.spToPxInt(12, this.getContext()));
         paint.setFakeBoldText(true);
         paint.setColor(ContextUtilsKt.getColorCompat(context, R.color.fill_primary_default));
         this.timePaint = paint;
@@ -458,28 +458,28 @@ public final class MagicAppearSeekBar extends BaseMagicEffectBarView {
         this.appearStartEnglishLazy$delegate = AndroidExtensionsKt.lazyNone(new AppearStartEnglishDrawableLoader(this));
         this.grayRadiusBgLeftLazy$delegate = AndroidExtensionsKt.lazyNone(new GrayRadiusBgLeftLoader(this));
         this.grayRadiusBgRightLazy$delegate = AndroidExtensionsKt.lazyNone(new GrayRadiusBgRightLoader(this));
-        this.smallMargin = (float)ViewUtils.dpToPxFloatInt(9, this.getContext());
-        this.shadowOffset = (float)ViewUtils.dpToPxFloatInt(10, this.getContext());
-        this.handleSize = (float)ViewUtils.dpToPxFloatInt(45, this.getContext());
-        this.handleHeight = (float)ViewUtils.dpToPxFloatInt(44, this.getContext());
-        this.appearIconWidth = (float)ViewUtils.dpToPxFloatInt(30, this.getContext());
-        this.appearIconHeight = (float)ViewUtils.dpToPxFloatInt(13, this.getContext());
-        this.appearIconTop = (float)ViewUtils.dpToPxFloatInt(10, this.getContext());
-        this.barWidth = (float)ViewUtils.dpToPxFloatInt(71, this.getContext());
-        this.barHeight = (float)ViewUtils.dpToPxFloatInt(16, this.getContext());
-        this.touchSlop = (float)ViewUtils.dpToPxFloatInt(15, this.getContext());
+        this.smallMargin = ViewUtils.dpToPxFloatInt(9, this.getContext());
+        this.shadowOffset = ViewUtils.dpToPxFloatInt(10, this.getContext());
+        this.handleSize = ViewUtils.dpToPxFloatInt(45, this.getContext());
+        this.handleHeight = ViewUtils.dpToPxFloatInt(44, this.getContext());
+        this.appearIconWidth = ViewUtils.dpToPxFloatInt(30, this.getContext());
+        this.appearIconHeight = ViewUtils.dpToPxFloatInt(13, this.getContext());
+        this.appearIconTop = ViewUtils.dpToPxFloatInt(10, this.getContext());
+        this.barWidth = ViewUtils.dpToPxFloatInt(71, this.getContext());
+        this.barHeight = ViewUtils.dpToPxFloatInt(16, this.getContext());
+        this.touchSlop = ViewUtils.dpToPxFloatInt(15, this.getContext());
         Drawable drawable = context.getDrawable(R.drawable.ic_effect_slide_handle);
         Objects.requireNonNull(drawable);
         this.slideHandleDrawable = drawable;
         drawable = context.getDrawable(R.drawable.ic_effect_slide_handle_shadow);
         Objects.requireNonNull(drawable);
         this.slideHandleShadowDrawable = drawable;
-        this.grayBgWidth = (float)ViewUtils.dpToPxFloatInt(7, this.getContext());
+        this.grayBgWidth = ViewUtils.dpToPxFloatInt(7, this.getContext());
         this.timeFormatter = new DecimalFormat("0.0");
         TextPaint paint = new TextPaint();
         paint.setAntiAlias(true);
         paint.setTextAlign(Paint.Align.CENTER);
-        paint.setTextSize((float)ViewUtils.spToPxInt(12, this.getContext()));
+        paint.setTextSize(ViewUtils.spToPxInt(12, this.getContext()));
         paint.setFakeBoldText(true);
         paint.setColor(ContextUtilsKt.getColorCompat(context, R.color.fill_primary_default));
         this.timePaint = paint;

@@ -502,7 +502,7 @@ public final class MagicRangeChooseSeekBar extends BaseMagicEffectBarView {
         TextPaint paint = new TextPaint();
         paint.setAntiAlias(true);
         paint.setTextAlign(Paint.Align.CENTER);
-        paint.setTextSize((float) ViewUtils.spToPxInt(12, this.getContext()));
+        paint.setTextSize(ViewUtils.spToPxInt(12, this.getContext()));
         paint.setFakeBoldText(true);
         paint.setColor(ContextUtilsKt.getColorCompat(this.getContext(), R.color.TextColorFFFFFFEE));
         this.timePaint = paint;
@@ -529,7 +529,7 @@ public final class MagicRangeChooseSeekBar extends BaseMagicEffectBarView {
         TextPaint paint = new TextPaint();
         paint.setAntiAlias(true);
         paint.setTextAlign(Paint.Align.CENTER);
-        paint.setTextSize((float) ViewUtils.spToPxInt(12, this.getContext()));
+        paint.setTextSize(ViewUtils.spToPxInt(12, this.getContext()));
         paint.setFakeBoldText(true);
         paint.setColor(ContextUtilsKt.getColorCompat(this.getContext(), R.color.TextColorFFFFFFEE));
         this.timePaint = paint;
@@ -556,7 +556,7 @@ public final class MagicRangeChooseSeekBar extends BaseMagicEffectBarView {
         TextPaint paint = new TextPaint();
         paint.setAntiAlias(true);
         paint.setTextAlign(Paint.Align.CENTER);
-        paint.setTextSize((float) ViewUtils.spToPxInt(12, this.getContext()));
+        paint.setTextSize(ViewUtils.spToPxInt(12, this.getContext()));
         paint.setFakeBoldText(true);
         paint.setColor(ContextUtilsKt.getColorCompat(this.getContext(), R.color.TextColorFFFFFFEE));
         this.timePaint = paint;

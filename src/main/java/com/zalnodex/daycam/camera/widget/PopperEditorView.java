@@ -107,7 +107,7 @@ public final class PopperEditorView extends ConstraintLayout implements DCBaseAd
             // This branch reads from the sticker adapter. A null item is ignored and no callback
             // fires.
             case 2131363437:
-                Sticker data = (Sticker)this.popperStickerAdapter.getItem(position);
+                Sticker data = this.popperStickerAdapter.getItem(position);
                 if (data != null) {
                     GlideRequest<Drawable> placeholder = ImageLoader.with(this.getContext()).asDrawable().placeholderDrawable(this.getContext().getDrawable(2131232397));
                     CacheType badgeKey = CacheType.MOJI;

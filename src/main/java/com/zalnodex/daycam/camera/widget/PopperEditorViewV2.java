@@ -53,7 +53,7 @@ public final class PopperEditorViewV2 extends LinearLayout implements DCBaseAdap
     @Override
     public void onSelectedView(View view, int position) {
         // Called by the picker layout manager. A null item is ignored.
-        Sticker data = (Sticker)this.popperStickerAdapter.getItem(position);
+        Sticker data = this.popperStickerAdapter.getItem(position);
         if (data != null) {
             // The message is only built when invoke() runs.
             Logger.Companion.log(new SelectedViewLog(position, data));
@@ -86,7 +86,7 @@ public final class PopperEditorViewV2 extends LinearLayout implements DCBaseAdap
     public void onItemClick(View view, int position) {
         switch(view.getId()) {
             case 2131363437:
-                Sticker data = (Sticker)this.popperStickerAdapter.getItem(position);
+                Sticker data = this.popperStickerAdapter.getItem(position);
                 if (data != null) {
                     // A click scrolls to the item and records it as selected. It reports through
                     // onStickerClicked, not onStickerSelected.

@@ -54,7 +54,7 @@ public final class PopperEditorViewV3 extends FrameLayout implements DCBaseAdapt
         // An existing selection is kept even if the new list lacks it. Only a null selection is
         // seeded from the new list.
         if (this.selectedSelfie == null) {
-            this.selectedSelfie = (Sticker)CollectionsKt.firstOrNull(data);
+            this.selectedSelfie = CollectionsKt.firstOrNull(data);
         }
 
     }
@@ -84,7 +84,7 @@ public final class PopperEditorViewV3 extends FrameLayout implements DCBaseAdapt
     @Override
     public void onSelectedView(View view, int position) {
         // Called by the picker layout manager. A null item is ignored.
-        Sticker data = (Sticker)this.popperStickerAdapter.getItem(position);
+        Sticker data = this.popperStickerAdapter.getItem(position);
         if (data != null) {
             Logger.Companion.log(new SelectedViewLog(position, data));
             this.selectedSelfie = data;
@@ -116,7 +116,7 @@ public final class PopperEditorViewV3 extends FrameLayout implements DCBaseAdapt
     public void onItemClick(View view, int position) {
         switch(view.getId()) {
             case 2131363437:
-                Sticker data = (Sticker)this.popperStickerAdapter.getItem(position);
+                Sticker data = this.popperStickerAdapter.getItem(position);
                 if (data != null) {
                     // A click scrolls to the item and records it as selected. It reports through
                     // onStickerClicked, not onStickerSelected.

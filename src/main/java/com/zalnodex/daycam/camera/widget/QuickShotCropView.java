@@ -85,7 +85,7 @@ public final class QuickShotCropView extends View {
         // diagonal is about 2203 and baseAngle about 29.4 degrees. At 10 degrees, sin(39.4) is
         // about 0.634, giving a scale of about 0.77. Needs onSizeChanged to have run, since
         // diagonal is 0 before that.
-        double scale = (double) (this.getWidth() / Math.sin(totalAngle)) / this.diagonal;
+        double scale = (this.getWidth() / Math.sin(totalAngle)) / this.diagonal;
         // The border stroke is centred on the rectangle's edge; removing one full stroke width
         // keeps both halves of it inside.
         this.cropWidth = (float) ((double) this.getWidth() * scale) - this.strokeWidth;

@@ -437,7 +437,7 @@ public final class StickerSeekBar extends View {
         TextPaint textPaint = new TextPaint();
         textPaint.setAntiAlias(true);
         textPaint.setTextAlign(Paint.Align.RIGHT);
-        textPaint.setTextSize((float)ViewUtils.spToPxInt(12, context));
+        textPaint.setTextSize(ViewUtils.spToPxInt(12, context));
         textPaint.setFakeBoldText(true);
         this.textPaint = textPaint;
         // Formats with exactly one decimal digit, for example 7 becomes "7.0".

@@ -126,7 +126,7 @@ public final class VerticalTextView extends View {
         super(context, attrs, defStyleAttr);
         // -1 is opaque white as a colour int.
         this.textColor = -1;
-        this.textSize = (float) ViewUtils.dpToPxFloatInt(19, context);
+        this.textSize = ViewUtils.dpToPxFloatInt(19, context);
         Typeface defaultTypeface = Typeface.DEFAULT;
 
         this.typeface = defaultTypeface;

@@ -49,15 +49,15 @@ public final class VoiceprintView extends View {
                 break;
             case LOW:
                 int lowIndex = (int)((double)lowFrames.size() * Math.random());
-                target = (Float[])lowFrames.get(lowIndex);
+                target = lowFrames.get(lowIndex);
                 break;
             case MIDDLE:
                 int middleIndex = (int)((double)middleFrames.size() * Math.random());
-                target = (Float[])middleFrames.get(middleIndex);
+                target = middleFrames.get(middleIndex);
                 break;
             case HIGH:
                 int highIndex = (int)((double)highFrames.size() * Math.random());
-                target = (Float[])highFrames.get(highIndex);
+                target = highFrames.get(highIndex);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

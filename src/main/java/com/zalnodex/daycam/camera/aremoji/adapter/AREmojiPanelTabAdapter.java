@@ -42,7 +42,7 @@ public final class AREmojiPanelTabAdapter extends DCSimpleAdapter<PanelTabData> 
         final ImageView coverImageView = (ImageView) holder.itemView.findViewById(2131362032);
         final View tabSelect = holder.itemView.findViewById(2131366444);
         final View redBadge = holder.itemView.findViewById(2131366443);
-        final PanelTabData arEmojiTab = (PanelTabData) this.getItem(position);
+        final PanelTabData arEmojiTab = this.getItem(position);
         // A missing item leaves the row's views untouched.
         if (arEmojiTab != null) {
             Intrinsics.checkNotNullExpressionValue(redBadge, "redBadge");

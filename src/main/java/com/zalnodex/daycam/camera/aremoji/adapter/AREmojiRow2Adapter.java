@@ -39,7 +39,7 @@ public final class AREmojiRow2Adapter extends BaseAREmojiAdapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         final ImageView coverImageView = (ImageView) holder.itemView.findViewById(2131362033);
-        final ARSticker arSticker = (ARSticker) this.getItem(position);
+        final ARSticker arSticker = this.getItem(position);
         if (arSticker != null) {
             final String url = arSticker.getContent();
             GlideRequest<Bitmap> request = GlideRequests.with(this.getContext()).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(2131230821).applyRequest(CacheType.STICKER_EMOJI);
@@ -68,7 +68,7 @@ public final class AREmojiRow2Adapter extends BaseAREmojiAdapter {
 
     @Override
     public String getDataId(final int position) {
-        final ARSticker item = (ARSticker) this.getItem(position);
+        final ARSticker item = this.getItem(position);
         String sid;
         if(item != null) {
             sid = item.getSid();

@@ -43,7 +43,7 @@ public final class AREmojiRow4Adapter extends BaseAREmojiAdapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         final ImageView coverImageView = (ImageView) holder.itemView.findViewById(2131362033);
-        final ARSticker arSticker = (ARSticker) this.getItem(position);
+        final ARSticker arSticker = this.getItem(position);
         if (arSticker != null) {
             final String url = arSticker.getContent();
             final boolean isCleanUrl = ARStickerExtension.INSTANCE.isCleanStickerUrl(url);
@@ -92,7 +92,7 @@ public final class AREmojiRow4Adapter extends BaseAREmojiAdapter {
 
     @Override
     public String getDataId(final int position) {
-        final ARSticker item = (ARSticker) this.getItem(position);
+        final ARSticker item = this.getItem(position);
         String sid;
         if(item != null) {
             sid = item.getSid();

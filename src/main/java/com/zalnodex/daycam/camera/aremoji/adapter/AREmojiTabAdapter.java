@@ -37,7 +37,7 @@ public final class AREmojiTabAdapter extends DCSimpleAdapter<GroupTabData> {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         final ImageView coverImageView = (ImageView) holder.itemView.findViewById(2131362033);
-        final GroupTabData tabData = (GroupTabData) this.getItem(position);
+        final GroupTabData tabData = this.getItem(position);
         if (tabData != null) {
             // Alpha is reset on every bind so a recycled row does not keep the selected look.
             holder.itemView.setAlpha(this.isSelected(position) ? 1.0F : 0.4F);

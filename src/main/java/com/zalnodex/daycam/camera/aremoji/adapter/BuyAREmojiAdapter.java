@@ -37,7 +37,7 @@ public final class BuyAREmojiAdapter extends DCSimpleAdapter<ARSticker> {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         final ImageView coverImageView = (ImageView) holder.itemView.findViewById(2131362033);
-        final ARSticker arSticker = (ARSticker) this.getItem(position);
+        final ARSticker arSticker = this.getItem(position);
         if (arSticker != null) {
             final String url = arSticker.getContent();
             // The request shares the disk-cache, placeholder and cache settings used by the
@@ -52,7 +52,7 @@ public final class BuyAREmojiAdapter extends DCSimpleAdapter<ARSticker> {
 
     @Override
     public String getDataId(final int position) {
-        final ARSticker item = (ARSticker) this.getItem(position);
+        final ARSticker item = this.getItem(position);
         String sid;
         if(item != null) {
             sid = item.getSid();

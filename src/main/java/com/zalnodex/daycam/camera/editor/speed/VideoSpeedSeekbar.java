@@ -251,7 +251,7 @@ public final class VideoSpeedSeekbar extends View {
    }
 
    public VideoSpeedSeekbar(Context context, AttributeSet attrs, int defStyleAttr) {
-      super((Context)context, attrs, defStyleAttr);
+      super(context, attrs, defStyleAttr);
       Intrinsics.checkNotNullParameter(context, "context");
       this.paint = new Paint(1);
       this.trackColor = ContextUtilsKt.getColorCompat(context, R.color.color_text_E5E6EB);
@@ -270,9 +270,9 @@ public final class VideoSpeedSeekbar extends View {
          // value.
          this.trackColor = ta.getColor(0, ContextUtilsKt.getColorCompat(context, R.color.color_text_E5E6EB));
          this.thumbColor = ta.getColor(3, ContextUtilsKt.getColorCompat(context, R.color.color_main));
-         this.textSize = ta.getDimension(6, (float)ViewUtils.spToPxInt(12, context));
+         this.textSize = ta.getDimension(6, ViewUtils.spToPxInt(12, context));
          this.padding = ta.getDimensionPixelSize(4, ViewUtils.dpToPxRoundedInt(5, context));
-         this.dotRadius = ta.getDimension(2, (float)ViewUtils.dpToPxFloatInt(5, context));
+         this.dotRadius = ta.getDimension(2, ViewUtils.dpToPxFloatInt(5, context));
          this.dotColor = ta.getColor(1, ContextUtilsKt.getColorCompat(context, R.color.color_text_C9CDD4));
          this.textColor = ta.getColor(5, -16777216);
          ta.recycle();

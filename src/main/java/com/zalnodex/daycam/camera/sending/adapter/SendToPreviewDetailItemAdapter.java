@@ -47,7 +47,7 @@ public final class SendToPreviewDetailItemAdapter extends DCSimpleAdapter<Sendin
         final SendToPreviewDetailItemAdapter adapter = this;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        final SendingData item = (SendingData) getItem(i);
+        final SendingData item = getItem(i);
         if (item == null) {
             return;
         }

@@ -31,7 +31,7 @@ public abstract class BaseAnimatorDrawable extends BaseAnimationDrawable<Animato
 
     @NonNull
     public final Animator getAnimator() {
-        return (Animator) this.animator.getValue();
+        return this.animator.getValue();
     }
 
     @Override
