@@ -263,7 +263,7 @@ public final class TypingMaster {
         if (typingValues2 == null || typingValues2.isEmpty()) {
             return null;
         }
-        TypingValue typingValue2 = (TypingValue) CollectionsKt.firstOrNull(typingValues2);
+        TypingValue typingValue2 = CollectionsKt.firstOrNull(typingValues2);
         if (typingValue2 == null) {
             return null;
         }
@@ -288,7 +288,7 @@ public final class TypingMaster {
             if (z) {
                 return null;
             }
-            TypingValue typingValue = (TypingValue) CollectionsKt.firstOrNull(typingValues2);
+            TypingValue typingValue = CollectionsKt.firstOrNull(typingValues2);
             if (typingValue != null) {
                 findTypingUser = ContactQueriesKt.findContactByPublicId$default(ChatUserProfile.Companion, typingValue.getUserId(), realm, false, 4, null);
             }
@@ -313,7 +313,7 @@ public final class TypingMaster {
         ChatMessage conversation = ConversationQueryKt.findConversationById(ChatMessage.Companion, conversationId, realm, null);
         boolean isGroupConversation = conversation != null && conversation.getChatType() == ChatMessage.ChatType.GROUP.ordinal();
         if (!isGroupConversation) {
-            TypingValue typing = (TypingValue) CollectionsKt.firstOrNull(typingValue2);
+            TypingValue typing = CollectionsKt.firstOrNull(typingValue2);
             if (typing == null) {
                 return null;
             }
@@ -359,13 +359,13 @@ public final class TypingMaster {
         // Size counts distinct users even when a contact lookup failed. Two typers with one
         // unknown name still take the two-user path below with a single name.
         if (typingValuesList.size() == 1) {
-            TypingValue typingValue4 = (TypingValue) CollectionsKt.first(typingValuesList);
-            return new Pair<>(typingValue4, buildTypingTextWithDefaults(this, context, ((TypingValue) CollectionsKt.first(typingValuesList)).getType(), true, false, sb.toString(), false, 32, null));
+            TypingValue typingValue4 = CollectionsKt.first(typingValuesList);
+            return new Pair<>(typingValue4, buildTypingTextWithDefaults(this, context, CollectionsKt.first(typingValuesList).getType(), true, false, sb.toString(), false, 32, null));
         }
         if (typingValuesList.size() < 2) {
             return null;
         }
-        TypingValue typingValue5 = (TypingValue) CollectionsKt.first(typingValuesList);
+        TypingValue typingValue5 = CollectionsKt.first(typingValuesList);
         // With two users, the individual types are dropped and the TEXTING text is used.
         return new Pair<>(typingValue5, buildTypingTextWithDefaults(this, context, TypingType.TEXTING, true, false, sb.toString(), false, 32, null));
     }

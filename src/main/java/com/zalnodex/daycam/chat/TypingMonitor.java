@@ -188,7 +188,7 @@ public final class TypingMonitor {
         Intrinsics.checkExpressionValueIsNotNull(expireTask, "Schedulers.computation()\u2026it.MILLISECONDS\n        )");
         this.timeoutTasks.put(taskKey, expireTask);
         List typingUserIds = CollectionsKt.toList((Iterable) userIds);
-        publishTyping((Pair) new Pair(conversationId, typingUserIds));
+        publishTyping(new Pair(conversationId, typingUserIds));
         // Typing is tracked only for group conversations.
         if (isGroup) {
             Group.Companion companion = Group.Companion;
@@ -363,7 +363,7 @@ public final class TypingMonitor {
             }
             // The published list is null when the conversation had no entry and may be empty
             // otherwise; observers must accept both.
-            typingMonitor.publishTyping((Pair) new Pair(conversation, list));
+            typingMonitor.publishTyping(new Pair(conversation, list));
         }
     }
 

@@ -55,7 +55,7 @@ public final class ChatGifAdapterV2 extends DCSimpleAdapter<GifSticker> {
         glideRequestLazy = AndroidExtensionsKt.lazyNone(new Function0<GlideRequest<Drawable>>() {
             @Override
             public GlideRequest<Drawable> invoke() {
-                return ((GlideRequest<Drawable>) GlideRequests.with(ChatGifAdapterV2.this.getContext())
+                return (GlideRequests.with(ChatGifAdapterV2.this.getContext())
                         .asDrawable().autoClone()).placeholder(2131100182);
             }
         });
@@ -67,7 +67,7 @@ public final class ChatGifAdapterV2 extends DCSimpleAdapter<GifSticker> {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
 
         ImageView ivGif = (ImageView) holder.itemView.findViewById(R.id.iv_gif);
-        GifSticker data = (GifSticker) getItem(position);
+        GifSticker data = getItem(position);
         // A null item leaves the cell as it was.
         if (data == null) {
             return;

@@ -40,7 +40,7 @@ public final class ChatMessageMentionUsersAdapter extends DCSimpleAdapter<ChatUs
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
 
-        final ChatUserProfile data = (ChatUserProfile) getItem(position);
+        final ChatUserProfile data = getItem(position);
         if (data == null) {
             return;
         }
@@ -48,7 +48,7 @@ public final class ChatMessageMentionUsersAdapter extends DCSimpleAdapter<ChatUs
         // The request is created on the first bind, not in the constructor. It is then kept and
         // reused for every later row.
         if (glideRequest == null) {
-            glideRequest = ((GlideRequest<Drawable>) GlideRequests.with(getContext()).asDrawable().autoClone()).applyRequest(CacheType.MOJI);
+            glideRequest = GlideRequests.with(getContext()).asDrawable().autoClone().applyRequest(CacheType.MOJI);
         }
         final ImageView avatarView = (ImageView) holder.findView(R.id.v_contact_square_list_avatar);
         final View colorView = holder.findView(R.id.v_contact_square_list_color);

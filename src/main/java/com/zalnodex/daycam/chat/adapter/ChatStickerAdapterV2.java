@@ -48,7 +48,7 @@ public final class ChatStickerAdapterV2 extends DCSimpleAdapter<Sticker> {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
 
         ImageView ivGif = (ImageView) holder.itemView.findViewById(R.id.iv_gif);
-        Sticker data = (Sticker) getItem(position);
+        Sticker data = getItem(position);
         // A null item leaves the cell untouched.
         if (data == null) {
             return;

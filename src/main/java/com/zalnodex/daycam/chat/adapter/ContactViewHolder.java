@@ -41,7 +41,7 @@ public final class ContactViewHolder extends DCBaseViewHolder<ChatUserProfile> {
     public void bindData(int position, List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
 
-        final ChatUserProfile data = (ChatUserProfile) getAdapter().getItem(position);
+        final ChatUserProfile data = getAdapter().getItem(position);
         // A null item leaves the row showing whatever it was last bound to.
         if (data == null) {
             return;

@@ -86,13 +86,13 @@ public final class GroupInfoFragment extends BaseUserFragment implements
         this.navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GroupInfoFragmentArgs.class), (Function0)(new NavArgsBundleProvider(this)));
         // The presenter is built on first use and bound to the group id from the args. The header
         // and member adapters touch it when they are created, so it exists before either adapter.
-        this.presenter$delegate = AndroidExtensionsKt.lazyNone((Function0)((Function0)(new Function0<GroupInfoPresenter>() {
+        this.presenter$delegate = AndroidExtensionsKt.lazyNone(((Function0)(new Function0<GroupInfoPresenter>() {
             @Override
             public final GroupInfoPresenter invoke() {
                 return new GroupInfoPresenter(GroupInfoFragment.this, GroupInfoFragment.this.getArgs().getGroupId());
             }
         })));
-        this.headerAdapter$delegate = AndroidExtensionsKt.lazyNone((Function0)((Function0)(new Function0<GroupInfoHeaderAdapter>() {
+        this.headerAdapter$delegate = AndroidExtensionsKt.lazyNone(((Function0)(new Function0<GroupInfoHeaderAdapter>() {
             @Override
             public final GroupInfoHeaderAdapter invoke() {
                 GroupInfoHeaderAdapter adapter = new GroupInfoHeaderAdapter(GroupInfoFragment.this.getPresenter(), new HeaderFlagClickListener(GroupInfoFragment.this));
@@ -100,7 +100,7 @@ public final class GroupInfoFragment extends BaseUserFragment implements
                 return adapter;
             }
         })));
-        this.footerAdapter$delegate = AndroidExtensionsKt.lazyNone((Function0)((Function0)(new Function0<GroupInfoFooterAdapter>() {
+        this.footerAdapter$delegate = AndroidExtensionsKt.lazyNone(((Function0)(new Function0<GroupInfoFooterAdapter>() {
             @Override
             public final GroupInfoFooterAdapter invoke() {
                 GroupInfoFooterAdapter adapter = new GroupInfoFooterAdapter();
@@ -108,7 +108,7 @@ public final class GroupInfoFragment extends BaseUserFragment implements
                 return adapter;
             }
         })));
-        this.memberAdapter$delegate = AndroidExtensionsKt.lazyNone((Function0)((Function0)(new Function0<ContactMemberAdapter>() {
+        this.memberAdapter$delegate = AndroidExtensionsKt.lazyNone(((Function0)(new Function0<ContactMemberAdapter>() {
             @Override
             public final ContactMemberAdapter invoke() {
                 // The group info rows: members show their today-story covers (the 2131363156 click), and none is
@@ -307,7 +307,7 @@ public final class GroupInfoFragment extends BaseUserFragment implements
         Intrinsics.checkNotNullParameter(view, "view");
         // The position goes straight to the member adapter. A null item means the click does
         // nothing.
-        ChatUserProfile item = (ChatUserProfile)this.getMemberAdapter().getItem(position);
+        ChatUserProfile item = this.getMemberAdapter().getItem(position);
         if (item != null) {
             // Tapping yourself opens your own profile. Tapping anyone else opens the online sheet
             // scoped to this group.

@@ -49,11 +49,11 @@ import unnamed.UpdateGroupNamePresenter;
  */
 public final class UpdateGroupInfoFragment extends BaseUserFragment implements UpdateGroupNameContract.View, View.OnClickListener, TextListener {
     public static final Companion Companion = new Companion(null);
-    private final Lazy errorTipsView$delegate = AndroidExtensionsKt.bindView(this, (int) R.id.tv_error_tips);
+    private final Lazy errorTipsView$delegate = AndroidExtensionsKt.bindView(this, R.id.tv_error_tips);
     private GroupEmojiSelectorDialogFragment emojiSelectorDialog;
-    private final Lazy groupEmojiView$delegate = AndroidExtensionsKt.bindView(this, (int) R.id.group_emoji_view);
+    private final Lazy groupEmojiView$delegate = AndroidExtensionsKt.bindView(this, R.id.group_emoji_view);
     private final Lazy groupId$delegate = AndroidExtensionsKt.lazyNone(new GroupIdProvider());
-    private final Lazy groupNameEditText$delegate = AndroidExtensionsKt.bindView(this, (int) R.id.et_group_name);
+    private final Lazy groupNameEditText$delegate = AndroidExtensionsKt.bindView(this, R.id.et_group_name);
     /**
      * Kept as one instance so showErrorTip can cancel a pending hide by identity.
      */
@@ -61,7 +61,7 @@ public final class UpdateGroupInfoFragment extends BaseUserFragment implements U
     private OnUpdateListener listener;
     private final NavArgsLazy<UpdateGroupInfoFragmentArgs> navArgs$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(UpdateGroupInfoFragmentArgs.class), new ArgsBundleProvider(this));
     private final UpdateGroupNamePresenter presenter = new UpdateGroupNamePresenter(this);
-    private final Lazy topBar$delegate = AndroidExtensionsKt.bindView(this, (int) R.id.top_bar);
+    private final Lazy topBar$delegate = AndroidExtensionsKt.bindView(this, R.id.top_bar);
 
     public interface OnUpdateListener {
         void onGroupUpdated(String str);
@@ -154,7 +154,7 @@ public final class UpdateGroupInfoFragment extends BaseUserFragment implements U
     }
 
     private final UpdateGroupInfoFragmentArgs getNavArgs() {
-        return (UpdateGroupInfoFragmentArgs) this.navArgs$delegate.getValue();
+        return this.navArgs$delegate.getValue();
     }
 
     private final void setListener(OnUpdateListener onUpdateListener) {

@@ -181,7 +181,7 @@ public final class CreateGroupPresenter implements CreateGroupContact.Presenter 
             case 0:
                 break;
             case 1:
-                groupName = (String) selectorContact.get(0);
+                groupName = selectorContact.get(0);
                 // The single entry is looked up as a user id.
                 ChatMessage oneToOne = CreateGroupQueries.findByUserId(ChatMessage.Companion, groupName, this.getView().realm());
                 String conversationId;

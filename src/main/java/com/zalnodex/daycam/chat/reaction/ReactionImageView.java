@@ -78,7 +78,7 @@ public final class ReactionImageView extends AppCompatImageView {
         this.currentReactionId = newReactionId;
         // A null or empty id plays no sound but still animates.
         if (!(newReactionId == null || newReactionId.length() == 0)) {
-            SoundPlayer.Companion.getInstance().play(newReactionId, (Float) FeatureSwitches.INSTANCE.getReactionSoundVolume().getValue(), true);
+            SoundPlayer.Companion.getInstance().play(newReactionId, FeatureSwitches.INSTANCE.getReactionSoundVolume().getValue(), true);
         }
 
         this.animationRunning = true;

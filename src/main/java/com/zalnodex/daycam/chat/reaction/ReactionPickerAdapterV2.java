@@ -81,7 +81,7 @@ public class ReactionPickerAdapterV2 extends DCSimpleAdapter<String> {
         // A bind with no payloads is a full bind. A payload bind at an already animating position
         // also takes the full path, so ANIM_UPDATE only acts on positions not yet animating.
         if (payloads.isEmpty() || this.animatingPositions.contains(position)) {
-            String emoji = (String) this.getItem(position);
+            String emoji = this.getItem(position);
             if (emoji != null) {
                 imageView.setVisibility(View.VISIBLE);
                 // Items that are neither selected nor animating start at scale 0 and appear
@@ -170,7 +170,7 @@ public class ReactionPickerAdapterV2 extends DCSimpleAdapter<String> {
 
     @Override
     public String getDataId(int position) {
-        String item = (String) this.getItem(position);
+        String item = this.getItem(position);
         // A null item gives "", so every null item shares that id.
         return item == null ? "" : item;
     }

@@ -94,7 +94,7 @@ public final class ReactionSearchAdapter extends DCSimpleAdapter<String> {
                 if (ReactionSearchAdapter.this.getReactionSelectListener() == null) {
                     return;
                 }
-                String item = (String) ReactionSearchAdapter.this.getItem(position);
+                String item = ReactionSearchAdapter.this.getItem(position);
                 if (item == null) {
                     return;
                 }
@@ -126,7 +126,7 @@ public final class ReactionSearchAdapter extends DCSimpleAdapter<String> {
     public void onBindItem(DCSimpleViewHolder<String> holder, int position, List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        final String item = (String) this.getItem(position);
+        final String item = this.getItem(position);
         if (item == null) {
             return;
         }

@@ -469,7 +469,7 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
      * s. Runs only when the feature switch is on.
      */
     public final void startBlink() {
-        if ((Boolean) FeatureSwitches.config.getBgPlayerBlink().getValue()) {
+        if (FeatureSwitches.config.getBgPlayerBlink().getValue()) {
             AlphaAnimation animation = new AlphaAnimation(1.0f, 0.1f);
             animation.setInterpolator(new LinearInterpolator());
             animation.setDuration(2000L);
@@ -492,7 +492,7 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
     }
 
     public final void stopBlink() {
-        if ((Boolean) FeatureSwitches.config.getBgPlayerBlink().getValue()) {
+        if (FeatureSwitches.config.getBgPlayerBlink().getValue()) {
             this.clearAnimation();
         }
     }

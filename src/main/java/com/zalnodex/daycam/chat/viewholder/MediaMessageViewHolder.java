@@ -176,11 +176,11 @@ public final class MediaMessageViewHolder extends BaseChatItemViewHolder {
             }
             // This checks for a width cached under the first message's subtitle. If one is cached,
             // it is reused. If not, a width is computed from the first message further down.
-            boolean containsKey = this.chatAdapter.getPositionCache().containsKey(((ChatMessage2) CollectionsKt.first(groupMessages)).getSubtitle());
+            boolean containsKey = this.chatAdapter.getPositionCache().containsKey(CollectionsKt.first(groupMessages).getSubtitle());
             UnionMediaAdapter unionMediaAdapter2 = (UnionMediaAdapter) adapter;
             unionMediaAdapter2.setImageSizes(unionMediaAdapter2.getChatAdapter().getPositionCache());
             if (containsKey) {
-                Integer num = (Integer) unionMediaAdapter2.getChatAdapter().getPositionCache().get(((ChatMessage2) CollectionsKt.first(groupMessages)).getSubtitle());
+                Integer num = unionMediaAdapter2.getChatAdapter().getPositionCache().get(CollectionsKt.first(groupMessages).getSubtitle());
                 unionMediaAdapter2.setCurrentWidth(num == null ? unionMediaAdapter2.getCurrentWidth() : num.intValue());
             }
 
@@ -203,7 +203,7 @@ public final class MediaMessageViewHolder extends BaseChatItemViewHolder {
                 }
 
                 if (mediaAdapter != null) {
-                    ChatMessage2 chatMessage2 = (ChatMessage2) CollectionsKt.firstOrNull(groupMessages);
+                    ChatMessage2 chatMessage2 = CollectionsKt.firstOrNull(groupMessages);
                     if (chatMessage2 != null && chatMessage2.isDisplayable()) {
                         chatMessage = chatMessage2;
                     }
@@ -219,12 +219,12 @@ public final class MediaMessageViewHolder extends BaseChatItemViewHolder {
                         switch (msg.getSequence()) {
                             case 14:
                                 RealmList<Image2> members = msg.getMembers();
-                                Image2 image = members == null ? null : (Image2) CollectionsKt.firstOrNull(members);
+                                Image2 image = members == null ? null : CollectionsKt.firstOrNull(members);
                                 if (image != null) {
                                     width = image.getWidthValue();
                                 }
                                 members = msg.getMembers();
-                                image = members == null ? null : (Image2) CollectionsKt.firstOrNull(members);
+                                image = members == null ? null : CollectionsKt.firstOrNull(members);
                                 if (image != null) {
                                     height = image.getHeightValue();
                                 }
@@ -255,7 +255,7 @@ public final class MediaMessageViewHolder extends BaseChatItemViewHolder {
             final SimpleArrayMap progressMap = this.chatAdapter.getProgressMap();
             Pair pair = (Pair) progressMap.get(item.getSummary());
             if (pair != null && ((Number) pair.getSecond()).intValue() == groupMessages.size()) {
-                Number number = (Integer) this.chatAdapter.getMessageIndexMap().get(item.getSummary());
+                Number number = this.chatAdapter.getMessageIndexMap().get(item.getSummary());
                 if (number == null) {
                     number = Integer.valueOf(0);
                 }

@@ -60,7 +60,7 @@ public final class GroupInfoHeaderViewHolder
             notoFontTextView.setVisibility((size > 1 && isAdmin) ? View.VISIBLE : View.GONE);
             this.binding.descriptionText.setText(ChatNameUtil.getGroupLabel(groupInfo));
             this.binding.secondInfoText.setText(getContext().getString(R.string.nav_subtitle_group_members, Integer.valueOf(size)));
-            ChatMessage chatMessage = (ChatMessage) getAdapter().getPresenter().getConversation(groupInfo.getGroupId());
+            ChatMessage chatMessage = getAdapter().getPresenter().getConversation(groupInfo.getGroupId());
             boolean pinned = false;
             // Notifications count as enabled unless a chat message exists and carries
             // DISABLE_BANNER. No conversation yet means enabled.

@@ -85,7 +85,7 @@ public final class GroupARollSettingFragment extends BaseUserFragment implements
         Intrinsics.checkNotNullExpressionValue(view, "binding.groupInfoAccentSettingView");
         // 0 is VISIBLE and 8 is GONE. The accent row shows only while the accent feature switch is
         // on.
-        view.setVisibility(((Boolean) FeatureSwitches.INSTANCE.getAPP_ACCENT_SWITCH().getValue()) ? View.VISIBLE : View.GONE);
+        view.setVisibility(FeatureSwitches.INSTANCE.getAPP_ACCENT_SWITCH().getValue() ? View.VISIBLE : View.GONE);
         Boolean hasChatSettingFlag = conversation == null ? null : ConversationExtensionKt.hasChatSettingFlag(conversation, ChatSetting.Flag.DISABLE_SUBTITLE_STICKER);
         // Subtitles stay on unless the group disables subtitle stickers
         getBinding().switchSettingOption.setSwitchChecked(hasChatSettingFlag == null || !hasChatSettingFlag.booleanValue());

@@ -26,7 +26,7 @@ public final class ManagementContactAdapter extends DCBaseAdapter<ChatUserProfil
      */
     @Override
     public String getDataId(int position) {
-        ChatUserProfile it = (ChatUserProfile) getItem(position);
+        ChatUserProfile it = getItem(position);
         if (it == null) return "";
         String it1 = it.getUserId();
         if (it1 == null) return "";

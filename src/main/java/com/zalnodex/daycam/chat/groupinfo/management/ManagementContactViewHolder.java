@@ -38,7 +38,7 @@ public final class ManagementContactViewHolder extends DCBaseViewHolder<ChatUser
     @Override
     public void bindData(int position, List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        ChatUserProfile contact = (ChatUserProfile) getAdapter().getItem(position);
+        ChatUserProfile contact = getAdapter().getItem(position);
         ItemGroupInfoManagementContactBinding itemGroupInfoManagementContactBinding;
         if (contact != null) {
             itemGroupInfoManagementContactBinding = binding;

@@ -40,7 +40,7 @@ public final class ManagementFragmentArgs implements NavArgs {
 
     @Override
     public boolean equals(Object o) {
-        if ((ManagementFragmentArgs) this == o) return true;
+        if (this == o) return true;
         if (!(o instanceof ManagementFragmentArgs)) return false;
         ManagementFragmentArgs other = (ManagementFragmentArgs) o;
         return Intrinsics.areEqual(this.groupId, other.groupId);
