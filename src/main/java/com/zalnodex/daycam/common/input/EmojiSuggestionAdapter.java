@@ -62,7 +62,7 @@ public final class EmojiSuggestionAdapter extends DCBaseAdapter<String, EmojiVie
 
     @Override
     public String getDataId(int position) {
-        String item = (String) getItem(position);
+        String item = getItem(position);
         return item == null ? String.valueOf(position) : item;
     }
 

@@ -32,7 +32,7 @@ public final class EmojiViewHolder extends DCBaseViewHolder<String> {
 
     @Override
     public void bindData(int position, List<? extends Object> payloads) {
-        String emoji = (String) getAdapter().getItem(position);
+        String emoji = getAdapter().getItem(position);
         // A null item returns without touching the view, so a recycled view keeps its previous
         // image.
         if (emoji == null) {

@@ -26,7 +26,7 @@ public final class IconAdapter extends DCSimpleAdapter<InputBarIconConfig> {
 
     @Override
     public void onBindItem(DCSimpleViewHolder<InputBarIconConfig> holder, int position, List<? extends Object> payloads) {
-        InputBarIconConfig iconItem = (InputBarIconConfig) getItem(position);
+        InputBarIconConfig iconItem = getItem(position);
         // Null items leave the recycled view unchanged.
         if (iconItem != null) {
             ImageView icon = (ImageView) holder.findView(R.id.iv_icon);

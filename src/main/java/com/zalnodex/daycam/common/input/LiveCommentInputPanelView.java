@@ -138,23 +138,23 @@ public final class LiveCommentInputPanelView extends InputPanelViewV2 {
         // Emoji spans in this input keep their size and do not scale.
         this.getEtInputView().setEmojiSpanCanScale(false);
         // Both dividers are forced visible for this panel, whatever the inflated layout set.
-        View divider = (View)this.findViewById(2131366433);
+        View divider = this.findViewById(2131366433);
         Intrinsics.checkNotNullExpressionValue(divider, "findViewById<View>(R.id.…search_emoji_divider_top)");
         divider.setVisibility(View.VISIBLE);
-        divider = (View)this.findViewById(2131366465);
+        divider = this.findViewById(2131366465);
         Intrinsics.checkNotNullExpressionValue(divider, "findViewById<View>(R.id.…search_emoji_divider_top)");
         divider.setVisibility(View.VISIBLE);
     }
 
     public LiveCommentInputPanelView(Context context) {
-        this((Context)context, (AttributeSet)null, 0, (Integer)null, 14, (DefaultConstructorMarker)null);
+        this(context, (AttributeSet)null, 0, (Integer)null, 14, (DefaultConstructorMarker)null);
     }
 
     public LiveCommentInputPanelView(Context context, AttributeSet attrs) {
-        this((Context)context, (AttributeSet)attrs, 0, (Integer)null, 12, (DefaultConstructorMarker)null);
+        this(context, attrs, 0, (Integer)null, 12, (DefaultConstructorMarker)null);
     }
 
     public LiveCommentInputPanelView(Context context, AttributeSet attrs, int defStyleAttr) {
-        this((Context)context, (AttributeSet)attrs, (int)defStyleAttr, (Integer)null, 8, (DefaultConstructorMarker)null);
+        this(context, attrs, defStyleAttr, (Integer)null, 8, (DefaultConstructorMarker)null);
     }
 }

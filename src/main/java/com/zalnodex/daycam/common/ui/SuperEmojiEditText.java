@@ -19,17 +19,17 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class SuperEmojiEditText extends EditText {
     public SuperEmojiEditText(Context context) {
-        super((Context)context);
+        super(context);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public SuperEmojiEditText(Context context, AttributeSet attrs) {
-        super((Context)context, (AttributeSet)attrs);
+        super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public SuperEmojiEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super((Context)context, (AttributeSet)attrs, defStyleAttr);
+        super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 

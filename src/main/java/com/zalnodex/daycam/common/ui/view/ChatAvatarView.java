@@ -336,7 +336,7 @@ public final class ChatAvatarView extends FrameLayout implements GroupEmojiView.
     }
 
     public ChatAvatarView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super((Context)context, attrs, defStyleAttr, defStyleRes);
+        super(context, attrs, defStyleAttr, defStyleRes);
         Intrinsics.checkNotNullParameter(context, "context");
         this.placeholderColor = ColorConfigConverter.instance.getMutedTextColor();
         // The default is true, and styleable index 0 overrides it. This must be settled before any
@@ -364,14 +364,14 @@ public final class ChatAvatarView extends FrameLayout implements GroupEmojiView.
     }
 
     public ChatAvatarView(Context context) {
-        this((Context)context, (AttributeSet)null, 0, 0, 14, (DefaultConstructorMarker)null);
+        this(context, (AttributeSet)null, 0, 0, 14, (DefaultConstructorMarker)null);
     }
 
     public ChatAvatarView(Context context, AttributeSet attrs) {
-        this((Context)context, (AttributeSet)attrs, 0, 0, 12, (DefaultConstructorMarker)null);
+        this(context, attrs, 0, 0, 12, (DefaultConstructorMarker)null);
     }
 
     public ChatAvatarView(Context context, AttributeSet attrs, int defStyleAttr) {
-        this((Context)context, (AttributeSet)attrs, (int)defStyleAttr, 0, 8, (DefaultConstructorMarker)null);
+        this(context, attrs, defStyleAttr, 0, 8, (DefaultConstructorMarker)null);
     }
 }

@@ -74,10 +74,10 @@ public final class DCBannerTipsView extends LinearLayout {
     }
 
     public DCBannerTipsView(Context context) {
-        this((Context)context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
+        this(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
     }
 
     public DCBannerTipsView(Context context, AttributeSet attrs) {
-        this((Context)context, (AttributeSet)attrs, 0, 4, (DefaultConstructorMarker)null);
+        this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
     }
 }
