@@ -81,7 +81,7 @@ public final class ContactNotificationSettingDialogFragment extends BaseUserBott
                 .asFlowable()
                 .filter(results -> results.isLoaded())
                 .subscribe(results -> {
-                    ChatUserProfile contact = (ChatUserProfile) CollectionsKt.firstOrNull(results);
+                    ChatUserProfile contact = CollectionsKt.firstOrNull(results);
                     ChatSetting2 setting = contact == null ? null : contact.getChatSetting();
                     if (contact == null) {
                         dismiss();
@@ -138,7 +138,7 @@ public final class ContactNotificationSettingDialogFragment extends BaseUserBott
                 view,
                 contact.getChatSetting(),
                 error -> {
-                    Exception e = (Exception) error;
+                    Exception e = error;
                     Logger2.Companion.d("ContactNotificationSettingDialogFragment", e, UpdateErrorMessage.INSTANCE);
                     showError(new ErrorInfo(null, ErrorMessagesKt.userFacingMessage(e, null), null, 5, null));
                     return Unit.INSTANCE;

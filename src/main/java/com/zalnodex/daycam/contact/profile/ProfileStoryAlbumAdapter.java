@@ -76,7 +76,7 @@ public final class ProfileStoryAlbumAdapter extends DCMultiItemAdapter<StoryAlbu
         @Override
         public void bindData(int position, @NotNull List<? extends Object> payloads) {
             Intrinsics.checkNotNullParameter(payloads, "payloads");
-            StoryAlbum story = (StoryAlbum) getAdapter().getItem(position);
+            StoryAlbum story = getAdapter().getItem(position);
             // A null item leaves the recycled views showing whatever they last bound.
             if (story != null) {
                 nameText.setText(story.getName());

@@ -33,7 +33,7 @@ public final class AlbumItemClickListener implements DCBaseAdapter.OnItemClickLi
 
         // Header and footer rows carry no album and are ignored, as are positions with no item.
         if (!this.adapter.isHeaderPosition(position) && !this.adapter.isFooterPosition(position)) {
-            StoryAlbum data = (StoryAlbum) this.adapter.getItem(position);
+            StoryAlbum data = this.adapter.getItem(position);
             if (data == null) {
                 return;
             }
@@ -59,7 +59,7 @@ public final class AlbumItemClickListener implements DCBaseAdapter.OnItemClickLi
                 } else {
                     long albumId = data.getId();
 
-                    StoryAlbum item = (StoryAlbum) adapter.getItem(position);
+                    StoryAlbum item = adapter.getItem(position);
                     if (item != null) {
                         // Type 1 albums are tracked as PUBLIC and all others as NORMAL; true marks
                         // that playback starts.
@@ -72,7 +72,7 @@ public final class AlbumItemClickListener implements DCBaseAdapter.OnItemClickLi
                     // The whole item view is used for the shared transition when the row has no
                     // cover view.
                     View sharedView = coverView == null ? view : coverView;
-                    StoryAlbum coverItem = (StoryAlbum) this.adapter.getItem(position);
+                    StoryAlbum coverItem = this.adapter.getItem(position);
 
                     String coverStoryId;
                     if (coverItem == null || (coverStoryId = coverItem.getName()) == null) {

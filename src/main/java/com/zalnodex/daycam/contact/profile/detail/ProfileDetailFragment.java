@@ -287,7 +287,7 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
         this.getHeaderBinding().nameText.setText(contact.getNickname());
         // The switch decides whether the header shows the username or the formatted public handle;
         // exactly one of the two stays visible.
-        boolean showUsername = (Boolean) FeatureSwitches.config.showUsernameSwitch().get();
+        boolean showUsername = FeatureSwitches.config.showUsernameSwitch().get();
         if (showUsername) {
             View popIdView = this.getHeaderBinding().titleText;
             popIdView.setVisibility(View.GONE);

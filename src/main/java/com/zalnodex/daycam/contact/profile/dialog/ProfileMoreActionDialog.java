@@ -376,7 +376,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
         newBuilder.setPositiveButton(2131952190, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
-                ((ProfileMoreActionDialog) ProfileMoreActionDialog.this).dismissAllowingStateLoss();
+                ProfileMoreActionDialog.this.dismissAllowingStateLoss();
             }
         });
         newBuilder.show();
@@ -650,7 +650,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
          */
         public final ArrayList<MoreAction> getProfileDefaultActions() {
             ArrayList<MoreAction> defaultActions = CollectionsKt.arrayListOf(new MoreAction(ActionType.PRIVATE_MEMORIES.ordinal(), 2131232149, 2131953256, 0, null, null, null, null, 248, null), new MoreAction(ActionType.STORY_MUSIC.ordinal(), 2131232144, 2131954064, 0, null, null, null, null, 248, null));
-            if ((Boolean) FeatureSwitches.config.wallSettingsSwitch().getValue()) {
+            if (FeatureSwitches.config.wallSettingsSwitch().getValue()) {
                 defaultActions.add(0, new MoreAction(ActionType.WALL_SETTINGS.ordinal(), 2131232157, 2131953633, 0, null, null, null, null, 248, null));
             }
             return defaultActions;
@@ -699,7 +699,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
             }
             arrayList.add(new MoreAction(ActionType.BLOCK.ordinal(), 2131231389, 2131952183, 2131100286, null, null, null, null, 240, null));
             arrayList.add(new MoreAction(ActionType.REPORT_USER.ordinal(), 2131231398, 2131952241, 2131100286, null, null, null, null, 240, null));
-            if (!z2 && (Boolean) FeatureSwitches.config.muteChatSwitch().getValue()) {
+            if (!z2 && FeatureSwitches.config.muteChatSwitch().getValue()) {
                 arrayList.add(new MoreAction(ActionType.MUTE_CHAT.ordinal(), 2131232158, z4 ? 2131952386 : 2131952373, 2131100286, null, null, null, null, 240, null));
             }
             return arrayList;

@@ -103,7 +103,7 @@ public final class MemoryDateAdapter extends DCFragmentStatePagerAdapter<MemoryD
     @Override
     @NonNull
     public Fragment createFragment(int position) {
-        MemoryDateInfo date = (MemoryDateInfo) getDataList().get(position);
+        MemoryDateInfo date = getDataList().get(position);
         Intent intent = new Intent();
         // The cached last-viewed story for this date decides where playback starts. With no entry,
         // the start info stays null.

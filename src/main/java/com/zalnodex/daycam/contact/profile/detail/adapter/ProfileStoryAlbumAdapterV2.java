@@ -41,7 +41,7 @@ public final class ProfileStoryAlbumAdapterV2 extends DCMultiItemAdapter<StoryAl
 
     @Override
     public int getDataItemViewType(int position) {
-        long id = ((StoryAlbum) getCurrentList().get(position)).getId();
+        long id = getCurrentList().get(position).getId();
         // Layout resource ids double as view types, so createDataViewHolder can inflate the view
         // type directly.
         return id == -1 ? R.layout.item_feature_story_placeholder : R.layout.item_feature_story;
@@ -103,7 +103,7 @@ public final class ProfileStoryAlbumAdapterV2 extends DCMultiItemAdapter<StoryAl
 
         @Override
         public void bindData(int position, @NonNull List<? extends Object> payloads) {
-            StoryAlbum data = (StoryAlbum) getAdapter().getItem(position);
+            StoryAlbum data = getAdapter().getItem(position);
             // A null item returns early, and the views keep their previous content.
             if (data == null) {
                 return;

@@ -193,7 +193,7 @@ public final class MergeStoriesFragment extends BaseUserFragment implements Merg
             return;
         }
         ShotPlayActivity.Companion.startStoryListDefault(ShotPlayActivity.Companion, this, view,
-                startTid == null ? (String) CollectionsKt.lastOrNull(tids) : startTid, tids, null, 0, 0.0F,
+                startTid == null ? CollectionsKt.lastOrNull(tids) : startTid, tids, null, 0, 0.0F,
                 null, null, 496, null);
     }
 
@@ -368,7 +368,7 @@ public final class MergeStoriesFragment extends BaseUserFragment implements Merg
     @Override
     public void onItemClick(View view, int position) {
         if (view.getId() == R.id.mergeStoriesPreviewButton) {
-            StoryItemRealm item = (StoryItemRealm) adapter.getItem(position);
+            StoryItemRealm item = adapter.getItem(position);
             String tid = null;
             if (item != null) {
                 RealmList<String> tags = item.getTags();

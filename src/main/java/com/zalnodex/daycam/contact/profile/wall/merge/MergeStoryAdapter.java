@@ -35,7 +35,7 @@ public final class MergeStoryAdapter extends DCBaseAdapter<StoryItemRealm, DCBas
             public final GlideRequest<Bitmap> invoke() {
                 // Built once on first use from the adapter's context. Bitmaps load with a black
                 // placeholder and default badge options.
-                return (GlideRequest<Bitmap>) GlideRequests.with(MergeStoryAdapter.access$getContext(MergeStoryAdapter.this))
+                return GlideRequests.with(MergeStoryAdapter.access$getContext(MergeStoryAdapter.this))
                         .asBitmap()
                         .applyRequest(CacheType.DEFAULT)
                         .placeholder(R.color.black)

@@ -37,7 +37,7 @@ public final class MergeStoryViewHolder extends DCBaseViewHolder<StoryItemRealm>
     @Override
     public void bindData(int position, List<? extends Object> payloads) {
         // A row without an item is left untouched.
-        StoryItemRealm data = (StoryItemRealm) getAdapter().getItem(position);
+        StoryItemRealm data = getAdapter().getItem(position);
         if (data == null) {
             return;
         }

@@ -65,7 +65,7 @@ public final class MergeStoryEditingAdapter extends DCBaseAdapter<StoryItemRealm
             public final GlideRequest<Bitmap> invoke() {
                 // Shared base request for every holder: default cache type and a placeholder
                 // image.
-                return (GlideRequest<Bitmap>) ImageLoader.with(MergeStoryEditingAdapter.access$getAdapterContext(MergeStoryEditingAdapter.this)).asBitmap().applyRequest(CacheType.DEFAULT).placeholder(2131100287).autoClone();
+                return ImageLoader.with(MergeStoryEditingAdapter.access$getAdapterContext(MergeStoryEditingAdapter.this)).asBitmap().applyRequest(CacheType.DEFAULT).placeholder(2131100287).autoClone();
             }
 
             RequestSupplier() {

@@ -46,7 +46,7 @@ public final class MergeStoryEditingViewHolder extends DCBaseViewHolder<StoryIte
     @Override
     public void bindData(int position, List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        StoryItemRealm item = (StoryItemRealm)this.getAdapter().getItem(position);
+        StoryItemRealm item = this.getAdapter().getItem(position);
         if (item != null) {
             // An item is marked when it is the highlighted one, or lies between the highlighted and selected positions.
             boolean isSelected = false;
@@ -77,7 +77,7 @@ public final class MergeStoryEditingViewHolder extends DCBaseViewHolder<StoryIte
             // A non-null caption is used directly as the image source. Otherwise the first tag's
             // config supplies a URI.
             if (caption == null) {
-                String tag = (String)CollectionsKt.firstOrNull(item.getTags());
+                String tag = CollectionsKt.firstOrNull(item.getTags());
                 Story tagConfig = tag != null ? this.getAdapter().getPresenter().findTag(tag) : null;
 
                 Uri uri;
