@@ -108,7 +108,7 @@ public final class ViewLpInviteFloatViewV2Binding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewLpInviteFloatViewV2Binding((View) rootView, ivLpInviteClose, lavLpInviteJoin,
+      return new ViewLpInviteFloatViewV2Binding(rootView, ivLpInviteClose, lavLpInviteJoin,
           layoutLpInviteFriends, tvLpInviteTitle, lpAvatarView, tvLpInviteDesc);
     }
     String missingId = rootView.getResources().getResourceName(id);
