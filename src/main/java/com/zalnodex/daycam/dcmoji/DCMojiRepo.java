@@ -386,7 +386,7 @@ public final class DCMojiRepo {
                 // trace log records which path closed it.
                 Realm realm = Realm.getDefaultInstance();
                 long uptimeMillis = SystemClock.uptimeMillis();
-                boolean traceEnabled = (Boolean) FeatureSwitches.Companion.getRealmTrace().getValue();
+                boolean traceEnabled = FeatureSwitches.Companion.getRealmTrace().getValue();
                 if (traceEnabled) {
                     Logger.INSTANCE.verbose("Realm", new RealmOpenLog("getParamsFromContact"));
                     LogRecorder.INSTANCE.getPendingMessages().add("getParamsFromContact");

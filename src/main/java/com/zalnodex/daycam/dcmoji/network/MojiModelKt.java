@@ -17,7 +17,7 @@ public final class MojiModelKt {
             return true;
         }
         for (MojiModel.Restriction restriction : list) {
-            String str = (String) map.get(restriction.getKey());
+            String str = map.get(restriction.getKey());
             if (str == null) {
                 return false;
             }

@@ -61,7 +61,7 @@ public final class DCMojiColorPickerHolder extends DCBaseViewHolder<DCMojiModule
     @Override
     public void bindData(int position, @NonNull List<? extends Object> payloads) {
         // Items that are not color items are skipped, and the view is left as it was.
-        DCMojiModuleViewV2.DCMojiBaseItem item = (DCMojiModuleViewV2.DCMojiBaseItem) getAdapter().getItem(position);
+        DCMojiModuleViewV2.DCMojiBaseItem item = getAdapter().getItem(position);
         DCMojiModuleViewV2.DCMojiColorItem colorItem = item instanceof DCMojiModuleViewV2.DCMojiColorItem
                 ? (DCMojiModuleViewV2.DCMojiColorItem) item : null;
         if (colorItem == null) {

@@ -228,7 +228,7 @@ public final class DCMojiModuleAdapterV2 extends PagerAdapter implements DCMojiM
         }
 
         // Both fields refer to the same filtered list.
-        this.allModules = (ArrayList)visibleModules;
+        this.allModules = visibleModules;
         this.modules = (List)this.allModules;
     }
 }

@@ -88,7 +88,7 @@ public final class DCMojiModulePageAdapter extends DCMultiItemAdapter<DCMojiModu
     public int getDataItemViewType(int position) {
         // Every layout id returned here needs a matching case in createDataViewHolder. A new item
         // subclass needs both.
-        DCMojiModuleViewV2.DCMojiBaseItem item = (DCMojiModuleViewV2.DCMojiBaseItem) DCMojiModulePageAdapter.this.getItem(position);
+        DCMojiModuleViewV2.DCMojiBaseItem item = DCMojiModulePageAdapter.this.getItem(position);
         int viewType;
         if (item instanceof DCMojiModuleViewV2.DCMojiTitleItem) {
             viewType = R.layout.item_dc_moji_title;

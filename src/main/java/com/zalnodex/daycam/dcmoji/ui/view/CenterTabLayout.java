@@ -99,14 +99,14 @@ public class CenterTabLayout extends RecyclerView {
         // The rects stay null until the first onSizeChanged, and until then the edges are skipped.
         if (edgeRect != null) {
             
-            canvas.drawRect(edgeRect, (Paint)this.edgePaint);
+            canvas.drawRect(edgeRect, this.edgePaint);
         }
 
         this.edgePaint.setShader(this.rightGradient);
         edgeRect = this.rightEdgeRect;
         if (edgeRect != null) {
             
-            canvas.drawRect(edgeRect, (Paint)this.edgePaint);
+            canvas.drawRect(edgeRect, this.edgePaint);
         }
 
         // A zero height or width, which is the attribute default, turns the indicator off.
@@ -356,7 +356,7 @@ public class CenterTabLayout extends RecyclerView {
         Intrinsics.checkNotNullParameter(context, "context");
         this.flingScale = 0.35F;
         this.indicatorPaint = new Paint();
-        this.edgeWidth = ViewUtils.dpToPxRoundedInt(105, (Context)context);
+        this.edgeWidth = ViewUtils.dpToPxRoundedInt(105, context);
         this.leftGradientColors = new int[]{-1, 0};
         this.rightGradientColors = new int[]{0, -1};
         Paint paint = new Paint();

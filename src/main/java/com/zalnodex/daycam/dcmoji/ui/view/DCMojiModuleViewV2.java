@@ -59,7 +59,7 @@ public final class DCMojiModuleViewV2 extends RecyclerView {
             public int getSpanSize(int position) {
                 // Every adapter item must be a DCMojiBaseItem; any other subclass reaching the end
                 // of this chain throws.
-                DCMojiBaseItem item = (DCMojiBaseItem) adapter.getItem(position);
+                DCMojiBaseItem item = adapter.getItem(position);
                 if (item instanceof DCMojiTitleItem) {
                     return 6;
                 } else if (item instanceof DCMojiButtonItem) {
