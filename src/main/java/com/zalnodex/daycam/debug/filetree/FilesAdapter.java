@@ -33,7 +33,7 @@ public final class FilesAdapter extends DCSimpleAdapter<File> {
         String str;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        File file = (File) getItem(i);
+        File file = getItem(i);
         // A null item leaves the row's views as they were.
         if (file != null) {
             TextView textView = (TextView) holder.findView(R.id.fileTree_item_text);
