@@ -336,7 +336,7 @@ public final class LPInviteFloatViewV2 extends QMUIConstraintLayout implements V
         final Realm defaultInstance = Realm.getDefaultInstance();
 
         final long startTime = SystemClock.uptimeMillis();
-        final boolean traceEnabled = (Boolean) DebugSettings.INSTANCE.realmTrace().getValue();
+        final boolean traceEnabled = DebugSettings.INSTANCE.realmTrace().getValue();
         if (traceEnabled) {
             Logger2.logger.d("Realm", () -> "LPInviteFloatViewSetup");
             LogRecorder.pendingMessages.add("LPInviteFloatViewSetup");
@@ -437,7 +437,7 @@ public final class LPInviteFloatViewV2 extends QMUIConstraintLayout implements V
             final Realm defaultInstance = Realm.getDefaultInstance();
 
             final long startTime = SystemClock.uptimeMillis();
-            final boolean traceEnabled = (Boolean) DebugSettings.INSTANCE.realmTrace().getValue();
+            final boolean traceEnabled = DebugSettings.INSTANCE.realmTrace().getValue();
             if (traceEnabled) {
                 Logger2.logger.d("Realm", () -> "LPInviteFloatViewDismiss");
                 LogRecorder.pendingMessages.add("LPInviteFloatViewDismiss");

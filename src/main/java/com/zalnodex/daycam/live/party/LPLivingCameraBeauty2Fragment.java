@@ -303,14 +303,14 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
                     || (strength != null && BeautyPanel.Companion.getStrengthLevels()[i].floatValue() == strength.floatValue());
             if (selected) {
                 this.filterStrength = BeautyPanel.Companion.getStrengthLevels()[i];
-                ((android.view.View)this.getOptionViews().get(i)).setBackgroundResource(2131230852);
+                this.getOptionViews().get(i).setBackgroundResource(2131230852);
                 // With update set, the new strength is applied at once using the current level and
                 // intensity.
                 if (update) {
                     this.applyBeautyParams(this.beautyLevel, this.buildCurrentParameter());
                 }
             } else {
-                ((android.view.View)this.getOptionViews().get(i)).setBackground((Drawable)null);
+                this.getOptionViews().get(i).setBackground((Drawable)null);
             }
         }
     }
@@ -343,7 +343,7 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
      */
     public final void applyBeautyEnabled(boolean enabled) {
         try {
-            boolean switchOn = (Boolean) FeatureSwitches.Companion.getWhiteBalanceLockSwitch().getValue();
+            boolean switchOn = FeatureSwitches.Companion.getWhiteBalanceLockSwitch().getValue();
             if (switchOn && CameraHelper.Companion.isFocusModeSupported(false, false)) {
                 LiveCameraSource session = this.beautySession;
                 if (session != null) {
@@ -466,7 +466,7 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
         String savedParams = this.getUserContext().getUserPreferences().getString("live_lp_camera_beauty_params");
         // When nothing has been saved, the stored string is null and Gson returns null, so the
         // none preset is used.
-        BeautyPanelParameter params = (BeautyPanelParameter) GsonUtils.Companion.getInstance().fromJson(savedParams, BeautyPanelParameter.class);
+        BeautyPanelParameter params = GsonUtils.Companion.getInstance().fromJson(savedParams, BeautyPanelParameter.class);
         if (params == null) {
             params = BeautyPanel.Companion.getNonePreset();
         }
@@ -516,7 +516,7 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
         int lastOption = this.getOptionViews().size() - 1;
 
         for (int optionIndex = 0; optionIndex <= lastOption; ++optionIndex) {
-            ((android.view.View)this.getOptionViews().get(optionIndex)).setOnClickListener(this);
+            this.getOptionViews().get(optionIndex).setOnClickListener(this);
         }
 
         this.getCancelButton().setOnClickListener(this);

@@ -79,7 +79,7 @@ public final class LivePartyInvitedActivity extends BaseUserActivity {
             return;
         }
         // When the switch is on, the join sheet is shown; otherwise the invite dialog is shown.
-        if ((Boolean) FeatureSwitches.Companion.getJoinRoomSheetSwitch().getValue()) {
+        if (FeatureSwitches.Companion.getJoinRoomSheetSwitch().getValue()) {
             LPJoinRoomSheet.Companion companion = LPJoinRoomSheet.Companion;
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");

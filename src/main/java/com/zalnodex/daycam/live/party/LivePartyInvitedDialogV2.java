@@ -123,7 +123,7 @@ public final class LivePartyInvitedDialogV2 extends BaseUserBottomDialogFragment
         boolean z = true;
         // Join is triggered by tapping the animation. A null or empty room id is ignored. Any room
         // the user is already in is left before the invited room opens.
-        if (Intrinsics.areEqual(view == null ? null : Integer.valueOf(view.getId()), Integer.valueOf((int) R.id.animJoinLive))) {
+        if (Intrinsics.areEqual(view == null ? null : Integer.valueOf(view.getId()), Integer.valueOf(R.id.animJoinLive))) {
             String currentRoomId = this.presenter.getRoomId();
             if (currentRoomId != null && currentRoomId.length() != 0) {
                 z = false;
@@ -143,7 +143,7 @@ public final class LivePartyInvitedDialogV2 extends BaseUserBottomDialogFragment
             companion.launch(requireContext, currentRoomId, LiveFragment.FromScene.STRONG_INVITE, null, true, false, JoinRoomTrackScene.INVITE_SHEET, true);
             TrackEventsKt.record(new LiveInviteResponseEvent(currentRoomId, ReferenceStrength.STRONG, true));
             finish();
-        } else if (Intrinsics.areEqual(view != null ? Integer.valueOf(view.getId()) : null, Integer.valueOf((int) R.id.btnDeclineInvite))) {
+        } else if (Intrinsics.areEqual(view != null ? Integer.valueOf(view.getId()) : null, Integer.valueOf(R.id.btnDeclineInvite))) {
             String currentRoomId3 = this.presenter.getRoomId();
             if (currentRoomId3 != null) {
                 if (currentRoomId3.length() != 0) {

@@ -167,11 +167,11 @@ public final class LiveInviteWindowDialog extends BaseUserBottomDialogFragment
     }
 
     public final String getRoomId() {
-        return (String) this.roomId$delegate.getValue();
+        return this.roomId$delegate.getValue();
     }
 
     public final String getUserPublicId() {
-        return (String) this.userPublicId$delegate.getValue();
+        return this.userPublicId$delegate.getValue();
     }
 
     @Override
@@ -225,7 +225,7 @@ public final class LiveInviteWindowDialog extends BaseUserBottomDialogFragment
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             // The feature switch lets a join go through even when the permission is not granted.
             if (PermissionUtils.companion.isGranted(context)
-                    || (Boolean) FeatureSwitches.companion.getSkipPermissionCheck().getValue()) {
+                    || FeatureSwitches.companion.getSkipPermissionCheck().getValue()) {
                 String roomId = this.getRoomId();
                 Intrinsics.checkNotNullExpressionValue(roomId, "roomId");
                 this.presenter.joinInvite(roomId);

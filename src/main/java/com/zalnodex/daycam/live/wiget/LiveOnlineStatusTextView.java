@@ -116,7 +116,7 @@ public final class LiveOnlineStatusTextView extends NotoFontTextView implements 
      */
     public final void updateStatus(Map<String, UserPresenceEvent> map) {
         String str = null;
-        UserPresenceEvent userPresenceEvent = (UserPresenceEvent) map.get(this.userPublicId);
+        UserPresenceEvent userPresenceEvent = map.get(this.userPublicId);
         String str2;
         if (userPresenceEvent == null) {
             // Without a presence event only the current user is shown as online.

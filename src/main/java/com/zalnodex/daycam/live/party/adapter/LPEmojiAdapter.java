@@ -84,7 +84,7 @@ public final class LPEmojiAdapter extends DCSimpleAdapter<String> {
                 if (LPEmojiAdapter.this.getClickListener() == null) {
                     return;
                 }
-                final String item = (String) LPEmojiAdapter.this.getItem(i);
+                final String item = LPEmojiAdapter.this.getItem(i);
                 if (item == null) {
                     return;
                 }
@@ -126,7 +126,7 @@ public final class LPEmojiAdapter extends DCSimpleAdapter<String> {
     public void onBindItem(DCSimpleViewHolder<String> holder, int position, List<? extends Object> payload) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payload, "payloads");
-        final String emojiKey = (String) getItem(position);
+        final String emojiKey = getItem(position);
         if (emojiKey == null) {
             return;
         }

@@ -22,7 +22,7 @@ public final class PickResultsAdapter extends DCSimpleAdapter<String> {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payload, "payloads");
         TextView pickView = (TextView) holder.findView(2131366147);
-        String item = (String) getItem(position);
+        String item = getItem(position);
         // A null item sets null text, which also clears the text left on a recycled view.
         pickView.setText(item);
     }

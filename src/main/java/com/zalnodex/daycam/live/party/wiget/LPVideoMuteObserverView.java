@@ -55,7 +55,7 @@ public final class LPVideoMuteObserverView extends com.zalnodex.daycam.live.part
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Each attach registers again. The observer is tied to this view's lifecycle.
-        MuteController.Companion.getUserChangeCountLive().observe(this, roomType -> updateMuteState((Integer) roomType));
+        MuteController.Companion.getUserChangeCountLive().observe(this, roomType -> updateMuteState(roomType));
     }
     
     /**

@@ -675,7 +675,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
         } else if (id == R.id.tv_live_streaming_wechat || id == R.id.tvJoin) {
             // When the switch is on and the user is a registered WeChat user, the bind dialog is
             // shown. The sheet stays open and no join request is sent.
-            if (((Boolean) FeatureSwitches.Config.bindWeChatSwitch().getValue()).booleanValue()
+            if (FeatureSwitches.Config.bindWeChatSwitch().getValue().booleanValue()
                     && WeChatBindPolicyKt.needBindWeChat(WeChatBindPolicy.INSTANCE, realm())) {
                 BindWeChatDialogFragment.Launcher launcher = BindWeChatDialogFragment.Launcher;
                 FragmentManager parentFragmentManager2 = getParentFragmentManager();

@@ -160,7 +160,7 @@ public final class LiveBroadcasterStatSheet extends BaseUserBottomDialogFragment
         // current user exists and is allowed to.
         if (id != R.id.iv_chat_contact_avatar) {
             if (id == R.id.btn_action) {
-                LiveCoinUser item = (LiveCoinUser) getCoinUserAdapter().getItem(i);
+                LiveCoinUser item = getCoinUserAdapter().getItem(i);
                 // The row may no longer exist at this position, so the tap is ignored.
                 if (item == null) {
                     return;
@@ -183,7 +183,7 @@ public final class LiveBroadcasterStatSheet extends BaseUserBottomDialogFragment
                 }
             }
         } else {
-            LiveCoinUser item = (LiveCoinUser) getCoinUserAdapter().getItem(i);
+            LiveCoinUser item = getCoinUserAdapter().getItem(i);
             if (item == null) {
                 return;
             }
@@ -285,7 +285,7 @@ public final class LiveBroadcasterStatSheet extends BaseUserBottomDialogFragment
 
     @Override
     public void onItemClick(android.view.View view, int i) {
-        LiveCoinUser item = (LiveCoinUser) getCoinUserAdapter().getItem(i);
+        LiveCoinUser item = getCoinUserAdapter().getItem(i);
         if (item == null) {
             return;
         }

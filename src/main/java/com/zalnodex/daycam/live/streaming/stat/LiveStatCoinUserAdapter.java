@@ -56,7 +56,7 @@ public final class LiveStatCoinUserAdapter extends DCSimpleAdapter<LiveCoinUser>
 
     @Override
     public void onBindItem(DCSimpleViewHolder<LiveCoinUser> holder, int position, List<?> payloads) {
-        LiveCoinUser item = (LiveCoinUser) getItem(position);
+        LiveCoinUser item = getItem(position);
         // An empty position binds nothing and leaves the row's previous content.
         if (item == null) {
             return;
@@ -116,7 +116,7 @@ public final class LiveStatCoinUserAdapter extends DCSimpleAdapter<LiveCoinUser>
 
     @Override
     public String getDataId(int position) {
-        LiveCoinUser item = (LiveCoinUser) getItem(position);
+        LiveCoinUser item = getItem(position);
         String data = item == null ? null : item.getUserId();
         // Falls back to the position as the id when the item or its user id is null.
         return data == null ? String.valueOf(position) : data;

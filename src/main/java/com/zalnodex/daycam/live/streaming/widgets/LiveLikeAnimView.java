@@ -246,7 +246,7 @@ public final class LiveLikeAnimView extends View {
          * Lifetime in milliseconds, read once per particle, so a changed switch only affects
          * particles spawned afterwards.
          */
-        public final float lifetime = (float) ((Number) DebugSwitches.INSTANCE.getLikeAnimDuration().getValue()).floatValue();
+        public final float lifetime = ((Number) DebugSwitches.INSTANCE.getLikeAnimDuration().getValue()).floatValue();
 
         public final float driftX;
 

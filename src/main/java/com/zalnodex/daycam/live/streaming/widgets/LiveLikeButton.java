@@ -118,7 +118,7 @@ public final class LiveLikeButton extends AppCompatImageView {
                 // A hold longer than 300 ms counts one like per 166 ms, capped at 1000.
                 elapsedMs = SystemClock.uptimeMillis() - this.lastDownTime;
                 // E.g. a 1000 ms hold gives 1000 / 166 = 6 likes, and a 400 ms hold gives 2.
-                this.likeCount = elapsedMs > 300 ? (int) RangesKt.coerceAtMost(elapsedMs / 166, 1000L) : (int) 1;
+                this.likeCount = elapsedMs > 300 ? (int) RangesKt.coerceAtMost(elapsedMs / 166, 1000L) : 1;
 
                 Function1<Integer, Unit> likeCountListener = getLikeCountListener();
                 if (likeCountListener != null) {
