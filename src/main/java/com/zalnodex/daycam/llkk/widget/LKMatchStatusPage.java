@@ -287,7 +287,7 @@ public final class LKMatchStatusPage
                 // 1 is ExoPlayer's scale-to-fit mode.
                 player.setVideoScalingMode(1);
                 // setting that plays the animations at ten times speed
-                if ((Boolean) AppSettings.INSTANCE.getFastAnimationSetting().getValue()) {
+                if (AppSettings.INSTANCE.getFastAnimationSetting().getValue()) {
                     // Speed 10, pitch 1 (silence skipping stays off: the player's default).
                     player.setPlaybackParameters(new PlaybackParameters(10.0F, 1.0F));
                 }
