@@ -308,7 +308,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
                 throw null;
             }
             if (position == MainPageTabsKt.getTagIndex(storyTab, mainPagePagerAdapter2)) {
-                if ((Boolean) FeatureSwitches.INSTANCE.getStoryNavigationBarSwitch().getValue()) {
+                if (FeatureSwitches.INSTANCE.getStoryNavigationBarSwitch().getValue()) {
                     // navigationBarMode starts at -1. Landing on the story page first with this
                     // switch on therefore applies nothing here.
                     if (this.navigationBarMode == -1) {
@@ -432,7 +432,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         // This runs before the page change listener is added below, so selecting the restored page
         // does not go through onPageSelected.
         viewPager3.setCurrentItem(MainPageTabsKt.getTagIndex(tab, mainPagePagerAdapter3));
-        if ((Boolean) FeatureSwitches.INSTANCE.getMainPageTransformerSwitch().getValue()) {
+        if (FeatureSwitches.INSTANCE.getMainPageTransformerSwitch().getValue()) {
             ViewPager viewPager4 = this.mainViewPager;
             if (viewPager4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mMainViewPager");
@@ -709,7 +709,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
                 lPBottomMiniLivingView.dismiss(true);
             }
             ActivityToolbarHelper helper = ActivityToolbarHelper.INSTANCE;
-            Number value = (Integer) getNavBarHeight().getValue();
+            Number value = getNavBarHeight().getValue();
             // A navigation bar height that is not yet known counts as 0.
             int m = ActivityToolbarHelper.getBottomPadding$default(helper, (value == null ? Integer.valueOf(0) : value).intValue(), false, 2, null);
             MainTabBar mainTabBar = this.mainPageTabBar;
@@ -816,7 +816,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         // emoji setup path never does.
         if (z) {
             PresenceLiveDataHolder.Companion companion2 = PresenceLiveDataHolder.Companion;
-            if (companion2.isLazyFlagSet() && (Boolean) FeatureSwitches.INSTANCE.getBlinkInAppLiveSwitch().getValue() && companion2.getSharedInstance().hasRoomId()) {
+            if (companion2.isLazyFlagSet() && FeatureSwitches.INSTANCE.getBlinkInAppLiveSwitch().getValue() && companion2.getSharedInstance().hasRoomId()) {
                 BlinkInAppLiveActivity.Companion.resumeIfNeeded();
             }
         }
@@ -977,7 +977,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
             return;
         }
         // The pager scrolls smoothly only with the page transformer switch on; otherwise it jumps.
-        if ((Boolean) FeatureSwitches.INSTANCE.getMainPageTransformerSwitch().getValue()) {
+        if (FeatureSwitches.INSTANCE.getMainPageTransformerSwitch().getValue()) {
             ViewPager viewPager = this.mainViewPager;
             if (viewPager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mMainViewPager");
