@@ -44,7 +44,7 @@ public final class DCRpcError extends Exception {
     
     public final ErrorInfo getErrorInfo() {
         // The message is passed on only when the PBError code is not UNKNOW; otherwise it is null.
-        final ErrorInfo errorInfo = new ErrorInfo(null, (String)((this.getErrorCode() != PBError.Code.UNKNOW) ? this.getMessage() : null), this.getCause(), 1, null);
+        final ErrorInfo errorInfo = new ErrorInfo(null, ((this.getErrorCode() != PBError.Code.UNKNOW) ? this.getMessage() : null), this.getCause(), 1, null);
         return errorInfo;
     }
     
@@ -114,7 +114,7 @@ public final class DCRpcError extends Exception {
         }
         Status.Code code = null;
         if (ex != null) {
-            final Status status = ((StatusRuntimeException)ex).getStatus();
+            final Status status = ex.getStatus();
             if (status != null) {
                 code = status.getCode();
             }

@@ -237,7 +237,7 @@ public final class LocalCommandMsgQueue implements Observer<SyncState> {
                         });
 
 
-                        for (String localId : (List<String>) localIds.element) {
+                        for (String localId : localIds.element) {
                             LocalCommandMsgQueue.this.enqueueMergeRequest(localId);
                         }
                         return;
