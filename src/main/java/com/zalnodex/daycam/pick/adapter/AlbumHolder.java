@@ -61,7 +61,7 @@ public final class AlbumHolder extends DCBaseViewHolder<Cursor> {
     public void bindData(int position, @NotNull List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         // A null cursor leaves the row showing its previous album.
-        Cursor data = (Cursor) getAdapter().getItem(position);
+        Cursor data = getAdapter().getItem(position);
         if (data != null) {
             // Reads the row the cursor currently points at; bind before moving the cursor
             // elsewhere.

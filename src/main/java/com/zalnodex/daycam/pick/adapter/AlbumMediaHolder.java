@@ -76,7 +76,7 @@ public final class AlbumMediaHolder extends DCBaseViewHolder<Cursor> {
     @Override
     public void bindData(int position, @NotNull List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        Cursor data = (Cursor) getAdapter().getItem(position);
+        Cursor data = getAdapter().getItem(position);
         // A null cursor leaves the cell unchanged from its previous bind.
         if (data != null) {
             Item item = Item.Companion.fromCursor(data, false);
