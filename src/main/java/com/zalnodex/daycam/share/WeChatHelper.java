@@ -669,5 +669,5 @@ public final class WeChatHelper {
     }
 
     // Scene used by default, chosen by a feature switch
-    public static final int defaultScene = ((Boolean) FeatureSwitches.INSTANCE.getWechatShareToSession().getValue()).booleanValue() ? 0 : SendMessageToWX.Req.WXSceneFavorite;
+    public static final int defaultScene = FeatureSwitches.INSTANCE.getWechatShareToSession().getValue().booleanValue() ? 0 : SendMessageToWX.Req.WXSceneFavorite;
 }
