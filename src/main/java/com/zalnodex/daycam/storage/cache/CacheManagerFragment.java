@@ -167,7 +167,7 @@ public final class CacheManagerFragment extends BaseUserFragment implements View
         });
         // The file tree viewer is reachable only while the feature switch is on when the view is
         // created.
-        if ((Boolean) FeatureSwitches.config.getLongClickEnabled().getValue()) {
+        if (FeatureSwitches.config.getLongClickEnabled().getValue()) {
             this.getBinding().statusText.setOnLongClickListener(it -> this.showFileTreeViewer(it));
         }
 

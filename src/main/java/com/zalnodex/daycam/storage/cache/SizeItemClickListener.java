@@ -17,7 +17,7 @@ public final class SizeItemClickListener implements DCBaseAdapter.OnItemClickLis
     @Override
     public void onItemClick(View view, int position) {
         Intrinsics.checkNotNullParameter(view, "view");
-        CacheSizeInfo item = (CacheSizeInfo) this.adapter.getItem(position);
+        CacheSizeInfo item = this.adapter.getItem(position);
         // A position with no item changes neither the selection nor the stored cap.
         if (item != null) {
             DCBaseAdapter.singleSelection$default(this.adapter, position, 0, false, 6, null);

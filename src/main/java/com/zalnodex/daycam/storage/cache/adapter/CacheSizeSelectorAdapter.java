@@ -28,7 +28,7 @@ public final class CacheSizeSelectorAdapter extends DCSimpleAdapter<CacheSizeInf
 
     @Override
     public void onBindItem(DCSimpleViewHolder<CacheSizeInfo> holder, int position, List<? extends Object> payloads) {
-        CacheSizeInfo item = (CacheSizeInfo) getItem(position);
+        CacheSizeInfo item = getItem(position);
         if (item == null) {
             return;
         }

@@ -34,7 +34,7 @@ public final class RemainTimeSelectorAdapter extends DCSimpleAdapter<Integer> {
         public final List<Integer> defaultDays() {
             Integer[] days;
             // The one-day option is only offered when the switch is on
-            if ((Boolean) FeatureSwitches.Config.remainTimeOneDayOption().getValue()) {
+            if (FeatureSwitches.Config.remainTimeOneDayOption().getValue()) {
                 days = new Integer[]{1, 3, 7, 30};
             } else {
                 days = new Integer[]{3, 7, 30};
@@ -60,7 +60,7 @@ public final class RemainTimeSelectorAdapter extends DCSimpleAdapter<Integer> {
 
     @Override
     public void onBindItem(DCSimpleViewHolder<Integer> holder, int position, List<? extends Object> payloads) {
-        Integer item = (Integer) getItem(position);
+        Integer item = getItem(position);
         if (item == null) {
             return;
         }

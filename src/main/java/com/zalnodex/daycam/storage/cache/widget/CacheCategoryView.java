@@ -23,12 +23,12 @@ import unnamed.ViewUtils;
  * children.
  */
 public final class CacheCategoryView extends RelativeLayout {
-    public final Lazy descView$delegate = AndroidExtensionsKt.bindView(this, (int) R.id.view_cache_category_desc);
+    public final Lazy descView$delegate = AndroidExtensionsKt.bindView(this, R.id.view_cache_category_desc);
     public final Paint dividerPaint;
     public String description;
-    public final Lazy sizeView$delegate = AndroidExtensionsKt.bindView(this, (int) R.id.view_cache_category_space);
+    public final Lazy sizeView$delegate = AndroidExtensionsKt.bindView(this, R.id.view_cache_category_space);
     public String title;
-    public final Lazy titleView$delegate = AndroidExtensionsKt.bindView(this, (int) R.id.view_cache_category_title);
+    public final Lazy titleView$delegate = AndroidExtensionsKt.bindView(this, R.id.view_cache_category_title);
 
     public CacheCategoryView(Context context) {
         // Mask 6 sets bits 2 and 4, so the synthetic constructor passes a null AttributeSet and
