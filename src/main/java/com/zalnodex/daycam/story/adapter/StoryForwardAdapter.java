@@ -143,7 +143,7 @@ public final class StoryForwardAdapter extends SundayRealmRecyclerViewAdapter<Ch
                 // Only positions that are still checked produce an id. An empty selection returns
                 // an empty list.
                 if(checkedStates[i]) {
-                    ChatMessage conversation = (ChatMessage)this.getItem(i);
+                    ChatMessage conversation = this.getItem(i);
                     if (conversation == null)
                         Intrinsics.throwNpe();
 

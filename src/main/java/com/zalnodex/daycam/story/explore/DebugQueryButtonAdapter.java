@@ -31,7 +31,7 @@ public final class DebugQueryButtonAdapter extends DCBaseAdapter<Unit, DCBaseVie
     public int getItemCount() {
         // The switch is read on every call. A change only shows once the list is notified or
         // refreshed.
-        return !((Boolean) FeatureSwitches.config.getDebugPublicStoryQuery().getValue()).booleanValue() ? 0 : 1;
+        return !FeatureSwitches.config.getDebugPublicStoryQuery().getValue().booleanValue() ? 0 : 1;
     }
 
     @Override

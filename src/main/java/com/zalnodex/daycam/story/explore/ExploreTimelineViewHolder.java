@@ -71,7 +71,7 @@ public final class ExploreTimelineViewHolder extends DCBaseViewHolder<ChatUserPr
    @Override
    public void bindData(int position, List<? extends Object> payloads) {
       // A null item leaves the holder as it was last bound.
-      ChatUserProfile data = (ChatUserProfile) this.getAdapter().getItem(position);
+      ChatUserProfile data = this.getAdapter().getItem(position);
       if (data == null) {
          return;
       }
@@ -277,7 +277,7 @@ public final class ExploreTimelineViewHolder extends DCBaseViewHolder<ChatUserPr
       // Replaces the set on every call, deduplicating root ids. No stories gives an empty set.
       this.followingIds = CollectionsKt.toSet(rootStoryIds);
       if (story == null) {
-         story = (Story) CollectionsKt.firstOrNull(stories);
+         story = CollectionsKt.firstOrNull(stories);
       }
 
       boolean isTypeFour = story == null ? false : StoryExtensionKt.isStoryWithTypeFour(story);

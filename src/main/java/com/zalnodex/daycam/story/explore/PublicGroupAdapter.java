@@ -30,7 +30,7 @@ public final class PublicGroupAdapter extends DCBaseAdapter<Group, DCBaseViewHol
    public String getDataId(int position) {
       // Falls back to the position as a string when the item or its group id is null, so the id is
       // never null.
-      Group item = (Group) this.getItem(position);
+      Group item = this.getItem(position);
       String groupId;
       if (item == null) {
          groupId = null;

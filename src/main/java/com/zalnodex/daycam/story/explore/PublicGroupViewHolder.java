@@ -33,7 +33,7 @@ public final class PublicGroupViewHolder extends DCBaseViewHolder<Group> {
 
    @Override
    public void bindData(int position, List<? extends Object> payloads) {
-      Group data = (Group) this.getAdapter().getItem(position);
+      Group data = this.getAdapter().getItem(position);
       if (data == null) {
          return;
       }

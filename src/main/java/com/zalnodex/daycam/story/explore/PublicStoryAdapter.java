@@ -97,7 +97,7 @@ public final class PublicStoryAdapter extends BaseStoriesAdapter<ChatUserProfile
         DCBaseViewHolder<ChatUserProfile> holder;
         // The switch is read each time a holder is created, so holders made before and after it
         // changes can use different layouts.
-        if ((Boolean)FeatureSwitches.Config.newPublicStoryStyle().getValue()) {
+        if (FeatureSwitches.Config.newPublicStoryStyle().getValue()) {
             ItemPublicStoryNewBinding binding = ItemPublicStoryNewBinding.inflate(this.getLayoutInflater(), parent, false);
             holder = new PublicStoryViewHolder(binding, this);
         } else {

@@ -38,7 +38,7 @@ public final class PublicStoryViewHolder extends DCBaseViewHolder<ChatUserProfil
 
     @Override
     public void bindData(int position, List<? extends Object> payloads) {
-        ChatUserProfile data = (ChatUserProfile) adapter.getItem(position);
+        ChatUserProfile data = adapter.getItem(position);
         if (data == null) {
             return;
         }

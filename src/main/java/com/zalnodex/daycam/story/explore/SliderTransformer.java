@@ -62,7 +62,7 @@ public final class SliderTransformer implements ViewPager.PageTransformer {
                 page.setTranslationX((float)(-page.getWidth()) * position);
                 // Scaling about the centre lifts the bottom edge by height*(1-scale)/2. This shift
                 // puts it back, then lowers the page a further 10 dp per unit of position.
-                page.setTranslationY((float)page.getHeight() * (1.0F - scaleFactor) / 2.0F + (float)ViewUtils.dpToPxFloatInt(slideYDp, SundayApp.Companion.getContext()) * position);
+                page.setTranslationY((float)page.getHeight() * (1.0F - scaleFactor) / 2.0F + ViewUtils.dpToPxFloatInt(slideYDp, SundayApp.Companion.getContext()) * position);
             } else {
                 // Pages further back: shrunk and with the overlay hidden.
                 float computedScale = (float)1;

@@ -54,7 +54,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<ChatUserProfi
             gestureHelper.setSourceView(thumb);
         }
 
-        ChatUserProfile contact = (ChatUserProfile)this.getAdapter().getItem(position);
+        ChatUserProfile contact = this.getAdapter().getItem(position);
         Long createTime = null;
         String contactId;
         Story story;
@@ -82,7 +82,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<ChatUserProfi
 
         Unit thumbnailLoaded;
         if (story != null && story.getShot() != null) {
-            StoriesContract.View view = (StoriesContract.View)this.presenter.getView();
+            StoriesContract.View view = this.presenter.getView();
             String storyKey = ContactExtensionKt.coverUrl(ChatUserProfile.companion, contact.getAvatar());
             ImageView thumb = this.binding.storyNormalThumb;
             Intrinsics.checkNotNullExpressionValue(thumb, "binding.storyNormalThumb");
@@ -206,7 +206,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<ChatUserProfi
      */
     public final void bindShotReadInfo(String contactId, boolean setup) {
         if (contactId != null && !StringsKt.isBlank(contactId)) {
-            Pair<Integer, Long> readInfo = (Pair<Integer, Long>)this.presenter.getReadInfoMap().get(contactId);
+            Pair<Integer, Long> readInfo = this.presenter.getReadInfoMap().get(contactId);
             int count;
             long time;
             if (readInfo != null) {

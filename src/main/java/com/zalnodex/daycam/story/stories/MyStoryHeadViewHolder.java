@@ -288,7 +288,7 @@ public final class MyStoryHeadViewHolder extends DCBaseViewHolder<ChatUserProfil
      */
     public final void bindReadInfo(String str, boolean z) {
         if (str != null && !StringsKt.isBlank(str)) {
-            Pair<Integer, Long> pair = (Pair<Integer, Long>) this.presenter.getReadInfoMap().get(str);
+            Pair<Integer, Long> pair = this.presenter.getReadInfoMap().get(str);
             int i;
             long j;
             if (pair != null) {
@@ -312,7 +312,7 @@ public final class MyStoryHeadViewHolder extends DCBaseViewHolder<ChatUserProfil
         // missing, the avatar URL is built from null.
         Story story = this.presenter.findStory(str);
         if (story != null) {
-            BaseStoriesContract.View view = (StoriesContract.View) this.presenter.getView();
+            BaseStoriesContract.View view = this.presenter.getView();
             String avatarUrl = ContactExtensionKt.coverUrl(ChatUserProfile.companion, profile == null ? null : profile.getAvatar());
             ImageView imageView = this.storyThumbnail;
             view.loadShotThumbnail(story, avatarUrl, imageView, false, true);

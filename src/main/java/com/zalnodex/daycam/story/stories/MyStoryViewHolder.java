@@ -67,7 +67,7 @@ public final class MyStoryViewHolder extends DCBaseViewHolder<Story> {
                 bindReadInfo(item);
                 return;
             }
-            StoriesContract.View view = (StoriesContract.View) this.presenter.getView();
+            StoriesContract.View view = this.presenter.getView();
             ImageView thumb = this.binding.storyMystoryThumb;
             // Sending-status stories pass true as the fourth argument.
             BaseStoriesContract.View.ViewDefaults.loadShotThumbnail(view, item, null, thumb, item.getStatus() == Story.STORY_STATUS_SENDING, false, 16, null);

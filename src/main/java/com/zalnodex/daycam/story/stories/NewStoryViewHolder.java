@@ -53,7 +53,7 @@ public final class NewStoryViewHolder extends DCBaseViewHolder<ChatUserProfile> 
     @Override
     public void bindData(int i, List<? extends Object> mList) {
         this.itemView.setTag(getAdapter().getSection());
-        ChatUserProfile mUserProfile = (ChatUserProfile) getAdapter().getItem(i);
+        ChatUserProfile mUserProfile = getAdapter().getItem(i);
         if (mUserProfile != null) {
             Story mStory = this.presenter.getLatestStory(mUserProfile.getUid());
             if (i != getAdapter().getSelectedPosition()) {
@@ -75,7 +75,7 @@ public final class NewStoryViewHolder extends DCBaseViewHolder<ChatUserProfile> 
                 if (mStory == null || mStory.getShot() == null) {
                     mUnit = null;
                 } else {
-                    StoriesContractV2.View contractView = (StoriesContractV2.View) this.presenter.getView();
+                    StoriesContractV2.View contractView = this.presenter.getView();
                     String avatarUrl = ContactExtensionKt.coverUrl(ChatUserProfile.companion, mUserProfile.getAvatar());
                     ImageView mImageView = this.binding.storyNormalThumb;
                     BaseStoriesContract.View.ViewDefaults.loadShotThumbnail(contractView, mStory, avatarUrl, mImageView, true, false, 16, null);

@@ -48,7 +48,7 @@ public final class RecommendationViewHolder extends DCBaseViewHolder<Recommended
     @Override
     public void bindData(int position, @NotNull List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        RecommendedUser recommendedUser = (RecommendedUser) getAdapter().getItem(position);
+        RecommendedUser recommendedUser = getAdapter().getItem(position);
         // A position with no item binds nothing, leaving the previous contents in place.
         if (recommendedUser == null) {
             return;

@@ -68,7 +68,7 @@ public final class SaveChooseWayView extends LinearLayout {
     this.ivSaveWaySelect = (AppCompatImageView) found;
     found = it.findViewById(R.id.ll_save_way);
     Intrinsics.checkNotNullExpressionValue(found, "inflate.findViewById<View>(R.id.ll_save_way)");
-    this.llSaveWay = (View) found;
+    this.llSaveWay = found;
     TypedArray array = this.getContext().obtainStyledAttributes(attrs, R.styleable.SaveChooseWayView);
     Intrinsics.checkNotNullExpressionValue(array, "context.obtainStyledAttr\u2026leable.SaveChooseWayView)");
     // A missing sc_text gives null, which leaves the title empty.

@@ -103,11 +103,11 @@ public final class StorySummaryCommentsView extends LinearLayout {
     }
 
     private final CommentsAdapter getCommentsAdapter() {
-        return (CommentsAdapter) commentsAdapterLazy.getValue();
+        return commentsAdapterLazy.getValue();
     }
 
     private final ItemStorySummaryCommentFooterBinding getFooterBinding() {
-        return (ItemStorySummaryCommentFooterBinding) footerBindingLazy.getValue();
+        return footerBindingLazy.getValue();
     }
 
     public final CallBack getCallBack() {
@@ -240,7 +240,7 @@ public final class StorySummaryCommentsView extends LinearLayout {
      * shows counts from the query results, even for a special story.
      */
     public final List<StoryComment> buildCommentItems(List<? extends BundleEntry> list, boolean isSpecialStory, boolean isOwner, String content, Story chatRoomConfig) {
-        boolean aggregateAll = (Boolean) FeatureSwitches.config.getAggregateAllComments().getValue();
+        boolean aggregateAll = FeatureSwitches.config.getAggregateAllComments().getValue();
         long commentCount = 0L;
         List<StoryComment> comments;
         int likeCount;
@@ -347,7 +347,7 @@ public final class StorySummaryCommentsView extends LinearLayout {
                     // For a normal story, the first entry of this query is reported as the loaded
                     // bundle. A special story reports it from the second query instead.
                     if (!StoryExtensionKt.isSpecialStory(chatRoomConfig)) {
-                        BundleEntry bundleEntry = (BundleEntry) CollectionsKt.firstOrNull(results);
+                        BundleEntry bundleEntry = CollectionsKt.firstOrNull(results);
                         CallBack loadedCallBack = getCallBack();
                         if (loadedCallBack != null) {
                             loadedCallBack.onBundleLoaded(bundleEntry);
@@ -369,7 +369,7 @@ public final class StorySummaryCommentsView extends LinearLayout {
                     .filter(results -> results.isLoaded())
                     .subscribe(results -> {
                         if (StoryExtensionKt.isSpecialStory(chatRoomConfig)) {
-                            BundleEntry bundleEntry = (BundleEntry) CollectionsKt.firstOrNull(results);
+                            BundleEntry bundleEntry = CollectionsKt.firstOrNull(results);
                             CallBack loadedCallBack = getCallBack();
                             if (loadedCallBack != null) {
                                 loadedCallBack.onBundleLoaded(bundleEntry);
@@ -411,7 +411,7 @@ public final class StorySummaryCommentsView extends LinearLayout {
         public String getDataId(int position) {
             // The comment id is the stable item id; the position is used only when there is no
             // item.
-            StoryComment item = (StoryComment) getItem(position);
+            StoryComment item = getItem(position);
             String l = item != null ? Long.valueOf(item.getCommentId()).toString() : null;
             return l == null ? String.valueOf(position) : l;
         }

@@ -119,7 +119,7 @@ public final class ClubSelectorFragment extends BaseUserFragment implements Club
 
     @Override // com.zalnodex.daycam.base.adapter.DCBaseAdapter.OnItemClickListener
     public void onItemClick(View view, int i) {
-        PBClub club = (PBClub) this.adapter.getItem(i);
+        PBClub club = this.adapter.getItem(i);
         // A position without an item is ignored.
         if (club == null) {
             return;

@@ -22,7 +22,7 @@ public final class ClubViewHolder extends DCBaseViewHolder<PBClub> {
 
     @Override // com.zalnodex.daycam.base.adapter.DCBaseViewHolder
     public void bindData(int i, List<? extends Object> payloads) {
-        PBClub club = (PBClub) getAdapter().getItem(i);
+        PBClub club = getAdapter().getItem(i);
         // With no item at this position, the title keeps whatever the recycled view last showed.
         if (club != null) {
             this.binding.titleText.setText(club.getClubName());

@@ -137,15 +137,15 @@ public abstract class StoryWallAbstractFragment extends BaseUserFragment impleme
             case 2131365794:
             case 2131363474:
             case 2131363480: {
-                return (WallItem)this.adapter.getItem(position * 3 + 0);
+                return this.adapter.getItem(position * 3 + 0);
             }
             case 2131363475:
             case 2131363481: {
-                return (WallItem)this.adapter.getItem(position * 3 + 1);
+                return this.adapter.getItem(position * 3 + 1);
             }
             case 2131363476:
             case 2131363482: {
-                return (WallItem)this.adapter.getItem(position * 3 + 2);
+                return this.adapter.getItem(position * 3 + 2);
             }
             default: {
                 return null;

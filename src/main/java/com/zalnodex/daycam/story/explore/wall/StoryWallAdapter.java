@@ -199,7 +199,7 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
             // An explicit cover URL wins. Otherwise the image comes from the stories that did
             // resolve.
             if (coverUrl == null) {
-                Story firstStory = (Story) CollectionsKt.firstOrNull(stories);
+                Story firstStory = CollectionsKt.firstOrNull(stories);
                 Object storyUri = firstStory != null ? StoryFileUtils.getStoryUri(firstStory) : null;
                 storyUrl = storyUri == null ? null : String.valueOf(storyUri);
             } else {

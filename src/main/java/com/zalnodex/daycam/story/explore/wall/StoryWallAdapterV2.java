@@ -98,7 +98,7 @@ public final class StoryWallAdapterV2 extends DCBaseAdapter<StoryWallItem, DCBas
     @Override
     public int getItemViewType(int position) {
         // The item decides its own layout. Only 1000 and 1001 are handled below.
-        return ((StoryWallItem) getItem(position)).getViewType();
+        return getItem(position).getViewType();
 
     }
 

@@ -40,7 +40,7 @@ public final class StoryWallEditorChoiceViewHolderV2 extends DCBaseViewHolder<St
 
     @Override
     public void bindData(int position, List<? extends Object> payloads) {
-        StoryWallItem item = (StoryWallItem) this.getAdapter().getItem(position);
+        StoryWallItem item = this.getAdapter().getItem(position);
         // A null item leaves the row as last bound.
         if (item != null) {
             // Any non-null item bound here must be a StoryWallItemData. Otherwise the cast throws.

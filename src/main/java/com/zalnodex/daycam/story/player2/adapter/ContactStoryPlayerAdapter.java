@@ -139,7 +139,7 @@ public final class ContactStoryPlayerAdapter extends DCFragmentStatePagerAdapter
         if (Intrinsics.areEqual(contactId, userContext.getUid())) {
             storyId = lastViewedContactStoryMap.get(contactId);
             if (storyId == null) {
-                Story chatRoomConfig = (Story) CollectionsKt.firstOrNull(StoryQueriesKt.findStoriesByUserAndType(Story.Companion, contactId, realm, false, 0, false));
+                Story chatRoomConfig = CollectionsKt.firstOrNull(StoryQueriesKt.findStoriesByUserAndType(Story.Companion, contactId, realm, false, 0, false));
                 if (chatRoomConfig == null) {
                     return null;
                 }

@@ -284,14 +284,14 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
             // Neighbour pages are stopped before the target page starts, so only one page plays at
             // a time.
             if (position > 0) {
-                View prevView = (View)this.getPageViews().get(position - 1);
+                View prevView = this.getPageViews().get(position - 1);
                 if (prevView instanceof SundayBaseShotView) {
                     ((SundayBaseShotView)prevView).stop();
                 }
             }
 
             if (position < this.getCount() - 1) {
-                View nextView = (View)this.getPageViews().get(position + 1);
+                View nextView = this.getPageViews().get(position + 1);
                 if (nextView instanceof SundayBaseShotView) {
                     ((SundayBaseShotView)nextView).stop();
                 }
@@ -446,7 +446,7 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
    }
 
    public final void pauseShotAt(int position) {
-      View view = (View)this.getPageViews().get(position);
+      View view = this.getPageViews().get(position);
 
       if (view instanceof SundayBaseShotView) {
          ((SundayBaseShotView)view).pause(true);
@@ -456,7 +456,7 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
 
    public final void pauseNeighbors(int position) {
       if (position > 0) {
-         View prevView = (View)this.getPageViews().get(position - 1);
+         View prevView = this.getPageViews().get(position - 1);
          if (prevView instanceof SundayBaseShotView) {
             // Neighbours go through the default flag path, while pauseShotAt passes true
             // explicitly.
@@ -465,7 +465,7 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
       }
 
       if (position < this.getCount() - 1) {
-         View nextView = (View)this.getPageViews().get(position + 1);
+         View nextView = this.getPageViews().get(position + 1);
          if (nextView instanceof SundayBaseShotView) {
             ((SundayBaseShotView)nextView).pause(false);
          }
@@ -473,7 +473,7 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
    }
 
    public final void resumeShotAt(int position) {
-      View view = (View)this.getPageViews().get(position);
+      View view = this.getPageViews().get(position);
       if (view instanceof SundayBaseShotView) {
          // playerReady can only be true for video views.
          boolean playerReady = view instanceof SundayBaseVideoPlayView && ((SundayBaseVideoPlayView)view).isVideoReady();
@@ -539,7 +539,7 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
    }
 
    public final void loadVideoAt(int position) {
-      View view = (View)this.getPageViews().get(position);
+      View view = this.getPageViews().get(position);
       if (view instanceof SundayBaseVideoPlayView) {
          SundayBaseVideoPlayView video = (SundayBaseVideoPlayView)view;
          video.setShouldPlay(true);

@@ -336,94 +336,94 @@ public final class PlayerInfoViewV2 extends RecyclerView {
         // Cases 14 and 37 both map to the B1 lookup
         switch(sortOrder) {
       case 1:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_N1.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_N1.png");
          break;
       case 2:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_N2.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_N2.png");
          break;
       case 3:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_N3.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_N3.png");
          break;
       case 4:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_N4.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_N4.png");
          break;
       case 5:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_N5.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_N5.png");
          break;
       case 6:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_F1.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_F1.png");
          break;
       case 7:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_F2.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_F2.png");
          break;
       case 8:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_F3.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_F3.png");
          break;
       case 9:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_F4.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_F4.png");
          break;
       case 10:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_F5.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_F5.png");
          break;
       case 11:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_S1.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_S1.png");
          break;
       case 12:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_S2.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_S2.png");
          break;
       case 13:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_S3.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_S3.png");
          break;
       case 14:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_B1.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_B1.png");
          break;
       case 22:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_N1.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_N1.png");
          break;
       case 23:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_N2.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_N2.png");
          break;
       case 24:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_N3.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_N3.png");
          break;
       case 25:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_N4.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_N4.png");
          break;
       case 26:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_N5.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_N5.png");
          break;
       case 27:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_N6.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_N6.png");
          break;
       case 28:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_F1.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_F1.png");
          break;
       case 29:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_F2.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_F2.png");
          break;
       case 30:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_F3.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_F3.png");
          break;
       case 31:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_F4.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_F4.png");
          break;
       case 32:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_F5.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_F5.png");
          break;
       case 33:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_F6.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_F6.png");
          break;
       case 34:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_S1.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_S1.png");
          break;
       case 35:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_S2.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_S2.png");
          break;
       case 36:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_S3.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_S3.png");
          break;
       case 37:
-         filterLookup = (String) FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_B1.png");
+         filterLookup = FilterRegistry.INSTANCE.getLookups().get("filter/lookup_v2_B1.png");
         }
 
         float intensity = shotExtra.getRatio();
@@ -512,7 +512,7 @@ public final class PlayerInfoViewV2 extends RecyclerView {
 
         @Override
         public void onBindItem(DCSimpleViewHolder<PlayerInfoViewV2.PlayerInfoItem> holder, int position, List<? extends Object> payloads) {
-            PlayerInfoViewV2.PlayerInfoItem item = (PlayerInfoViewV2.PlayerInfoItem) this.getItem(position);
+            PlayerInfoViewV2.PlayerInfoItem item = this.getItem(position);
             // A null item is skipped, leaving the recycled view as it was.
             if (!(item == null)) {
                 TextView itemTextView = (TextView)holder.findView(2131365792);
