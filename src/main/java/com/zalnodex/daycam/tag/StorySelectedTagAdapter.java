@@ -19,7 +19,7 @@ public final class StorySelectedTagAdapter extends DCSimpleAdapter<SearchTag> {
     @Override
     public void onBindItem(DCSimpleViewHolder<SearchTag> holder, int position, List<? extends Object> payloads) {
         // A null item binds nothing, so a recycled holder keeps its previous contents.
-        SearchTag tag = (SearchTag) this.getItem(position);
+        SearchTag tag = this.getItem(position);
         if (tag != null) {
             ((TextView) holder.findView(R.id.itemTagText)).setText(tag.getTag());
             // deleteItem is registered as a child click target. No removal happens here.

@@ -15,7 +15,7 @@ public final class StoryTagAdapter extends DCSimpleAdapter<SearchTag> {
 
     @Override
     public void onBindItem(DCSimpleViewHolder<SearchTag> holder, int position, List<? extends Object> payloads) {
-        SearchTag tag = (SearchTag) this.getItem(position);
+        SearchTag tag = this.getItem(position);
         // A null item leaves the recycled views as they were.
         if (tag != null) {
             TextView tagView = (TextView) holder.findView(R.id.itemTagText);
