@@ -213,7 +213,7 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
         }
 
         public static Builder newBuilder(PickItem pickItem) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(pickItem);
+            return DEFAULT_INSTANCE.createBuilder(pickItem);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<PickItem, Builder> implements PickItemOrBuilder {
@@ -233,19 +233,19 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
 
             public Builder setId(String str) {
                 copyOnWrite();
-                ((PickItem) this.instance).setId(str);
+                this.instance.setId(str);
                 return this;
             }
 
             public Builder clearId() {
                 copyOnWrite();
-                ((PickItem) this.instance).clearId();
+                this.instance.clearId();
                 return this;
             }
 
             public Builder setIdBytes(ByteString byteString) {
                 copyOnWrite();
-                ((PickItem) this.instance).setIdBytes(byteString);
+                this.instance.setIdBytes(byteString);
                 return this;
             }
 
@@ -261,19 +261,19 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
 
             public Builder setUrl(String str) {
                 copyOnWrite();
-                ((PickItem) this.instance).setUrl(str);
+                this.instance.setUrl(str);
                 return this;
             }
 
             public Builder clearUrl() {
                 copyOnWrite();
-                ((PickItem) this.instance).clearUrl();
+                this.instance.clearUrl();
                 return this;
             }
 
             public Builder setUrlBytes(ByteString byteString) {
                 copyOnWrite();
-                ((PickItem) this.instance).setUrlBytes(byteString);
+                this.instance.setUrlBytes(byteString);
                 return this;
             }
 
@@ -289,19 +289,19 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
 
             public Builder setName(String str) {
                 copyOnWrite();
-                ((PickItem) this.instance).setName(str);
+                this.instance.setName(str);
                 return this;
             }
 
             public Builder clearName() {
                 copyOnWrite();
-                ((PickItem) this.instance).clearName();
+                this.instance.clearName();
                 return this;
             }
 
             public Builder setNameBytes(ByteString byteString) {
                 copyOnWrite();
-                ((PickItem) this.instance).setNameBytes(byteString);
+                this.instance.setNameBytes(byteString);
                 return this;
             }
         }
@@ -400,7 +400,7 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
 
         @Override
         public List<UserInfo> getUserInfosList() {
-            return Collections.unmodifiableList(((GameInfo) this.instance).getUserInfosList());
+            return Collections.unmodifiableList(this.instance.getUserInfosList());
         }
 
         @Override
@@ -415,55 +415,55 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
 
         public Builder setUserInfos(int i, UserInfo userInfo) {
             copyOnWrite();
-            ((GameInfo) this.instance).setUserInfos(i, userInfo);
+            this.instance.setUserInfos(i, userInfo);
             return this;
         }
 
         public Builder setUserInfos(int i, UserInfo.Builder builder) {
             copyOnWrite();
-            ((GameInfo) this.instance).setUserInfos(i, builder.build());
+            this.instance.setUserInfos(i, builder.build());
             return this;
         }
 
         public Builder addUserInfos(UserInfo userInfo) {
             copyOnWrite();
-            ((GameInfo) this.instance).addUserInfos(userInfo);
+            this.instance.addUserInfos(userInfo);
             return this;
         }
 
         public Builder addUserInfos(int i, UserInfo userInfo) {
             copyOnWrite();
-            ((GameInfo) this.instance).addUserInfos(i, userInfo);
+            this.instance.addUserInfos(i, userInfo);
             return this;
         }
 
         public Builder addUserInfos(UserInfo.Builder builder) {
             copyOnWrite();
-            ((GameInfo) this.instance).addUserInfos(builder.build());
+            this.instance.addUserInfos(builder.build());
             return this;
         }
 
         public Builder addUserInfos(int i, UserInfo.Builder builder) {
             copyOnWrite();
-            ((GameInfo) this.instance).addUserInfos(i, builder.build());
+            this.instance.addUserInfos(i, builder.build());
             return this;
         }
 
         public Builder addAllUserInfos(Iterable<? extends UserInfo> iterable) {
             copyOnWrite();
-            ((GameInfo) this.instance).addAllUserInfos(iterable);
+            this.instance.addAllUserInfos(iterable);
             return this;
         }
 
         public Builder clearUserInfos() {
             copyOnWrite();
-            ((GameInfo) this.instance).clearUserInfos();
+            this.instance.clearUserInfos();
             return this;
         }
 
         public Builder removeUserInfos(int i) {
             copyOnWrite();
-            ((GameInfo) this.instance).removeUserInfos(i);
+            this.instance.removeUserInfos(i);
             return this;
         }
 
@@ -479,25 +479,25 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
 
         public Builder setGuessWord(GuessWord guessWord) {
             copyOnWrite();
-            ((GameInfo) this.instance).setGuessWord(guessWord);
+            this.instance.setGuessWord(guessWord);
             return this;
         }
 
         public Builder setGuessWord(GuessWord.Builder builder) {
             copyOnWrite();
-            ((GameInfo) this.instance).setGuessWord(builder.build());
+            this.instance.setGuessWord(builder.build());
             return this;
         }
 
         public Builder mergeGuessWord(GuessWord guessWord) {
             copyOnWrite();
-            ((GameInfo) this.instance).mergeGuessWord(guessWord);
+            this.instance.mergeGuessWord(guessWord);
             return this;
         }
 
         public Builder clearGuessWord() {
             copyOnWrite();
-            ((GameInfo) this.instance).clearGuessWord();
+            this.instance.clearGuessWord();
             return this;
         }
 
@@ -513,25 +513,25 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
 
         public Builder setItems(PickItems pickItems) {
             copyOnWrite();
-            ((GameInfo) this.instance).setItems(pickItems);
+            this.instance.setItems(pickItems);
             return this;
         }
 
         public Builder setItems(PickItems.Builder builder) {
             copyOnWrite();
-            ((GameInfo) this.instance).setItems(builder.build());
+            this.instance.setItems(builder.build());
             return this;
         }
 
         public Builder mergeItems(PickItems pickItems) {
             copyOnWrite();
-            ((GameInfo) this.instance).mergeItems(pickItems);
+            this.instance.mergeItems(pickItems);
             return this;
         }
 
         public Builder clearItems() {
             copyOnWrite();
-            ((GameInfo) this.instance).clearItems();
+            this.instance.clearItems();
             return this;
         }
 
@@ -547,25 +547,25 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
 
         public Builder setItemsV2(PickItems pickItems) {
             copyOnWrite();
-            ((GameInfo) this.instance).setItemsV2(pickItems);
+            this.instance.setItemsV2(pickItems);
             return this;
         }
 
         public Builder setItemsV2(PickItems.Builder builder) {
             copyOnWrite();
-            ((GameInfo) this.instance).setItemsV2(builder.build());
+            this.instance.setItemsV2(builder.build());
             return this;
         }
 
         public Builder mergeItemsV2(PickItems pickItems) {
             copyOnWrite();
-            ((GameInfo) this.instance).mergeItemsV2(pickItems);
+            this.instance.mergeItemsV2(pickItems);
             return this;
         }
 
         public Builder clearItemsV2() {
             copyOnWrite();
-            ((GameInfo) this.instance).clearItemsV2();
+            this.instance.clearItemsV2();
             return this;
         }
 
@@ -581,25 +581,25 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
 
         public Builder setItemsResult(PickItemResult pickItemResult) {
             copyOnWrite();
-            ((GameInfo) this.instance).setItemsResult(pickItemResult);
+            this.instance.setItemsResult(pickItemResult);
             return this;
         }
 
         public Builder setItemsResult(PickItemResult.Builder builder) {
             copyOnWrite();
-            ((GameInfo) this.instance).setItemsResult(builder.build());
+            this.instance.setItemsResult(builder.build());
             return this;
         }
 
         public Builder mergeItemsResult(PickItemResult pickItemResult) {
             copyOnWrite();
-            ((GameInfo) this.instance).mergeItemsResult(pickItemResult);
+            this.instance.mergeItemsResult(pickItemResult);
             return this;
         }
 
         public Builder clearItemsResult() {
             copyOnWrite();
-            ((GameInfo) this.instance).clearItemsResult();
+            this.instance.clearItemsResult();
             return this;
         }
 
@@ -610,7 +610,7 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
 
         public Builder clearGame() {
             copyOnWrite();
-            ((GameInfo) this.instance).clearGame();
+            this.instance.clearGame();
             return this;
         }
 
@@ -626,19 +626,19 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
 
         public Builder setCurrentHostId(String str) {
             copyOnWrite();
-            ((GameInfo) this.instance).setCurrentHostId(str);
+            this.instance.setCurrentHostId(str);
             return this;
         }
 
         public Builder clearCurrentHostId() {
             copyOnWrite();
-            ((GameInfo) this.instance).clearCurrentHostId();
+            this.instance.clearCurrentHostId();
             return this;
         }
 
         public Builder setCurrentHostIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((GameInfo) this.instance).setCurrentHostIdBytes(byteString);
+            this.instance.setCurrentHostIdBytes(byteString);
             return this;
         }
     }
@@ -980,7 +980,7 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
     }
 
     public static Builder newBuilder(GameInfo gameInfo) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(gameInfo);
+        return DEFAULT_INSTANCE.createBuilder(gameInfo);
     }
 
     public static final class PickItems extends GeneratedMessageLite<PickItems, PickItems.Builder> implements PickItemsOrBuilder {
@@ -1137,7 +1137,7 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
         }
 
         public static Builder newBuilder(PickItems pickItems) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(pickItems);
+            return DEFAULT_INSTANCE.createBuilder(pickItems);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<PickItems, Builder> implements PickItemsOrBuilder {
@@ -1147,7 +1147,7 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
 
             @Override
             public List<PickItem> getItemsList() {
-                return Collections.unmodifiableList(((PickItems) this.instance).getItemsList());
+                return Collections.unmodifiableList(this.instance.getItemsList());
             }
 
             @Override
@@ -1162,55 +1162,55 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
 
             public Builder setItems(int i, PickItem pickItem) {
                 copyOnWrite();
-                ((PickItems) this.instance).setItems(i, pickItem);
+                this.instance.setItems(i, pickItem);
                 return this;
             }
 
             public Builder setItems(int i, PickItem.Builder builder) {
                 copyOnWrite();
-                ((PickItems) this.instance).setItems(i, builder.build());
+                this.instance.setItems(i, builder.build());
                 return this;
             }
 
             public Builder addItems(PickItem pickItem) {
                 copyOnWrite();
-                ((PickItems) this.instance).addItems(pickItem);
+                this.instance.addItems(pickItem);
                 return this;
             }
 
             public Builder addItems(int i, PickItem pickItem) {
                 copyOnWrite();
-                ((PickItems) this.instance).addItems(i, pickItem);
+                this.instance.addItems(i, pickItem);
                 return this;
             }
 
             public Builder addItems(PickItem.Builder builder) {
                 copyOnWrite();
-                ((PickItems) this.instance).addItems(builder.build());
+                this.instance.addItems(builder.build());
                 return this;
             }
 
             public Builder addItems(int i, PickItem.Builder builder) {
                 copyOnWrite();
-                ((PickItems) this.instance).addItems(i, builder.build());
+                this.instance.addItems(i, builder.build());
                 return this;
             }
 
             public Builder addAllItems(Iterable<? extends PickItem> iterable) {
                 copyOnWrite();
-                ((PickItems) this.instance).addAllItems(iterable);
+                this.instance.addAllItems(iterable);
                 return this;
             }
 
             public Builder clearItems() {
                 copyOnWrite();
-                ((PickItems) this.instance).clearItems();
+                this.instance.clearItems();
                 return this;
             }
 
             public Builder removeItems(int i) {
                 copyOnWrite();
-                ((PickItems) this.instance).removeItems(i);
+                this.instance.removeItems(i);
                 return this;
             }
 
@@ -1221,13 +1221,13 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
 
             public Builder setCurrentRound(int i) {
                 copyOnWrite();
-                ((PickItems) this.instance).setCurrentRound(i);
+                this.instance.setCurrentRound(i);
                 return this;
             }
 
             public Builder clearCurrentRound() {
                 copyOnWrite();
-                ((PickItems) this.instance).clearCurrentRound();
+                this.instance.clearCurrentRound();
                 return this;
             }
 
@@ -1238,13 +1238,13 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
 
             public Builder setTotalRound(int i) {
                 copyOnWrite();
-                ((PickItems) this.instance).setTotalRound(i);
+                this.instance.setTotalRound(i);
                 return this;
             }
 
             public Builder clearTotalRound() {
                 copyOnWrite();
-                ((PickItems) this.instance).clearTotalRound();
+                this.instance.clearTotalRound();
                 return this;
             }
         }
@@ -1407,7 +1407,7 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
         }
 
         public static Builder newBuilder(UserInfo userInfo) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(userInfo);
+            return DEFAULT_INSTANCE.createBuilder(userInfo);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<UserInfo, Builder> implements UserInfoOrBuilder {
@@ -1427,19 +1427,19 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
 
             public Builder setUserPublicId(String str) {
                 copyOnWrite();
-                ((UserInfo) this.instance).setUserPublicId(str);
+                this.instance.setUserPublicId(str);
                 return this;
             }
 
             public Builder clearUserPublicId() {
                 copyOnWrite();
-                ((UserInfo) this.instance).clearUserPublicId();
+                this.instance.clearUserPublicId();
                 return this;
             }
 
             public Builder setUserPublicIdBytes(ByteString byteString) {
                 copyOnWrite();
-                ((UserInfo) this.instance).setUserPublicIdBytes(byteString);
+                this.instance.setUserPublicIdBytes(byteString);
                 return this;
             }
 
@@ -1450,13 +1450,13 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
 
             public Builder setScore(int i) {
                 copyOnWrite();
-                ((UserInfo) this.instance).setScore(i);
+                this.instance.setScore(i);
                 return this;
             }
 
             public Builder clearScore() {
                 copyOnWrite();
-                ((UserInfo) this.instance).clearScore();
+                this.instance.clearScore();
                 return this;
             }
         }
@@ -1683,7 +1683,7 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
         }
 
         public static Builder newBuilder(GuessWord guessWord) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(guessWord);
+            return DEFAULT_INSTANCE.createBuilder(guessWord);
         }
 
         public enum PayloadCase {
@@ -1776,7 +1776,7 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
 
             public Builder clearPayload() {
                 copyOnWrite();
-                ((GuessWord) this.instance).clearPayload();
+                this.instance.clearPayload();
                 return this;
             }
 
@@ -1795,21 +1795,21 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
             @Deprecated
             public Builder setSpeakerPublicId(String str) {
                 copyOnWrite();
-                ((GuessWord) this.instance).setSpeakerPublicId(str);
+                this.instance.setSpeakerPublicId(str);
                 return this;
             }
 
             @Deprecated
             public Builder clearSpeakerPublicId() {
                 copyOnWrite();
-                ((GuessWord) this.instance).clearSpeakerPublicId();
+                this.instance.clearSpeakerPublicId();
                 return this;
             }
 
             @Deprecated
             public Builder setSpeakerPublicIdBytes(ByteString byteString) {
                 copyOnWrite();
-                ((GuessWord) this.instance).setSpeakerPublicIdBytes(byteString);
+                this.instance.setSpeakerPublicIdBytes(byteString);
                 return this;
             }
 
@@ -1825,19 +1825,19 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
 
             public Builder setWord(String str) {
                 copyOnWrite();
-                ((GuessWord) this.instance).setWord(str);
+                this.instance.setWord(str);
                 return this;
             }
 
             public Builder clearWord() {
                 copyOnWrite();
-                ((GuessWord) this.instance).clearWord();
+                this.instance.clearWord();
                 return this;
             }
 
             public Builder setWordBytes(ByteString byteString) {
                 copyOnWrite();
-                ((GuessWord) this.instance).setWordBytes(byteString);
+                this.instance.setWordBytes(byteString);
                 return this;
             }
 
@@ -1848,13 +1848,13 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
 
             public Builder setWordLength(int i) {
                 copyOnWrite();
-                ((GuessWord) this.instance).setWordLength(i);
+                this.instance.setWordLength(i);
                 return this;
             }
 
             public Builder clearWordLength() {
                 copyOnWrite();
-                ((GuessWord) this.instance).clearWordLength();
+                this.instance.clearWordLength();
                 return this;
             }
 
@@ -1870,19 +1870,19 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
 
             public Builder setWordV2(String str) {
                 copyOnWrite();
-                ((GuessWord) this.instance).setWordV2(str);
+                this.instance.setWordV2(str);
                 return this;
             }
 
             public Builder clearWordV2() {
                 copyOnWrite();
-                ((GuessWord) this.instance).clearWordV2();
+                this.instance.clearWordV2();
                 return this;
             }
 
             public Builder setWordV2Bytes(ByteString byteString) {
                 copyOnWrite();
-                ((GuessWord) this.instance).setWordV2Bytes(byteString);
+                this.instance.setWordV2Bytes(byteString);
                 return this;
             }
         }
@@ -2042,7 +2042,7 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
             }
 
             public static Builder newBuilder(Pair pair) {
-                return (Builder) DEFAULT_INSTANCE.createBuilder(pair);
+                return DEFAULT_INSTANCE.createBuilder(pair);
             }
 
             public static final class Builder extends GeneratedMessageLite.Builder<Pair, Builder> implements PairOrBuilder {
@@ -2062,31 +2062,31 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
 
                 public Builder setItem(PickItem pickItem) {
                     copyOnWrite();
-                    ((Pair) this.instance).setItem(pickItem);
+                    this.instance.setItem(pickItem);
                     return this;
                 }
 
                 public Builder setItem(PickItem.Builder builder) {
                     copyOnWrite();
-                    ((Pair) this.instance).setItem(builder.build());
+                    this.instance.setItem(builder.build());
                     return this;
                 }
 
                 public Builder mergeItem(PickItem pickItem) {
                     copyOnWrite();
-                    ((Pair) this.instance).mergeItem(pickItem);
+                    this.instance.mergeItem(pickItem);
                     return this;
                 }
 
                 public Builder clearItem() {
                     copyOnWrite();
-                    ((Pair) this.instance).clearItem();
+                    this.instance.clearItem();
                     return this;
                 }
 
                 @Override
                 public List<String> getPickedUserPublicIdsList() {
-                    return Collections.unmodifiableList(((Pair) this.instance).getPickedUserPublicIdsList());
+                    return Collections.unmodifiableList(this.instance.getPickedUserPublicIdsList());
                 }
 
                 @Override
@@ -2106,31 +2106,31 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
 
                 public Builder setPickedUserPublicIds(int i, String str) {
                     copyOnWrite();
-                    ((Pair) this.instance).setPickedUserPublicIds(i, str);
+                    this.instance.setPickedUserPublicIds(i, str);
                     return this;
                 }
 
                 public Builder addPickedUserPublicIds(String str) {
                     copyOnWrite();
-                    ((Pair) this.instance).addPickedUserPublicIds(str);
+                    this.instance.addPickedUserPublicIds(str);
                     return this;
                 }
 
                 public Builder addPickedUserPublicIdsBytes(ByteString byteString) {
                     copyOnWrite();
-                    ((Pair) this.instance).addPickedUserPublicIdsBytes(byteString);
+                    this.instance.addPickedUserPublicIdsBytes(byteString);
                     return this;
                 }
 
                 public Builder addAllPickedUserPublicIds(Iterable<String> iterable) {
                     copyOnWrite();
-                    ((Pair) this.instance).addAllPickedUserPublicIds(iterable);
+                    this.instance.addAllPickedUserPublicIds(iterable);
                     return this;
                 }
 
                 public Builder clearPickedUserPublicIds() {
                     copyOnWrite();
-                    ((Pair) this.instance).clearPickedUserPublicIds();
+                    this.instance.clearPickedUserPublicIds();
                     return this;
                 }
             }
@@ -2312,7 +2312,7 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
         }
 
         public static Builder newBuilder(PickItemResult pickItemResult) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(pickItemResult);
+            return DEFAULT_INSTANCE.createBuilder(pickItemResult);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<PickItemResult, Builder> implements PickItemResultOrBuilder {
@@ -2322,7 +2322,7 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
 
             @Override
             public List<Pair> getPairsList() {
-                return Collections.unmodifiableList(((PickItemResult) this.instance).getPairsList());
+                return Collections.unmodifiableList(this.instance.getPairsList());
             }
 
             @Override
@@ -2337,55 +2337,55 @@ public final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Buil
 
             public Builder setPairs(int i, Pair pair) {
                 copyOnWrite();
-                ((PickItemResult) this.instance).setPairs(i, pair);
+                this.instance.setPairs(i, pair);
                 return this;
             }
 
             public Builder setPairs(int i, Pair.Builder builder) {
                 copyOnWrite();
-                ((PickItemResult) this.instance).setPairs(i, builder.build());
+                this.instance.setPairs(i, builder.build());
                 return this;
             }
 
             public Builder addPairs(Pair pair) {
                 copyOnWrite();
-                ((PickItemResult) this.instance).addPairs(pair);
+                this.instance.addPairs(pair);
                 return this;
             }
 
             public Builder addPairs(int i, Pair pair) {
                 copyOnWrite();
-                ((PickItemResult) this.instance).addPairs(i, pair);
+                this.instance.addPairs(i, pair);
                 return this;
             }
 
             public Builder addPairs(Pair.Builder builder) {
                 copyOnWrite();
-                ((PickItemResult) this.instance).addPairs(builder.build());
+                this.instance.addPairs(builder.build());
                 return this;
             }
 
             public Builder addPairs(int i, Pair.Builder builder) {
                 copyOnWrite();
-                ((PickItemResult) this.instance).addPairs(i, builder.build());
+                this.instance.addPairs(i, builder.build());
                 return this;
             }
 
             public Builder addAllPairs(Iterable<? extends Pair> iterable) {
                 copyOnWrite();
-                ((PickItemResult) this.instance).addAllPairs(iterable);
+                this.instance.addAllPairs(iterable);
                 return this;
             }
 
             public Builder clearPairs() {
                 copyOnWrite();
-                ((PickItemResult) this.instance).clearPairs();
+                this.instance.clearPairs();
                 return this;
             }
 
             public Builder removePairs(int i) {
                 copyOnWrite();
-                ((PickItemResult) this.instance).removePairs(i);
+                this.instance.removePairs(i);
                 return this;
             }
         }

@@ -227,7 +227,7 @@ public final class GeoFilterSeries extends
   }
 
   public static GeoFilterSeries.Builder newBuilder(GeoFilterSeries prototype) {
-    return (GeoFilterSeries.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static GeoFilterSeries parseDelimitedFrom(
@@ -306,7 +306,7 @@ public final class GeoFilterSeries extends
      */
     public GeoFilterSeries.Builder clearId() {
       copyOnWrite();
-      ((GeoFilterSeries) instance).clearId();
+      instance.clearId();
       return this;
     }
 
@@ -317,7 +317,7 @@ public final class GeoFilterSeries extends
      */
     public GeoFilterSeries.Builder clearName() {
       copyOnWrite();
-      ((GeoFilterSeries) instance).clearName();
+      instance.clearName();
       return this;
     }
 
@@ -345,7 +345,7 @@ public final class GeoFilterSeries extends
     public GeoFilterSeries.Builder setId(
         String value) {
       copyOnWrite();
-      ((GeoFilterSeries) instance).setId(value);
+      instance.setId(value);
       return this;
     }
 
@@ -358,7 +358,7 @@ public final class GeoFilterSeries extends
     public GeoFilterSeries.Builder setIdBytes(
         ByteString value) {
       copyOnWrite();
-      ((GeoFilterSeries) instance)
+      instance
           .setIdBytes(value);
       return this;
     }
@@ -387,7 +387,7 @@ public final class GeoFilterSeries extends
     public GeoFilterSeries.Builder setName(
         String value) {
       copyOnWrite();
-      ((GeoFilterSeries) instance).setName(value);
+      instance.setName(value);
       return this;
     }
 
@@ -400,7 +400,7 @@ public final class GeoFilterSeries extends
     public GeoFilterSeries.Builder setNameBytes(
         ByteString value) {
       copyOnWrite();
-      ((GeoFilterSeries) instance)
+      instance
           .setNameBytes(value);
       return this;
     }
@@ -430,7 +430,7 @@ public final class GeoFilterSeries extends
      */
     public GeoFilterSeries.Builder setCreatedAt(Timestamp value) {
       copyOnWrite();
-      ((GeoFilterSeries) instance).setCreatedAt(value);
+      instance.setCreatedAt(value);
       return this;
     }
 
@@ -440,7 +440,7 @@ public final class GeoFilterSeries extends
     public GeoFilterSeries.Builder setCreatedAt(
         Timestamp.Builder builderForValue) {
       copyOnWrite();
-      ((GeoFilterSeries) instance)
+      instance
           .setCreatedAt(builderForValue.build());
       return this;
     }
@@ -450,7 +450,7 @@ public final class GeoFilterSeries extends
      */
     public GeoFilterSeries.Builder mergeCreatedAt(Timestamp value) {
       copyOnWrite();
-      ((GeoFilterSeries) instance).mergeCreatedAt(value);
+      instance.mergeCreatedAt(value);
       return this;
     }
 
@@ -459,7 +459,7 @@ public final class GeoFilterSeries extends
      */
     public GeoFilterSeries.Builder clearCreatedAt() {
       copyOnWrite();
-      ((GeoFilterSeries) instance).clearCreatedAt();
+      instance.clearCreatedAt();
       return this;
     }
 
@@ -488,7 +488,7 @@ public final class GeoFilterSeries extends
      */
     public GeoFilterSeries.Builder setUpdatedAt(Timestamp value) {
       copyOnWrite();
-      ((GeoFilterSeries) instance).setUpdatedAt(value);
+      instance.setUpdatedAt(value);
       return this;
     }
 
@@ -498,7 +498,7 @@ public final class GeoFilterSeries extends
     public GeoFilterSeries.Builder setUpdatedAt(
         Timestamp.Builder builderForValue) {
       copyOnWrite();
-      ((GeoFilterSeries) instance)
+      instance
           .setUpdatedAt(builderForValue.build());
       return this;
     }
@@ -508,7 +508,7 @@ public final class GeoFilterSeries extends
      */
     public GeoFilterSeries.Builder mergeUpdatedAt(Timestamp value) {
       copyOnWrite();
-      ((GeoFilterSeries) instance).mergeUpdatedAt(value);
+      instance.mergeUpdatedAt(value);
       return this;
     }
 
@@ -517,7 +517,7 @@ public final class GeoFilterSeries extends
      */
     public GeoFilterSeries.Builder clearUpdatedAt() {
       copyOnWrite();
-      ((GeoFilterSeries) instance).clearUpdatedAt();
+      instance.clearUpdatedAt();
       return this;
     }
   }

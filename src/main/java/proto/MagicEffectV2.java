@@ -237,7 +237,7 @@ public final class MagicEffectV2 extends GeneratedMessageLite<MagicEffectV2, Mag
   }
 
   public static Builder newBuilder(MagicEffectV2 prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static MagicEffectV2 parseDelimitedFrom(InputStream input) throws IOException {

@@ -253,7 +253,7 @@ public final class MessageFromScene extends
     }
 
     public static Builder newBuilder(MessageFromScene prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**

@@ -143,51 +143,51 @@ public final class MinimumPBUser extends GeneratedMessageLite<MinimumPBUser, Min
     }
 
     public static MinimumPBUser parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (MinimumPBUser) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static MinimumPBUser parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (MinimumPBUser) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static MinimumPBUser parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (MinimumPBUser) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static MinimumPBUser parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (MinimumPBUser) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static MinimumPBUser parseFrom(InputStream input) throws IOException {
-        return (MinimumPBUser) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static MinimumPBUser parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (MinimumPBUser) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static MinimumPBUser parseDelimitedFrom(InputStream input) throws IOException {
-        return (MinimumPBUser) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static MinimumPBUser parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (MinimumPBUser) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static MinimumPBUser parseFrom(CodedInputStream input) throws IOException {
-        return (MinimumPBUser) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static MinimumPBUser parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (MinimumPBUser) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static MinimumPBUser parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (MinimumPBUser) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static MinimumPBUser parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (MinimumPBUser) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -195,7 +195,7 @@ public final class MinimumPBUser extends GeneratedMessageLite<MinimumPBUser, Min
     }
 
     public static Builder newBuilder(MinimumPBUser prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static MinimumPBUser getDefaultInstance() {
@@ -249,106 +249,106 @@ public final class MinimumPBUser extends GeneratedMessageLite<MinimumPBUser, Min
         }
 
         public String getPublicId() {
-            return ((MinimumPBUser) this.instance).getPublicId();
+            return this.instance.getPublicId();
         }
 
         public ByteString getPublicIdBytes() {
-            return ((MinimumPBUser) this.instance).getPublicIdBytes();
+            return this.instance.getPublicIdBytes();
         }
 
         public Builder setPublicId(String value) {
             copyOnWrite();
-            ((MinimumPBUser) this.instance).setPublicId(value);
+            this.instance.setPublicId(value);
             return this;
         }
 
         public Builder clearPublicId() {
             copyOnWrite();
-            ((MinimumPBUser) this.instance).clearPublicId();
+            this.instance.clearPublicId();
             return this;
         }
 
         public Builder setPublicIdBytes(ByteString value) {
             copyOnWrite();
-            ((MinimumPBUser) this.instance).setPublicIdBytes(value);
+            this.instance.setPublicIdBytes(value);
             return this;
         }
 
         public String getNickname() {
-            return ((MinimumPBUser) this.instance).getNickname();
+            return this.instance.getNickname();
         }
 
         public ByteString getNicknameBytes() {
-            return ((MinimumPBUser) this.instance).getNicknameBytes();
+            return this.instance.getNicknameBytes();
         }
 
         public Builder setNickname(String value) {
             copyOnWrite();
-            ((MinimumPBUser) this.instance).setNickname(value);
+            this.instance.setNickname(value);
             return this;
         }
 
         public Builder clearNickname() {
             copyOnWrite();
-            ((MinimumPBUser) this.instance).clearNickname();
+            this.instance.clearNickname();
             return this;
         }
 
         public Builder setNicknameBytes(ByteString value) {
             copyOnWrite();
-            ((MinimumPBUser) this.instance).setNicknameBytes(value);
+            this.instance.setNicknameBytes(value);
             return this;
         }
 
         public String getCoverPhoto() {
-            return ((MinimumPBUser) this.instance).getCoverPhoto();
+            return this.instance.getCoverPhoto();
         }
 
         public ByteString getCoverPhotoBytes() {
-            return ((MinimumPBUser) this.instance).getCoverPhotoBytes();
+            return this.instance.getCoverPhotoBytes();
         }
 
         public Builder setCoverPhoto(String value) {
             copyOnWrite();
-            ((MinimumPBUser) this.instance).setCoverPhoto(value);
+            this.instance.setCoverPhoto(value);
             return this;
         }
 
         public Builder clearCoverPhoto() {
             copyOnWrite();
-            ((MinimumPBUser) this.instance).clearCoverPhoto();
+            this.instance.clearCoverPhoto();
             return this;
         }
 
         public Builder setCoverPhotoBytes(ByteString value) {
             copyOnWrite();
-            ((MinimumPBUser) this.instance).setCoverPhotoBytes(value);
+            this.instance.setCoverPhotoBytes(value);
             return this;
         }
 
         public String getUsername() {
-            return ((MinimumPBUser) this.instance).getUsername();
+            return this.instance.getUsername();
         }
 
         public ByteString getUsernameBytes() {
-            return ((MinimumPBUser) this.instance).getUsernameBytes();
+            return this.instance.getUsernameBytes();
         }
 
         public Builder setUsername(String value) {
             copyOnWrite();
-            ((MinimumPBUser) this.instance).setUsername(value);
+            this.instance.setUsername(value);
             return this;
         }
 
         public Builder clearUsername() {
             copyOnWrite();
-            ((MinimumPBUser) this.instance).clearUsername();
+            this.instance.clearUsername();
             return this;
         }
 
         public Builder setUsernameBytes(ByteString value) {
             copyOnWrite();
-            ((MinimumPBUser) this.instance).setUsernameBytes(value);
+            this.instance.setUsernameBytes(value);
             return this;
         }
     }

@@ -81,51 +81,51 @@ public final class Occupation extends GeneratedMessageLite<Occupation, Occupatio
     }
 
     public static Occupation parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (Occupation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Occupation parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Occupation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Occupation parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (Occupation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Occupation parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Occupation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Occupation parseFrom(InputStream input) throws IOException {
-        return (Occupation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Occupation parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Occupation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Occupation parseDelimitedFrom(InputStream input) throws IOException {
-        return (Occupation) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Occupation parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Occupation) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Occupation parseFrom(CodedInputStream input) throws IOException {
-        return (Occupation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Occupation parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Occupation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Occupation parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (Occupation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Occupation parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Occupation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -133,7 +133,7 @@ public final class Occupation extends GeneratedMessageLite<Occupation, Occupatio
     }
 
     public static Builder newBuilder(Occupation prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Occupation getDefaultInstance() {
@@ -187,54 +187,54 @@ public final class Occupation extends GeneratedMessageLite<Occupation, Occupatio
         }
 
         public String getPrimaryOccupation() {
-            return ((Occupation) this.instance).getPrimaryOccupation();
+            return this.instance.getPrimaryOccupation();
         }
 
         public ByteString getPrimaryOccupationBytes() {
-            return ((Occupation) this.instance).getPrimaryOccupationBytes();
+            return this.instance.getPrimaryOccupationBytes();
         }
 
         public Builder setPrimaryOccupation(String value) {
             copyOnWrite();
-            ((Occupation) this.instance).setPrimaryOccupation(value);
+            this.instance.setPrimaryOccupation(value);
             return this;
         }
 
         public Builder clearPrimaryOccupation() {
             copyOnWrite();
-            ((Occupation) this.instance).clearPrimaryOccupation();
+            this.instance.clearPrimaryOccupation();
             return this;
         }
 
         public Builder setPrimaryOccupationBytes(ByteString value) {
             copyOnWrite();
-            ((Occupation) this.instance).setPrimaryOccupationBytes(value);
+            this.instance.setPrimaryOccupationBytes(value);
             return this;
         }
 
         public String getSecondaryOccupation() {
-            return ((Occupation) this.instance).getSecondaryOccupation();
+            return this.instance.getSecondaryOccupation();
         }
 
         public ByteString getSecondaryOccupationBytes() {
-            return ((Occupation) this.instance).getSecondaryOccupationBytes();
+            return this.instance.getSecondaryOccupationBytes();
         }
 
         public Builder setSecondaryOccupation(String value) {
             copyOnWrite();
-            ((Occupation) this.instance).setSecondaryOccupation(value);
+            this.instance.setSecondaryOccupation(value);
             return this;
         }
 
         public Builder clearSecondaryOccupation() {
             copyOnWrite();
-            ((Occupation) this.instance).clearSecondaryOccupation();
+            this.instance.clearSecondaryOccupation();
             return this;
         }
 
         public Builder setSecondaryOccupationBytes(ByteString value) {
             copyOnWrite();
-            ((Occupation) this.instance).setSecondaryOccupationBytes(value);
+            this.instance.setSecondaryOccupationBytes(value);
             return this;
         }
     }

@@ -217,7 +217,7 @@ public final class PBConversation extends GeneratedMessageLite<PBConversation, P
         if (this.userCase_ != 5 || this.user_ == PBUser.getDefaultInstance()) {
             this.user_ = pBUser;
         } else {
-            this.user_ = ((PBUser.Builder) PBUser.newBuilder((PBUser) this.user_).mergeFrom(pBUser)).buildPartial();
+            this.user_ = PBUser.newBuilder((PBUser) this.user_).mergeFrom(pBUser).buildPartial();
         }
         this.userCase_ = 5;
     }
@@ -253,7 +253,7 @@ public final class PBConversation extends GeneratedMessageLite<PBConversation, P
         if (this.userCase_ != 6 || this.user_ == LLKKUser.getDefaultInstance()) {
             this.user_ = lLKKUser;
         } else {
-            this.user_ = ((LLKKUser.Builder) LLKKUser.newBuilder((LLKKUser) this.user_).mergeFrom(lLKKUser)).buildPartial();
+            this.user_ = LLKKUser.newBuilder((LLKKUser) this.user_).mergeFrom(lLKKUser).buildPartial();
         }
         this.userCase_ = 6;
     }
@@ -378,7 +378,7 @@ public final class PBConversation extends GeneratedMessageLite<PBConversation, P
     }
 
     public static Builder newBuilder(PBConversation pBConversation) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(pBConversation);
+        return DEFAULT_INSTANCE.createBuilder(pBConversation);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<PBConversation, Builder> implements PBConversationOrBuilder {
@@ -388,272 +388,272 @@ public final class PBConversation extends GeneratedMessageLite<PBConversation, P
 
         @Override // proto.PBConversationOrBuilder
         public UserCase getUserCase() {
-            return ((PBConversation) this.instance).getUserCase();
+            return this.instance.getUserCase();
         }
 
         public Builder clearUser() {
             copyOnWrite();
-            ((PBConversation) this.instance).clearUser();
+            this.instance.clearUser();
             return this;
         }
 
         @Override // proto.PBConversationOrBuilder
         public String getFromUserId() {
-            return ((PBConversation) this.instance).getFromUserId();
+            return this.instance.getFromUserId();
         }
 
         @Override // proto.PBConversationOrBuilder
         public ByteString getFromUserIdBytes() {
-            return ((PBConversation) this.instance).getFromUserIdBytes();
+            return this.instance.getFromUserIdBytes();
         }
 
         public Builder setFromUserId(String str) {
             copyOnWrite();
-            ((PBConversation) this.instance).setFromUserId(str);
+            this.instance.setFromUserId(str);
             return this;
         }
 
         public Builder clearFromUserId() {
             copyOnWrite();
-            ((PBConversation) this.instance).clearFromUserId();
+            this.instance.clearFromUserId();
             return this;
         }
 
         public Builder setFromUserIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((PBConversation) this.instance).setFromUserIdBytes(byteString);
+            this.instance.setFromUserIdBytes(byteString);
             return this;
         }
 
         @Override // proto.PBConversationOrBuilder
         public boolean hasToken() {
-            return ((PBConversation) this.instance).hasToken();
+            return this.instance.hasToken();
         }
 
         @Override // proto.PBConversationOrBuilder
         public StringValue getToken() {
-            return ((PBConversation) this.instance).getToken();
+            return this.instance.getToken();
         }
 
         public Builder setToken(StringValue stringValue) {
             copyOnWrite();
-            ((PBConversation) this.instance).setToken(stringValue);
+            this.instance.setToken(stringValue);
             return this;
         }
 
         public Builder setToken(StringValue.Builder builder) {
             copyOnWrite();
-            ((PBConversation) this.instance).setToken(builder.build());
+            this.instance.setToken(builder.build());
             return this;
         }
 
         public Builder mergeToken(StringValue stringValue) {
             copyOnWrite();
-            ((PBConversation) this.instance).mergeToken(stringValue);
+            this.instance.mergeToken(stringValue);
             return this;
         }
 
         public Builder clearToken() {
             copyOnWrite();
-            ((PBConversation) this.instance).clearToken();
+            this.instance.clearToken();
             return this;
         }
 
         @Override // proto.PBConversationOrBuilder
         public boolean hasExpireAt() {
-            return ((PBConversation) this.instance).hasExpireAt();
+            return this.instance.hasExpireAt();
         }
 
         @Override // proto.PBConversationOrBuilder
         public Timestamp getExpireAt() {
-            return ((PBConversation) this.instance).getExpireAt();
+            return this.instance.getExpireAt();
         }
 
         public Builder setExpireAt(Timestamp timestamp) {
             copyOnWrite();
-            ((PBConversation) this.instance).setExpireAt(timestamp);
+            this.instance.setExpireAt(timestamp);
             return this;
         }
 
         public Builder setExpireAt(Timestamp.Builder builder) {
             copyOnWrite();
-            ((PBConversation) this.instance).setExpireAt(builder.build());
+            this.instance.setExpireAt(builder.build());
             return this;
         }
 
         public Builder mergeExpireAt(Timestamp timestamp) {
             copyOnWrite();
-            ((PBConversation) this.instance).mergeExpireAt(timestamp);
+            this.instance.mergeExpireAt(timestamp);
             return this;
         }
 
         public Builder clearExpireAt() {
             copyOnWrite();
-            ((PBConversation) this.instance).clearExpireAt();
+            this.instance.clearExpireAt();
             return this;
         }
 
         @Override // proto.PBConversationOrBuilder
         public int getSceneValue() {
-            return ((PBConversation) this.instance).getSceneValue();
+            return this.instance.getSceneValue();
         }
 
         public Builder setSceneValue(int i) {
             copyOnWrite();
-            ((PBConversation) this.instance).setSceneValue(i);
+            this.instance.setSceneValue(i);
             return this;
         }
 
         @Override // proto.PBConversationOrBuilder
         public Scene getScene() {
-            return ((PBConversation) this.instance).getScene();
+            return this.instance.getScene();
         }
 
         public Builder setScene(Scene scene) {
             copyOnWrite();
-            ((PBConversation) this.instance).setScene(scene);
+            this.instance.setScene(scene);
             return this;
         }
 
         public Builder clearScene() {
             copyOnWrite();
-            ((PBConversation) this.instance).clearScene();
+            this.instance.clearScene();
             return this;
         }
 
         @Override // proto.PBConversationOrBuilder
         public boolean hasFromUser() {
-            return ((PBConversation) this.instance).hasFromUser();
+            return this.instance.hasFromUser();
         }
 
         @Override // proto.PBConversationOrBuilder
         public PBUser getFromUser() {
-            return ((PBConversation) this.instance).getFromUser();
+            return this.instance.getFromUser();
         }
 
         public Builder setFromUser(PBUser pBUser) {
             copyOnWrite();
-            ((PBConversation) this.instance).setFromUser(pBUser);
+            this.instance.setFromUser(pBUser);
             return this;
         }
 
         public Builder setFromUser(PBUser.Builder builder) {
             copyOnWrite();
-            ((PBConversation) this.instance).setFromUser(builder.build());
+            this.instance.setFromUser(builder.build());
             return this;
         }
 
         public Builder mergeFromUser(PBUser pBUser) {
             copyOnWrite();
-            ((PBConversation) this.instance).mergeFromUser(pBUser);
+            this.instance.mergeFromUser(pBUser);
             return this;
         }
 
         public Builder clearFromUser() {
             copyOnWrite();
-            ((PBConversation) this.instance).clearFromUser();
+            this.instance.clearFromUser();
             return this;
         }
 
         @Override // proto.PBConversationOrBuilder
         public boolean hasFromLlkkUser() {
-            return ((PBConversation) this.instance).hasFromLlkkUser();
+            return this.instance.hasFromLlkkUser();
         }
 
         @Override // proto.PBConversationOrBuilder
         public LLKKUser getFromLlkkUser() {
-            return ((PBConversation) this.instance).getFromLlkkUser();
+            return this.instance.getFromLlkkUser();
         }
 
         public Builder setFromLlkkUser(LLKKUser lLKKUser) {
             copyOnWrite();
-            ((PBConversation) this.instance).setFromLlkkUser(lLKKUser);
+            this.instance.setFromLlkkUser(lLKKUser);
             return this;
         }
 
         public Builder setFromLlkkUser(LLKKUser.Builder builder) {
             copyOnWrite();
-            ((PBConversation) this.instance).setFromLlkkUser(builder.build());
+            this.instance.setFromLlkkUser(builder.build());
             return this;
         }
 
         public Builder mergeFromLlkkUser(LLKKUser lLKKUser) {
             copyOnWrite();
-            ((PBConversation) this.instance).mergeFromLlkkUser(lLKKUser);
+            this.instance.mergeFromLlkkUser(lLKKUser);
             return this;
         }
 
         public Builder clearFromLlkkUser() {
             copyOnWrite();
-            ((PBConversation) this.instance).clearFromLlkkUser();
+            this.instance.clearFromLlkkUser();
             return this;
         }
 
         @Override // proto.PBConversationOrBuilder
         public boolean hasExpireAtV2() {
-            return ((PBConversation) this.instance).hasExpireAtV2();
+            return this.instance.hasExpireAtV2();
         }
 
         @Override // proto.PBConversationOrBuilder
         public Timestamp getExpireAtV2() {
-            return ((PBConversation) this.instance).getExpireAtV2();
+            return this.instance.getExpireAtV2();
         }
 
         public Builder setExpireAtV2(Timestamp timestamp) {
             copyOnWrite();
-            ((PBConversation) this.instance).setExpireAtV2(timestamp);
+            this.instance.setExpireAtV2(timestamp);
             return this;
         }
 
         public Builder setExpireAtV2(Timestamp.Builder builder) {
             copyOnWrite();
-            ((PBConversation) this.instance).setExpireAtV2(builder.build());
+            this.instance.setExpireAtV2(builder.build());
             return this;
         }
 
         public Builder mergeExpireAtV2(Timestamp timestamp) {
             copyOnWrite();
-            ((PBConversation) this.instance).mergeExpireAtV2(timestamp);
+            this.instance.mergeExpireAtV2(timestamp);
             return this;
         }
 
         public Builder clearExpireAtV2() {
             copyOnWrite();
-            ((PBConversation) this.instance).clearExpireAtV2();
+            this.instance.clearExpireAtV2();
             return this;
         }
 
         @Override // proto.PBConversationOrBuilder
         public boolean hasHideTime() {
-            return ((PBConversation) this.instance).hasHideTime();
+            return this.instance.hasHideTime();
         }
 
         @Override // proto.PBConversationOrBuilder
         public Timestamp getHideTime() {
-            return ((PBConversation) this.instance).getHideTime();
+            return this.instance.getHideTime();
         }
 
         public Builder setHideTime(Timestamp timestamp) {
             copyOnWrite();
-            ((PBConversation) this.instance).setHideTime(timestamp);
+            this.instance.setHideTime(timestamp);
             return this;
         }
 
         public Builder setHideTime(Timestamp.Builder builder) {
             copyOnWrite();
-            ((PBConversation) this.instance).setHideTime(builder.build());
+            this.instance.setHideTime(builder.build());
             return this;
         }
 
         public Builder mergeHideTime(Timestamp timestamp) {
             copyOnWrite();
-            ((PBConversation) this.instance).mergeHideTime(timestamp);
+            this.instance.mergeHideTime(timestamp);
             return this;
         }
 
         public Builder clearHideTime() {
             copyOnWrite();
-            ((PBConversation) this.instance).clearHideTime();
+            this.instance.clearHideTime();
             return this;
         }
     }

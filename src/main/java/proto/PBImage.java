@@ -214,7 +214,7 @@ public final class PBImage extends GeneratedMessageLite<PBImage, PBImage.Builder
    }
 
    public static PBImage.Builder newBuilder(PBImage prototype) {
-      return (PBImage.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    @Override
@@ -284,19 +284,19 @@ public final class PBImage extends GeneratedMessageLite<PBImage, PBImage.Builder
 
       public PBImage.Builder setUrl(String value) {
          this.copyOnWrite();
-         ((PBImage)this.instance).setUrl(value);
+         this.instance.setUrl(value);
          return this;
       }
 
       public PBImage.Builder clearUrl() {
          this.copyOnWrite();
-         ((PBImage)this.instance).clearUrl();
+         this.instance.clearUrl();
          return this;
       }
 
       public PBImage.Builder setUrlBytes(ByteString value) {
          this.copyOnWrite();
-         ((PBImage)this.instance).setUrlBytes(value);
+         this.instance.setUrlBytes(value);
          return this;
       }
 
@@ -310,19 +310,19 @@ public final class PBImage extends GeneratedMessageLite<PBImage, PBImage.Builder
 
       public PBImage.Builder setThumbnailUrl(String value) {
          this.copyOnWrite();
-         ((PBImage)this.instance).setThumbnailUrl(value);
+         this.instance.setThumbnailUrl(value);
          return this;
       }
 
       public PBImage.Builder clearThumbnailUrl() {
          this.copyOnWrite();
-         ((PBImage)this.instance).clearThumbnailUrl();
+         this.instance.clearThumbnailUrl();
          return this;
       }
 
       public PBImage.Builder setThumbnailUrlBytes(ByteString value) {
          this.copyOnWrite();
-         ((PBImage)this.instance).setThumbnailUrlBytes(value);
+         this.instance.setThumbnailUrlBytes(value);
          return this;
       }
 
@@ -332,13 +332,13 @@ public final class PBImage extends GeneratedMessageLite<PBImage, PBImage.Builder
 
       public PBImage.Builder setWidth(int value) {
          this.copyOnWrite();
-         ((PBImage)this.instance).setWidth(value);
+         this.instance.setWidth(value);
          return this;
       }
 
       public PBImage.Builder clearWidth() {
          this.copyOnWrite();
-         ((PBImage)this.instance).clearWidth();
+         this.instance.clearWidth();
          return this;
       }
 
@@ -348,13 +348,13 @@ public final class PBImage extends GeneratedMessageLite<PBImage, PBImage.Builder
 
       public PBImage.Builder setHeight(int value) {
          this.copyOnWrite();
-         ((PBImage)this.instance).setHeight(value);
+         this.instance.setHeight(value);
          return this;
       }
 
       public PBImage.Builder clearHeight() {
          this.copyOnWrite();
-         ((PBImage)this.instance).clearHeight();
+         this.instance.clearHeight();
          return this;
       }
 
@@ -364,13 +364,13 @@ public final class PBImage extends GeneratedMessageLite<PBImage, PBImage.Builder
 
       public PBImage.Builder setFileSize(int value) {
          this.copyOnWrite();
-         ((PBImage)this.instance).setFileSize(value);
+         this.instance.setFileSize(value);
          return this;
       }
 
       public PBImage.Builder clearFileSize() {
          this.copyOnWrite();
-         ((PBImage)this.instance).clearFileSize();
+         this.instance.clearFileSize();
          return this;
       }
 
@@ -384,19 +384,19 @@ public final class PBImage extends GeneratedMessageLite<PBImage, PBImage.Builder
 
       public PBImage.Builder setPrimaryColor(String value) {
          this.copyOnWrite();
-         ((PBImage)this.instance).setPrimaryColor(value);
+         this.instance.setPrimaryColor(value);
          return this;
       }
 
       public PBImage.Builder clearPrimaryColor() {
          this.copyOnWrite();
-         ((PBImage)this.instance).clearPrimaryColor();
+         this.instance.clearPrimaryColor();
          return this;
       }
 
       public PBImage.Builder setPrimaryColorBytes(ByteString value) {
          this.copyOnWrite();
-         ((PBImage)this.instance).setPrimaryColorBytes(value);
+         this.instance.setPrimaryColorBytes(value);
          return this;
       }
 
@@ -406,13 +406,13 @@ public final class PBImage extends GeneratedMessageLite<PBImage, PBImage.Builder
 
       public PBImage.Builder setOriginal(boolean value) {
          this.copyOnWrite();
-         ((PBImage)this.instance).setOriginal(value);
+         this.instance.setOriginal(value);
          return this;
       }
 
       public PBImage.Builder clearOriginal() {
          this.copyOnWrite();
-         ((PBImage)this.instance).clearOriginal();
+         this.instance.clearOriginal();
          return this;
       }
 
@@ -422,13 +422,13 @@ public final class PBImage extends GeneratedMessageLite<PBImage, PBImage.Builder
 
       public PBImage.Builder setAnimated(boolean value) {
          this.copyOnWrite();
-         ((PBImage)this.instance).setAnimated(value);
+         this.instance.setAnimated(value);
          return this;
       }
 
       public PBImage.Builder clearAnimated() {
          this.copyOnWrite();
-         ((PBImage)this.instance).clearAnimated();
+         this.instance.clearAnimated();
          return this;
       }
    }

@@ -251,7 +251,7 @@ public final class PBStory extends GeneratedMessageLite<PBStory, PBStory.Builder
     private void mergeAlbum(FeaturedStoryAlbum featuredStoryAlbum) {
         featuredStoryAlbum.getClass();
         if (this.referCase_ == 18 && this.refer_ != FeaturedStoryAlbum.getDefaultInstance()) {
-            this.refer_ = ((FeaturedStoryAlbum.Builder) FeaturedStoryAlbum.newBuilder((FeaturedStoryAlbum) this.refer_).mergeFrom(featuredStoryAlbum)).buildPartial();
+            this.refer_ = FeaturedStoryAlbum.newBuilder((FeaturedStoryAlbum) this.refer_).mergeFrom(featuredStoryAlbum).buildPartial();
         } else {
             this.refer_ = featuredStoryAlbum;
         }
@@ -311,7 +311,7 @@ public final class PBStory extends GeneratedMessageLite<PBStory, PBStory.Builder
     private void mergeStory(PBStory pBStory) {
         pBStory.getClass();
         if (this.referCase_ == 17 && this.refer_ != getDefaultInstance()) {
-            this.refer_ = ((Builder) newBuilder((PBStory) this.refer_).mergeFrom(pBStory)).buildPartial();
+            this.refer_ = newBuilder((PBStory) this.refer_).mergeFrom(pBStory).buildPartial();
         } else {
             this.refer_ = pBStory;
         }
@@ -804,7 +804,7 @@ public final class PBStory extends GeneratedMessageLite<PBStory, PBStory.Builder
     }
 
     public static Builder newBuilder(PBStory pBStory) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(pBStory);
+        return DEFAULT_INSTANCE.createBuilder(pBStory);
     }
 
     public static PBStory parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -854,703 +854,703 @@ public final class PBStory extends GeneratedMessageLite<PBStory, PBStory.Builder
 
         public Builder addAllReadUids(Iterable<String> iterable) {
             copyOnWrite();
-            ((PBStory) this.instance).addAllReadUids(iterable);
+            this.instance.addAllReadUids(iterable);
             return this;
         }
 
         public Builder addAllScreenshotUids(Iterable<String> iterable) {
             copyOnWrite();
-            ((PBStory) this.instance).addAllScreenshotUids(iterable);
+            this.instance.addAllScreenshotUids(iterable);
             return this;
         }
 
         public Builder addAllTags(Iterable<String> iterable) {
             copyOnWrite();
-            ((PBStory) this.instance).addAllTags(iterable);
+            this.instance.addAllTags(iterable);
             return this;
         }
 
         public Builder addReadUids(String s) {
             copyOnWrite();
-            ((PBStory) this.instance).addReadUids(s);
+            this.instance.addReadUids(s);
             return this;
         }
 
         public Builder addReadUidsBytes(ByteString byteString) {
             copyOnWrite();
-            ((PBStory) this.instance).addReadUidsBytes(byteString);
+            this.instance.addReadUidsBytes(byteString);
             return this;
         }
 
         public Builder addScreenshotUids(String s) {
             copyOnWrite();
-            ((PBStory) this.instance).addScreenshotUids(s);
+            this.instance.addScreenshotUids(s);
             return this;
         }
 
         public Builder addScreenshotUidsBytes(ByteString byteString) {
             copyOnWrite();
-            ((PBStory) this.instance).addScreenshotUidsBytes(byteString);
+            this.instance.addScreenshotUidsBytes(byteString);
             return this;
         }
 
         public Builder addTags(String s) {
             copyOnWrite();
-            ((PBStory) this.instance).addTags(s);
+            this.instance.addTags(s);
             return this;
         }
 
         public Builder addTagsBytes(ByteString byteString) {
             copyOnWrite();
-            ((PBStory) this.instance).addTagsBytes(byteString);
+            this.instance.addTagsBytes(byteString);
             return this;
         }
 
         public Builder clearAlbum() {
             copyOnWrite();
-            ((PBStory) this.instance).clearAlbum();
+            this.instance.clearAlbum();
             return this;
         }
 
         public Builder clearCaption() {
             copyOnWrite();
-            ((PBStory) this.instance).clearCaption();
+            this.instance.clearCaption();
             return this;
         }
 
         public Builder clearClientTime() {
             copyOnWrite();
-            ((PBStory) this.instance).clearClientTime();
+            this.instance.clearClientTime();
             return this;
         }
 
         public Builder clearClusterId() {
             copyOnWrite();
-            ((PBStory) this.instance).clearClusterId();
+            this.instance.clearClusterId();
             return this;
         }
 
         public Builder clearCreatedAt() {
             copyOnWrite();
-            ((PBStory) this.instance).clearCreatedAt();
+            this.instance.clearCreatedAt();
             return this;
         }
 
         public Builder clearDataInfo() {
             copyOnWrite();
-            ((PBStory) this.instance).clearDataInfo();
+            this.instance.clearDataInfo();
             return this;
         }
 
         public Builder clearGeoPoint() {
             copyOnWrite();
-            ((PBStory) this.instance).clearGeoPoint();
+            this.instance.clearGeoPoint();
             return this;
         }
 
         public Builder clearId() {
             copyOnWrite();
-            ((PBStory) this.instance).clearId();
+            this.instance.clearId();
             return this;
         }
 
         public Builder clearLocalId() {
             copyOnWrite();
-            ((PBStory) this.instance).clearLocalId();
+            this.instance.clearLocalId();
             return this;
         }
 
         public Builder clearReadUids() {
             copyOnWrite();
-            ((PBStory) this.instance).clearReadUids();
+            this.instance.clearReadUids();
             return this;
         }
 
         public Builder clearRefer() {
             copyOnWrite();
-            ((PBStory) this.instance).clearRefer();
+            this.instance.clearRefer();
             return this;
         }
 
         public Builder clearRestricted() {
             copyOnWrite();
-            ((PBStory) this.instance).clearRestricted();
+            this.instance.clearRestricted();
             return this;
         }
 
         public Builder clearScreenshotUids() {
             copyOnWrite();
-            ((PBStory) this.instance).clearScreenshotUids();
+            this.instance.clearScreenshotUids();
             return this;
         }
 
         public Builder clearSeq() {
             copyOnWrite();
-            ((PBStory) this.instance).clearSeq();
+            this.instance.clearSeq();
             return this;
         }
 
         public Builder clearShot() {
             copyOnWrite();
-            ((PBStory) this.instance).clearShot();
+            this.instance.clearShot();
             return this;
         }
 
         public Builder clearStory() {
             copyOnWrite();
-            ((PBStory) this.instance).clearStory();
+            this.instance.clearStory();
             return this;
         }
 
         public Builder clearTags() {
             copyOnWrite();
-            ((PBStory) this.instance).clearTags();
+            this.instance.clearTags();
             return this;
         }
 
         public Builder clearUpdatedAt() {
             copyOnWrite();
-            ((PBStory) this.instance).clearUpdatedAt();
+            this.instance.clearUpdatedAt();
             return this;
         }
 
         public Builder clearUserPublicId() {
             copyOnWrite();
-            ((PBStory) this.instance).clearUserPublicId();
+            this.instance.clearUserPublicId();
             return this;
         }
 
         public Builder clearVersion() {
             copyOnWrite();
-            ((PBStory) this.instance).clearVersion();
+            this.instance.clearVersion();
             return this;
         }
 
         @Deprecated
         public Builder clearVisible() {
             copyOnWrite();
-            ((PBStory) this.instance).clearVisible();
+            this.instance.clearVisible();
             return this;
         }
 
         public Builder clearVisibleV2() {
             copyOnWrite();
-            ((PBStory) this.instance).clearVisibleV2();
+            this.instance.clearVisibleV2();
             return this;
         }
 
         @Override
         public FeaturedStoryAlbum getAlbum() {
-            return ((PBStory) this.instance).getAlbum();
+            return this.instance.getAlbum();
         }
 
         @Override
         public String getCaption() {
-            return ((PBStory) this.instance).getCaption();
+            return this.instance.getCaption();
         }
 
         @Override
         public ByteString getCaptionBytes() {
-            return ((PBStory) this.instance).getCaptionBytes();
+            return this.instance.getCaptionBytes();
         }
 
         @Override
         public Timestamp getClientTime() {
-            return ((PBStory) this.instance).getClientTime();
+            return this.instance.getClientTime();
         }
 
         @Override
         public String getClusterId() {
-            return ((PBStory) this.instance).getClusterId();
+            return this.instance.getClusterId();
         }
 
         @Override
         public ByteString getClusterIdBytes() {
-            return ((PBStory) this.instance).getClusterIdBytes();
+            return this.instance.getClusterIdBytes();
         }
 
         @Override
         public Timestamp getCreatedAt() {
-            return ((PBStory) this.instance).getCreatedAt();
+            return this.instance.getCreatedAt();
         }
 
         @Override
         public DataInfo getDataInfo() {
-            return ((PBStory) this.instance).getDataInfo();
+            return this.instance.getDataInfo();
         }
 
         @Override
         public GeoPoint getGeoPoint() {
-            return ((PBStory) this.instance).getGeoPoint();
+            return this.instance.getGeoPoint();
         }
 
         @Override
         public String getId() {
-            return ((PBStory) this.instance).getId();
+            return this.instance.getId();
         }
 
         @Override
         public ByteString getIdBytes() {
-            return ((PBStory) this.instance).getIdBytes();
+            return this.instance.getIdBytes();
         }
 
         @Override
         public String getLocalId() {
-            return ((PBStory) this.instance).getLocalId();
+            return this.instance.getLocalId();
         }
 
         @Override
         public ByteString getLocalIdBytes() {
-            return ((PBStory) this.instance).getLocalIdBytes();
+            return this.instance.getLocalIdBytes();
         }
 
         @Override
         public String getReadUids(int i) {
-            return ((PBStory) this.instance).getReadUids(i);
+            return this.instance.getReadUids(i);
         }
 
         @Override
         public ByteString getReadUidsBytes(int i) {
-            return ((PBStory) this.instance).getReadUidsBytes(i);
+            return this.instance.getReadUidsBytes(i);
         }
 
         @Override
         public int getReadUidsCount() {
-            return ((PBStory) this.instance).getReadUidsCount();
+            return this.instance.getReadUidsCount();
         }
 
         @Override
         public List<String> getReadUidsList() {
-            return Collections.unmodifiableList(((PBStory) this.instance).getReadUidsList());
+            return Collections.unmodifiableList(this.instance.getReadUidsList());
         }
 
         @Override
         public ReferCase getReferCase() {
-            return ((PBStory) this.instance).getReferCase();
+            return this.instance.getReferCase();
         }
 
         @Override
         public StoryRestrict getRestricted() {
-            return ((PBStory) this.instance).getRestricted();
+            return this.instance.getRestricted();
         }
 
         @Override
         public int getRestrictedValue() {
-            return ((PBStory) this.instance).getRestrictedValue();
+            return this.instance.getRestrictedValue();
         }
 
         @Override
         public String getScreenshotUids(int i) {
-            return ((PBStory) this.instance).getScreenshotUids(i);
+            return this.instance.getScreenshotUids(i);
         }
 
         @Override
         public ByteString getScreenshotUidsBytes(int i) {
-            return ((PBStory) this.instance).getScreenshotUidsBytes(i);
+            return this.instance.getScreenshotUidsBytes(i);
         }
 
         @Override
         public int getScreenshotUidsCount() {
-            return ((PBStory) this.instance).getScreenshotUidsCount();
+            return this.instance.getScreenshotUidsCount();
         }
 
         @Override
         public List<String> getScreenshotUidsList() {
-            return Collections.unmodifiableList(((PBStory) this.instance).getScreenshotUidsList());
+            return Collections.unmodifiableList(this.instance.getScreenshotUidsList());
         }
 
         @Override
         public long getSeq() {
-            return ((PBStory) this.instance).getSeq();
+            return this.instance.getSeq();
         }
 
         @Override
         public PBShot getShot() {
-            return ((PBStory) this.instance).getShot();
+            return this.instance.getShot();
         }
 
         @Override
         public PBStory getStory() {
-            return ((PBStory) this.instance).getStory();
+            return this.instance.getStory();
         }
 
         @Override
         public String getTags(int i) {
-            return ((PBStory) this.instance).getTags(i);
+            return this.instance.getTags(i);
         }
 
         @Override
         public ByteString getTagsBytes(int i) {
-            return ((PBStory) this.instance).getTagsBytes(i);
+            return this.instance.getTagsBytes(i);
         }
 
         @Override
         public int getTagsCount() {
-            return ((PBStory) this.instance).getTagsCount();
+            return this.instance.getTagsCount();
         }
 
         @Override
         public List<String> getTagsList() {
-            return Collections.unmodifiableList(((PBStory) this.instance).getTagsList());
+            return Collections.unmodifiableList(this.instance.getTagsList());
         }
 
         @Override
         public Timestamp getUpdatedAt() {
-            return ((PBStory) this.instance).getUpdatedAt();
+            return this.instance.getUpdatedAt();
         }
 
         @Override
         public String getUserPublicId() {
-            return ((PBStory) this.instance).getUserPublicId();
+            return this.instance.getUserPublicId();
         }
 
         @Override
         public ByteString getUserPublicIdBytes() {
-            return ((PBStory) this.instance).getUserPublicIdBytes();
+            return this.instance.getUserPublicIdBytes();
         }
 
         @Override
         public int getVersion() {
-            return ((PBStory) this.instance).getVersion();
+            return this.instance.getVersion();
         }
 
         @Deprecated
         @Override
         public StoryVisible getVisible() {
-            return ((PBStory) this.instance).getVisible();
+            return this.instance.getVisible();
         }
 
         @Override
         public PBVisible getVisibleV2() {
-            return ((PBStory) this.instance).getVisibleV2();
+            return this.instance.getVisibleV2();
         }
 
         @Deprecated
         @Override
         public int getVisibleValue() {
-            return ((PBStory) this.instance).getVisibleValue();
+            return this.instance.getVisibleValue();
         }
 
         @Override
         public boolean hasAlbum() {
-            return ((PBStory) this.instance).hasAlbum();
+            return this.instance.hasAlbum();
         }
 
         @Override
         public boolean hasClientTime() {
-            return ((PBStory) this.instance).hasClientTime();
+            return this.instance.hasClientTime();
         }
 
         @Override
         public boolean hasCreatedAt() {
-            return ((PBStory) this.instance).hasCreatedAt();
+            return this.instance.hasCreatedAt();
         }
 
         @Override
         public boolean hasDataInfo() {
-            return ((PBStory) this.instance).hasDataInfo();
+            return this.instance.hasDataInfo();
         }
 
         @Override
         public boolean hasGeoPoint() {
-            return ((PBStory) this.instance).hasGeoPoint();
+            return this.instance.hasGeoPoint();
         }
 
         @Override
         public boolean hasShot() {
-            return ((PBStory) this.instance).hasShot();
+            return this.instance.hasShot();
         }
 
         @Override
         public boolean hasStory() {
-            return ((PBStory) this.instance).hasStory();
+            return this.instance.hasStory();
         }
 
         @Override
         public boolean hasUpdatedAt() {
-            return ((PBStory) this.instance).hasUpdatedAt();
+            return this.instance.hasUpdatedAt();
         }
 
         @Override
         public boolean hasVisibleV2() {
-            return ((PBStory) this.instance).hasVisibleV2();
+            return this.instance.hasVisibleV2();
         }
 
         public Builder mergeAlbum(FeaturedStoryAlbum featuredStoryAlbum) {
             copyOnWrite();
-            ((PBStory) this.instance).mergeAlbum(featuredStoryAlbum);
+            this.instance.mergeAlbum(featuredStoryAlbum);
             return this;
         }
 
         public Builder mergeClientTime(Timestamp timestamp) {
             copyOnWrite();
-            ((PBStory) this.instance).mergeClientTime(timestamp);
+            this.instance.mergeClientTime(timestamp);
             return this;
         }
 
         public Builder mergeCreatedAt(Timestamp timestamp) {
             copyOnWrite();
-            ((PBStory) this.instance).mergeCreatedAt(timestamp);
+            this.instance.mergeCreatedAt(timestamp);
             return this;
         }
 
         public Builder mergeDataInfo(DataInfo dataInfo) {
             copyOnWrite();
-            ((PBStory) this.instance).mergeDataInfo(dataInfo);
+            this.instance.mergeDataInfo(dataInfo);
             return this;
         }
 
         public Builder mergeGeoPoint(GeoPoint geoPoint) {
             copyOnWrite();
-            ((PBStory) this.instance).mergeGeoPoint(geoPoint);
+            this.instance.mergeGeoPoint(geoPoint);
             return this;
         }
 
         public Builder mergeShot(PBShot pBShot) {
             copyOnWrite();
-            ((PBStory) this.instance).mergeShot(pBShot);
+            this.instance.mergeShot(pBShot);
             return this;
         }
 
         public Builder mergeStory(PBStory pBStory) {
             copyOnWrite();
-            ((PBStory) this.instance).mergeStory(pBStory);
+            this.instance.mergeStory(pBStory);
             return this;
         }
 
         public Builder mergeUpdatedAt(Timestamp timestamp) {
             copyOnWrite();
-            ((PBStory) this.instance).mergeUpdatedAt(timestamp);
+            this.instance.mergeUpdatedAt(timestamp);
             return this;
         }
 
         public Builder mergeVisibleV2(PBVisible pBVisible) {
             copyOnWrite();
-            ((PBStory) this.instance).mergeVisibleV2(pBVisible);
+            this.instance.mergeVisibleV2(pBVisible);
             return this;
         }
 
         public Builder setAlbum(FeaturedStoryAlbum featuredStoryAlbum) {
             copyOnWrite();
-            ((PBStory) this.instance).setAlbum(featuredStoryAlbum);
+            this.instance.setAlbum(featuredStoryAlbum);
             return this;
         }
 
         public Builder setCaption(String s) {
             copyOnWrite();
-            ((PBStory) this.instance).setCaption(s);
+            this.instance.setCaption(s);
             return this;
         }
 
         public Builder setCaptionBytes(ByteString byteString) {
             copyOnWrite();
-            ((PBStory) this.instance).setCaptionBytes(byteString);
+            this.instance.setCaptionBytes(byteString);
             return this;
         }
 
         public Builder setClientTime(Timestamp timestamp) {
             copyOnWrite();
-            ((PBStory) this.instance).setClientTime(timestamp);
+            this.instance.setClientTime(timestamp);
             return this;
         }
 
         public Builder setClusterId(String s) {
             copyOnWrite();
-            ((PBStory) this.instance).setClusterId(s);
+            this.instance.setClusterId(s);
             return this;
         }
 
         public Builder setClusterIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((PBStory) this.instance).setClusterIdBytes(byteString);
+            this.instance.setClusterIdBytes(byteString);
             return this;
         }
 
         public Builder setCreatedAt(Timestamp timestamp) {
             copyOnWrite();
-            ((PBStory) this.instance).setCreatedAt(timestamp);
+            this.instance.setCreatedAt(timestamp);
             return this;
         }
 
         public Builder setDataInfo(DataInfo dataInfo) {
             copyOnWrite();
-            ((PBStory) this.instance).setDataInfo(dataInfo);
+            this.instance.setDataInfo(dataInfo);
             return this;
         }
 
         public Builder setGeoPoint(GeoPoint geoPoint) {
             copyOnWrite();
-            ((PBStory) this.instance).setGeoPoint(geoPoint);
+            this.instance.setGeoPoint(geoPoint);
             return this;
         }
 
         public Builder setId(String s) {
             copyOnWrite();
-            ((PBStory) this.instance).setId(s);
+            this.instance.setId(s);
             return this;
         }
 
         public Builder setIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((PBStory) this.instance).setIdBytes(byteString);
+            this.instance.setIdBytes(byteString);
             return this;
         }
 
         public Builder setLocalId(String s) {
             copyOnWrite();
-            ((PBStory) this.instance).setLocalId(s);
+            this.instance.setLocalId(s);
             return this;
         }
 
         public Builder setLocalIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((PBStory) this.instance).setLocalIdBytes(byteString);
+            this.instance.setLocalIdBytes(byteString);
             return this;
         }
 
         public Builder setReadUids(int i, String s) {
             copyOnWrite();
-            ((PBStory) this.instance).setReadUids(i, s);
+            this.instance.setReadUids(i, s);
             return this;
         }
 
         public Builder setRestricted(StoryRestrict storyRestrict) {
             copyOnWrite();
-            ((PBStory) this.instance).setRestricted(storyRestrict);
+            this.instance.setRestricted(storyRestrict);
             return this;
         }
 
         public Builder setRestrictedValue(int i) {
             copyOnWrite();
-            ((PBStory) this.instance).setRestrictedValue(i);
+            this.instance.setRestrictedValue(i);
             return this;
         }
 
         public Builder setScreenshotUids(int i, String s) {
             copyOnWrite();
-            ((PBStory) this.instance).setScreenshotUids(i, s);
+            this.instance.setScreenshotUids(i, s);
             return this;
         }
 
         public Builder setSeq(long j) {
             copyOnWrite();
-            ((PBStory) this.instance).setSeq(j);
+            this.instance.setSeq(j);
             return this;
         }
 
         public Builder setShot(PBShot pBShot) {
             copyOnWrite();
-            ((PBStory) this.instance).setShot(pBShot);
+            this.instance.setShot(pBShot);
             return this;
         }
 
         public Builder setStory(PBStory pBStory) {
             copyOnWrite();
-            ((PBStory) this.instance).setStory(pBStory);
+            this.instance.setStory(pBStory);
             return this;
         }
 
         public Builder setTags(int i, String s) {
             copyOnWrite();
-            ((PBStory) this.instance).setTags(i, s);
+            this.instance.setTags(i, s);
             return this;
         }
 
         public Builder setUpdatedAt(Timestamp timestamp) {
             copyOnWrite();
-            ((PBStory) this.instance).setUpdatedAt(timestamp);
+            this.instance.setUpdatedAt(timestamp);
             return this;
         }
 
         public Builder setUserPublicId(String s) {
             copyOnWrite();
-            ((PBStory) this.instance).setUserPublicId(s);
+            this.instance.setUserPublicId(s);
             return this;
         }
 
         public Builder setUserPublicIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((PBStory) this.instance).setUserPublicIdBytes(byteString);
+            this.instance.setUserPublicIdBytes(byteString);
             return this;
         }
 
         public Builder setVersion(int i) {
             copyOnWrite();
-            ((PBStory) this.instance).setVersion(i);
+            this.instance.setVersion(i);
             return this;
         }
 
         @Deprecated
         public Builder setVisible(StoryVisible storyVisible) {
             copyOnWrite();
-            ((PBStory) this.instance).setVisible(storyVisible);
+            this.instance.setVisible(storyVisible);
             return this;
         }
 
         public Builder setVisibleV2(PBVisible pBVisible) {
             copyOnWrite();
-            ((PBStory) this.instance).setVisibleV2(pBVisible);
+            this.instance.setVisibleV2(pBVisible);
             return this;
         }
 
         @Deprecated
         public Builder setVisibleValue(int i) {
             copyOnWrite();
-            ((PBStory) this.instance).setVisibleValue(i);
+            this.instance.setVisibleValue(i);
             return this;
         }
 
         public Builder setAlbum(FeaturedStoryAlbum.Builder builder) {
             copyOnWrite();
-            ((PBStory) this.instance).setAlbum(builder.build());
+            this.instance.setAlbum(builder.build());
             return this;
         }
 
         public Builder setClientTime(Timestamp.Builder builder) {
             copyOnWrite();
-            ((PBStory) this.instance).setClientTime(builder.build());
+            this.instance.setClientTime(builder.build());
             return this;
         }
 
         public Builder setCreatedAt(Timestamp.Builder builder) {
             copyOnWrite();
-            ((PBStory) this.instance).setCreatedAt(builder.build());
+            this.instance.setCreatedAt(builder.build());
             return this;
         }
 
         public Builder setDataInfo(DataInfo.Builder builder) {
             copyOnWrite();
-            ((PBStory) this.instance).setDataInfo(builder.build());
+            this.instance.setDataInfo(builder.build());
             return this;
         }
 
         public Builder setGeoPoint(GeoPoint.Builder builder) {
             copyOnWrite();
-            ((PBStory) this.instance).setGeoPoint(builder.build());
+            this.instance.setGeoPoint(builder.build());
             return this;
         }
 
         public Builder setShot(PBShot.Builder builder) {
             copyOnWrite();
-            ((PBStory) this.instance).setShot(builder.build());
+            this.instance.setShot(builder.build());
             return this;
         }
 
         public Builder setStory(Builder builder) {
             copyOnWrite();
-            ((PBStory) this.instance).setStory(builder.build());
+            this.instance.setStory(builder.build());
             return this;
         }
 
         public Builder setUpdatedAt(Timestamp.Builder builder) {
             copyOnWrite();
-            ((PBStory) this.instance).setUpdatedAt(builder.build());
+            this.instance.setUpdatedAt(builder.build());
             return this;
         }
 
         public Builder setVisibleV2(PBVisible.Builder builder) {
             copyOnWrite();
-            ((PBStory) this.instance).setVisibleV2(builder.build());
+            this.instance.setVisibleV2(builder.build());
             return this;
         }
     }

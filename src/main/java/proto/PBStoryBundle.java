@@ -603,7 +603,7 @@ public final class PBStoryBundle extends
     }
 
     public static Builder newBuilder(PBStoryBundle prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**

@@ -30,97 +30,97 @@ public final class PBUserPersonalDetailInfo extends GeneratedMessageLite<PBUserP
 
         @Override // proto.PBUserPersonalDetailInfoOrBuilder
         public boolean getWechatBinded() {
-            return ((PBUserPersonalDetailInfo) this.instance).getWechatBinded();
+            return this.instance.getWechatBinded();
         }
 
         public Builder setWechatBinded(boolean value) {
             copyOnWrite();
-            ((PBUserPersonalDetailInfo) this.instance).setWechatBinded(value);
+            this.instance.setWechatBinded(value);
             return this;
         }
 
         public Builder clearWechatBinded() {
             copyOnWrite();
-            ((PBUserPersonalDetailInfo) this.instance).clearWechatBinded();
+            this.instance.clearWechatBinded();
             return this;
         }
 
         @Override // proto.PBUserPersonalDetailInfoOrBuilder
         public long getNewUserTaskStepFlags() {
-            return ((PBUserPersonalDetailInfo) this.instance).getNewUserTaskStepFlags();
+            return this.instance.getNewUserTaskStepFlags();
         }
 
         public Builder setNewUserTaskStepFlags(long value) {
             copyOnWrite();
-            ((PBUserPersonalDetailInfo) this.instance).setNewUserTaskStepFlags(value);
+            this.instance.setNewUserTaskStepFlags(value);
             return this;
         }
 
         public Builder clearNewUserTaskStepFlags() {
             copyOnWrite();
-            ((PBUserPersonalDetailInfo) this.instance).clearNewUserTaskStepFlags();
+            this.instance.clearNewUserTaskStepFlags();
             return this;
         }
 
         @Override // proto.PBUserPersonalDetailInfoOrBuilder
         public int getAccentValue() {
-            return ((PBUserPersonalDetailInfo) this.instance).getAccentValue();
+            return this.instance.getAccentValue();
         }
 
         public Builder setAccentValue(int value) {
             copyOnWrite();
-            ((PBUserPersonalDetailInfo) this.instance).setAccentValue(value);
+            this.instance.setAccentValue(value);
             return this;
         }
 
         @Override // proto.PBUserPersonalDetailInfoOrBuilder
         public ChatSetting.Accent getAccent() {
-            return ((PBUserPersonalDetailInfo) this.instance).getAccent();
+            return this.instance.getAccent();
         }
 
         public Builder setAccent(ChatSetting.Accent value) {
             copyOnWrite();
-            ((PBUserPersonalDetailInfo) this.instance).setAccent(value);
+            this.instance.setAccent(value);
             return this;
         }
 
         public Builder clearAccent() {
             copyOnWrite();
-            ((PBUserPersonalDetailInfo) this.instance).clearAccent();
+            this.instance.clearAccent();
             return this;
         }
 
         @Override // proto.PBUserPersonalDetailInfoOrBuilder
         public boolean hasUserBehavior() {
-            return ((PBUserPersonalDetailInfo) this.instance).hasUserBehavior();
+            return this.instance.hasUserBehavior();
         }
 
         @Override // proto.PBUserPersonalDetailInfoOrBuilder
         public UserBehavior getUserBehavior() {
-            return ((PBUserPersonalDetailInfo) this.instance).getUserBehavior();
+            return this.instance.getUserBehavior();
         }
 
         public Builder setUserBehavior(UserBehavior value) {
             copyOnWrite();
-            ((PBUserPersonalDetailInfo) this.instance).setUserBehavior(value);
+            this.instance.setUserBehavior(value);
             return this;
         }
 
         public Builder setUserBehavior(UserBehavior.Builder builderForValue) {
             copyOnWrite();
-            ((PBUserPersonalDetailInfo) this.instance).setUserBehavior(builderForValue.build());
+            this.instance.setUserBehavior(builderForValue.build());
             return this;
         }
 
         public Builder mergeUserBehavior(UserBehavior value) {
             copyOnWrite();
-            ((PBUserPersonalDetailInfo) this.instance).mergeUserBehavior(value);
+            this.instance.mergeUserBehavior(value);
             return this;
         }
 
         public Builder clearUserBehavior() {
             copyOnWrite();
-            ((PBUserPersonalDetailInfo) this.instance).clearUserBehavior();
+            this.instance.clearUserBehavior();
             return this;
         }
     }
@@ -258,7 +258,7 @@ public final class PBUserPersonalDetailInfo extends GeneratedMessageLite<PBUserP
     }
 
     public static Builder newBuilder(PBUserPersonalDetailInfo prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

@@ -26,35 +26,35 @@ public final class PBUserPrivacy extends GeneratedMessageLite<PBUserPrivacy, PBU
 
         @Override // proto.PBUserPrivacyOrBuilder
         public boolean getFindByMobile() {
-            return ((PBUserPrivacy) this.instance).getFindByMobile();
+            return this.instance.getFindByMobile();
         }
 
         public Builder setFindByMobile(boolean value) {
             copyOnWrite();
-            ((PBUserPrivacy) this.instance).setFindByMobile(value);
+            this.instance.setFindByMobile(value);
             return this;
         }
 
         public Builder clearFindByMobile() {
             copyOnWrite();
-            ((PBUserPrivacy) this.instance).clearFindByMobile();
+            this.instance.clearFindByMobile();
             return this;
         }
 
         @Override // proto.PBUserPrivacyOrBuilder
         public boolean getAllowInviteCode() {
-            return ((PBUserPrivacy) this.instance).getAllowInviteCode();
+            return this.instance.getAllowInviteCode();
         }
 
         public Builder setAllowInviteCode(boolean value) {
             copyOnWrite();
-            ((PBUserPrivacy) this.instance).setAllowInviteCode(value);
+            this.instance.setAllowInviteCode(value);
             return this;
         }
 
         public Builder clearAllowInviteCode() {
             copyOnWrite();
-            ((PBUserPrivacy) this.instance).clearAllowInviteCode();
+            this.instance.clearAllowInviteCode();
             return this;
         }
     }
@@ -139,7 +139,7 @@ public final class PBUserPrivacy extends GeneratedMessageLite<PBUserPrivacy, PBU
     }
 
     public static Builder newBuilder(PBUserPrivacy prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

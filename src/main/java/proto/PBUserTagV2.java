@@ -157,19 +157,19 @@ public final class PBUserTagV2 extends GeneratedMessageLite<PBUserTagV2, PBUserT
 
         public Builder clearDescription() {
             copyOnWrite();
-            ((PBUserTagV2) this.instance).clearDescription();
+            this.instance.clearDescription();
             return this;
         }
 
         public Builder clearRemark() {
             copyOnWrite();
-            ((PBUserTagV2) this.instance).clearRemark();
+            this.instance.clearRemark();
             return this;
         }
 
         public Builder clearRemarkPinyin() {
             copyOnWrite();
-            ((PBUserTagV2) this.instance).clearRemarkPinyin();
+            this.instance.clearRemarkPinyin();
             return this;
         }
 
@@ -199,37 +199,37 @@ public final class PBUserTagV2 extends GeneratedMessageLite<PBUserTagV2, PBUserT
 
         public Builder setDescription(String value) {
             copyOnWrite();
-            ((PBUserTagV2) this.instance).setDescription(value);
+            this.instance.setDescription(value);
             return this;
         }
 
         public Builder setDescriptionBytes(ByteString value) {
             copyOnWrite();
-            ((PBUserTagV2) this.instance).setDescriptionBytes(value);
+            this.instance.setDescriptionBytes(value);
             return this;
         }
 
         public Builder setRemark(String value) {
             copyOnWrite();
-            ((PBUserTagV2) this.instance).setRemark(value);
+            this.instance.setRemark(value);
             return this;
         }
 
         public Builder setRemarkBytes(ByteString value) {
             copyOnWrite();
-            ((PBUserTagV2) this.instance).setRemarkBytes(value);
+            this.instance.setRemarkBytes(value);
             return this;
         }
 
         public Builder setRemarkPinyin(String value) {
             copyOnWrite();
-            ((PBUserTagV2) this.instance).setRemarkPinyin(value);
+            this.instance.setRemarkPinyin(value);
             return this;
         }
 
         public Builder setRemarkPinyinBytes(ByteString value) {
             copyOnWrite();
-            ((PBUserTagV2) this.instance).setRemarkPinyinBytes(value);
+            this.instance.setRemarkPinyinBytes(value);
             return this;
         }
     }
@@ -275,6 +275,6 @@ public final class PBUserTagV2 extends GeneratedMessageLite<PBUserTagV2, PBUserT
     }
 
     public static Builder newBuilder(PBUserTagV2 prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 }

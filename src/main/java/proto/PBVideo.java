@@ -213,43 +213,43 @@ public final class PBVideo extends GeneratedMessageLite<PBVideo, PBVideo.Builder
 
         public Builder clearDuration() {
             copyOnWrite();
-            ((PBVideo) this.instance).clearDuration();
+            this.instance.clearDuration();
             return this;
         }
 
         public Builder clearFileSize() {
             copyOnWrite();
-            ((PBVideo) this.instance).clearFileSize();
+            this.instance.clearFileSize();
             return this;
         }
 
         public Builder clearHeight() {
             copyOnWrite();
-            ((PBVideo) this.instance).clearHeight();
+            this.instance.clearHeight();
             return this;
         }
 
         public Builder clearPrimaryColor() {
             copyOnWrite();
-            ((PBVideo) this.instance).clearPrimaryColor();
+            this.instance.clearPrimaryColor();
             return this;
         }
 
         public Builder clearThumbnailUrl() {
             copyOnWrite();
-            ((PBVideo) this.instance).clearThumbnailUrl();
+            this.instance.clearThumbnailUrl();
             return this;
         }
 
         public Builder clearUrl() {
             copyOnWrite();
-            ((PBVideo) this.instance).clearUrl();
+            this.instance.clearUrl();
             return this;
         }
 
         public Builder clearWidth() {
             copyOnWrite();
-            ((PBVideo) this.instance).clearWidth();
+            this.instance.clearWidth();
             return this;
         }
 
@@ -295,61 +295,61 @@ public final class PBVideo extends GeneratedMessageLite<PBVideo, PBVideo.Builder
 
         public Builder setDuration(float value) {
             copyOnWrite();
-            ((PBVideo) this.instance).setDuration(value);
+            this.instance.setDuration(value);
             return this;
         }
 
         public Builder setFileSize(int value) {
             copyOnWrite();
-            ((PBVideo) this.instance).setFileSize(value);
+            this.instance.setFileSize(value);
             return this;
         }
 
         public Builder setHeight(int value) {
             copyOnWrite();
-            ((PBVideo) this.instance).setHeight(value);
+            this.instance.setHeight(value);
             return this;
         }
 
         public Builder setPrimaryColor(String value) {
             copyOnWrite();
-            ((PBVideo) this.instance).setPrimaryColor(value);
+            this.instance.setPrimaryColor(value);
             return this;
         }
 
         public Builder setPrimaryColorBytes(ByteString value) {
             copyOnWrite();
-            ((PBVideo) this.instance).setPrimaryColorBytes(value);
+            this.instance.setPrimaryColorBytes(value);
             return this;
         }
 
         public Builder setThumbnailUrl(String value) {
             copyOnWrite();
-            ((PBVideo) this.instance).setThumbnailUrl(value);
+            this.instance.setThumbnailUrl(value);
             return this;
         }
 
         public Builder setThumbnailUrlBytes(ByteString value) {
             copyOnWrite();
-            ((PBVideo) this.instance).setThumbnailUrlBytes(value);
+            this.instance.setThumbnailUrlBytes(value);
             return this;
         }
 
         public Builder setUrl(String value) {
             copyOnWrite();
-            ((PBVideo) this.instance).setUrl(value);
+            this.instance.setUrl(value);
             return this;
         }
 
         public Builder setUrlBytes(ByteString value) {
             copyOnWrite();
-            ((PBVideo) this.instance).setUrlBytes(value);
+            this.instance.setUrlBytes(value);
             return this;
         }
 
         public Builder setWidth(int value) {
             copyOnWrite();
-            ((PBVideo) this.instance).setWidth(value);
+            this.instance.setWidth(value);
             return this;
         }
     }
@@ -395,6 +395,6 @@ public final class PBVideo extends GeneratedMessageLite<PBVideo, PBVideo.Builder
     }
 
     public static Builder newBuilder(PBVideo prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 }

@@ -285,7 +285,7 @@ public final class POISticker extends
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(POISticker prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

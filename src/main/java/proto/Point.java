@@ -140,7 +140,7 @@ public final class Point extends
     }
 
     public static Builder newBuilder(Point prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

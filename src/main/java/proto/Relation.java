@@ -148,7 +148,7 @@ public final class Relation extends GeneratedMessageLite<Relation, Relation.Buil
     }
 
     public static Relation.Builder newBuilder(Relation prototype) {
-    return (Relation.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static Relation parseDelimitedFrom(
@@ -608,7 +608,7 @@ public enum Scene
     }
 
     public static Scenes.Builder newBuilder(Scenes prototype) {
-      return (Scenes.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Scenes parseDelimitedFrom(

@@ -187,7 +187,7 @@ public final class SelfieSetting extends GeneratedMessageLite<SelfieSetting, Sel
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(SelfieSetting prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends

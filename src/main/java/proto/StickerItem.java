@@ -174,7 +174,7 @@ public final class StickerItem extends
             return (Weather.Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Weather.Builder newBuilder(Weather prototype) {
-            return (Weather.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
         public static Weather getDefaultInstance() {
             return DEFAULT_INSTANCE;
@@ -358,7 +358,7 @@ public final class StickerItem extends
             return (Album.Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Album.Builder newBuilder(Album prototype) {
-            return (Album.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         @Override
@@ -736,7 +736,7 @@ public final class StickerItem extends
             return (PBGroupInfo.Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static PBGroupInfo.Builder newBuilder(PBGroupInfo prototype) {
-            return (PBGroupInfo.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         @Override
@@ -1085,7 +1085,7 @@ public final class StickerItem extends
             return (SystemImage.Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static SystemImage.Builder newBuilder(SystemImage prototype) {
-            return (SystemImage.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         @Override
@@ -2429,7 +2429,7 @@ public final class StickerItem extends
             return (Text.Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Text.Builder newBuilder(Text prototype) {
-            return (Text.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         @Override
@@ -2580,7 +2580,7 @@ public final class StickerItem extends
                 return (Line.Builder) DEFAULT_INSTANCE.createBuilder();
             }
             public static Line.Builder newBuilder(Line prototype) {
-                return (Line.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+                return DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             @Override
@@ -2852,7 +2852,7 @@ public final class StickerItem extends
     }
 
     public static Builder newBuilder(StickerItem prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

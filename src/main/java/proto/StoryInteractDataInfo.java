@@ -330,7 +330,7 @@ public final class StoryInteractDataInfo extends
     }
 
     public static StoryInteractDataInfo.Builder newBuilder(StoryInteractDataInfo prototype) {
-        return (StoryInteractDataInfo.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**

@@ -38,204 +38,204 @@ public final class SummaryCommentByUser extends GeneratedMessageLite<SummaryComm
         }
 
         public String getPublicId() {
-            return ((SummaryCommentByUser) this.instance).getPublicId();
+            return this.instance.getPublicId();
         }
 
         public Builder setPublicId(String value) {
             copyOnWrite();
-            ((SummaryCommentByUser) this.instance).setPublicId(value);
+            this.instance.setPublicId(value);
             return this;
         }
 
         public Builder clearPublicId() {
             copyOnWrite();
-            ((SummaryCommentByUser) this.instance).clearPublicId();
+            this.instance.clearPublicId();
             return this;
         }
 
         public ByteString getPublicIdBytes() {
-            return ((SummaryCommentByUser) this.instance).getPublicIdBytes();
+            return this.instance.getPublicIdBytes();
         }
 
         public Builder setPublicIdBytes(ByteString value) {
             copyOnWrite();
-            ((SummaryCommentByUser) this.instance).setPublicIdBytes(value);
+            this.instance.setPublicIdBytes(value);
             return this;
         }
 
         public List<Comment> getSummaryCommentsList() {
-            return Collections.unmodifiableList(((SummaryCommentByUser) this.instance).getSummaryCommentsList());
+            return Collections.unmodifiableList(this.instance.getSummaryCommentsList());
         }
 
         public int getSummaryCommentsCount() {
-            return ((SummaryCommentByUser) this.instance).getSummaryCommentsCount();
+            return this.instance.getSummaryCommentsCount();
         }
 
         public Comment getSummaryComments(int index) {
-            return ((SummaryCommentByUser) this.instance).getSummaryComments(index);
+            return this.instance.getSummaryComments(index);
         }
 
         public Builder setSummaryComments(int index, Comment value) {
             copyOnWrite();
-            ((SummaryCommentByUser) this.instance).setSummaryComments(index, value);
+            this.instance.setSummaryComments(index, value);
             return this;
         }
 
         public Builder setSummaryComments(int index, Comment.Builder builderForValue) {
             copyOnWrite();
-            ((SummaryCommentByUser) this.instance).setSummaryComments(index, (Comment) builderForValue.build());
+            this.instance.setSummaryComments(index, builderForValue.build());
             return this;
         }
 
         public Builder addSummaryComments(Comment value) {
             copyOnWrite();
-            ((SummaryCommentByUser) this.instance).addSummaryComments(value);
+            this.instance.addSummaryComments(value);
             return this;
         }
 
         public Builder addSummaryComments(int index, Comment value) {
             copyOnWrite();
-            ((SummaryCommentByUser) this.instance).addSummaryComments(index, value);
+            this.instance.addSummaryComments(index, value);
             return this;
         }
 
         public Builder addSummaryComments(Comment.Builder builderForValue) {
             copyOnWrite();
-            ((SummaryCommentByUser) this.instance).addSummaryComments((Comment) builderForValue.build());
+            this.instance.addSummaryComments(builderForValue.build());
             return this;
         }
 
         public Builder addSummaryComments(int index, Comment.Builder builderForValue) {
             copyOnWrite();
-            ((SummaryCommentByUser) this.instance).addSummaryComments(index, (Comment) builderForValue.build());
+            this.instance.addSummaryComments(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllSummaryComments(Iterable<? extends Comment> values) {
             copyOnWrite();
-            ((SummaryCommentByUser) this.instance).addAllSummaryComments((Iterable) values);
+            this.instance.addAllSummaryComments((Iterable) values);
             return this;
         }
 
         public Builder clearSummaryComments() {
             copyOnWrite();
-            ((SummaryCommentByUser) this.instance).clearSummaryComments();
+            this.instance.clearSummaryComments();
             return this;
         }
 
         public Builder removeSummaryComments(int index) {
             copyOnWrite();
-            ((SummaryCommentByUser) this.instance).removeSummaryComments(index);
+            this.instance.removeSummaryComments(index);
             return this;
         }
 
         public long getCommentCount() {
-            return ((SummaryCommentByUser) this.instance).getCommentCount();
+            return this.instance.getCommentCount();
         }
 
         public Builder setCommentCount(long value) {
             copyOnWrite();
-            ((SummaryCommentByUser) this.instance).setCommentCount(value);
+            this.instance.setCommentCount(value);
             return this;
         }
 
         public Builder clearCommentCount() {
             copyOnWrite();
-            ((SummaryCommentByUser) this.instance).clearCommentCount();
+            this.instance.clearCommentCount();
             return this;
         }
 
         public boolean hasSinceTime() {
-            return ((SummaryCommentByUser) this.instance).hasSinceTime();
+            return this.instance.hasSinceTime();
         }
 
         public Timestamp getSinceTime() {
-            return ((SummaryCommentByUser) this.instance).getSinceTime();
+            return this.instance.getSinceTime();
         }
 
         public Builder setSinceTime(Timestamp value) {
             copyOnWrite();
-            ((SummaryCommentByUser) this.instance).setSinceTime(value);
+            this.instance.setSinceTime(value);
             return this;
         }
 
         public Builder setSinceTime(com.google.protobuf.Timestamp.Builder builderForValue) {
             copyOnWrite();
-            ((SummaryCommentByUser) this.instance).setSinceTime((Timestamp) builderForValue.build());
+            this.instance.setSinceTime(builderForValue.build());
             return this;
         }
 
         public Builder mergeSinceTime(Timestamp value) {
             copyOnWrite();
-            ((SummaryCommentByUser) this.instance).mergeSinceTime(value);
+            this.instance.mergeSinceTime(value);
             return this;
         }
 
         public Builder clearSinceTime() {
             copyOnWrite();
-            ((SummaryCommentByUser) this.instance).clearSinceTime();
+            this.instance.clearSinceTime();
             return this;
         }
 
         public int getLikeCount() {
-            return ((SummaryCommentByUser) this.instance).getLikeCount();
+            return this.instance.getLikeCount();
         }
 
         public Builder setLikeCount(int value) {
             copyOnWrite();
-            ((SummaryCommentByUser) this.instance).setLikeCount(value);
+            this.instance.setLikeCount(value);
             return this;
         }
 
         public Builder clearLikeCount() {
             copyOnWrite();
-            ((SummaryCommentByUser) this.instance).clearLikeCount();
+            this.instance.clearLikeCount();
             return this;
         }
 
         public List<String> getLikeStoryIdsList() {
-            return Collections.unmodifiableList(((SummaryCommentByUser) this.instance).getLikeStoryIdsList());
+            return Collections.unmodifiableList(this.instance.getLikeStoryIdsList());
         }
 
         public int getLikeStoryIdsCount() {
-            return ((SummaryCommentByUser) this.instance).getLikeStoryIdsCount();
+            return this.instance.getLikeStoryIdsCount();
         }
 
         public String getLikeStoryIds(int index) {
-            return ((SummaryCommentByUser) this.instance).getLikeStoryIds(index);
+            return this.instance.getLikeStoryIds(index);
         }
 
         public ByteString getLikeStoryIdsBytes(int index) {
-            return ((SummaryCommentByUser) this.instance).getLikeStoryIdsBytes(index);
+            return this.instance.getLikeStoryIdsBytes(index);
         }
 
         public Builder setLikeStoryIds(int index, String value) {
             copyOnWrite();
-            ((SummaryCommentByUser) this.instance).setLikeStoryIds(index, value);
+            this.instance.setLikeStoryIds(index, value);
             return this;
         }
 
         public Builder addLikeStoryIds(String value) {
             copyOnWrite();
-            ((SummaryCommentByUser) this.instance).addLikeStoryIds(value);
+            this.instance.addLikeStoryIds(value);
             return this;
         }
 
         public Builder addAllLikeStoryIds(Iterable<String> values) {
             copyOnWrite();
-            ((SummaryCommentByUser) this.instance).addAllLikeStoryIds(values);
+            this.instance.addAllLikeStoryIds(values);
             return this;
         }
 
         public Builder clearLikeStoryIds() {
             copyOnWrite();
-            ((SummaryCommentByUser) this.instance).clearLikeStoryIds();
+            this.instance.clearLikeStoryIds();
             return this;
         }
 
         public Builder addLikeStoryIdsBytes(ByteString value) {
             copyOnWrite();
-            ((SummaryCommentByUser) this.instance).addLikeStoryIdsBytes(value);
+            this.instance.addLikeStoryIdsBytes(value);
             return this;
         }
     }
@@ -312,7 +312,7 @@ public final class SummaryCommentByUser extends GeneratedMessageLite<SummaryComm
     }
 
     public Comment getSummaryComments(int index) {
-        return (Comment) this.summaryComments_.get(index);
+        return this.summaryComments_.get(index);
     }
 
     public CommentOrBuilder getSummaryCommentsOrBuilder(int index) {
@@ -401,7 +401,7 @@ public final class SummaryCommentByUser extends GeneratedMessageLite<SummaryComm
         } else if (this.sinceTime_ == null || this.sinceTime_ == Timestamp.getDefaultInstance()) {
             this.sinceTime_ = value;
         } else {
-            this.sinceTime_ = (Timestamp) ((com.google.protobuf.Timestamp.Builder) com.google.protobuf.Timestamp.newBuilder(this.sinceTime_).mergeFrom(value)).buildPartial();
+            this.sinceTime_ = (com.google.protobuf.Timestamp.newBuilder(this.sinceTime_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -430,11 +430,11 @@ public final class SummaryCommentByUser extends GeneratedMessageLite<SummaryComm
     }
 
     public String getLikeStoryIds(int index) {
-        return (String) this.likeStoryIds_.get(index);
+        return this.likeStoryIds_.get(index);
     }
 
     public ByteString getLikeStoryIdsBytes(int index) {
-        return ByteString.copyFromUtf8((String) this.likeStoryIds_.get(index));
+        return ByteString.copyFromUtf8(this.likeStoryIds_.get(index));
     }
 
     private void ensureLikeStoryIdsIsMutable() {
@@ -490,55 +490,55 @@ public final class SummaryCommentByUser extends GeneratedMessageLite<SummaryComm
     }
 
     public static Builder newBuilder(SummaryCommentByUser prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static SummaryCommentByUser parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SummaryCommentByUser) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SummaryCommentByUser parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SummaryCommentByUser) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SummaryCommentByUser parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SummaryCommentByUser) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SummaryCommentByUser parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SummaryCommentByUser) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SummaryCommentByUser parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SummaryCommentByUser) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SummaryCommentByUser parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SummaryCommentByUser) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SummaryCommentByUser parseFrom(InputStream input) throws IOException {
-        return (SummaryCommentByUser) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SummaryCommentByUser parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SummaryCommentByUser) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SummaryCommentByUser parseDelimitedFrom(InputStream input) throws IOException {
-        return (SummaryCommentByUser) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SummaryCommentByUser parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SummaryCommentByUser) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SummaryCommentByUser parseFrom(CodedInputStream input) throws IOException {
-        return (SummaryCommentByUser) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SummaryCommentByUser parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SummaryCommentByUser) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Parser<SummaryCommentByUser> parser() {

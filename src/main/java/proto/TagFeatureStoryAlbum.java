@@ -412,7 +412,7 @@ public final class TagFeatureStoryAlbum extends
   }
 
   public static Builder newBuilder(TagFeatureStoryAlbum prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static Parser<TagFeatureStoryAlbum> parser() {

@@ -854,7 +854,7 @@ public final class Webpage extends
     }
 
     public static Builder newBuilder(Webpage prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
@@ -2000,7 +2000,7 @@ public final class Webpage extends
         }
 
         public static Builder newBuilder(Shopping prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         /**

@@ -132,11 +132,11 @@ public final class AccountInfo extends GeneratedMessageLite<AccountInfo, Account
     }
 
     public static AccountInfo parseDelimitedFrom(InputStream input) throws IOException {
-        return (AccountInfo)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AccountInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (AccountInfo)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Parser<AccountInfo> parser() {
@@ -204,7 +204,7 @@ public final class AccountInfo extends GeneratedMessageLite<AccountInfo, Account
                         tmp = PARSER;
                         if (tmp == null) {
                             tmp = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
-                            PARSER = (Parser<AccountInfo>)tmp;
+                            PARSER = tmp;
                         }
                     }
                 }
@@ -241,7 +241,7 @@ public final class AccountInfo extends GeneratedMessageLite<AccountInfo, Account
 
     @Override
     public AccountLabel getLabels(int index) {
-        return (AccountLabel)labels_converter_.convert(this.labels_.getInt(index));
+        return labels_converter_.convert(this.labels_.getInt(index));
     }
 
     @Override
@@ -290,47 +290,47 @@ public final class AccountInfo extends GeneratedMessageLite<AccountInfo, Account
     }
 
     public static Builder newBuilder(AccountInfo prototype) {
-        return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static AccountInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AccountInfo)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AccountInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AccountInfo)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AccountInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (AccountInfo)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AccountInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AccountInfo)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AccountInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (AccountInfo)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AccountInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AccountInfo)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AccountInfo parseFrom(InputStream input) throws IOException {
-        return (AccountInfo)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AccountInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AccountInfo)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AccountInfo parseFrom(CodedInputStream input) throws IOException {
-        return (AccountInfo)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AccountInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AccountInfo)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     static {
@@ -355,198 +355,198 @@ public final class AccountInfo extends GeneratedMessageLite<AccountInfo, Account
 
         public Builder addAllLabels(Iterable<? extends AccountLabel> values) {
             this.copyOnWrite();
-            ((AccountInfo)this.instance).addAllLabels(values);
+            this.instance.addAllLabels(values);
             return this;
         }
 
         public Builder addAllLabelsValue(Iterable<Integer> values) {
             this.copyOnWrite();
-            ((AccountInfo)this.instance).addAllLabelsValue(values);
+            this.instance.addAllLabelsValue(values);
             return this;
         }
 
         public Builder addLabels(AccountLabel value) {
             this.copyOnWrite();
-            ((AccountInfo)this.instance).addLabels(value);
+            this.instance.addLabels(value);
             return this;
         }
 
         public Builder addLabelsValue(int value) {
             this.copyOnWrite();
-            ((AccountInfo)this.instance).addLabelsValue(value);
+            this.instance.addLabelsValue(value);
             return this;
         }
 
         public Builder clearFirstTimeLogin() {
             this.copyOnWrite();
-            ((AccountInfo)this.instance).clearFirstTimeLogin();
+            this.instance.clearFirstTimeLogin();
             return this;
         }
 
         public Builder clearFriendsCount() {
             this.copyOnWrite();
-            ((AccountInfo)this.instance).clearFriendsCount();
+            this.instance.clearFriendsCount();
             return this;
         }
 
         public Builder clearGroupsCount() {
             this.copyOnWrite();
-            ((AccountInfo)this.instance).clearGroupsCount();
+            this.instance.clearGroupsCount();
             return this;
         }
 
         public Builder clearIsNewbie() {
             this.copyOnWrite();
-            ((AccountInfo)this.instance).clearIsNewbie();
+            this.instance.clearIsNewbie();
             return this;
         }
 
         public Builder clearLabels() {
             this.copyOnWrite();
-            ((AccountInfo)this.instance).clearLabels();
+            this.instance.clearLabels();
             return this;
         }
 
         public Builder clearToken() {
             this.copyOnWrite();
-            ((AccountInfo)this.instance).clearToken();
+            this.instance.clearToken();
             return this;
         }
 
         public Builder clearUser() {
             this.copyOnWrite();
-            ((AccountInfo)this.instance).clearUser();
+            this.instance.clearUser();
             return this;
         }
 
         @Override
         public boolean getFirstTimeLogin() {
-            return ((AccountInfo)this.instance).getFirstTimeLogin();
+            return this.instance.getFirstTimeLogin();
         }
 
         @Override
         public int getFriendsCount() {
-            return ((AccountInfo)this.instance).getFriendsCount();
+            return this.instance.getFriendsCount();
         }
 
         @Override
         public int getGroupsCount() {
-            return ((AccountInfo)this.instance).getGroupsCount();
+            return this.instance.getGroupsCount();
         }
 
         @Override
         public boolean getIsNewbie() {
-            return ((AccountInfo)this.instance).getIsNewbie();
+            return this.instance.getIsNewbie();
         }
 
         @Override
         public AccountLabel getLabels(int index) {
-            return ((AccountInfo)this.instance).getLabels(index);
+            return this.instance.getLabels(index);
         }
 
         @Override
         public int getLabelsCount() {
-            return ((AccountInfo)this.instance).getLabelsCount();
+            return this.instance.getLabelsCount();
         }
 
         @Override
         public List<AccountLabel> getLabelsList() {
-            return ((AccountInfo)this.instance).getLabelsList();
+            return this.instance.getLabelsList();
         }
 
         @Override
         public int getLabelsValue(int index) {
-            return ((AccountInfo)this.instance).getLabelsValue(index);
+            return this.instance.getLabelsValue(index);
         }
 
         @Override
         public List<Integer> getLabelsValueList() {
-            return Collections.unmodifiableList(((AccountInfo)this.instance).getLabelsValueList());
+            return Collections.unmodifiableList(this.instance.getLabelsValueList());
         }
 
         @Override
         public String getToken() {
-            return ((AccountInfo)this.instance).getToken();
+            return this.instance.getToken();
         }
 
         @Override
         public ByteString getTokenBytes() {
-            return ((AccountInfo)this.instance).getTokenBytes();
+            return this.instance.getTokenBytes();
         }
 
         @Override
         public PBUser getUser() {
-            return ((AccountInfo)this.instance).getUser();
+            return this.instance.getUser();
         }
 
         @Override
         public boolean hasUser() {
-            return ((AccountInfo)this.instance).hasUser();
+            return this.instance.hasUser();
         }
 
         public Builder mergeUser(PBUser value) {
             this.copyOnWrite();
-            ((AccountInfo)this.instance).mergeUser(value);
+            this.instance.mergeUser(value);
             return this;
         }
 
         public Builder setFirstTimeLogin(boolean value) {
             this.copyOnWrite();
-            ((AccountInfo)this.instance).setFirstTimeLogin(value);
+            this.instance.setFirstTimeLogin(value);
             return this;
         }
 
         public Builder setFriendsCount(int value) {
             this.copyOnWrite();
-            ((AccountInfo)this.instance).setFriendsCount(value);
+            this.instance.setFriendsCount(value);
             return this;
         }
 
         public Builder setGroupsCount(int value) {
             this.copyOnWrite();
-            ((AccountInfo)this.instance).setGroupsCount(value);
+            this.instance.setGroupsCount(value);
             return this;
         }
 
         public Builder setIsNewbie(boolean value) {
             this.copyOnWrite();
-            ((AccountInfo)this.instance).setIsNewbie(value);
+            this.instance.setIsNewbie(value);
             return this;
         }
 
         public Builder setLabels(int index, AccountLabel value) {
             this.copyOnWrite();
-            ((AccountInfo)this.instance).setLabels(index, value);
+            this.instance.setLabels(index, value);
             return this;
         }
 
         public Builder setLabelsValue(int index, int value) {
             this.copyOnWrite();
-            ((AccountInfo)this.instance).setLabelsValue(index, value);
+            this.instance.setLabelsValue(index, value);
             return this;
         }
 
         public Builder setToken(String value) {
             this.copyOnWrite();
-            ((AccountInfo)this.instance).setToken(value);
+            this.instance.setToken(value);
             return this;
         }
 
         public Builder setTokenBytes(ByteString value) {
             this.copyOnWrite();
-            ((AccountInfo)this.instance).setTokenBytes(value);
+            this.instance.setTokenBytes(value);
             return this;
         }
 
         public Builder setUser(PBUser value) {
             this.copyOnWrite();
-            ((AccountInfo)this.instance).setUser(value);
+            this.instance.setUser(value);
             return this;
         }
 
         public Builder setUser(PBUser.Builder builderForValue) {
             this.copyOnWrite();
-            ((AccountInfo)this.instance).setUser(builderForValue.build());
+            this.instance.setUser(builderForValue.build());
             return this;
         }
     }

@@ -126,7 +126,7 @@ public final class AddFriendByBeMyFriendCodeRequest extends
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(AddFriendByBeMyFriendCodeRequest prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
   @java.lang.Override
   public final Object dynamicMethod(

@@ -128,7 +128,7 @@ public final class AddFriendByBeMyFriendCodeResponse extends
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(AddFriendByBeMyFriendCodeResponse prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
   @java.lang.Override
   public final Object dynamicMethod(

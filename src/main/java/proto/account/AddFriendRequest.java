@@ -87,327 +87,327 @@ public final class AddFriendRequest extends GeneratedMessageLite<AddFriendReques
 
         @Override // proto.account.AddFriendRequestOrBuilder
         public String getUserPublicId() {
-            return ((AddFriendRequest) this.instance).getUserPublicId();
+            return this.instance.getUserPublicId();
         }
 
         @Override // proto.account.AddFriendRequestOrBuilder
         public ByteString getUserPublicIdBytes() {
-            return ((AddFriendRequest) this.instance).getUserPublicIdBytes();
+            return this.instance.getUserPublicIdBytes();
         }
 
         public Builder setUserPublicId(String str) {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).setUserPublicId(str);
+            this.instance.setUserPublicId(str);
             return this;
         }
 
         public Builder setUserPublicIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).setUserPublicIdBytes(byteString);
+            this.instance.setUserPublicIdBytes(byteString);
             return this;
         }
 
         public Builder clearUserPublicId() {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).clearUserPublicId();
+            this.instance.clearUserPublicId();
             return this;
         }
 
         @Override // proto.account.AddFriendRequestOrBuilder
         public String getText() {
-            return ((AddFriendRequest) this.instance).getText();
+            return this.instance.getText();
         }
 
         @Override // proto.account.AddFriendRequestOrBuilder
         public ByteString getTextBytes() {
-            return ((AddFriendRequest) this.instance).getTextBytes();
+            return this.instance.getTextBytes();
         }
 
         public Builder setText(String str) {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).setText(str);
+            this.instance.setText(str);
             return this;
         }
 
         public Builder setTextBytes(ByteString byteString) {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).setTextBytes(byteString);
+            this.instance.setTextBytes(byteString);
             return this;
         }
 
         public Builder clearText() {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).clearText();
+            this.instance.clearText();
             return this;
         }
 
         @Override // proto.account.AddFriendRequestOrBuilder
         public int getFromV2Value() {
-            return ((AddFriendRequest) this.instance).getFromV2Value();
+            return this.instance.getFromV2Value();
         }
 
         public Builder setFromV2Value(int i) {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).setFromV2Value(i);
+            this.instance.setFromV2Value(i);
             return this;
         }
 
         @Override // proto.account.AddFriendRequestOrBuilder
         public FriendRequestV2.Scene getFromV2() {
-            return ((AddFriendRequest) this.instance).getFromV2();
+            return this.instance.getFromV2();
         }
 
         public Builder setFromV2(FriendRequestV2.Scene scene) {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).setFromV2(scene);
+            this.instance.setFromV2(scene);
             return this;
         }
 
         public Builder clearFromV2() {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).clearFromV2();
+            this.instance.clearFromV2();
             return this;
         }
 
         @Override // proto.account.AddFriendRequestOrBuilder
         public ReasonCase getReasonCase() {
-            return ((AddFriendRequest) this.instance).getReasonCase();
+            return this.instance.getReasonCase();
         }
 
         public Builder clearReason() {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).clearReason();
+            this.instance.clearReason();
             return this;
         }
 
         @Override // proto.account.AddFriendRequestOrBuilder
         public String getGroupId() {
-            return ((AddFriendRequest) this.instance).getGroupId();
+            return this.instance.getGroupId();
         }
 
         @Override // proto.account.AddFriendRequestOrBuilder
         public ByteString getGroupIdBytes() {
-            return ((AddFriendRequest) this.instance).getGroupIdBytes();
+            return this.instance.getGroupIdBytes();
         }
 
         public Builder setGroupId(String str) {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).setGroupId(str);
+            this.instance.setGroupId(str);
             return this;
         }
 
         public Builder setGroupIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).setGroupIdBytes(byteString);
+            this.instance.setGroupIdBytes(byteString);
             return this;
         }
 
         public Builder clearGroupId() {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).clearGroupId();
+            this.instance.clearGroupId();
             return this;
         }
 
         @Override // proto.account.AddFriendRequestOrBuilder
         public String getReferFrId() {
-            return ((AddFriendRequest) this.instance).getReferFrId();
+            return this.instance.getReferFrId();
         }
 
         @Override // proto.account.AddFriendRequestOrBuilder
         public ByteString getReferFrIdBytes() {
-            return ((AddFriendRequest) this.instance).getReferFrIdBytes();
+            return this.instance.getReferFrIdBytes();
         }
 
         public Builder setReferFrId(String str) {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).setReferFrId(str);
+            this.instance.setReferFrId(str);
             return this;
         }
 
         public Builder setReferFrIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).setReferFrIdBytes(byteString);
+            this.instance.setReferFrIdBytes(byteString);
             return this;
         }
 
         public Builder clearReferFrId() {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).clearReferFrId();
+            this.instance.clearReferFrId();
             return this;
         }
 
         @Override // proto.account.AddFriendRequestOrBuilder
         public String getBmfc() {
-            return ((AddFriendRequest) this.instance).getBmfc();
+            return this.instance.getBmfc();
         }
 
         @Override // proto.account.AddFriendRequestOrBuilder
         public ByteString getBmfcBytes() {
-            return ((AddFriendRequest) this.instance).getBmfcBytes();
+            return this.instance.getBmfcBytes();
         }
 
         public Builder setBmfc(String str) {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).setBmfc(str);
+            this.instance.setBmfc(str);
             return this;
         }
 
         public Builder setBmfcBytes(ByteString byteString) {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).setBmfcBytes(byteString);
+            this.instance.setBmfcBytes(byteString);
             return this;
         }
 
         public Builder clearBmfc() {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).clearBmfc();
+            this.instance.clearBmfc();
             return this;
         }
 
         @Override // proto.account.AddFriendRequestOrBuilder
         public List<BatchSendRequest.CreateShot> getGreetingShotsList() {
-            return Collections.unmodifiableList(((AddFriendRequest) this.instance).getGreetingShotsList());
+            return Collections.unmodifiableList(this.instance.getGreetingShotsList());
         }
 
         @Override // proto.account.AddFriendRequestOrBuilder
         public int getGreetingShotsCount() {
-            return ((AddFriendRequest) this.instance).getGreetingShotsCount();
+            return this.instance.getGreetingShotsCount();
         }
 
         @Override // proto.account.AddFriendRequestOrBuilder
         public BatchSendRequest.CreateShot getGreetingShots(int i) {
-            return ((AddFriendRequest) this.instance).getGreetingShots(i);
+            return this.instance.getGreetingShots(i);
         }
 
         public Builder setGreetingShots(int i, BatchSendRequest.CreateShot createShot) {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).setGreetingShots(i, createShot);
+            this.instance.setGreetingShots(i, createShot);
             return this;
         }
 
         public Builder setGreetingShots(int i, BatchSendRequest.CreateShot.Builder builder) {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).setGreetingShots(i, builder.build());
+            this.instance.setGreetingShots(i, builder.build());
             return this;
         }
 
         public Builder addGreetingShots(BatchSendRequest.CreateShot createShot) {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).addGreetingShots(createShot);
+            this.instance.addGreetingShots(createShot);
             return this;
         }
 
         public Builder addGreetingShots(int i, BatchSendRequest.CreateShot createShot) {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).addGreetingShots(i, createShot);
+            this.instance.addGreetingShots(i, createShot);
             return this;
         }
 
         public Builder addGreetingShots(BatchSendRequest.CreateShot.Builder builder) {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).addGreetingShots(builder.build());
+            this.instance.addGreetingShots(builder.build());
             return this;
         }
 
         public Builder addGreetingShots(int i, BatchSendRequest.CreateShot.Builder builder) {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).addGreetingShots(i, builder.build());
+            this.instance.addGreetingShots(i, builder.build());
             return this;
         }
 
         public Builder addAllGreetingShots(Iterable<? extends BatchSendRequest.CreateShot> iterable) {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).addAllGreetingShots(iterable);
+            this.instance.addAllGreetingShots(iterable);
             return this;
         }
 
         public Builder removeGreetingShots(int i) {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).removeGreetingShots(i);
+            this.instance.removeGreetingShots(i);
             return this;
         }
 
         @Override // proto.account.AddFriendRequestOrBuilder
         public String getReferRecommendId() {
-            return ((AddFriendRequest) this.instance).getReferRecommendId();
+            return this.instance.getReferRecommendId();
         }
 
         @Override // proto.account.AddFriendRequestOrBuilder
         public ByteString getReferRecommendIdBytes() {
-            return ((AddFriendRequest) this.instance).getReferRecommendIdBytes();
+            return this.instance.getReferRecommendIdBytes();
         }
 
         public Builder setReferRecommendId(String str) {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).setReferRecommendId(str);
+            this.instance.setReferRecommendId(str);
             return this;
         }
 
         public Builder setReferRecommendIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).setReferRecommendIdBytes(byteString);
+            this.instance.setReferRecommendIdBytes(byteString);
             return this;
         }
 
         public Builder clearReferRecommendId() {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).clearReferRecommendId();
+            this.instance.clearReferRecommendId();
             return this;
         }
 
         @Override // proto.account.AddFriendRequestOrBuilder
         public int getFromPageValue() {
-            return ((AddFriendRequest) this.instance).getFromPageValue();
+            return this.instance.getFromPageValue();
         }
 
         public Builder setFromPageValue(int i) {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).setFromPageValue(i);
+            this.instance.setFromPageValue(i);
             return this;
         }
 
         @Override // proto.account.AddFriendRequestOrBuilder
         public FriendRequestV2.Page getFromPage() {
-            return ((AddFriendRequest) this.instance).getFromPage();
+            return this.instance.getFromPage();
         }
 
         public Builder setFromPage(FriendRequestV2.Page page) {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).setFromPage(page);
+            this.instance.setFromPage(page);
             return this;
         }
 
         public Builder clearFromPage() {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).clearFromPage();
+            this.instance.clearFromPage();
             return this;
         }
 
         @Override // proto.account.AddFriendRequestOrBuilder
         public String getRecommendSeverText() {
-            return ((AddFriendRequest) this.instance).getRecommendSeverText();
+            return this.instance.getRecommendSeverText();
         }
 
         @Override // proto.account.AddFriendRequestOrBuilder
         public ByteString getRecommendSeverTextBytes() {
-            return ((AddFriendRequest) this.instance).getRecommendSeverTextBytes();
+            return this.instance.getRecommendSeverTextBytes();
         }
 
         public Builder setRecommendSeverText(String str) {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).setRecommendSeverText(str);
+            this.instance.setRecommendSeverText(str);
             return this;
         }
 
         public Builder setRecommendSeverTextBytes(ByteString byteString) {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).setRecommendSeverTextBytes(byteString);
+            this.instance.setRecommendSeverTextBytes(byteString);
             return this;
         }
 
         public Builder clearRecommendSeverText() {
             copyOnWrite();
-            ((AddFriendRequest) this.instance).clearRecommendSeverText();
+            this.instance.clearRecommendSeverText();
             return this;
         }
     }

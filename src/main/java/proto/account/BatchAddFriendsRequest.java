@@ -39,7 +39,7 @@ public final class BatchAddFriendsRequest extends
   }
 
   public static BatchAddFriendsRequest.Builder newBuilder(BatchAddFriendsRequest batchAddFriendsRequest) {
-    return (BatchAddFriendsRequest.Builder) DEFAULT_INSTANCE.createBuilder(batchAddFriendsRequest);
+    return DEFAULT_INSTANCE.createBuilder(batchAddFriendsRequest);
   }
 
   public static BatchAddFriendsRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -256,7 +256,7 @@ public final class BatchAddFriendsRequest extends
     }
 
     public static Builder newBuilder(AddFriendFrom addFriendFrom) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(addFriendFrom);
+      return DEFAULT_INSTANCE.createBuilder(addFriendFrom);
     }
 
     public static AddFriendFrom parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -444,113 +444,113 @@ public final class BatchAddFriendsRequest extends
 
       public Builder clearFromPage() {
         copyOnWrite();
-        ((AddFriendFrom) this.instance).clearFromPage();
+        this.instance.clearFromPage();
         return this;
       }
 
       public Builder clearFromScene() {
         copyOnWrite();
-        ((AddFriendFrom) this.instance).clearFromScene();
+        this.instance.clearFromScene();
         return this;
       }
 
       public Builder clearRecommendSeverText() {
         copyOnWrite();
-        ((AddFriendFrom) this.instance).clearRecommendSeverText();
+        this.instance.clearRecommendSeverText();
         return this;
       }
 
       public Builder clearUserPublicId() {
         copyOnWrite();
-        ((AddFriendFrom) this.instance).clearUserPublicId();
+        this.instance.clearUserPublicId();
         return this;
       }
 
       @Override // proto.account.BatchAddFriendsRequest.AddFriendFromOrBuilder
       public FriendRequestV2.Page getFromPage() {
-        return ((AddFriendFrom) this.instance).getFromPage();
+        return this.instance.getFromPage();
       }
 
       @Override // proto.account.BatchAddFriendsRequest.AddFriendFromOrBuilder
       public int getFromPageValue() {
-        return ((AddFriendFrom) this.instance).getFromPageValue();
+        return this.instance.getFromPageValue();
       }
 
       @Override // proto.account.BatchAddFriendsRequest.AddFriendFromOrBuilder
       public FriendRequestV2.Scene getFromScene() {
-        return ((AddFriendFrom) this.instance).getFromScene();
+        return this.instance.getFromScene();
       }
 
       @Override // proto.account.BatchAddFriendsRequest.AddFriendFromOrBuilder
       public int getFromSceneValue() {
-        return ((AddFriendFrom) this.instance).getFromSceneValue();
+        return this.instance.getFromSceneValue();
       }
 
       @Override // proto.account.BatchAddFriendsRequest.AddFriendFromOrBuilder
       public String getRecommendSeverText() {
-        return ((AddFriendFrom) this.instance).getRecommendSeverText();
+        return this.instance.getRecommendSeverText();
       }
 
       @Override // proto.account.BatchAddFriendsRequest.AddFriendFromOrBuilder
       public ByteString getRecommendSeverTextBytes() {
-        return ((AddFriendFrom) this.instance).getRecommendSeverTextBytes();
+        return this.instance.getRecommendSeverTextBytes();
       }
 
       @Override // proto.account.BatchAddFriendsRequest.AddFriendFromOrBuilder
       public String getUserPublicId() {
-        return ((AddFriendFrom) this.instance).getUserPublicId();
+        return this.instance.getUserPublicId();
       }
 
       @Override // proto.account.BatchAddFriendsRequest.AddFriendFromOrBuilder
       public ByteString getUserPublicIdBytes() {
-        return ((AddFriendFrom) this.instance).getUserPublicIdBytes();
+        return this.instance.getUserPublicIdBytes();
       }
 
       public Builder setFromPage(FriendRequestV2.Page page) {
         copyOnWrite();
-        ((AddFriendFrom) this.instance).setFromPage(page);
+        this.instance.setFromPage(page);
         return this;
       }
 
       public Builder setFromPageValue(int i) {
         copyOnWrite();
-        ((AddFriendFrom) this.instance).setFromPageValue(i);
+        this.instance.setFromPageValue(i);
         return this;
       }
 
       public Builder setFromScene(FriendRequestV2.Scene scene) {
         copyOnWrite();
-        ((AddFriendFrom) this.instance).setFromScene(scene);
+        this.instance.setFromScene(scene);
         return this;
       }
 
       public Builder setFromSceneValue(int i) {
         copyOnWrite();
-        ((AddFriendFrom) this.instance).setFromSceneValue(i);
+        this.instance.setFromSceneValue(i);
         return this;
       }
 
       public Builder setRecommendSeverText(String str) {
         copyOnWrite();
-        ((AddFriendFrom) this.instance).setRecommendSeverText(str);
+        this.instance.setRecommendSeverText(str);
         return this;
       }
 
       public Builder setRecommendSeverTextBytes(ByteString byteString) {
         copyOnWrite();
-        ((AddFriendFrom) this.instance).setRecommendSeverTextBytes(byteString);
+        this.instance.setRecommendSeverTextBytes(byteString);
         return this;
       }
 
       public Builder setUserPublicId(String str) {
         copyOnWrite();
-        ((AddFriendFrom) this.instance).setUserPublicId(str);
+        this.instance.setUserPublicId(str);
         return this;
       }
 
       public Builder setUserPublicIdBytes(ByteString byteString) {
         copyOnWrite();
-        ((AddFriendFrom) this.instance).setUserPublicIdBytes(byteString);
+        this.instance.setUserPublicIdBytes(byteString);
         return this;
       }
     }
@@ -581,70 +581,70 @@ public final class BatchAddFriendsRequest extends
 
     public Builder addAddFriendFrom(AddFriendFrom addFriendFrom) {
       copyOnWrite();
-      ((BatchAddFriendsRequest) this.instance).addAddFriendFrom(addFriendFrom);
+      this.instance.addAddFriendFrom(addFriendFrom);
       return this;
     }
 
     public Builder addAddFriendFrom(int i, AddFriendFrom addFriendFrom) {
       copyOnWrite();
-      ((BatchAddFriendsRequest) this.instance).addAddFriendFrom(i, addFriendFrom);
+      this.instance.addAddFriendFrom(i, addFriendFrom);
       return this;
     }
 
     public Builder addAddFriendFrom(AddFriendFrom.Builder builder) {
       copyOnWrite();
-      ((BatchAddFriendsRequest) this.instance).addAddFriendFrom(builder.build());
+      this.instance.addAddFriendFrom(builder.build());
       return this;
     }
 
     public Builder addAddFriendFrom(int i, AddFriendFrom.Builder builder) {
       copyOnWrite();
-      ((BatchAddFriendsRequest) this.instance).addAddFriendFrom(i, builder.build());
+      this.instance.addAddFriendFrom(i, builder.build());
       return this;
     }
 
     public Builder addAllAddFriendFrom(Iterable<? extends AddFriendFrom> iterable) {
       copyOnWrite();
-      ((BatchAddFriendsRequest) this.instance).addAllAddFriendFrom(iterable);
+      this.instance.addAllAddFriendFrom(iterable);
       return this;
     }
 
     public Builder clearAddFriendFrom() {
       copyOnWrite();
-      ((BatchAddFriendsRequest) this.instance).clearAddFriendFrom();
+      this.instance.clearAddFriendFrom();
       return this;
     }
 
     @Override // proto.account.BatchAddFriendsRequestOrBuilder
     public AddFriendFrom getAddFriendFrom(int i) {
-      return ((BatchAddFriendsRequest) this.instance).getAddFriendFrom(i);
+      return this.instance.getAddFriendFrom(i);
     }
 
     @Override // proto.account.BatchAddFriendsRequestOrBuilder
     public int getAddFriendFromCount() {
-      return ((BatchAddFriendsRequest) this.instance).getAddFriendFromCount();
+      return this.instance.getAddFriendFromCount();
     }
 
     @Override // proto.account.BatchAddFriendsRequestOrBuilder
     public List<AddFriendFrom> getAddFriendFromList() {
-      return Collections.unmodifiableList(((BatchAddFriendsRequest) this.instance).getAddFriendFromList());
+      return Collections.unmodifiableList(this.instance.getAddFriendFromList());
     }
 
     public Builder removeAddFriendFrom(int i) {
       copyOnWrite();
-      ((BatchAddFriendsRequest) this.instance).removeAddFriendFrom(i);
+      this.instance.removeAddFriendFrom(i);
       return this;
     }
 
     public Builder setAddFriendFrom(int i, AddFriendFrom addFriendFrom) {
       copyOnWrite();
-      ((BatchAddFriendsRequest) this.instance).setAddFriendFrom(i, addFriendFrom);
+      this.instance.setAddFriendFrom(i, addFriendFrom);
       return this;
     }
 
     public Builder setAddFriendFrom(int i, AddFriendFrom.Builder builder) {
       copyOnWrite();
-      ((BatchAddFriendsRequest) this.instance).setAddFriendFrom(i, builder.build());
+      this.instance.setAddFriendFrom(i, builder.build());
       return this;
     }
   }

@@ -151,7 +151,7 @@ public final class DeleteFriendRequest extends
     }
 
     public static Builder newBuilder(proto.account.DeleteFriendRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<proto.account.DeleteFriendRequest, proto.account.DeleteFriendRequest.Builder> implements DeleteFriendRequestOrBuilder {
@@ -160,28 +160,28 @@ public final class DeleteFriendRequest extends
         }
 
         public String getUserPublicId() {
-            return ((proto.account.DeleteFriendRequest) this.instance).getUserPublicId();
+            return this.instance.getUserPublicId();
         }
 
         public ByteString getUserPublicIdBytes() {
-            return ((proto.account.DeleteFriendRequest) this.instance).getUserPublicIdBytes();
+            return this.instance.getUserPublicIdBytes();
         }
 
         public proto.account.DeleteFriendRequest.Builder clearUserPublicId() {
             copyOnWrite();
-            ((proto.account.DeleteFriendRequest) this.instance).clearUserPublicId();
+            this.instance.clearUserPublicId();
             return this;
         }
 
         public proto.account.DeleteFriendRequest.Builder setUserPublicId(String value) {
             copyOnWrite();
-            ((proto.account.DeleteFriendRequest) this.instance).setUserPublicId(value);
+            this.instance.setUserPublicId(value);
             return this;
         }
 
         public proto.account.DeleteFriendRequest.Builder setUserPublicIdBytes(ByteString value) {
             copyOnWrite();
-            ((proto.account.DeleteFriendRequest) this.instance).setUserPublicIdBytes(value);
+            this.instance.setUserPublicIdBytes(value);
             return this;
         }
     }

@@ -164,7 +164,7 @@ public final class DeleteHistoryCoversRequest extends
     }
 
     public static Builder newBuilder(proto.account.DeleteHistoryCoversRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<proto.account.DeleteHistoryCoversRequest, proto.account.DeleteHistoryCoversRequest.Builder> implements DeleteHistoryCoversRequestOrBuilder {
@@ -173,38 +173,38 @@ public final class DeleteHistoryCoversRequest extends
         }
 
         public int getIds(int index) {
-            return ((proto.account.DeleteHistoryCoversRequest) this.instance).getIds(index);
+            return this.instance.getIds(index);
         }
 
         public int getIdsCount() {
-            return ((proto.account.DeleteHistoryCoversRequest) this.instance).getIdsCount();
+            return this.instance.getIdsCount();
         }
 
         public List<Integer> getIdsList() {
-            return Collections.unmodifiableList(((proto.account.DeleteHistoryCoversRequest) this.instance).getIdsList());
+            return Collections.unmodifiableList(this.instance.getIdsList());
         }
 
         public proto.account.DeleteHistoryCoversRequest.Builder addAllIds(Iterable<? extends Integer> values) {
             copyOnWrite();
-            ((proto.account.DeleteHistoryCoversRequest) this.instance).addAllIds(values);
+            this.instance.addAllIds(values);
             return this;
         }
 
         public proto.account.DeleteHistoryCoversRequest.Builder addIds(int value) {
             copyOnWrite();
-            ((proto.account.DeleteHistoryCoversRequest) this.instance).addIds(value);
+            this.instance.addIds(value);
             return this;
         }
 
         public proto.account.DeleteHistoryCoversRequest.Builder clearIds() {
             copyOnWrite();
-            ((proto.account.DeleteHistoryCoversRequest) this.instance).clearIds();
+            this.instance.clearIds();
             return this;
         }
 
         public proto.account.DeleteHistoryCoversRequest.Builder setIds(int index, int value) {
             copyOnWrite();
-            ((proto.account.DeleteHistoryCoversRequest) this.instance).setIds(index, value);
+            this.instance.setIds(index, value);
             return this;
         }
     }

@@ -151,7 +151,7 @@ public final class DeleteHistoryCoversResponse extends
     }
 
     public static Builder newBuilder(proto.account.DeleteHistoryCoversResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<proto.account.DeleteHistoryCoversResponse, proto.account.DeleteHistoryCoversResponse.Builder> implements DeleteHistoryCoversResponseOrBuilder {

@@ -1090,7 +1090,7 @@ public final class FriendRequestV2 extends GeneratedMessageLite<FriendRequestV2,
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(FriendRequestV2 prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends

@@ -682,7 +682,7 @@ public final class GetBeMyFriendPathRequest extends
     }
 
     public static Builder newBuilder(GetBeMyFriendPathRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

@@ -103,51 +103,51 @@ public final class GetHistoryCoversResponse extends GeneratedMessageLite<GetHist
     }
 
     public static GetHistoryCoversResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (GetHistoryCoversResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GetHistoryCoversResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetHistoryCoversResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GetHistoryCoversResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (GetHistoryCoversResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GetHistoryCoversResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetHistoryCoversResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GetHistoryCoversResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (GetHistoryCoversResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GetHistoryCoversResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetHistoryCoversResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GetHistoryCoversResponse parseFrom(InputStream input) throws IOException {
-        return (GetHistoryCoversResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetHistoryCoversResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetHistoryCoversResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GetHistoryCoversResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return (GetHistoryCoversResponse) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetHistoryCoversResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetHistoryCoversResponse) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GetHistoryCoversResponse parseFrom(CodedInputStream input) throws IOException {
-        return (GetHistoryCoversResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetHistoryCoversResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetHistoryCoversResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -155,7 +155,7 @@ public final class GetHistoryCoversResponse extends GeneratedMessageLite<GetHist
     }
 
     public static Builder newBuilder(GetHistoryCoversResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<GetHistoryCoversResponse, Builder> implements GetHistoryCoversResponseOrBuilder {
@@ -165,70 +165,70 @@ public final class GetHistoryCoversResponse extends GeneratedMessageLite<GetHist
 
         @Override // proto.account.GetHistoryCoversResponseOrBuilder
         public List<HistoryCover> getCoversList() {
-            return Collections.unmodifiableList(((GetHistoryCoversResponse) this.instance).getCoversList());
+            return Collections.unmodifiableList(this.instance.getCoversList());
         }
 
         @Override // proto.account.GetHistoryCoversResponseOrBuilder
         public int getCoversCount() {
-            return ((GetHistoryCoversResponse) this.instance).getCoversCount();
+            return this.instance.getCoversCount();
         }
 
         @Override // proto.account.GetHistoryCoversResponseOrBuilder
         public HistoryCover getCovers(int index) {
-            return ((GetHistoryCoversResponse) this.instance).getCovers(index);
+            return this.instance.getCovers(index);
         }
 
         public Builder setCovers(int index, HistoryCover value) {
             copyOnWrite();
-            ((GetHistoryCoversResponse) this.instance).setCovers(index, value);
+            this.instance.setCovers(index, value);
             return this;
         }
 
         public Builder setCovers(int index, HistoryCover.Builder builderForValue) {
             copyOnWrite();
-            ((GetHistoryCoversResponse) this.instance).setCovers(index, builderForValue.build());
+            this.instance.setCovers(index, builderForValue.build());
             return this;
         }
 
         public Builder addCovers(HistoryCover value) {
             copyOnWrite();
-            ((GetHistoryCoversResponse) this.instance).addCovers(value);
+            this.instance.addCovers(value);
             return this;
         }
 
         public Builder addCovers(int index, HistoryCover value) {
             copyOnWrite();
-            ((GetHistoryCoversResponse) this.instance).addCovers(index, value);
+            this.instance.addCovers(index, value);
             return this;
         }
 
         public Builder addCovers(HistoryCover.Builder builderForValue) {
             copyOnWrite();
-            ((GetHistoryCoversResponse) this.instance).addCovers(builderForValue.build());
+            this.instance.addCovers(builderForValue.build());
             return this;
         }
 
         public Builder addCovers(int index, HistoryCover.Builder builderForValue) {
             copyOnWrite();
-            ((GetHistoryCoversResponse) this.instance).addCovers(index, builderForValue.build());
+            this.instance.addCovers(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllCovers(Iterable<? extends HistoryCover> values) {
             copyOnWrite();
-            ((GetHistoryCoversResponse) this.instance).addAllCovers(values);
+            this.instance.addAllCovers(values);
             return this;
         }
 
         public Builder clearCovers() {
             copyOnWrite();
-            ((GetHistoryCoversResponse) this.instance).clearCovers();
+            this.instance.clearCovers();
             return this;
         }
 
         public Builder removeCovers(int index) {
             copyOnWrite();
-            ((GetHistoryCoversResponse) this.instance).removeCovers(index);
+            this.instance.removeCovers(index);
             return this;
         }
     }
@@ -333,51 +333,51 @@ public final class GetHistoryCoversResponse extends GeneratedMessageLite<GetHist
         }
 
         public static HistoryCover parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (HistoryCover) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static HistoryCover parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (HistoryCover) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static HistoryCover parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (HistoryCover) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static HistoryCover parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (HistoryCover) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static HistoryCover parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (HistoryCover) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static HistoryCover parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (HistoryCover) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static HistoryCover parseFrom(InputStream input) throws IOException {
-            return (HistoryCover) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static HistoryCover parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (HistoryCover) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static HistoryCover parseDelimitedFrom(InputStream input) throws IOException {
-            return (HistoryCover) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static HistoryCover parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (HistoryCover) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static HistoryCover parseFrom(CodedInputStream input) throws IOException {
-            return (HistoryCover) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static HistoryCover parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (HistoryCover) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -385,7 +385,7 @@ public final class GetHistoryCoversResponse extends GeneratedMessageLite<GetHist
         }
 
         public static Builder newBuilder(HistoryCover prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<HistoryCover, Builder> implements HistoryCoverOrBuilder {
@@ -395,46 +395,46 @@ public final class GetHistoryCoversResponse extends GeneratedMessageLite<GetHist
 
             @Override // proto.account.GetHistoryCoversResponse.HistoryCoverOrBuilder
             public int getId() {
-                return ((HistoryCover) this.instance).getId();
+                return this.instance.getId();
             }
 
             public Builder setId(int value) {
                 copyOnWrite();
-                ((HistoryCover) this.instance).setId(value);
+                this.instance.setId(value);
                 return this;
             }
 
             public Builder clearId() {
                 copyOnWrite();
-                ((HistoryCover) this.instance).clearId();
+                this.instance.clearId();
                 return this;
             }
 
             @Override // proto.account.GetHistoryCoversResponse.HistoryCoverOrBuilder
             public String getUrl() {
-                return ((HistoryCover) this.instance).getUrl();
+                return this.instance.getUrl();
             }
 
             @Override // proto.account.GetHistoryCoversResponse.HistoryCoverOrBuilder
             public ByteString getUrlBytes() {
-                return ((HistoryCover) this.instance).getUrlBytes();
+                return this.instance.getUrlBytes();
             }
 
             public Builder setUrl(String value) {
                 copyOnWrite();
-                ((HistoryCover) this.instance).setUrl(value);
+                this.instance.setUrl(value);
                 return this;
             }
 
             public Builder clearUrl() {
                 copyOnWrite();
-                ((HistoryCover) this.instance).clearUrl();
+                this.instance.clearUrl();
                 return this;
             }
 
             public Builder setUrlBytes(ByteString value) {
                 copyOnWrite();
-                ((HistoryCover) this.instance).setUrlBytes(value);
+                this.instance.setUrlBytes(value);
                 return this;
             }
         }

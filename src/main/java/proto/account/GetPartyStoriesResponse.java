@@ -195,7 +195,7 @@ public final class GetPartyStoriesResponse
     }
 
     public static Builder newBuilder(GetPartyStoriesResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
 
@@ -212,25 +212,25 @@ public final class GetPartyStoriesResponse
         @Override
         public List<PartyUser> getUsersList() {
             return Collections.unmodifiableList(
-                    ((GetPartyStoriesResponse) instance).getUsersList());
+                    instance.getUsersList());
         }
 
 
         @Override
         public int getUsersCount() {
-            return ((GetPartyStoriesResponse) instance).getUsersCount();
+            return instance.getUsersCount();
         }
 
         @Override
         public PartyUser getUsers(int index) {
-            return ((GetPartyStoriesResponse) instance).getUsers(index);
+            return instance.getUsers(index);
         }
 
 
         public Builder setUsers(
                 int index, PartyUser value) {
             copyOnWrite();
-            ((GetPartyStoriesResponse) instance).setUsers(index, value);
+            instance.setUsers(index, value);
             return this;
         }
 
@@ -238,7 +238,7 @@ public final class GetPartyStoriesResponse
         public Builder setUsers(
                 int index, PartyUser.Builder builderForValue) {
             copyOnWrite();
-            ((GetPartyStoriesResponse) instance).setUsers(
+            instance.setUsers(
                     index, builderForValue.build());
             return this;
         }
@@ -246,7 +246,7 @@ public final class GetPartyStoriesResponse
 
         public Builder addUsers(PartyUser value) {
             copyOnWrite();
-            ((GetPartyStoriesResponse) instance).addUsers(value);
+            instance.addUsers(value);
             return this;
         }
 
@@ -254,7 +254,7 @@ public final class GetPartyStoriesResponse
         public Builder addUsers(
                 int index, PartyUser value) {
             copyOnWrite();
-            ((GetPartyStoriesResponse) instance).addUsers(index, value);
+            instance.addUsers(index, value);
             return this;
         }
 
@@ -262,7 +262,7 @@ public final class GetPartyStoriesResponse
         public Builder addUsers(
                 PartyUser.Builder builderForValue) {
             copyOnWrite();
-            ((GetPartyStoriesResponse) instance).addUsers(builderForValue.build());
+            instance.addUsers(builderForValue.build());
             return this;
         }
 
@@ -270,7 +270,7 @@ public final class GetPartyStoriesResponse
         public Builder addUsers(
                 int index, PartyUser.Builder builderForValue) {
             copyOnWrite();
-            ((GetPartyStoriesResponse) instance).addUsers(
+            instance.addUsers(
                     index, builderForValue.build());
             return this;
         }
@@ -279,21 +279,21 @@ public final class GetPartyStoriesResponse
         public Builder addAllUsers(
                 Iterable<? extends PartyUser> values) {
             copyOnWrite();
-            ((GetPartyStoriesResponse) instance).addAllUsers(values);
+            instance.addAllUsers(values);
             return this;
         }
 
 
         public Builder clearUsers() {
             copyOnWrite();
-            ((GetPartyStoriesResponse) instance).clearUsers();
+            instance.clearUsers();
             return this;
         }
 
 
         public Builder removeUsers(int index) {
             copyOnWrite();
-            ((GetPartyStoriesResponse) instance).removeUsers(index);
+            instance.removeUsers(index);
             return this;
         }
     }

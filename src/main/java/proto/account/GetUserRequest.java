@@ -158,7 +158,7 @@ public final class GetUserRequest extends
     }
 
     public static Builder newBuilder(GetUserRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -196,7 +196,7 @@ public final class GetUserRequest extends
         public Builder setPublicId(
                 String value) {
             copyOnWrite();
-            ((GetUserRequest) instance).setPublicId(value);
+            instance.setPublicId(value);
             return this;
         }
 
@@ -205,7 +205,7 @@ public final class GetUserRequest extends
          */
         public Builder clearPublicId() {
             copyOnWrite();
-            ((GetUserRequest) instance).clearPublicId();
+            instance.clearPublicId();
             return this;
         }
 
@@ -216,7 +216,7 @@ public final class GetUserRequest extends
         public Builder setPublicIdBytes(
                 ByteString value) {
             copyOnWrite();
-            ((GetUserRequest) instance).setPublicIdBytes(value);
+            instance.setPublicIdBytes(value);
             return this;
         }
     }

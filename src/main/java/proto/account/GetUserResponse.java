@@ -38,7 +38,7 @@ public final class GetUserResponse extends GeneratedMessageLite<GetUserResponse,
 	private void mergeUser(final PBUser value) {
 		value.getClass();
 		if ((this.user_ != null) && (this.user_ != PBUser.getDefaultInstance())) {
-			this.user_ = PBUser.newBuilder(this.user_).mergeFrom((PBUser) value).buildPartial();
+			this.user_ = PBUser.newBuilder(this.user_).mergeFrom(value).buildPartial();
 		} else {
 			this.user_ = value;
 		}
@@ -117,7 +117,7 @@ public final class GetUserResponse extends GeneratedMessageLite<GetUserResponse,
 	}
 
 	public static Builder newBuilder(final GetUserResponse prototype) {
-		return (Builder) GetUserResponse.DEFAULT_INSTANCE.createBuilder(prototype);
+		return GetUserResponse.DEFAULT_INSTANCE.createBuilder(prototype);
 	}
 
 	public static GetUserResponse parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -166,18 +166,18 @@ public final class GetUserResponse extends GeneratedMessageLite<GetUserResponse,
 		 */
 		public Builder clearUser() {
 			this.copyOnWrite();
-			((GetUserResponse) this.instance).clearUser();
+			this.instance.clearUser();
 			return this;
 		}
 
 		@Override
 		public PBUser getUser() {
-			return ((GetUserResponse) this.instance).getUser();
+			return this.instance.getUser();
 		}
 
 		@Override
 		public boolean hasUser() {
-			return ((GetUserResponse) this.instance).hasUser();
+			return this.instance.hasUser();
 		}
 
 		/**
@@ -185,19 +185,19 @@ public final class GetUserResponse extends GeneratedMessageLite<GetUserResponse,
 		 */
 		public Builder mergeUser(final PBUser value) {
 			this.copyOnWrite();
-			((GetUserResponse) this.instance).mergeUser(value);
+			this.instance.mergeUser(value);
 			return this;
 		}
 
 		public Builder setUser(final PBUser.Builder builderForValue) {
 			this.copyOnWrite();
-			((GetUserResponse) this.instance).setUser(builderForValue.build());
+			this.instance.setUser(builderForValue.build());
 			return this;
 		}
 
 		public Builder setUser(final PBUser value) {
 			this.copyOnWrite();
-			((GetUserResponse) this.instance).setUser(value);
+			this.instance.setUser(value);
 			return this;
 		}
 

@@ -157,7 +157,7 @@ public final class I18nPackage extends GeneratedMessageLite<I18nPackage, I18nPac
 	}
 
 	public static Builder newBuilder(final I18nPackage prototype) {
-		return (Builder) I18nPackage.DEFAULT_INSTANCE.createBuilder(prototype);
+		return I18nPackage.DEFAULT_INSTANCE.createBuilder(prototype);
 	}
 
 	public static I18nPackage parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -206,7 +206,7 @@ public final class I18nPackage extends GeneratedMessageLite<I18nPackage, I18nPac
 		 */
 		public Builder clearLocales() {
 			this.copyOnWrite();
-			((I18nPackage) this.instance).getMutableLocalesMap().clear();
+			this.instance.getMutableLocalesMap().clear();
 			return this;
 		}
 
@@ -215,7 +215,7 @@ public final class I18nPackage extends GeneratedMessageLite<I18nPackage, I18nPac
 			if (key == null) {
 				throw new NullPointerException();
 			}
-			return ((I18nPackage) this.instance).getLocalesMap().containsKey(key);
+			return this.instance.getLocalesMap().containsKey(key);
 		}
 
 		/**
@@ -229,12 +229,12 @@ public final class I18nPackage extends GeneratedMessageLite<I18nPackage, I18nPac
 
 		@Override
 		public int getLocalesCount() {
-			return ((I18nPackage) this.instance).getLocalesMap().size();
+			return this.instance.getLocalesMap().size();
 		}
 
 		@Override
 		public Map<String, String> getLocalesMap() {
-			return java.util.Collections.unmodifiableMap(((I18nPackage) this.instance).getLocalesMap());
+			return java.util.Collections.unmodifiableMap(this.instance.getLocalesMap());
 		}
 
 		@Override
@@ -242,7 +242,7 @@ public final class I18nPackage extends GeneratedMessageLite<I18nPackage, I18nPac
 			if (key == null) {
 				throw new NullPointerException();
 			}
-			final Map<String, String> map = ((I18nPackage) this.instance).getLocalesMap();
+			final Map<String, String> map = this.instance.getLocalesMap();
 			return map.containsKey(key) ? map.get(key) : defaultValue;
 		}
 
@@ -251,7 +251,7 @@ public final class I18nPackage extends GeneratedMessageLite<I18nPackage, I18nPac
 			if (key == null) {
 				throw new NullPointerException();
 			}
-			final Map<String, String> map = ((I18nPackage) this.instance).getLocalesMap();
+			final Map<String, String> map = this.instance.getLocalesMap();
 			if (!map.containsKey(key)) {
 				throw new IllegalArgumentException();
 			}
@@ -260,7 +260,7 @@ public final class I18nPackage extends GeneratedMessageLite<I18nPackage, I18nPac
 
 		public Builder putAllLocales(final Map<String, String> values) {
 			this.copyOnWrite();
-			((I18nPackage) this.instance).getMutableLocalesMap().putAll(values);
+			this.instance.getMutableLocalesMap().putAll(values);
 			return this;
 		}
 
@@ -275,7 +275,7 @@ public final class I18nPackage extends GeneratedMessageLite<I18nPackage, I18nPac
 				throw new NullPointerException();
 			}
 			this.copyOnWrite();
-			((I18nPackage) this.instance).getMutableLocalesMap().put(key, value);
+			this.instance.getMutableLocalesMap().put(key, value);
 			return this;
 		}
 
@@ -287,7 +287,7 @@ public final class I18nPackage extends GeneratedMessageLite<I18nPackage, I18nPac
 				throw new NullPointerException();
 			}
 			this.copyOnWrite();
-			((I18nPackage) this.instance).getMutableLocalesMap().remove(key);
+			this.instance.getMutableLocalesMap().remove(key);
 			return this;
 		}
 

@@ -51,452 +51,452 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<RegisterRequest, Builder> implements RegisterRequestOrBuilder {
         public Builder clearAvatarUrl() {
             copyOnWrite();
-            ((RegisterRequest) this.instance).clearAvatarUrl();
+            this.instance.clearAvatarUrl();
             return this;
         }
 
         public Builder clearBirthday() {
             copyOnWrite();
-            ((RegisterRequest) this.instance).clearBirthday();
+            this.instance.clearBirthday();
             return this;
         }
 
         @Deprecated
         public Builder clearDeviceId() {
             copyOnWrite();
-            ((RegisterRequest) this.instance).clearDeviceId();
+            this.instance.clearDeviceId();
             return this;
         }
 
         public Builder clearDeviceInfo() {
             copyOnWrite();
-            ((RegisterRequest) this.instance).clearDeviceInfo();
+            this.instance.clearDeviceInfo();
             return this;
         }
 
         public Builder clearEmailVerification() {
             copyOnWrite();
-            ((RegisterRequest) this.instance).clearEmailVerification();
+            this.instance.clearEmailVerification();
             return this;
         }
 
         public Builder clearGender() {
             copyOnWrite();
-            ((RegisterRequest) this.instance).clearGender();
+            this.instance.clearGender();
             return this;
         }
 
         public Builder clearGroupCode() {
             copyOnWrite();
-            ((RegisterRequest) this.instance).clearGroupCode();
+            this.instance.clearGroupCode();
             return this;
         }
 
         public Builder clearInviteCode() {
             copyOnWrite();
-            ((RegisterRequest) this.instance).clearInviteCode();
+            this.instance.clearInviteCode();
             return this;
         }
 
         public Builder clearInviterPublicId() {
             copyOnWrite();
-            ((RegisterRequest) this.instance).clearInviterPublicId();
+            this.instance.clearInviterPublicId();
             return this;
         }
 
         public Builder clearNickname() {
             copyOnWrite();
-            ((RegisterRequest) this.instance).clearNickname();
+            this.instance.clearNickname();
             return this;
         }
 
         public Builder clearPassword() {
             copyOnWrite();
-            ((RegisterRequest) this.instance).clearPassword();
+            this.instance.clearPassword();
             return this;
         }
 
         public Builder clearSmsVerification() {
             copyOnWrite();
-            ((RegisterRequest) this.instance).clearSmsVerification();
+            this.instance.clearSmsVerification();
             return this;
         }
 
         public Builder clearTrackAd() {
             copyOnWrite();
-            ((RegisterRequest) this.instance).clearTrackAd();
+            this.instance.clearTrackAd();
             return this;
         }
 
         public Builder clearVerify() {
             copyOnWrite();
-            ((RegisterRequest) this.instance).clearVerify();
+            this.instance.clearVerify();
             return this;
         }
 
         public Builder clearWechatRegisterToken() {
             copyOnWrite();
-            ((RegisterRequest) this.instance).clearWechatRegisterToken();
+            this.instance.clearWechatRegisterToken();
             return this;
         }
 
         public StringValue getAvatarUrl() {
-            return ((RegisterRequest) this.instance).getAvatarUrl();
+            return this.instance.getAvatarUrl();
         }
 
         public Timestamp getBirthday() {
-            return ((RegisterRequest) this.instance).getBirthday();
+            return this.instance.getBirthday();
         }
 
         @Deprecated
         public String getDeviceId() {
-            return ((RegisterRequest) this.instance).getDeviceId();
+            return this.instance.getDeviceId();
         }
 
         @Deprecated
         public ByteString getDeviceIdBytes() {
-            return ((RegisterRequest) this.instance).getDeviceIdBytes();
+            return this.instance.getDeviceIdBytes();
         }
 
         public UpdateDeviceTokenRequestV2 getDeviceInfo() {
-            return ((RegisterRequest) this.instance).getDeviceInfo();
+            return this.instance.getDeviceInfo();
         }
 
         public EmailVerification getEmailVerification() {
-            return ((RegisterRequest) this.instance).getEmailVerification();
+            return this.instance.getEmailVerification();
         }
 
         public GenderValue getGender() {
-            return ((RegisterRequest) this.instance).getGender();
+            return this.instance.getGender();
         }
 
         public StringValue getGroupCode() {
-            return ((RegisterRequest) this.instance).getGroupCode();
+            return this.instance.getGroupCode();
         }
 
         public String getInviteCode() {
-            return ((RegisterRequest) this.instance).getInviteCode();
+            return this.instance.getInviteCode();
         }
 
         public ByteString getInviteCodeBytes() {
-            return ((RegisterRequest) this.instance).getInviteCodeBytes();
+            return this.instance.getInviteCodeBytes();
         }
 
         public StringValue getInviterPublicId() {
-            return ((RegisterRequest) this.instance).getInviterPublicId();
+            return this.instance.getInviterPublicId();
         }
 
         public StringValue getNickname() {
-            return ((RegisterRequest) this.instance).getNickname();
+            return this.instance.getNickname();
         }
 
         public StringValue getPassword() {
-            return ((RegisterRequest) this.instance).getPassword();
+            return this.instance.getPassword();
         }
 
         public MobileSMSVerification getSmsVerification() {
-            return ((RegisterRequest) this.instance).getSmsVerification();
+            return this.instance.getSmsVerification();
         }
 
         public TrackAdsRequest getTrackAd() {
-            return ((RegisterRequest) this.instance).getTrackAd();
+            return this.instance.getTrackAd();
         }
 
         public VerifyCase getVerifyCase() {
-            return ((RegisterRequest) this.instance).getVerifyCase();
+            return this.instance.getVerifyCase();
         }
 
         public StringValue getWechatRegisterToken() {
-            return ((RegisterRequest) this.instance).getWechatRegisterToken();
+            return this.instance.getWechatRegisterToken();
         }
 
         public boolean hasAvatarUrl() {
-            return ((RegisterRequest) this.instance).hasAvatarUrl();
+            return this.instance.hasAvatarUrl();
         }
 
         public boolean hasBirthday() {
-            return ((RegisterRequest) this.instance).hasBirthday();
+            return this.instance.hasBirthday();
         }
 
         public boolean hasDeviceInfo() {
-            return ((RegisterRequest) this.instance).hasDeviceInfo();
+            return this.instance.hasDeviceInfo();
         }
 
         public boolean hasEmailVerification() {
-            return ((RegisterRequest) this.instance).hasEmailVerification();
+            return this.instance.hasEmailVerification();
         }
 
         public boolean hasGender() {
-            return ((RegisterRequest) this.instance).hasGender();
+            return this.instance.hasGender();
         }
 
         public boolean hasGroupCode() {
-            return ((RegisterRequest) this.instance).hasGroupCode();
+            return this.instance.hasGroupCode();
         }
 
         public boolean hasInviterPublicId() {
-            return ((RegisterRequest) this.instance).hasInviterPublicId();
+            return this.instance.hasInviterPublicId();
         }
 
         public boolean hasNickname() {
-            return ((RegisterRequest) this.instance).hasNickname();
+            return this.instance.hasNickname();
         }
 
         public boolean hasPassword() {
-            return ((RegisterRequest) this.instance).hasPassword();
+            return this.instance.hasPassword();
         }
 
         public boolean hasSmsVerification() {
-            return ((RegisterRequest) this.instance).hasSmsVerification();
+            return this.instance.hasSmsVerification();
         }
 
         public boolean hasTrackAd() {
-            return ((RegisterRequest) this.instance).hasTrackAd();
+            return this.instance.hasTrackAd();
         }
 
         public boolean hasWechatRegisterToken() {
-            return ((RegisterRequest) this.instance).hasWechatRegisterToken();
+            return this.instance.hasWechatRegisterToken();
         }
 
         public Builder mergeAvatarUrl(StringValue value) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).mergeAvatarUrl(value);
+            this.instance.mergeAvatarUrl(value);
             return this;
         }
 
         public Builder mergeBirthday(Timestamp value) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).mergeBirthday(value);
+            this.instance.mergeBirthday(value);
             return this;
         }
 
         public Builder mergeDeviceInfo(UpdateDeviceTokenRequestV2 value) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).mergeDeviceInfo(value);
+            this.instance.mergeDeviceInfo(value);
             return this;
         }
 
         public Builder mergeEmailVerification(EmailVerification value) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).mergeEmailVerification(value);
+            this.instance.mergeEmailVerification(value);
             return this;
         }
 
         public Builder mergeGender(GenderValue value) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).mergeGender(value);
+            this.instance.mergeGender(value);
             return this;
         }
 
         public Builder mergeGroupCode(StringValue value) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).mergeGroupCode(value);
+            this.instance.mergeGroupCode(value);
             return this;
         }
 
         public Builder mergeInviterPublicId(StringValue value) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).mergeInviterPublicId(value);
+            this.instance.mergeInviterPublicId(value);
             return this;
         }
 
         public Builder mergeNickname(StringValue value) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).mergeNickname(value);
+            this.instance.mergeNickname(value);
             return this;
         }
 
         public Builder mergePassword(StringValue value) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).mergePassword(value);
+            this.instance.mergePassword(value);
             return this;
         }
 
         public Builder mergeSmsVerification(MobileSMSVerification value) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).mergeSmsVerification(value);
+            this.instance.mergeSmsVerification(value);
             return this;
         }
 
         public Builder mergeTrackAd(TrackAdsRequest value) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).mergeTrackAd(value);
+            this.instance.mergeTrackAd(value);
             return this;
         }
 
         public Builder mergeWechatRegisterToken(StringValue value) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).mergeWechatRegisterToken(value);
+            this.instance.mergeWechatRegisterToken(value);
             return this;
         }
 
         public Builder setAvatarUrl(StringValue.Builder builderForValue) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).setAvatarUrl((StringValue) builderForValue.build());
+            this.instance.setAvatarUrl(builderForValue.build());
             return this;
         }
 
         public Builder setAvatarUrl(StringValue value) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).setAvatarUrl(value);
+            this.instance.setAvatarUrl(value);
             return this;
         }
 
         public Builder setBirthday(Timestamp.Builder builderForValue) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).setBirthday((Timestamp) builderForValue.build());
+            this.instance.setBirthday(builderForValue.build());
             return this;
         }
 
         public Builder setBirthday(Timestamp value) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).setBirthday(value);
+            this.instance.setBirthday(value);
             return this;
         }
 
         @Deprecated
         public Builder setDeviceId(String value) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).setDeviceId(value);
+            this.instance.setDeviceId(value);
             return this;
         }
 
         @Deprecated
         public Builder setDeviceIdBytes(ByteString value) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).setDeviceIdBytes(value);
+            this.instance.setDeviceIdBytes(value);
             return this;
         }
 
         public Builder setDeviceInfo(UpdateDeviceTokenRequestV2.Builder builderForValue) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).setDeviceInfo((UpdateDeviceTokenRequestV2) builderForValue.build());
+            this.instance.setDeviceInfo(builderForValue.build());
             return this;
         }
 
         public Builder setDeviceInfo(UpdateDeviceTokenRequestV2 value) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).setDeviceInfo(value);
+            this.instance.setDeviceInfo(value);
             return this;
         }
 
         public Builder setEmailVerification(EmailVerification.Builder builderForValue) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).setEmailVerification((EmailVerification) builderForValue.build());
+            this.instance.setEmailVerification(builderForValue.build());
             return this;
         }
 
         public Builder setEmailVerification(EmailVerification value) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).setEmailVerification(value);
+            this.instance.setEmailVerification(value);
             return this;
         }
 
         public Builder setGender(GenderValue.Builder builderForValue) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).setGender((GenderValue) builderForValue.build());
+            this.instance.setGender(builderForValue.build());
             return this;
         }
 
         public Builder setGender(GenderValue value) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).setGender(value);
+            this.instance.setGender(value);
             return this;
         }
 
         public Builder setGroupCode(StringValue.Builder builderForValue) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).setGroupCode((StringValue) builderForValue.build());
+            this.instance.setGroupCode(builderForValue.build());
             return this;
         }
 
         public Builder setGroupCode(StringValue value) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).setGroupCode(value);
+            this.instance.setGroupCode(value);
             return this;
         }
 
         public Builder setInviteCode(String value) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).setInviteCode(value);
+            this.instance.setInviteCode(value);
             return this;
         }
 
         public Builder setInviteCodeBytes(ByteString value) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).setInviteCodeBytes(value);
+            this.instance.setInviteCodeBytes(value);
             return this;
         }
 
         public Builder setInviterPublicId(StringValue.Builder builderForValue) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).setInviterPublicId((StringValue) builderForValue.build());
+            this.instance.setInviterPublicId(builderForValue.build());
             return this;
         }
 
         public Builder setInviterPublicId(StringValue value) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).setInviterPublicId(value);
+            this.instance.setInviterPublicId(value);
             return this;
         }
 
         public Builder setNickname(StringValue.Builder builderForValue) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).setNickname((StringValue) builderForValue.build());
+            this.instance.setNickname(builderForValue.build());
             return this;
         }
 
         public Builder setNickname(StringValue value) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).setNickname(value);
+            this.instance.setNickname(value);
             return this;
         }
 
         public Builder setPassword(StringValue.Builder builderForValue) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).setPassword((StringValue) builderForValue.build());
+            this.instance.setPassword(builderForValue.build());
             return this;
         }
 
         public Builder setPassword(StringValue value) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).setPassword(value);
+            this.instance.setPassword(value);
             return this;
         }
 
         public Builder setSmsVerification(MobileSMSVerification.Builder builderForValue) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).setSmsVerification((MobileSMSVerification) builderForValue.build());
+            this.instance.setSmsVerification(builderForValue.build());
             return this;
         }
 
         public Builder setSmsVerification(MobileSMSVerification value) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).setSmsVerification(value);
+            this.instance.setSmsVerification(value);
             return this;
         }
 
         public Builder setTrackAd(TrackAdsRequest.Builder builderForValue) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).setTrackAd((TrackAdsRequest) builderForValue.build());
+            this.instance.setTrackAd(builderForValue.build());
             return this;
         }
 
         public Builder setTrackAd(TrackAdsRequest value) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).setTrackAd(value);
+            this.instance.setTrackAd(value);
             return this;
         }
 
         public Builder setWechatRegisterToken(StringValue.Builder builderForValue) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).setWechatRegisterToken((StringValue) builderForValue.build());
+            this.instance.setWechatRegisterToken(builderForValue.build());
             return this;
         }
 
         public Builder setWechatRegisterToken(StringValue value) {
             copyOnWrite();
-            ((RegisterRequest) this.instance).setWechatRegisterToken(value);
+            this.instance.setWechatRegisterToken(value);
             return this;
         }
 
@@ -573,7 +573,7 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
         if (this.verifyCase_ != 1 || this.verify_ == MobileSMSVerification.getDefaultInstance()) {
             this.verify_ = value;
         } else {
-            this.verify_ = ((MobileSMSVerification.Builder) MobileSMSVerification.newBuilder((MobileSMSVerification) this.verify_).mergeFrom(value)).buildPartial();
+            this.verify_ = MobileSMSVerification.newBuilder((MobileSMSVerification) this.verify_).mergeFrom(value).buildPartial();
         }
         this.verifyCase_ = 1;
     }
@@ -607,7 +607,7 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
         if (this.verifyCase_ != 2 || this.verify_ == EmailVerification.getDefaultInstance()) {
             this.verify_ = value;
         } else {
-            this.verify_ = ((EmailVerification.Builder) EmailVerification.newBuilder((EmailVerification) this.verify_).mergeFrom(value)).buildPartial();
+            this.verify_ = EmailVerification.newBuilder((EmailVerification) this.verify_).mergeFrom(value).buildPartial();
         }
         this.verifyCase_ = 2;
     }
@@ -661,7 +661,7 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
         if (stringValue == null || stringValue == StringValue.getDefaultInstance()) {
             this.password_ = value;
         } else {
-            this.password_ = (StringValue) ((com.google.protobuf.StringValue.Builder) StringValue.newBuilder(this.password_).mergeFrom(value)).buildPartial();
+            this.password_ = (StringValue.newBuilder(this.password_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -689,7 +689,7 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
         if (stringValue == null || stringValue == StringValue.getDefaultInstance()) {
             this.nickname_ = value;
         } else {
-            this.nickname_ = (StringValue) ((com.google.protobuf.StringValue.Builder) StringValue.newBuilder(this.nickname_).mergeFrom(value)).buildPartial();
+            this.nickname_ = (StringValue.newBuilder(this.nickname_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -717,7 +717,7 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
         if (genderValue == null || genderValue == GenderValue.getDefaultInstance()) {
             this.gender_ = value;
         } else {
-            this.gender_ = (GenderValue) ((GenderValue.Builder) GenderValue.newBuilder(this.gender_).mergeFrom(value)).buildPartial();
+            this.gender_ = (GenderValue.newBuilder(this.gender_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -745,7 +745,7 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
         if (stringValue == null || stringValue == StringValue.getDefaultInstance()) {
             this.avatarUrl_ = value;
         } else {
-            this.avatarUrl_ = (StringValue) ((com.google.protobuf.StringValue.Builder) StringValue.newBuilder(this.avatarUrl_).mergeFrom(value)).buildPartial();
+            this.avatarUrl_ = (StringValue.newBuilder(this.avatarUrl_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -773,7 +773,7 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
         if (timestamp == null || timestamp == Timestamp.getDefaultInstance()) {
             this.birthday_ = value;
         } else {
-            this.birthday_ = (Timestamp) ((com.google.protobuf.Timestamp.Builder) Timestamp.newBuilder(this.birthday_).mergeFrom(value)).buildPartial();
+            this.birthday_ = (Timestamp.newBuilder(this.birthday_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -827,7 +827,7 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
         if (updateDeviceTokenRequestV2 == null || updateDeviceTokenRequestV2 == UpdateDeviceTokenRequestV2.getDefaultInstance()) {
             this.deviceInfo_ = value;
         } else {
-            this.deviceInfo_ = (UpdateDeviceTokenRequestV2) ((UpdateDeviceTokenRequestV2.Builder) UpdateDeviceTokenRequestV2.newBuilder(this.deviceInfo_).mergeFrom(value)).buildPartial();
+            this.deviceInfo_ = (UpdateDeviceTokenRequestV2.newBuilder(this.deviceInfo_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -855,7 +855,7 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
         if (stringValue == null || stringValue == StringValue.getDefaultInstance()) {
             this.wechatRegisterToken_ = value;
         } else {
-            this.wechatRegisterToken_ = (StringValue) ((com.google.protobuf.StringValue.Builder) StringValue.newBuilder(this.wechatRegisterToken_).mergeFrom(value)).buildPartial();
+            this.wechatRegisterToken_ = (StringValue.newBuilder(this.wechatRegisterToken_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -883,7 +883,7 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
         if (stringValue == null || stringValue == StringValue.getDefaultInstance()) {
             this.inviterPublicId_ = value;
         } else {
-            this.inviterPublicId_ = (StringValue) ((com.google.protobuf.StringValue.Builder) StringValue.newBuilder(this.inviterPublicId_).mergeFrom(value)).buildPartial();
+            this.inviterPublicId_ = (StringValue.newBuilder(this.inviterPublicId_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -911,7 +911,7 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
         if (stringValue == null || stringValue == StringValue.getDefaultInstance()) {
             this.groupCode_ = value;
         } else {
-            this.groupCode_ = (StringValue) ((com.google.protobuf.StringValue.Builder) StringValue.newBuilder(this.groupCode_).mergeFrom(value)).buildPartial();
+            this.groupCode_ = (StringValue.newBuilder(this.groupCode_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -939,7 +939,7 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
         if (trackAdsRequest == null || trackAdsRequest == TrackAdsRequest.getDefaultInstance()) {
             this.trackAd_ = value;
         } else {
-            this.trackAd_ = (TrackAdsRequest) ((TrackAdsRequest.Builder) TrackAdsRequest.newBuilder(this.trackAd_).mergeFrom(value)).buildPartial();
+            this.trackAd_ = (TrackAdsRequest.newBuilder(this.trackAd_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -948,51 +948,51 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
     }
 
     public static RegisterRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (RegisterRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static RegisterRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (RegisterRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static RegisterRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (RegisterRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static RegisterRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (RegisterRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static RegisterRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (RegisterRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static RegisterRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (RegisterRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static RegisterRequest parseFrom(InputStream input) throws IOException {
-        return (RegisterRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static RegisterRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (RegisterRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static RegisterRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return (RegisterRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static RegisterRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (RegisterRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static RegisterRequest parseFrom(CodedInputStream input) throws IOException {
-        return (RegisterRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static RegisterRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (RegisterRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -1000,7 +1000,7 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
     }
 
     public static Builder newBuilder(RegisterRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

@@ -505,7 +505,7 @@ public final class RemoteConfig extends
     }
 
     public static Builder newBuilder(proto.account.RemoteConfig prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
@@ -1507,7 +1507,7 @@ public final class RemoteConfig extends
         }
 
         public static Builder newBuilder(proto.account.RemoteConfig.CDN prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         /**
@@ -2247,7 +2247,7 @@ public final class RemoteConfig extends
         }
 
         public static Builder newBuilder(proto.account.RemoteConfig.Other prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         /**
@@ -2729,7 +2729,7 @@ public final class RemoteConfig extends
         }
 
         public static Builder newBuilder(proto.account.RemoteConfig.Camera prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         /**

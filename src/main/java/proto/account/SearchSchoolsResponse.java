@@ -142,7 +142,7 @@ public final class SearchSchoolsResponse extends GeneratedMessageLite<SearchScho
     }
 
     public static Builder newBuilder(SearchSchoolsResponse searchSchoolsResponse) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(searchSchoolsResponse);
+        return DEFAULT_INSTANCE.createBuilder(searchSchoolsResponse);
     }
 
     public static SearchSchoolsResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -192,37 +192,37 @@ public final class SearchSchoolsResponse extends GeneratedMessageLite<SearchScho
 
         public Builder addAllSchoolInfos(Iterable<? extends SchoolInfo> iterable) {
             copyOnWrite();
-            ((SearchSchoolsResponse) this.instance).addAllSchoolInfos(iterable);
+            this.instance.addAllSchoolInfos(iterable);
             return this;
         }
 
         public Builder addSchoolInfos(SchoolInfo schoolInfo) {
             copyOnWrite();
-            ((SearchSchoolsResponse) this.instance).addSchoolInfos(schoolInfo);
+            this.instance.addSchoolInfos(schoolInfo);
             return this;
         }
 
         public Builder addSchoolInfos(int i, SchoolInfo schoolInfo) {
             copyOnWrite();
-            ((SearchSchoolsResponse) this.instance).addSchoolInfos(i, schoolInfo);
+            this.instance.addSchoolInfos(i, schoolInfo);
             return this;
         }
 
         public Builder addSchoolInfos(SchoolInfo.Builder builder) {
             copyOnWrite();
-            ((SearchSchoolsResponse) this.instance).addSchoolInfos(builder.build());
+            this.instance.addSchoolInfos(builder.build());
             return this;
         }
 
         public Builder addSchoolInfos(int i, SchoolInfo.Builder builder) {
             copyOnWrite();
-            ((SearchSchoolsResponse) this.instance).addSchoolInfos(i, builder.build());
+            this.instance.addSchoolInfos(i, builder.build());
             return this;
         }
 
         public Builder clearSchoolInfos() {
             copyOnWrite();
-            ((SearchSchoolsResponse) this.instance).clearSchoolInfos();
+            this.instance.clearSchoolInfos();
             return this;
         }
 
@@ -235,24 +235,24 @@ public final class SearchSchoolsResponse extends GeneratedMessageLite<SearchScho
         }
 
         public List<SchoolInfo> getSchoolInfosList() {
-            return Collections.unmodifiableList(((SearchSchoolsResponse) this.instance).getSchoolInfosList());
+            return Collections.unmodifiableList(this.instance.getSchoolInfosList());
         }
 
         public Builder removeSchoolInfos(int i) {
             copyOnWrite();
-            ((SearchSchoolsResponse) this.instance).removeSchoolInfos(i);
+            this.instance.removeSchoolInfos(i);
             return this;
         }
 
         public Builder setSchoolInfos(int i, SchoolInfo schoolInfo) {
             copyOnWrite();
-            ((SearchSchoolsResponse) this.instance).setSchoolInfos(i, schoolInfo);
+            this.instance.setSchoolInfos(i, schoolInfo);
             return this;
         }
 
         public Builder setSchoolInfos(int i, SchoolInfo.Builder builder) {
             copyOnWrite();
-            ((SearchSchoolsResponse) this.instance).setSchoolInfos(i, builder.build());
+            this.instance.setSchoolInfos(i, builder.build());
             return this;
         }
     }

@@ -208,7 +208,7 @@ public final class SearchUserRequest extends GeneratedMessageLite<SearchUserRequ
     }
 
     public static Builder newBuilder(SearchUserRequest searchUserRequest) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(searchUserRequest);
+        return DEFAULT_INSTANCE.createBuilder(searchUserRequest);
     }
 
     public static SearchUserRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -258,25 +258,25 @@ public final class SearchUserRequest extends GeneratedMessageLite<SearchUserRequ
 
         public Builder clearId() {
             copyOnWrite();
-            ((SearchUserRequest) this.instance).clearId();
+            this.instance.clearId();
             return this;
         }
 
         public Builder clearKeyword() {
             copyOnWrite();
-            ((SearchUserRequest) this.instance).clearKeyword();
+            this.instance.clearKeyword();
             return this;
         }
 
         public Builder clearMobile() {
             copyOnWrite();
-            ((SearchUserRequest) this.instance).clearMobile();
+            this.instance.clearMobile();
             return this;
         }
 
         public Builder clearUsername() {
             copyOnWrite();
-            ((SearchUserRequest) this.instance).clearUsername();
+            this.instance.clearUsername();
             return this;
         }
 
@@ -310,37 +310,37 @@ public final class SearchUserRequest extends GeneratedMessageLite<SearchUserRequ
 
         public Builder setId(String str) {
             copyOnWrite();
-            ((SearchUserRequest) this.instance).setId(str);
+            this.instance.setId(str);
             return this;
         }
 
         public Builder setIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((SearchUserRequest) this.instance).setIdBytes(byteString);
+            this.instance.setIdBytes(byteString);
             return this;
         }
 
         public Builder setMobile(String str) {
             copyOnWrite();
-            ((SearchUserRequest) this.instance).setMobile(str);
+            this.instance.setMobile(str);
             return this;
         }
 
         public Builder setMobileBytes(ByteString byteString) {
             copyOnWrite();
-            ((SearchUserRequest) this.instance).setMobileBytes(byteString);
+            this.instance.setMobileBytes(byteString);
             return this;
         }
 
         public Builder setUsername(String str) {
             copyOnWrite();
-            ((SearchUserRequest) this.instance).setUsername(str);
+            this.instance.setUsername(str);
             return this;
         }
 
         public Builder setUsernameBytes(ByteString byteString) {
             copyOnWrite();
-            ((SearchUserRequest) this.instance).setUsernameBytes(byteString);
+            this.instance.setUsernameBytes(byteString);
             return this;
         }
     }

@@ -115,35 +115,35 @@ public final class SuperEmojiConfig extends GeneratedMessageLite<SuperEmojiConfi
 
         public Builder clearData() {
             copyOnWrite();
-            ((SuperEmojiConfig) this.instance).clearData();
+            this.instance.clearData();
             return this;
         }
 
         public Builder clearVersion() {
             copyOnWrite();
-            ((SuperEmojiConfig) this.instance).clearVersion();
+            this.instance.clearVersion();
             return this;
         }
 
         @Override // proto.account.SuperEmojiConfigOrBuilder
         public ByteString getData() {
-            return ((SuperEmojiConfig) this.instance).getData();
+            return this.instance.getData();
         }
 
         @Override // proto.account.SuperEmojiConfigOrBuilder
         public int getVersion() {
-            return ((SuperEmojiConfig) this.instance).getVersion();
+            return this.instance.getVersion();
         }
 
         public Builder setData(ByteString value) {
             copyOnWrite();
-            ((SuperEmojiConfig) this.instance).setData(value);
+            this.instance.setData(value);
             return this;
         }
 
         public Builder setVersion(int value) {
             copyOnWrite();
-            ((SuperEmojiConfig) this.instance).setVersion(value);
+            this.instance.setVersion(value);
             return this;
         }
     }
@@ -189,6 +189,6 @@ public final class SuperEmojiConfig extends GeneratedMessageLite<SuperEmojiConfi
     }
 
     public static Builder newBuilder(SuperEmojiConfig prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 }

@@ -96,18 +96,18 @@ public final class SuperEmojiConfigRequest extends GeneratedMessageLite<SuperEmo
 
         public Builder clearSinceVersion() {
             copyOnWrite();
-            ((SuperEmojiConfigRequest) this.instance).clearSinceVersion();
+            this.instance.clearSinceVersion();
             return this;
         }
 
         @Override // proto.account.SuperEmojiConfigRequestOrBuilder
         public int getSinceVersion() {
-            return ((SuperEmojiConfigRequest) this.instance).getSinceVersion();
+            return this.instance.getSinceVersion();
         }
 
         public Builder setSinceVersion(int value) {
             copyOnWrite();
-            ((SuperEmojiConfigRequest) this.instance).setSinceVersion(value);
+            this.instance.setSinceVersion(value);
             return this;
         }
     }
@@ -153,6 +153,6 @@ public final class SuperEmojiConfigRequest extends GeneratedMessageLite<SuperEmo
     }
 
     public static Builder newBuilder(SuperEmojiConfigRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 }

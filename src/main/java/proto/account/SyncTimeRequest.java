@@ -25,35 +25,35 @@ public final class SyncTimeRequest extends GeneratedMessageLite<SyncTimeRequest,
 
         @Override
         public Timestamp getClientTime() {
-            return ((SyncTimeRequest) this.instance).getClientTime();
+            return this.instance.getClientTime();
         }
 
         @Override
         public boolean hasClientTime() {
-            return ((SyncTimeRequest) this.instance).hasClientTime();
+            return this.instance.hasClientTime();
         }
 
         public Builder setClientTime(Timestamp value) {
             copyOnWrite();
-            ((SyncTimeRequest) this.instance).setClientTime(value);
+            this.instance.setClientTime(value);
             return this;
         }
 
         public Builder setClientTime(Timestamp.Builder builderForValue) {
             copyOnWrite();
-            ((SyncTimeRequest) this.instance).setClientTime(builderForValue.build());
+            this.instance.setClientTime(builderForValue.build());
             return this;
         }
 
         public Builder mergeClientTime(Timestamp value) {
             copyOnWrite();
-            ((SyncTimeRequest) this.instance).mergeClientTime(value);
+            this.instance.mergeClientTime(value);
             return this;
         }
 
         public Builder clearClientTime() {
             copyOnWrite();
-            ((SyncTimeRequest) this.instance).clearClientTime();
+            this.instance.clearClientTime();
             return this;
         }
     }
@@ -188,6 +188,6 @@ public final class SyncTimeRequest extends GeneratedMessageLite<SyncTimeRequest,
     }
 
     public static Builder newBuilder(SyncTimeRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 }

@@ -102,28 +102,28 @@ public final class TrackAdsResponse extends GeneratedMessageLite<TrackAdsRespons
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<TrackAdsResponse, Builder> implements TrackAdsResponseOrBuilder {
         public ClientEventCall getClientEvent() {
-            return ((TrackAdsResponse) this.instance).getClientEvent();
+            return this.instance.getClientEvent();
         }
 
         public Builder setClientEvent(ClientEventCall value) {
             copyOnWrite();
-            ((TrackAdsResponse) this.instance).setClientEvent(value);
+            this.instance.setClientEvent(value);
             return this;
         }
 
         public Builder clearClientEvent() {
             copyOnWrite();
-            ((TrackAdsResponse) this.instance).clearClientEvent();
+            this.instance.clearClientEvent();
             return this;
         }
 
         public int getClientEventValue() {
-            return ((TrackAdsResponse) this.instance).getClientEventValue();
+            return this.instance.getClientEventValue();
         }
 
         public Builder setClientEventValue(int value) {
             copyOnWrite();
-            ((TrackAdsResponse) this.instance).setClientEventValue(value);
+            this.instance.setClientEventValue(value);
             return this;
         }
 
@@ -214,7 +214,7 @@ public final class TrackAdsResponse extends GeneratedMessageLite<TrackAdsRespons
     }
 
     public static Builder newBuilder(TrackAdsResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {

@@ -20,28 +20,28 @@ public final class UnSubscribeUserRequest extends GeneratedMessageLite<UnSubscri
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<UnSubscribeUserRequest, Builder> implements UnSubscribeUserRequestOrBuilder {
         public String getPublicId() {
-            return ((UnSubscribeUserRequest) this.instance).getPublicId();
+            return this.instance.getPublicId();
         }
 
         public ByteString getPublicIdBytes() {
-            return ((UnSubscribeUserRequest) this.instance).getPublicIdBytes();
+            return this.instance.getPublicIdBytes();
         }
 
         public Builder setPublicId(String value) {
             copyOnWrite();
-            ((UnSubscribeUserRequest) this.instance).setPublicId(value);
+            this.instance.setPublicId(value);
             return this;
         }
 
         public Builder setPublicIdBytes(ByteString value) {
             copyOnWrite();
-            ((UnSubscribeUserRequest) this.instance).setPublicIdBytes(value);
+            this.instance.setPublicIdBytes(value);
             return this;
         }
 
         public Builder clearPublicId() {
             copyOnWrite();
-            ((UnSubscribeUserRequest) this.instance).clearPublicId();
+            this.instance.clearPublicId();
             return this;
         }
 
@@ -135,7 +135,7 @@ public final class UnSubscribeUserRequest extends GeneratedMessageLite<UnSubscri
     }
 
     public static Builder newBuilder(UnSubscribeUserRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {

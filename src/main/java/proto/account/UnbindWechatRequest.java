@@ -82,7 +82,7 @@ public final class UnbindWechatRequest extends GeneratedMessageLite<UnbindWechat
     }
 
     public static Builder newBuilder(UnbindWechatRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {

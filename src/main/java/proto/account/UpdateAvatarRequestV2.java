@@ -28,66 +28,66 @@ public final class UpdateAvatarRequestV2
             extends GeneratedMessageLite.Builder<UpdateAvatarRequestV2, UpdateAvatarRequestV2.Builder>
             implements UpdateAvatarRequestV2OrBuilder {
         public UpdateAvatarRequestV2.AvatarParams getAvatarParams() {
-            return ((UpdateAvatarRequestV2) this.instance).getAvatarParams();
+            return this.instance.getAvatarParams();
         }
 
         public boolean hasAvatarParams() {
-            return ((UpdateAvatarRequestV2) this.instance).hasAvatarParams();
+            return this.instance.hasAvatarParams();
         }
 
         public Builder setAvatarParams(UpdateAvatarRequestV2.AvatarParams value) {
             copyOnWrite();
-            ((UpdateAvatarRequestV2) this.instance).setAvatarParams(value);
+            this.instance.setAvatarParams(value);
             return this;
         }
 
         public Builder setAvatarParams(UpdateAvatarRequestV2.AvatarParams.Builder builderForValue) {
             copyOnWrite();
-            ((UpdateAvatarRequestV2) this.instance).setAvatarParams(builderForValue.build());
+            this.instance.setAvatarParams(builderForValue.build());
             return this;
         }
 
         public Builder mergeAvatarParams(UpdateAvatarRequestV2.AvatarParams value) {
             copyOnWrite();
-            ((UpdateAvatarRequestV2) this.instance).mergeAvatarParams(value);
+            this.instance.mergeAvatarParams(value);
             return this;
         }
 
         public Builder clearAvatarParams() {
             copyOnWrite();
-            ((UpdateAvatarRequestV2) this.instance).clearAvatarParams();
+            this.instance.clearAvatarParams();
             return this;
         }
 
         public StringValue getBgColorKey() {
-            return ((UpdateAvatarRequestV2) this.instance).getBgColorKey();
+            return this.instance.getBgColorKey();
         }
 
         public boolean hasBgColorKey() {
-            return ((UpdateAvatarRequestV2) this.instance).hasBgColorKey();
+            return this.instance.hasBgColorKey();
         }
 
         public Builder setBgColorKey(StringValue value) {
             copyOnWrite();
-            ((UpdateAvatarRequestV2) this.instance).setBgColorKey(value);
+            this.instance.setBgColorKey(value);
             return this;
         }
 
         public Builder setBgColorKey(com.google.protobuf.StringValue.Builder builderForValue) {
             copyOnWrite();
-            ((UpdateAvatarRequestV2) this.instance).setBgColorKey(builderForValue.build());
+            this.instance.setBgColorKey(builderForValue.build());
             return this;
         }
 
         public Builder mergeBgColorKey(StringValue value) {
             copyOnWrite();
-            ((UpdateAvatarRequestV2) this.instance).mergeBgColorKey(value);
+            this.instance.mergeBgColorKey(value);
             return this;
         }
 
         public Builder clearBgColorKey() {
             copyOnWrite();
-            ((UpdateAvatarRequestV2) this.instance).clearBgColorKey();
+            this.instance.clearBgColorKey();
             return this;
         }
 
@@ -106,44 +106,44 @@ public final class UpdateAvatarRequestV2
 
         public static final class Builder extends GeneratedMessageLite.Builder<UpdateAvatarRequestV2.AvatarParams, UpdateAvatarRequestV2.AvatarParams.Builder> implements UpdateAvatarRequestV2.AvatarParamsOrBuilder {
             public String getUrl() {
-                return ((UpdateAvatarRequestV2.AvatarParams) this.instance).getUrl();
+                return this.instance.getUrl();
             }
 
             public ByteString getUrlBytes() {
-                return ((UpdateAvatarRequestV2.AvatarParams) this.instance).getUrlBytes();
+                return this.instance.getUrlBytes();
             }
 
             public Builder setUrl(String value) {
                 copyOnWrite();
-                ((UpdateAvatarRequestV2.AvatarParams) this.instance).setUrl(value);
+                this.instance.setUrl(value);
                 return this;
             }
 
             public Builder setUrlBytes(ByteString value) {
                 copyOnWrite();
-                ((UpdateAvatarRequestV2.AvatarParams) this.instance).setUrlBytes(value);
+                this.instance.setUrlBytes(value);
                 return this;
             }
 
             public Builder clearUrl() {
                 copyOnWrite();
-                ((UpdateAvatarRequestV2.AvatarParams) this.instance).clearUrl();
+                this.instance.clearUrl();
                 return this;
             }
 
             public ByteString getParams() {
-                return ((UpdateAvatarRequestV2.AvatarParams) this.instance).getParams();
+                return this.instance.getParams();
             }
 
             public Builder setParams(ByteString value) {
                 copyOnWrite();
-                ((UpdateAvatarRequestV2.AvatarParams) this.instance).setParams(value);
+                this.instance.setParams(value);
                 return this;
             }
 
             public Builder clearParams() {
                 copyOnWrite();
-                ((UpdateAvatarRequestV2.AvatarParams) this.instance).clearParams();
+                this.instance.clearParams();
                 return this;
             }
 
@@ -252,7 +252,7 @@ public final class UpdateAvatarRequestV2
         }
 
         public static Builder newBuilder(UpdateAvatarRequestV2.AvatarParams prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static UpdateAvatarRequestV2.AvatarParams getDefaultInstance() {
@@ -434,7 +434,7 @@ public final class UpdateAvatarRequestV2
     }
 
     public static Builder newBuilder(UpdateAvatarRequestV2 prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static UpdateAvatarRequestV2 getDefaultInstance() {

@@ -142,46 +142,46 @@ public final class UpdateBadgeRequest extends GeneratedMessageLite<UpdateBadgeRe
     public static final class Builder extends GeneratedMessageLite.Builder<UpdateBadgeRequest, Builder> implements UpdateBadgeRequestOrBuilder {
         public Builder addAllAllItems(Iterable<? extends BadgeItem> iterable) {
             copyOnWrite();
-            ((UpdateBadgeRequest) this.instance).addAllAllItems(iterable);
+            this.instance.addAllAllItems(iterable);
             return this;
         }
 
         public Builder addAllItems(BadgeItem badgeItem) {
             copyOnWrite();
-            ((UpdateBadgeRequest) this.instance).addAllItems(badgeItem);
+            this.instance.addAllItems(badgeItem);
             return this;
         }
 
         public Builder clearAllItems() {
             copyOnWrite();
-            ((UpdateBadgeRequest) this.instance).clearAllItems();
+            this.instance.clearAllItems();
             return this;
         }
 
         @Override // proto.account.UpdateBadgeRequestOrBuilder
         public BadgeItem getAllItems(int i) {
-            return ((UpdateBadgeRequest) this.instance).getAllItems(i);
+            return this.instance.getAllItems(i);
         }
 
         @Override // proto.account.UpdateBadgeRequestOrBuilder
         public int getAllItemsCount() {
-            return ((UpdateBadgeRequest) this.instance).getAllItemsCount();
+            return this.instance.getAllItemsCount();
         }
 
         @Override // proto.account.UpdateBadgeRequestOrBuilder
         public List<BadgeItem> getAllItemsList() {
-            return Collections.unmodifiableList(((UpdateBadgeRequest) this.instance).getAllItemsList());
+            return Collections.unmodifiableList(this.instance.getAllItemsList());
         }
 
         public Builder removeAllItems(int i) {
             copyOnWrite();
-            ((UpdateBadgeRequest) this.instance).removeAllItems(i);
+            this.instance.removeAllItems(i);
             return this;
         }
 
         public Builder setAllItems(int i, BadgeItem badgeItem) {
             copyOnWrite();
-            ((UpdateBadgeRequest) this.instance).setAllItems(i, badgeItem);
+            this.instance.setAllItems(i, badgeItem);
             return this;
         }
 
@@ -191,31 +191,31 @@ public final class UpdateBadgeRequest extends GeneratedMessageLite<UpdateBadgeRe
 
         public Builder addAllItems(int i, BadgeItem badgeItem) {
             copyOnWrite();
-            ((UpdateBadgeRequest) this.instance).addAllItems(i, badgeItem);
+            this.instance.addAllItems(i, badgeItem);
             return this;
         }
 
         public Builder setAllItems(int i, BadgeItem.Builder builder) {
             copyOnWrite();
-            ((UpdateBadgeRequest) this.instance).setAllItems(i, builder.build());
+            this.instance.setAllItems(i, builder.build());
             return this;
         }
 
         public Builder addAllItems(BadgeItem.Builder builder) {
             copyOnWrite();
-            ((UpdateBadgeRequest) this.instance).addAllItems(builder.build());
+            this.instance.addAllItems(builder.build());
             return this;
         }
 
         public Builder addAllItems(int i, BadgeItem.Builder builder) {
             copyOnWrite();
-            ((UpdateBadgeRequest) this.instance).addAllItems(i, builder.build());
+            this.instance.addAllItems(i, builder.build());
             return this;
         }
     }
 
     public static Builder newBuilder(UpdateBadgeRequest updateBadgeRequest) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(updateBadgeRequest);
+        return DEFAULT_INSTANCE.createBuilder(updateBadgeRequest);
     }
 
     public static UpdateBadgeRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {

@@ -125,7 +125,7 @@ public final class UpdateChatSettingRequest extends GeneratedMessageLite<UpdateC
    private void mergeSingleFlag(UpdateChatSettingRequest.Single value) {
       value.getClass();
       if (this.reqCase_ == 3 && this.req_ != UpdateChatSettingRequest.Single.getDefaultInstance()) {
-         this.req_ = ((UpdateChatSettingRequest.Single.Builder)UpdateChatSettingRequest.Single.newBuilder((UpdateChatSettingRequest.Single)this.req_).mergeFrom(value)).buildPartial();
+         this.req_ = UpdateChatSettingRequest.Single.newBuilder((UpdateChatSettingRequest.Single)this.req_).mergeFrom(value).buildPartial();
       } else {
          this.req_ = value;
       }
@@ -174,7 +174,7 @@ public final class UpdateChatSettingRequest extends GeneratedMessageLite<UpdateC
    private void mergeAccent(UpdateChatSettingRequest.AccentValue value) {
       value.getClass();
       if (this.accent_ != null && this.accent_ != UpdateChatSettingRequest.AccentValue.getDefaultInstance()) {
-         this.accent_ = ((UpdateChatSettingRequest.AccentValue.Builder)UpdateChatSettingRequest.AccentValue.newBuilder(this.accent_).mergeFrom(value)).buildPartial();
+         this.accent_ = UpdateChatSettingRequest.AccentValue.newBuilder(this.accent_).mergeFrom(value).buildPartial();
       } else {
          this.accent_ = value;
       }
@@ -186,51 +186,51 @@ public final class UpdateChatSettingRequest extends GeneratedMessageLite<UpdateC
    }
 
    public static UpdateChatSettingRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return (UpdateChatSettingRequest)parseFrom(DEFAULT_INSTANCE, data);
+      return parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public static UpdateChatSettingRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (UpdateChatSettingRequest)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
    public static UpdateChatSettingRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (UpdateChatSettingRequest)parseFrom(DEFAULT_INSTANCE, data);
+      return parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public static UpdateChatSettingRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (UpdateChatSettingRequest)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
    public static UpdateChatSettingRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (UpdateChatSettingRequest)parseFrom(DEFAULT_INSTANCE, data);
+      return parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public static UpdateChatSettingRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (UpdateChatSettingRequest)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
    public static UpdateChatSettingRequest parseFrom(InputStream input) throws IOException {
-      return (UpdateChatSettingRequest)parseFrom(DEFAULT_INSTANCE, input);
+      return parseFrom(DEFAULT_INSTANCE, input);
    }
 
    public static UpdateChatSettingRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (UpdateChatSettingRequest)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
    public static UpdateChatSettingRequest parseDelimitedFrom(InputStream input) throws IOException {
-      return (UpdateChatSettingRequest)parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
    public static UpdateChatSettingRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (UpdateChatSettingRequest)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
    public static UpdateChatSettingRequest parseFrom(CodedInputStream input) throws IOException {
-      return (UpdateChatSettingRequest)parseFrom(DEFAULT_INSTANCE, input);
+      return parseFrom(DEFAULT_INSTANCE, input);
    }
 
    public static UpdateChatSettingRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (UpdateChatSettingRequest)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
    public static Builder newBuilder() {
@@ -238,7 +238,7 @@ public final class UpdateChatSettingRequest extends GeneratedMessageLite<UpdateC
    }
 
    public static Builder newBuilder(UpdateChatSettingRequest prototype) {
-      return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static UpdateChatSettingRequest getDefaultInstance() {
@@ -294,154 +294,154 @@ public final class UpdateChatSettingRequest extends GeneratedMessageLite<UpdateC
       }
 
       public UpdateChatSettingRequest.SetToCase getSetToCase() {
-         return ((UpdateChatSettingRequest)this.instance).getSetToCase();
+         return this.instance.getSetToCase();
       }
 
       public Builder clearSetTo() {
          this.copyOnWrite();
-         ((UpdateChatSettingRequest)this.instance).clearSetTo();
+         this.instance.clearSetTo();
          return this;
       }
 
       public UpdateChatSettingRequest.ReqCase getReqCase() {
-         return ((UpdateChatSettingRequest)this.instance).getReqCase();
+         return this.instance.getReqCase();
       }
 
       public Builder clearReq() {
          this.copyOnWrite();
-         ((UpdateChatSettingRequest)this.instance).clearReq();
+         this.instance.clearReq();
          return this;
       }
 
       public String getUserId() {
-         return ((UpdateChatSettingRequest)this.instance).getUserId();
+         return this.instance.getUserId();
       }
 
       public ByteString getUserIdBytes() {
-         return ((UpdateChatSettingRequest)this.instance).getUserIdBytes();
+         return this.instance.getUserIdBytes();
       }
 
       public Builder setUserId(String value) {
          this.copyOnWrite();
-         ((UpdateChatSettingRequest)this.instance).setUserId(value);
+         this.instance.setUserId(value);
          return this;
       }
 
       public Builder clearUserId() {
          this.copyOnWrite();
-         ((UpdateChatSettingRequest)this.instance).clearUserId();
+         this.instance.clearUserId();
          return this;
       }
 
       public Builder setUserIdBytes(ByteString value) {
          this.copyOnWrite();
-         ((UpdateChatSettingRequest)this.instance).setUserIdBytes(value);
+         this.instance.setUserIdBytes(value);
          return this;
       }
 
       public String getGroupId() {
-         return ((UpdateChatSettingRequest)this.instance).getGroupId();
+         return this.instance.getGroupId();
       }
 
       public ByteString getGroupIdBytes() {
-         return ((UpdateChatSettingRequest)this.instance).getGroupIdBytes();
+         return this.instance.getGroupIdBytes();
       }
 
       public Builder setGroupId(String value) {
          this.copyOnWrite();
-         ((UpdateChatSettingRequest)this.instance).setGroupId(value);
+         this.instance.setGroupId(value);
          return this;
       }
 
       public Builder clearGroupId() {
          this.copyOnWrite();
-         ((UpdateChatSettingRequest)this.instance).clearGroupId();
+         this.instance.clearGroupId();
          return this;
       }
 
       public Builder setGroupIdBytes(ByteString value) {
          this.copyOnWrite();
-         ((UpdateChatSettingRequest)this.instance).setGroupIdBytes(value);
+         this.instance.setGroupIdBytes(value);
          return this;
       }
 
       public boolean hasSingleFlag() {
-         return ((UpdateChatSettingRequest)this.instance).hasSingleFlag();
+         return this.instance.hasSingleFlag();
       }
 
       public UpdateChatSettingRequest.Single getSingleFlag() {
-         return ((UpdateChatSettingRequest)this.instance).getSingleFlag();
+         return this.instance.getSingleFlag();
       }
 
       public Builder setSingleFlag(UpdateChatSettingRequest.Single value) {
          this.copyOnWrite();
-         ((UpdateChatSettingRequest)this.instance).setSingleFlag(value);
+         this.instance.setSingleFlag(value);
          return this;
       }
 
       public Builder setSingleFlag(UpdateChatSettingRequest.Single.Builder builderForValue) {
          this.copyOnWrite();
-         ((UpdateChatSettingRequest)this.instance).setSingleFlag((UpdateChatSettingRequest.Single)builderForValue.build());
+         this.instance.setSingleFlag(builderForValue.build());
          return this;
       }
 
       public Builder mergeSingleFlag(UpdateChatSettingRequest.Single value) {
          this.copyOnWrite();
-         ((UpdateChatSettingRequest)this.instance).mergeSingleFlag(value);
+         this.instance.mergeSingleFlag(value);
          return this;
       }
 
       public Builder clearSingleFlag() {
          this.copyOnWrite();
-         ((UpdateChatSettingRequest)this.instance).clearSingleFlag();
+         this.instance.clearSingleFlag();
          return this;
       }
 
       public long getFlags() {
-         return ((UpdateChatSettingRequest)this.instance).getFlags();
+         return this.instance.getFlags();
       }
 
       public Builder setFlags(long value) {
          this.copyOnWrite();
-         ((UpdateChatSettingRequest)this.instance).setFlags(value);
+         this.instance.setFlags(value);
          return this;
       }
 
       public Builder clearFlags() {
          this.copyOnWrite();
-         ((UpdateChatSettingRequest)this.instance).clearFlags();
+         this.instance.clearFlags();
          return this;
       }
 
       public boolean hasAccent() {
-         return ((UpdateChatSettingRequest)this.instance).hasAccent();
+         return this.instance.hasAccent();
       }
 
       public UpdateChatSettingRequest.AccentValue getAccent() {
-         return ((UpdateChatSettingRequest)this.instance).getAccent();
+         return this.instance.getAccent();
       }
 
       public Builder setAccent(UpdateChatSettingRequest.AccentValue value) {
          this.copyOnWrite();
-         ((UpdateChatSettingRequest)this.instance).setAccent(value);
+         this.instance.setAccent(value);
          return this;
       }
 
       public Builder setAccent(UpdateChatSettingRequest.AccentValue.Builder builderForValue) {
          this.copyOnWrite();
-         ((UpdateChatSettingRequest)this.instance).setAccent((UpdateChatSettingRequest.AccentValue)builderForValue.build());
+         this.instance.setAccent(builderForValue.build());
          return this;
       }
 
       public Builder mergeAccent(UpdateChatSettingRequest.AccentValue value) {
          this.copyOnWrite();
-         ((UpdateChatSettingRequest)this.instance).mergeAccent(value);
+         this.instance.mergeAccent(value);
          return this;
       }
 
       public Builder clearAccent() {
          this.copyOnWrite();
-         ((UpdateChatSettingRequest)this.instance).clearAccent();
+         this.instance.clearAccent();
          return this;
       }
    }
@@ -491,51 +491,51 @@ public final class UpdateChatSettingRequest extends GeneratedMessageLite<UpdateC
       }
 
       public static UpdateChatSettingRequest.Single parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-         return (UpdateChatSettingRequest.Single)parseFrom(DEFAULT_INSTANCE, data);
+         return parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static UpdateChatSettingRequest.Single parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (UpdateChatSettingRequest.Single)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static UpdateChatSettingRequest.Single parseFrom(ByteString data) throws InvalidProtocolBufferException {
-         return (UpdateChatSettingRequest.Single)parseFrom(DEFAULT_INSTANCE, data);
+         return parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static UpdateChatSettingRequest.Single parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (UpdateChatSettingRequest.Single)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static UpdateChatSettingRequest.Single parseFrom(byte[] data) throws InvalidProtocolBufferException {
-         return (UpdateChatSettingRequest.Single)parseFrom(DEFAULT_INSTANCE, data);
+         return parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static UpdateChatSettingRequest.Single parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (UpdateChatSettingRequest.Single)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static UpdateChatSettingRequest.Single parseFrom(InputStream input) throws IOException {
-         return (UpdateChatSettingRequest.Single)parseFrom(DEFAULT_INSTANCE, input);
+         return parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static UpdateChatSettingRequest.Single parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (UpdateChatSettingRequest.Single)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static UpdateChatSettingRequest.Single parseDelimitedFrom(InputStream input) throws IOException {
-         return (UpdateChatSettingRequest.Single)parseDelimitedFrom(DEFAULT_INSTANCE, input);
+         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
       public static UpdateChatSettingRequest.Single parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (UpdateChatSettingRequest.Single)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static UpdateChatSettingRequest.Single parseFrom(CodedInputStream input) throws IOException {
-         return (UpdateChatSettingRequest.Single)parseFrom(DEFAULT_INSTANCE, input);
+         return parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static UpdateChatSettingRequest.Single parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (UpdateChatSettingRequest.Single)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static UpdateChatSettingRequest.Single.Builder newBuilder() {
@@ -543,7 +543,7 @@ public final class UpdateChatSettingRequest extends GeneratedMessageLite<UpdateC
       }
 
       public static UpdateChatSettingRequest.Single.Builder newBuilder(UpdateChatSettingRequest.Single prototype) {
-         return (UpdateChatSettingRequest.Single.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+         return DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
       public static UpdateChatSettingRequest.Single getDefaultInstance() {
@@ -599,44 +599,44 @@ public final class UpdateChatSettingRequest extends GeneratedMessageLite<UpdateC
          }
 
          public int getFlagValue() {
-            return ((UpdateChatSettingRequest.Single)this.instance).getFlagValue();
+            return this.instance.getFlagValue();
          }
 
          public UpdateChatSettingRequest.Single.Builder setFlagValue(int value) {
             this.copyOnWrite();
-            ((UpdateChatSettingRequest.Single)this.instance).setFlagValue(value);
+            this.instance.setFlagValue(value);
             return this;
          }
 
          public ChatSetting.Flag getFlag() {
-            return ((UpdateChatSettingRequest.Single)this.instance).getFlag();
+            return this.instance.getFlag();
          }
 
          public UpdateChatSettingRequest.Single.Builder setFlag(ChatSetting.Flag value) {
             this.copyOnWrite();
-            ((UpdateChatSettingRequest.Single)this.instance).setFlag(value);
+            this.instance.setFlag(value);
             return this;
          }
 
          public UpdateChatSettingRequest.Single.Builder clearFlag() {
             this.copyOnWrite();
-            ((UpdateChatSettingRequest.Single)this.instance).clearFlag();
+            this.instance.clearFlag();
             return this;
          }
 
          public boolean getValue() {
-            return ((UpdateChatSettingRequest.Single)this.instance).getValue();
+            return this.instance.getValue();
          }
 
          public UpdateChatSettingRequest.Single.Builder setValue(boolean value) {
             this.copyOnWrite();
-            ((UpdateChatSettingRequest.Single)this.instance).setValue(value);
+            this.instance.setValue(value);
             return this;
          }
 
          public UpdateChatSettingRequest.Single.Builder clearValue() {
             this.copyOnWrite();
-            ((UpdateChatSettingRequest.Single)this.instance).clearValue();
+            this.instance.clearValue();
             return this;
          }
       }
@@ -681,51 +681,51 @@ public final class UpdateChatSettingRequest extends GeneratedMessageLite<UpdateC
       }
 
       public static UpdateChatSettingRequest.AccentValue parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-         return (UpdateChatSettingRequest.AccentValue)parseFrom(DEFAULT_INSTANCE, data);
+         return parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static UpdateChatSettingRequest.AccentValue parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (UpdateChatSettingRequest.AccentValue)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static UpdateChatSettingRequest.AccentValue parseFrom(ByteString data) throws InvalidProtocolBufferException {
-         return (UpdateChatSettingRequest.AccentValue)parseFrom(DEFAULT_INSTANCE, data);
+         return parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static UpdateChatSettingRequest.AccentValue parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (UpdateChatSettingRequest.AccentValue)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static UpdateChatSettingRequest.AccentValue parseFrom(byte[] data) throws InvalidProtocolBufferException {
-         return (UpdateChatSettingRequest.AccentValue)parseFrom(DEFAULT_INSTANCE, data);
+         return parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static UpdateChatSettingRequest.AccentValue parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (UpdateChatSettingRequest.AccentValue)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static UpdateChatSettingRequest.AccentValue parseFrom(InputStream input) throws IOException {
-         return (UpdateChatSettingRequest.AccentValue)parseFrom(DEFAULT_INSTANCE, input);
+         return parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static UpdateChatSettingRequest.AccentValue parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (UpdateChatSettingRequest.AccentValue)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static UpdateChatSettingRequest.AccentValue parseDelimitedFrom(InputStream input) throws IOException {
-         return (UpdateChatSettingRequest.AccentValue)parseDelimitedFrom(DEFAULT_INSTANCE, input);
+         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
       public static UpdateChatSettingRequest.AccentValue parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (UpdateChatSettingRequest.AccentValue)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static UpdateChatSettingRequest.AccentValue parseFrom(CodedInputStream input) throws IOException {
-         return (UpdateChatSettingRequest.AccentValue)parseFrom(DEFAULT_INSTANCE, input);
+         return parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static UpdateChatSettingRequest.AccentValue parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (UpdateChatSettingRequest.AccentValue)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static UpdateChatSettingRequest.AccentValue.Builder newBuilder() {
@@ -733,7 +733,7 @@ public final class UpdateChatSettingRequest extends GeneratedMessageLite<UpdateC
       }
 
       public static UpdateChatSettingRequest.AccentValue.Builder newBuilder(UpdateChatSettingRequest.AccentValue prototype) {
-         return (UpdateChatSettingRequest.AccentValue.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+         return DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
       public static UpdateChatSettingRequest.AccentValue getDefaultInstance() {
@@ -789,28 +789,28 @@ public final class UpdateChatSettingRequest extends GeneratedMessageLite<UpdateC
          }
 
          public int getAccentValue() {
-            return ((UpdateChatSettingRequest.AccentValue)this.instance).getAccentValue();
+            return this.instance.getAccentValue();
          }
 
          public UpdateChatSettingRequest.AccentValue.Builder setAccentValue(int value) {
             this.copyOnWrite();
-            ((UpdateChatSettingRequest.AccentValue)this.instance).setAccentValue(value);
+            this.instance.setAccentValue(value);
             return this;
          }
 
          public ChatSetting.Accent getAccent() {
-            return ((UpdateChatSettingRequest.AccentValue)this.instance).getAccent();
+            return this.instance.getAccent();
          }
 
          public UpdateChatSettingRequest.AccentValue.Builder setAccent(ChatSetting.Accent value) {
             this.copyOnWrite();
-            ((UpdateChatSettingRequest.AccentValue)this.instance).setAccent(value);
+            this.instance.setAccent(value);
             return this;
          }
 
          public UpdateChatSettingRequest.AccentValue.Builder clearAccent() {
             this.copyOnWrite();
-            ((UpdateChatSettingRequest.AccentValue)this.instance).clearAccent();
+            this.instance.clearAccent();
             return this;
          }
       }

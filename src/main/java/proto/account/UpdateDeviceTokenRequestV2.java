@@ -158,51 +158,51 @@ public final class UpdateDeviceTokenRequestV2 extends GeneratedMessageLite<Updat
     }
 
     public static UpdateDeviceTokenRequestV2 parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (UpdateDeviceTokenRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UpdateDeviceTokenRequestV2 parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UpdateDeviceTokenRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UpdateDeviceTokenRequestV2 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (UpdateDeviceTokenRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UpdateDeviceTokenRequestV2 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UpdateDeviceTokenRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UpdateDeviceTokenRequestV2 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (UpdateDeviceTokenRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UpdateDeviceTokenRequestV2 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UpdateDeviceTokenRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UpdateDeviceTokenRequestV2 parseFrom(InputStream input) throws IOException {
-        return (UpdateDeviceTokenRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UpdateDeviceTokenRequestV2 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UpdateDeviceTokenRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UpdateDeviceTokenRequestV2 parseDelimitedFrom(InputStream input) throws IOException {
-        return (UpdateDeviceTokenRequestV2) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UpdateDeviceTokenRequestV2 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UpdateDeviceTokenRequestV2) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UpdateDeviceTokenRequestV2 parseFrom(CodedInputStream input) throws IOException {
-        return (UpdateDeviceTokenRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UpdateDeviceTokenRequestV2 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UpdateDeviceTokenRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -210,7 +210,7 @@ public final class UpdateDeviceTokenRequestV2 extends GeneratedMessageLite<Updat
     }
 
     public static Builder newBuilder(UpdateDeviceTokenRequestV2 prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+        return (DEFAULT_INSTANCE.createBuilder(prototype));
     }
 
     @Override
@@ -259,132 +259,132 @@ public final class UpdateDeviceTokenRequestV2 extends GeneratedMessageLite<Updat
         }
 
         public String getDeviceType() {
-            return ((UpdateDeviceTokenRequestV2) this.instance).getDeviceType();
+            return this.instance.getDeviceType();
         }
 
         public ByteString getDeviceTypeBytes() {
-            return ((UpdateDeviceTokenRequestV2) this.instance).getDeviceTypeBytes();
+            return this.instance.getDeviceTypeBytes();
         }
 
         public Builder setDeviceType(String value) {
             copyOnWrite();
-            ((UpdateDeviceTokenRequestV2) this.instance).setDeviceType(value);
+            this.instance.setDeviceType(value);
             return this;
         }
 
         public Builder clearDeviceType() {
             copyOnWrite();
-            ((UpdateDeviceTokenRequestV2) this.instance).clearDeviceType();
+            this.instance.clearDeviceType();
             return this;
         }
 
         public Builder setDeviceTypeBytes(ByteString value) {
             copyOnWrite();
-            ((UpdateDeviceTokenRequestV2) this.instance).setDeviceTypeBytes(value);
+            this.instance.setDeviceTypeBytes(value);
             return this;
         }
 
         public String getDeviceToken() {
-            return ((UpdateDeviceTokenRequestV2) this.instance).getDeviceToken();
+            return this.instance.getDeviceToken();
         }
 
         public ByteString getDeviceTokenBytes() {
-            return ((UpdateDeviceTokenRequestV2) this.instance).getDeviceTokenBytes();
+            return this.instance.getDeviceTokenBytes();
         }
 
         public Builder setDeviceToken(String value) {
             copyOnWrite();
-            ((UpdateDeviceTokenRequestV2) this.instance).setDeviceToken(value);
+            this.instance.setDeviceToken(value);
             return this;
         }
 
         public Builder clearDeviceToken() {
             copyOnWrite();
-            ((UpdateDeviceTokenRequestV2) this.instance).clearDeviceToken();
+            this.instance.clearDeviceToken();
             return this;
         }
 
         public Builder setDeviceTokenBytes(ByteString value) {
             copyOnWrite();
-            ((UpdateDeviceTokenRequestV2) this.instance).setDeviceTokenBytes(value);
+            this.instance.setDeviceTokenBytes(value);
             return this;
         }
 
         public String getEnv() {
-            return ((UpdateDeviceTokenRequestV2) this.instance).getEnv();
+            return this.instance.getEnv();
         }
 
         public ByteString getEnvBytes() {
-            return ((UpdateDeviceTokenRequestV2) this.instance).getEnvBytes();
+            return this.instance.getEnvBytes();
         }
 
         public Builder setEnv(String value) {
             copyOnWrite();
-            ((UpdateDeviceTokenRequestV2) this.instance).setEnv(value);
+            this.instance.setEnv(value);
             return this;
         }
 
         public Builder clearEnv() {
             copyOnWrite();
-            ((UpdateDeviceTokenRequestV2) this.instance).clearEnv();
+            this.instance.clearEnv();
             return this;
         }
 
         public Builder setEnvBytes(ByteString value) {
             copyOnWrite();
-            ((UpdateDeviceTokenRequestV2) this.instance).setEnvBytes(value);
+            this.instance.setEnvBytes(value);
             return this;
         }
 
         public String getDeviceId() {
-            return ((UpdateDeviceTokenRequestV2) this.instance).getDeviceId();
+            return this.instance.getDeviceId();
         }
 
         public ByteString getDeviceIdBytes() {
-            return ((UpdateDeviceTokenRequestV2) this.instance).getDeviceIdBytes();
+            return this.instance.getDeviceIdBytes();
         }
 
         public Builder setDeviceId(String value) {
             copyOnWrite();
-            ((UpdateDeviceTokenRequestV2) this.instance).setDeviceId(value);
+            this.instance.setDeviceId(value);
             return this;
         }
 
         public Builder clearDeviceId() {
             copyOnWrite();
-            ((UpdateDeviceTokenRequestV2) this.instance).clearDeviceId();
+            this.instance.clearDeviceId();
             return this;
         }
 
         public Builder setDeviceIdBytes(ByteString value) {
             copyOnWrite();
-            ((UpdateDeviceTokenRequestV2) this.instance).setDeviceIdBytes(value);
+            this.instance.setDeviceIdBytes(value);
             return this;
         }
 
         public String getDuid() {
-            return ((UpdateDeviceTokenRequestV2) this.instance).getDuid();
+            return this.instance.getDuid();
         }
 
         public ByteString getDuidBytes() {
-            return ((UpdateDeviceTokenRequestV2) this.instance).getDuidBytes();
+            return this.instance.getDuidBytes();
         }
 
         public Builder setDuid(String value) {
             copyOnWrite();
-            ((UpdateDeviceTokenRequestV2) this.instance).setDuid(value);
+            this.instance.setDuid(value);
             return this;
         }
 
         public Builder clearDuid() {
             copyOnWrite();
-            ((UpdateDeviceTokenRequestV2) this.instance).clearDuid();
+            this.instance.clearDuid();
             return this;
         }
 
         public Builder setDuidBytes(ByteString value) {
             copyOnWrite();
-            ((UpdateDeviceTokenRequestV2) this.instance).setDuidBytes(value);
+            this.instance.setDuidBytes(value);
             return this;
         }
     }

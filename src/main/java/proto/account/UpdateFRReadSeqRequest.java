@@ -37,51 +37,51 @@ public final class UpdateFRReadSeqRequest extends GeneratedMessageLite<UpdateFRR
     }
 
     public static UpdateFRReadSeqRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (UpdateFRReadSeqRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UpdateFRReadSeqRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UpdateFRReadSeqRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UpdateFRReadSeqRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (UpdateFRReadSeqRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UpdateFRReadSeqRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UpdateFRReadSeqRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UpdateFRReadSeqRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (UpdateFRReadSeqRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UpdateFRReadSeqRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UpdateFRReadSeqRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UpdateFRReadSeqRequest parseFrom(InputStream input) throws IOException {
-        return (UpdateFRReadSeqRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UpdateFRReadSeqRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UpdateFRReadSeqRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UpdateFRReadSeqRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return (UpdateFRReadSeqRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UpdateFRReadSeqRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UpdateFRReadSeqRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UpdateFRReadSeqRequest parseFrom(CodedInputStream input) throws IOException {
-        return (UpdateFRReadSeqRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UpdateFRReadSeqRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UpdateFRReadSeqRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -89,7 +89,7 @@ public final class UpdateFRReadSeqRequest extends GeneratedMessageLite<UpdateFRR
     }
 
     public static Builder newBuilder(UpdateFRReadSeqRequest prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+        return (DEFAULT_INSTANCE.createBuilder(prototype));
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<UpdateFRReadSeqRequest, Builder> implements UpdateFRReadSeqRequestOrBuilder {
@@ -98,18 +98,18 @@ public final class UpdateFRReadSeqRequest extends GeneratedMessageLite<UpdateFRR
         }
 
         public long getMaxReadSeq() {
-            return ((UpdateFRReadSeqRequest) this.instance).getMaxReadSeq();
+            return this.instance.getMaxReadSeq();
         }
 
         public Builder setMaxReadSeq(long value) {
             copyOnWrite();
-            ((UpdateFRReadSeqRequest) this.instance).setMaxReadSeq(value);
+            this.instance.setMaxReadSeq(value);
             return this;
         }
 
         public Builder clearMaxReadSeq() {
             copyOnWrite();
-            ((UpdateFRReadSeqRequest) this.instance).clearMaxReadSeq();
+            this.instance.clearMaxReadSeq();
             return this;
         }
     }

@@ -90,7 +90,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeSmsVerification(MobileSMSVerification value) {
       value.getClass();
       if(this.verifyCase_ == 1 && this.verify_ != MobileSMSVerification.getDefaultInstance()) {
-         this.verify_ = ((MobileSMSVerification.Builder)MobileSMSVerification.newBuilder((MobileSMSVerification)this.verify_).mergeFrom(value)).buildPartial();
+         this.verify_ = MobileSMSVerification.newBuilder((MobileSMSVerification)this.verify_).mergeFrom(value).buildPartial();
       } else {
          this.verify_ = value;
       }
@@ -123,7 +123,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeEmailVerification(EmailVerification value) {
       value.getClass();
       if(this.verifyCase_ == 2 && this.verify_ != EmailVerification.getDefaultInstance()) {
-         this.verify_ = ((EmailVerification.Builder)EmailVerification.newBuilder((EmailVerification)this.verify_).mergeFrom(value)).buildPartial();
+         this.verify_ = EmailVerification.newBuilder((EmailVerification)this.verify_).mergeFrom(value).buildPartial();
       } else {
          this.verify_ = value;
       }
@@ -155,7 +155,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeMobile(StringValue value) {
       value.getClass();
       if(this.mobile_ != null && this.mobile_ != StringValue.getDefaultInstance()) {
-         this.mobile_ = (StringValue)((StringValue.Builder)StringValue.newBuilder(this.mobile_).mergeFrom(value)).buildPartial();
+         this.mobile_ = (StringValue.newBuilder(this.mobile_).mergeFrom(value)).buildPartial();
       } else {
          this.mobile_ = value;
       }
@@ -182,7 +182,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergePassword(StringValue value) {
       value.getClass();
       if(this.password_ != null && this.password_ != StringValue.getDefaultInstance()) {
-         this.password_ = (StringValue)((StringValue.Builder)StringValue.newBuilder(this.password_).mergeFrom(value)).buildPartial();
+         this.password_ = (StringValue.newBuilder(this.password_).mergeFrom(value)).buildPartial();
       } else {
          this.password_ = value;
       }
@@ -209,7 +209,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeNickname(StringValue value) {
       value.getClass();
       if(this.nickname_ != null && this.nickname_ != StringValue.getDefaultInstance()) {
-         this.nickname_ = (StringValue)((StringValue.Builder)StringValue.newBuilder(this.nickname_).mergeFrom(value)).buildPartial();
+         this.nickname_ = (StringValue.newBuilder(this.nickname_).mergeFrom(value)).buildPartial();
       } else {
          this.nickname_ = value;
       }
@@ -236,7 +236,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeGender(GenderValue value) {
       value.getClass();
       if(this.gender_ != null && this.gender_ != GenderValue.getDefaultInstance()) {
-         this.gender_ = (GenderValue)((GenderValue.Builder)GenderValue.newBuilder(this.gender_).mergeFrom(value)).buildPartial();
+         this.gender_ = (GenderValue.newBuilder(this.gender_).mergeFrom(value)).buildPartial();
       } else {
          this.gender_ = value;
       }
@@ -263,7 +263,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeAvatarUrl(StringValue value) {
       value.getClass();
       if(this.avatarUrl_ != null && this.avatarUrl_ != StringValue.getDefaultInstance()) {
-         this.avatarUrl_ = (StringValue)((StringValue.Builder)StringValue.newBuilder(this.avatarUrl_).mergeFrom(value)).buildPartial();
+         this.avatarUrl_ = (StringValue.newBuilder(this.avatarUrl_).mergeFrom(value)).buildPartial();
       } else {
          this.avatarUrl_ = value;
       }
@@ -290,7 +290,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeBirthday(Timestamp value) {
       value.getClass();
       if(this.birthday_ != null && this.birthday_ != Timestamp.getDefaultInstance()) {
-         this.birthday_ = (Timestamp)((Timestamp.Builder)Timestamp.newBuilder(this.birthday_).mergeFrom(value)).buildPartial();
+         this.birthday_ = (Timestamp.newBuilder(this.birthday_).mergeFrom(value)).buildPartial();
       } else {
          this.birthday_ = value;
       }
@@ -317,7 +317,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeBgmId(StringValue value) {
       value.getClass();
       if(this.bgmId_ != null && this.bgmId_ != StringValue.getDefaultInstance()) {
-         this.bgmId_ = (StringValue)((StringValue.Builder)StringValue.newBuilder(this.bgmId_).mergeFrom(value)).buildPartial();
+         this.bgmId_ = (StringValue.newBuilder(this.bgmId_).mergeFrom(value)).buildPartial();
       } else {
          this.bgmId_ = value;
       }
@@ -344,7 +344,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeDescription(StringValue value) {
       value.getClass();
       if(this.description_ != null && this.description_ != StringValue.getDefaultInstance()) {
-         this.description_ = (StringValue)((StringValue.Builder)StringValue.newBuilder(this.description_).mergeFrom(value)).buildPartial();
+         this.description_ = (StringValue.newBuilder(this.description_).mergeFrom(value)).buildPartial();
       } else {
          this.description_ = value;
       }
@@ -371,7 +371,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeLocationInfo(LocationInfo value) {
       value.getClass();
       if(this.locationInfo_ != null && this.locationInfo_ != LocationInfo.getDefaultInstance()) {
-         this.locationInfo_ = (LocationInfo)((LocationInfo.Builder)LocationInfo.newBuilder(this.locationInfo_).mergeFrom(value)).buildPartial();
+         this.locationInfo_ = (LocationInfo.newBuilder(this.locationInfo_).mergeFrom(value)).buildPartial();
       } else {
          this.locationInfo_ = value;
       }
@@ -398,7 +398,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeCompany(StringValue value) {
       value.getClass();
       if(this.company_ != null && this.company_ != StringValue.getDefaultInstance()) {
-         this.company_ = (StringValue)((StringValue.Builder)StringValue.newBuilder(this.company_).mergeFrom(value)).buildPartial();
+         this.company_ = (StringValue.newBuilder(this.company_).mergeFrom(value)).buildPartial();
       } else {
          this.company_ = value;
       }
@@ -425,7 +425,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeSchoolId(StringValue value) {
       value.getClass();
       if(this.schoolId_ != null && this.schoolId_ != StringValue.getDefaultInstance()) {
-         this.schoolId_ = (StringValue)((StringValue.Builder)StringValue.newBuilder(this.schoolId_).mergeFrom(value)).buildPartial();
+         this.schoolId_ = (StringValue.newBuilder(this.schoolId_).mergeFrom(value)).buildPartial();
       } else {
          this.schoolId_ = value;
       }
@@ -452,7 +452,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeCovers(StringArrayValue value) {
       value.getClass();
       if(this.covers_ != null && this.covers_ != StringArrayValue.getDefaultInstance()) {
-         this.covers_ = (StringArrayValue)((StringArrayValue.Builder)StringArrayValue.newBuilder(this.covers_).mergeFrom(value)).buildPartial();
+         this.covers_ = (StringArrayValue.newBuilder(this.covers_).mergeFrom(value)).buildPartial();
       } else {
          this.covers_ = value;
       }
@@ -479,7 +479,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeIdentities(StringArrayValue value) {
       value.getClass();
       if(this.identities_ != null && this.identities_ != StringArrayValue.getDefaultInstance()) {
-         this.identities_ = (StringArrayValue)((StringArrayValue.Builder)StringArrayValue.newBuilder(this.identities_).mergeFrom(value)).buildPartial();
+         this.identities_ = (StringArrayValue.newBuilder(this.identities_).mergeFrom(value)).buildPartial();
       } else {
          this.identities_ = value;
       }
@@ -506,7 +506,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeOccupation(Occupation value) {
       value.getClass();
       if(this.occupation_ != null && this.occupation_ != Occupation.getDefaultInstance()) {
-         this.occupation_ = (Occupation)((Occupation.Builder)Occupation.newBuilder(this.occupation_).mergeFrom(value)).buildPartial();
+         this.occupation_ = (Occupation.newBuilder(this.occupation_).mergeFrom(value)).buildPartial();
       } else {
          this.occupation_ = value;
       }
@@ -533,7 +533,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeUserSchoolInfos(UserSchoolInfoArrayValue value) {
       value.getClass();
       if(this.userSchoolInfos_ != null && this.userSchoolInfos_ != UserSchoolInfoArrayValue.getDefaultInstance()) {
-         this.userSchoolInfos_ = (UserSchoolInfoArrayValue)((UserSchoolInfoArrayValue.Builder)UserSchoolInfoArrayValue.newBuilder(this.userSchoolInfos_).mergeFrom(value)).buildPartial();
+         this.userSchoolInfos_ = (UserSchoolInfoArrayValue.newBuilder(this.userSchoolInfos_).mergeFrom(value)).buildPartial();
       } else {
          this.userSchoolInfos_ = value;
       }
@@ -560,7 +560,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeBgmV2(BgmV2 value) {
       value.getClass();
       if(this.bgmV2_ != null && this.bgmV2_ != BgmV2.getDefaultInstance()) {
-         this.bgmV2_ = (BgmV2)((BgmV2.Builder)BgmV2.newBuilder(this.bgmV2_).mergeFrom(value)).buildPartial();
+         this.bgmV2_ = (BgmV2.newBuilder(this.bgmV2_).mergeFrom(value)).buildPartial();
       } else {
          this.bgmV2_ = value;
       }
@@ -587,7 +587,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeUsername(StringValue value) {
       value.getClass();
       if(this.username_ != null && this.username_ != StringValue.getDefaultInstance()) {
-         this.username_ = (StringValue)((StringValue.Builder)StringValue.newBuilder(this.username_).mergeFrom(value)).buildPartial();
+         this.username_ = (StringValue.newBuilder(this.username_).mergeFrom(value)).buildPartial();
       } else {
          this.username_ = value;
       }
@@ -599,51 +599,51 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    }
 
    public static UpdateProfileRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return (UpdateProfileRequest)parseFrom(DEFAULT_INSTANCE, data);
+      return parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public static UpdateProfileRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (UpdateProfileRequest)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
    public static UpdateProfileRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (UpdateProfileRequest)parseFrom(DEFAULT_INSTANCE, data);
+      return parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public static UpdateProfileRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (UpdateProfileRequest)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
    public static UpdateProfileRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (UpdateProfileRequest)parseFrom(DEFAULT_INSTANCE, data);
+      return parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public static UpdateProfileRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (UpdateProfileRequest)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
    public static UpdateProfileRequest parseFrom(InputStream input) throws IOException {
-      return (UpdateProfileRequest)parseFrom(DEFAULT_INSTANCE, input);
+      return parseFrom(DEFAULT_INSTANCE, input);
    }
 
    public static UpdateProfileRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (UpdateProfileRequest)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
    public static UpdateProfileRequest parseDelimitedFrom(InputStream input) throws IOException {
-      return (UpdateProfileRequest)parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
    public static UpdateProfileRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (UpdateProfileRequest)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
    public static UpdateProfileRequest parseFrom(CodedInputStream input) throws IOException {
-      return (UpdateProfileRequest)parseFrom(DEFAULT_INSTANCE, input);
+      return parseFrom(DEFAULT_INSTANCE, input);
    }
 
    public static UpdateProfileRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (UpdateProfileRequest)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
    public static UpdateProfileRequest.Builder newBuilder() {
@@ -651,7 +651,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    }
 
    public static UpdateProfileRequest.Builder newBuilder(UpdateProfileRequest prototype) {
-      return (UpdateProfileRequest.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -708,620 +708,620 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
       }
 
       public UpdateProfileRequest.VerifyCase getVerifyCase() {
-         return ((UpdateProfileRequest)this.instance).getVerifyCase();
+         return this.instance.getVerifyCase();
       }
 
       public UpdateProfileRequest.Builder clearVerify() {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).clearVerify();
+         this.instance.clearVerify();
          return this;
       }
 
       public boolean hasSmsVerification() {
-         return ((UpdateProfileRequest)this.instance).hasSmsVerification();
+         return this.instance.hasSmsVerification();
       }
 
       public MobileSMSVerification getSmsVerification() {
-         return ((UpdateProfileRequest)this.instance).getSmsVerification();
+         return this.instance.getSmsVerification();
       }
 
       public UpdateProfileRequest.Builder setSmsVerification(MobileSMSVerification value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setSmsVerification(value);
+         this.instance.setSmsVerification(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder setSmsVerification(MobileSMSVerification.Builder builder) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setSmsVerification((MobileSMSVerification)builder.build());
+         this.instance.setSmsVerification(builder.build());
          return this;
       }
 
       public UpdateProfileRequest.Builder mergeSmsVerification(MobileSMSVerification value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).mergeSmsVerification(value);
+         this.instance.mergeSmsVerification(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder clearSmsVerification() {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).clearSmsVerification();
+         this.instance.clearSmsVerification();
          return this;
       }
 
       public boolean hasEmailVerification() {
-         return ((UpdateProfileRequest)this.instance).hasEmailVerification();
+         return this.instance.hasEmailVerification();
       }
 
       public EmailVerification getEmailVerification() {
-         return ((UpdateProfileRequest)this.instance).getEmailVerification();
+         return this.instance.getEmailVerification();
       }
 
       public UpdateProfileRequest.Builder setEmailVerification(EmailVerification value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setEmailVerification(value);
+         this.instance.setEmailVerification(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder setEmailVerification(EmailVerification.Builder builder) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setEmailVerification((EmailVerification)builder.build());
+         this.instance.setEmailVerification(builder.build());
          return this;
       }
 
       public UpdateProfileRequest.Builder mergeEmailVerification(EmailVerification value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).mergeEmailVerification(value);
+         this.instance.mergeEmailVerification(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder clearEmailVerification() {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).clearEmailVerification();
+         this.instance.clearEmailVerification();
          return this;
       }
 
       public boolean hasMobile() {
-         return ((UpdateProfileRequest)this.instance).hasMobile();
+         return this.instance.hasMobile();
       }
 
       public StringValue getMobile() {
-         return ((UpdateProfileRequest)this.instance).getMobile();
+         return this.instance.getMobile();
       }
 
       public UpdateProfileRequest.Builder setMobile(StringValue value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setMobile(value);
+         this.instance.setMobile(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder setMobile(StringValue.Builder builder) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setMobile((StringValue)builder.build());
+         this.instance.setMobile(builder.build());
          return this;
       }
 
       public UpdateProfileRequest.Builder mergeMobile(StringValue value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).mergeMobile(value);
+         this.instance.mergeMobile(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder clearMobile() {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).clearMobile();
+         this.instance.clearMobile();
          return this;
       }
 
       public boolean hasPassword() {
-         return ((UpdateProfileRequest)this.instance).hasPassword();
+         return this.instance.hasPassword();
       }
 
       public StringValue getPassword() {
-         return ((UpdateProfileRequest)this.instance).getPassword();
+         return this.instance.getPassword();
       }
 
       public UpdateProfileRequest.Builder setPassword(StringValue value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setPassword(value);
+         this.instance.setPassword(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder setPassword(StringValue.Builder builder) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setPassword((StringValue)builder.build());
+         this.instance.setPassword(builder.build());
          return this;
       }
 
       public UpdateProfileRequest.Builder mergePassword(StringValue value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).mergePassword(value);
+         this.instance.mergePassword(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder clearPassword() {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).clearPassword();
+         this.instance.clearPassword();
          return this;
       }
 
       public boolean hasNickname() {
-         return ((UpdateProfileRequest)this.instance).hasNickname();
+         return this.instance.hasNickname();
       }
 
       public StringValue getNickname() {
-         return ((UpdateProfileRequest)this.instance).getNickname();
+         return this.instance.getNickname();
       }
 
       public UpdateProfileRequest.Builder setNickname(StringValue value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setNickname(value);
+         this.instance.setNickname(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder setNickname(StringValue.Builder builder) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setNickname((StringValue)builder.build());
+         this.instance.setNickname(builder.build());
          return this;
       }
 
       public UpdateProfileRequest.Builder mergeNickname(StringValue value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).mergeNickname(value);
+         this.instance.mergeNickname(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder clearNickname() {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).clearNickname();
+         this.instance.clearNickname();
          return this;
       }
 
       public boolean hasGender() {
-         return ((UpdateProfileRequest)this.instance).hasGender();
+         return this.instance.hasGender();
       }
 
       public GenderValue getGender() {
-         return ((UpdateProfileRequest)this.instance).getGender();
+         return this.instance.getGender();
       }
 
       public UpdateProfileRequest.Builder setGender(GenderValue value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setGender(value);
+         this.instance.setGender(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder setGender(GenderValue.Builder builder) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setGender((GenderValue)builder.build());
+         this.instance.setGender(builder.build());
          return this;
       }
 
       public UpdateProfileRequest.Builder mergeGender(GenderValue value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).mergeGender(value);
+         this.instance.mergeGender(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder clearGender() {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).clearGender();
+         this.instance.clearGender();
          return this;
       }
 
       public boolean hasAvatarUrl() {
-         return ((UpdateProfileRequest)this.instance).hasAvatarUrl();
+         return this.instance.hasAvatarUrl();
       }
 
       public StringValue getAvatarUrl() {
-         return ((UpdateProfileRequest)this.instance).getAvatarUrl();
+         return this.instance.getAvatarUrl();
       }
 
       public UpdateProfileRequest.Builder setAvatarUrl(StringValue value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setAvatarUrl(value);
+         this.instance.setAvatarUrl(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder setAvatarUrl(StringValue.Builder builder) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setAvatarUrl((StringValue)builder.build());
+         this.instance.setAvatarUrl(builder.build());
          return this;
       }
 
       public UpdateProfileRequest.Builder mergeAvatarUrl(StringValue value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).mergeAvatarUrl(value);
+         this.instance.mergeAvatarUrl(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder clearAvatarUrl() {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).clearAvatarUrl();
+         this.instance.clearAvatarUrl();
          return this;
       }
 
       public boolean hasBirthday() {
-         return ((UpdateProfileRequest)this.instance).hasBirthday();
+         return this.instance.hasBirthday();
       }
 
       public Timestamp getBirthday() {
-         return ((UpdateProfileRequest)this.instance).getBirthday();
+         return this.instance.getBirthday();
       }
 
       public UpdateProfileRequest.Builder setBirthday(Timestamp value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setBirthday(value);
+         this.instance.setBirthday(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder setBirthday(com.google.protobuf.Timestamp.Builder builder) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setBirthday((Timestamp)builder.build());
+         this.instance.setBirthday(builder.build());
          return this;
       }
 
       public UpdateProfileRequest.Builder mergeBirthday(Timestamp value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).mergeBirthday(value);
+         this.instance.mergeBirthday(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder clearBirthday() {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).clearBirthday();
+         this.instance.clearBirthday();
          return this;
       }
 
       public boolean hasBgmId() {
-         return ((UpdateProfileRequest)this.instance).hasBgmId();
+         return this.instance.hasBgmId();
       }
 
       public StringValue getBgmId() {
-         return ((UpdateProfileRequest)this.instance).getBgmId();
+         return this.instance.getBgmId();
       }
 
       public UpdateProfileRequest.Builder setBgmId(StringValue value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setBgmId(value);
+         this.instance.setBgmId(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder setBgmId(StringValue.Builder builder) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setBgmId((StringValue)builder.build());
+         this.instance.setBgmId(builder.build());
          return this;
       }
 
       public UpdateProfileRequest.Builder mergeBgmId(StringValue value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).mergeBgmId(value);
+         this.instance.mergeBgmId(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder clearBgmId() {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).clearBgmId();
+         this.instance.clearBgmId();
          return this;
       }
 
       public boolean hasDescription() {
-         return ((UpdateProfileRequest)this.instance).hasDescription();
+         return this.instance.hasDescription();
       }
 
       public StringValue getDescription() {
-         return ((UpdateProfileRequest)this.instance).getDescription();
+         return this.instance.getDescription();
       }
 
       public UpdateProfileRequest.Builder setDescription(StringValue value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setDescription(value);
+         this.instance.setDescription(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder setDescription(StringValue.Builder builder) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setDescription((StringValue)builder.build());
+         this.instance.setDescription(builder.build());
          return this;
       }
 
       public UpdateProfileRequest.Builder mergeDescription(StringValue value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).mergeDescription(value);
+         this.instance.mergeDescription(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder clearDescription() {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).clearDescription();
+         this.instance.clearDescription();
          return this;
       }
 
       public boolean hasLocationInfo() {
-         return ((UpdateProfileRequest)this.instance).hasLocationInfo();
+         return this.instance.hasLocationInfo();
       }
 
       public LocationInfo getLocationInfo() {
-         return ((UpdateProfileRequest)this.instance).getLocationInfo();
+         return this.instance.getLocationInfo();
       }
 
       public UpdateProfileRequest.Builder setLocationInfo(LocationInfo value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setLocationInfo(value);
+         this.instance.setLocationInfo(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder setLocationInfo(LocationInfo.Builder builder) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setLocationInfo((LocationInfo)builder.build());
+         this.instance.setLocationInfo(builder.build());
          return this;
       }
 
       public UpdateProfileRequest.Builder mergeLocationInfo(LocationInfo value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).mergeLocationInfo(value);
+         this.instance.mergeLocationInfo(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder clearLocationInfo() {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).clearLocationInfo();
+         this.instance.clearLocationInfo();
          return this;
       }
 
       public boolean hasCompany() {
-         return ((UpdateProfileRequest)this.instance).hasCompany();
+         return this.instance.hasCompany();
       }
 
       public StringValue getCompany() {
-         return ((UpdateProfileRequest)this.instance).getCompany();
+         return this.instance.getCompany();
       }
 
       public UpdateProfileRequest.Builder setCompany(StringValue value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setCompany(value);
+         this.instance.setCompany(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder setCompany(StringValue.Builder builder) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setCompany((StringValue)builder.build());
+         this.instance.setCompany(builder.build());
          return this;
       }
 
       public UpdateProfileRequest.Builder mergeCompany(StringValue value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).mergeCompany(value);
+         this.instance.mergeCompany(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder clearCompany() {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).clearCompany();
+         this.instance.clearCompany();
          return this;
       }
 
       public boolean hasSchoolId() {
-         return ((UpdateProfileRequest)this.instance).hasSchoolId();
+         return this.instance.hasSchoolId();
       }
 
       public StringValue getSchoolId() {
-         return ((UpdateProfileRequest)this.instance).getSchoolId();
+         return this.instance.getSchoolId();
       }
 
       public UpdateProfileRequest.Builder setSchoolId(StringValue value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setSchoolId(value);
+         this.instance.setSchoolId(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder setSchoolId(StringValue.Builder builder) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setSchoolId((StringValue)builder.build());
+         this.instance.setSchoolId(builder.build());
          return this;
       }
 
       public UpdateProfileRequest.Builder mergeSchoolId(StringValue value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).mergeSchoolId(value);
+         this.instance.mergeSchoolId(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder clearSchoolId() {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).clearSchoolId();
+         this.instance.clearSchoolId();
          return this;
       }
 
       public boolean hasCovers() {
-         return ((UpdateProfileRequest)this.instance).hasCovers();
+         return this.instance.hasCovers();
       }
 
       public StringArrayValue getCovers() {
-         return ((UpdateProfileRequest)this.instance).getCovers();
+         return this.instance.getCovers();
       }
 
       public UpdateProfileRequest.Builder setCovers(StringArrayValue value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setCovers(value);
+         this.instance.setCovers(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder setCovers(StringArrayValue.Builder builder) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setCovers((StringArrayValue)builder.build());
+         this.instance.setCovers(builder.build());
          return this;
       }
 
       public UpdateProfileRequest.Builder mergeCovers(StringArrayValue value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).mergeCovers(value);
+         this.instance.mergeCovers(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder clearCovers() {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).clearCovers();
+         this.instance.clearCovers();
          return this;
       }
 
       public boolean hasIdentities() {
-         return ((UpdateProfileRequest)this.instance).hasIdentities();
+         return this.instance.hasIdentities();
       }
 
       public StringArrayValue getIdentities() {
-         return ((UpdateProfileRequest)this.instance).getIdentities();
+         return this.instance.getIdentities();
       }
 
       public UpdateProfileRequest.Builder setIdentities(StringArrayValue value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setIdentities(value);
+         this.instance.setIdentities(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder setIdentities(StringArrayValue.Builder builder) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setIdentities((StringArrayValue)builder.build());
+         this.instance.setIdentities(builder.build());
          return this;
       }
 
       public UpdateProfileRequest.Builder mergeIdentities(StringArrayValue value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).mergeIdentities(value);
+         this.instance.mergeIdentities(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder clearIdentities() {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).clearIdentities();
+         this.instance.clearIdentities();
          return this;
       }
 
       public boolean hasOccupation() {
-         return ((UpdateProfileRequest)this.instance).hasOccupation();
+         return this.instance.hasOccupation();
       }
 
       public Occupation getOccupation() {
-         return ((UpdateProfileRequest)this.instance).getOccupation();
+         return this.instance.getOccupation();
       }
 
       public UpdateProfileRequest.Builder setOccupation(Occupation value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setOccupation(value);
+         this.instance.setOccupation(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder setOccupation(Occupation.Builder builder) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setOccupation((Occupation)builder.build());
+         this.instance.setOccupation(builder.build());
          return this;
       }
 
       public UpdateProfileRequest.Builder mergeOccupation(Occupation value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).mergeOccupation(value);
+         this.instance.mergeOccupation(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder clearOccupation() {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).clearOccupation();
+         this.instance.clearOccupation();
          return this;
       }
 
       public boolean hasUserSchoolInfos() {
-         return ((UpdateProfileRequest)this.instance).hasUserSchoolInfos();
+         return this.instance.hasUserSchoolInfos();
       }
 
       public UserSchoolInfoArrayValue getUserSchoolInfos() {
-         return ((UpdateProfileRequest)this.instance).getUserSchoolInfos();
+         return this.instance.getUserSchoolInfos();
       }
 
       public UpdateProfileRequest.Builder setUserSchoolInfos(UserSchoolInfoArrayValue value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setUserSchoolInfos(value);
+         this.instance.setUserSchoolInfos(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder setUserSchoolInfos(UserSchoolInfoArrayValue.Builder builder) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setUserSchoolInfos((UserSchoolInfoArrayValue)builder.build());
+         this.instance.setUserSchoolInfos(builder.build());
          return this;
       }
 
       public UpdateProfileRequest.Builder mergeUserSchoolInfos(UserSchoolInfoArrayValue value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).mergeUserSchoolInfos(value);
+         this.instance.mergeUserSchoolInfos(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder clearUserSchoolInfos() {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).clearUserSchoolInfos();
+         this.instance.clearUserSchoolInfos();
          return this;
       }
 
       public boolean hasBgmV2() {
-         return ((UpdateProfileRequest)this.instance).hasBgmV2();
+         return this.instance.hasBgmV2();
       }
 
       public BgmV2 getBgmV2() {
-         return ((UpdateProfileRequest)this.instance).getBgmV2();
+         return this.instance.getBgmV2();
       }
 
       public UpdateProfileRequest.Builder setBgmV2(BgmV2 value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setBgmV2(value);
+         this.instance.setBgmV2(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder setBgmV2(BgmV2.Builder builder) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setBgmV2((BgmV2)builder.build());
+         this.instance.setBgmV2(builder.build());
          return this;
       }
 
       public UpdateProfileRequest.Builder mergeBgmV2(BgmV2 value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).mergeBgmV2(value);
+         this.instance.mergeBgmV2(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder clearBgmV2() {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).clearBgmV2();
+         this.instance.clearBgmV2();
          return this;
       }
 
       public boolean hasUsername() {
-         return ((UpdateProfileRequest)this.instance).hasUsername();
+         return this.instance.hasUsername();
       }
 
       public StringValue getUsername() {
-         return ((UpdateProfileRequest)this.instance).getUsername();
+         return this.instance.getUsername();
       }
 
       public UpdateProfileRequest.Builder setUsername(StringValue value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setUsername(value);
+         this.instance.setUsername(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder setUsername(StringValue.Builder builder) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).setUsername((StringValue)builder.build());
+         this.instance.setUsername(builder.build());
          return this;
       }
 
       public UpdateProfileRequest.Builder mergeUsername(StringValue value) {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).mergeUsername(value);
+         this.instance.mergeUsername(value);
          return this;
       }
 
       public UpdateProfileRequest.Builder clearUsername() {
          this.copyOnWrite();
-         ((UpdateProfileRequest)this.instance).clearUsername();
+         this.instance.clearUsername();
          return this;
       }
    }

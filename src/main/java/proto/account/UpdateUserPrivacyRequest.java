@@ -131,7 +131,7 @@ public final class UpdateUserPrivacyRequest extends GeneratedMessageLite<UpdateU
     }
 
     public static Builder newBuilder(UpdateUserPrivacyRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static UpdateUserPrivacyRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -181,13 +181,13 @@ public final class UpdateUserPrivacyRequest extends GeneratedMessageLite<UpdateU
 
         public Builder clearAllowInviteCode() {
             copyOnWrite();
-            ((UpdateUserPrivacyRequest) this.instance).clearAllowInviteCode();
+            this.instance.clearAllowInviteCode();
             return this;
         }
 
         public Builder clearFindByMobile() {
             copyOnWrite();
-            ((UpdateUserPrivacyRequest) this.instance).clearFindByMobile();
+            this.instance.clearFindByMobile();
             return this;
         }
 
@@ -209,37 +209,37 @@ public final class UpdateUserPrivacyRequest extends GeneratedMessageLite<UpdateU
 
         public Builder mergeAllowInviteCode(BoolValue value) {
             copyOnWrite();
-            ((UpdateUserPrivacyRequest) this.instance).mergeAllowInviteCode(value);
+            this.instance.mergeAllowInviteCode(value);
             return this;
         }
 
         public Builder mergeFindByMobile(BoolValue value) {
             copyOnWrite();
-            ((UpdateUserPrivacyRequest) this.instance).mergeFindByMobile(value);
+            this.instance.mergeFindByMobile(value);
             return this;
         }
 
         public Builder setAllowInviteCode(BoolValue value) {
             copyOnWrite();
-            ((UpdateUserPrivacyRequest) this.instance).setAllowInviteCode(value);
+            this.instance.setAllowInviteCode(value);
             return this;
         }
 
         public Builder setAllowInviteCode(BoolValue.Builder builderForValue) {
             copyOnWrite();
-            ((UpdateUserPrivacyRequest) this.instance).setAllowInviteCode(builderForValue.build());
+            this.instance.setAllowInviteCode(builderForValue.build());
             return this;
         }
 
         public Builder setFindByMobile(BoolValue value) {
             copyOnWrite();
-            ((UpdateUserPrivacyRequest) this.instance).setFindByMobile(value);
+            this.instance.setFindByMobile(value);
             return this;
         }
 
         public Builder setFindByMobile(BoolValue.Builder builderForValue) {
             copyOnWrite();
-            ((UpdateUserPrivacyRequest) this.instance).setFindByMobile(builderForValue.build());
+            this.instance.setFindByMobile(builderForValue.build());
             return this;
         }
     }

@@ -127,7 +127,7 @@ public final class UpdateUserTagRequest extends GeneratedMessageLite<UpdateUserT
     }
 
     public static Builder newBuilder(UpdateUserTagRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static UpdateUserTagRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -177,13 +177,13 @@ public final class UpdateUserTagRequest extends GeneratedMessageLite<UpdateUserT
 
         public Builder clearTag() {
             copyOnWrite();
-            ((UpdateUserTagRequest) this.instance).clearTag();
+            this.instance.clearTag();
             return this;
         }
 
         public Builder clearUserId() {
             copyOnWrite();
-            ((UpdateUserTagRequest) this.instance).clearUserId();
+            this.instance.clearUserId();
             return this;
         }
 
@@ -205,31 +205,31 @@ public final class UpdateUserTagRequest extends GeneratedMessageLite<UpdateUserT
 
         public Builder mergeTag(PBUserTag value) {
             copyOnWrite();
-            ((UpdateUserTagRequest) this.instance).mergeTag(value);
+            this.instance.mergeTag(value);
             return this;
         }
 
         public Builder setTag(PBUserTag value) {
             copyOnWrite();
-            ((UpdateUserTagRequest) this.instance).setTag(value);
+            this.instance.setTag(value);
             return this;
         }
 
         public Builder setTag(PBUserTag.Builder builderForValue) {
             copyOnWrite();
-            ((UpdateUserTagRequest) this.instance).setTag(builderForValue.build());
+            this.instance.setTag(builderForValue.build());
             return this;
         }
 
         public Builder setUserId(String value) {
             copyOnWrite();
-            ((UpdateUserTagRequest) this.instance).setUserId(value);
+            this.instance.setUserId(value);
             return this;
         }
 
         public Builder setUserIdBytes(ByteString value) {
             copyOnWrite();
-            ((UpdateUserTagRequest) this.instance).setUserIdBytes(value);
+            this.instance.setUserIdBytes(value);
             return this;
         }
     }

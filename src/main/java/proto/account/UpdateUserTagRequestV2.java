@@ -144,7 +144,7 @@ public final class UpdateUserTagRequestV2 extends
     }
 
     public static Builder newBuilder(UpdateUserTagRequestV2 prototype) {
-        return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static UpdateUserTagRequestV2 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -193,13 +193,13 @@ public final class UpdateUserTagRequestV2 extends
             UpdateUserTagRequestV2OrBuilder {
         public Builder clearTag() {
             copyOnWrite();
-            ((UpdateUserTagRequestV2) this.instance).clearTag();
+            this.instance.clearTag();
             return this;
         }
 
         public Builder clearUserId() {
             copyOnWrite();
-            ((UpdateUserTagRequestV2) this.instance).clearUserId();
+            this.instance.clearUserId();
             return this;
         }
 
@@ -225,25 +225,25 @@ public final class UpdateUserTagRequestV2 extends
 
         public Builder mergeTag(PBUserTagV2 userTagV2) {
             copyOnWrite();
-            ((UpdateUserTagRequestV2) this.instance).mergeTag(userTagV2);
+            this.instance.mergeTag(userTagV2);
             return this;
         }
 
         public Builder setTag(PBUserTagV2 userTagV2) {
             copyOnWrite();
-            ((UpdateUserTagRequestV2) this.instance).setTag(userTagV2);
+            this.instance.setTag(userTagV2);
             return this;
         }
 
         public Builder setUserId(String value) {
             copyOnWrite();
-            ((UpdateUserTagRequestV2) this.instance).setUserId(value);
+            this.instance.setUserId(value);
             return this;
         }
 
         public Builder setUserIdBytes(ByteString value) {
             copyOnWrite();
-            ((UpdateUserTagRequestV2) this.instance).setUserIdBytes(value);
+            this.instance.setUserIdBytes(value);
             return this;
         }
 
@@ -253,7 +253,7 @@ public final class UpdateUserTagRequestV2 extends
 
         public Builder setTag(PBUserTagV2.Builder builderForValue) {
             copyOnWrite();
-            ((UpdateUserTagRequestV2) this.instance).setTag(builderForValue.build());
+            this.instance.setTag(builderForValue.build());
             return this;
         }
     }

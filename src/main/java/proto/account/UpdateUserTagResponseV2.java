@@ -95,7 +95,7 @@ public final class UpdateUserTagResponseV2 extends
     }
 
     public static Builder newBuilder(UpdateUserTagResponseV2 prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static UpdateUserTagResponseV2 parseFrom(ByteString data) throws InvalidProtocolBufferException {

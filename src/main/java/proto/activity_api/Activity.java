@@ -84,300 +84,300 @@ public final class Activity extends GeneratedMessageLite<Activity, Activity.Buil
 
         @Override // proto.activity_api.ActivityOrBuilder
         public Scene getScene() {
-            return ((Activity) this.instance).getScene();
+            return this.instance.getScene();
         }
 
         @Override // proto.activity_api.ActivityOrBuilder
         public int getSceneValue() {
-            return ((Activity) this.instance).getSceneValue();
+            return this.instance.getSceneValue();
         }
 
         @Override // proto.activity_api.ActivityOrBuilder
         public long getId() {
-            return ((Activity) this.instance).getId();
+            return this.instance.getId();
         }
 
         @Override // proto.activity_api.ActivityOrBuilder
         public PBUser getUser() {
-            return ((Activity) this.instance).getUser();
+            return this.instance.getUser();
         }
 
         public Builder setUser(PBUser value) {
             copyOnWrite();
-            ((Activity) this.instance).setUser(value);
+            this.instance.setUser(value);
             return this;
         }
 
         public Builder clearScene() {
             copyOnWrite();
-            ((Activity) this.instance).clearScene();
+            this.instance.clearScene();
             return this;
         }
 
         @Override // proto.activity_api.ActivityOrBuilder
         public boolean hasInfo() {
-            return ((Activity) this.instance).hasInfo();
+            return this.instance.hasInfo();
         }
 
         @Override // proto.activity_api.ActivityOrBuilder
         public String getContent() {
-            return ((Activity) this.instance).getContent();
+            return this.instance.getContent();
         }
 
         @Override // proto.activity_api.ActivityOrBuilder
         public ByteString getContentBytes() {
-            return ((Activity) this.instance).getContentBytes();
+            return this.instance.getContentBytes();
         }
 
         public Builder setSceneValue(int value) {
             copyOnWrite();
-            ((Activity) this.instance).setSceneValue(value);
+            this.instance.setSceneValue(value);
             return this;
         }
 
         @Override // proto.activity_api.ActivityOrBuilder
         public PayloadCase getPayloadCase() {
-            return ((Activity) this.instance).getPayloadCase();
+            return this.instance.getPayloadCase();
         }
 
         @Override // proto.activity_api.ActivityOrBuilder
         public SystemInfo getInfo() {
-            return ((Activity) this.instance).getInfo();
+            return this.instance.getInfo();
         }
 
         @Override // proto.activity_api.ActivityOrBuilder
         public Timestamp getCreatedAt() {
-            return ((Activity) this.instance).getCreatedAt();
+            return this.instance.getCreatedAt();
         }
 
         public Builder setActivityType(ActivityType value) {
             copyOnWrite();
-            ((Activity) this.instance).setActivityType(value);
+            this.instance.setActivityType(value);
             return this;
         }
 
         public Builder setInfo(SystemInfo value) {
             copyOnWrite();
-            ((Activity) this.instance).setInfo(value);
+            this.instance.setInfo(value);
             return this;
         }
 
         public Builder setActivityTypeValue(int value) {
             copyOnWrite();
-            ((Activity) this.instance).setActivityTypeValue(value);
+            this.instance.setActivityTypeValue(value);
             return this;
         }
 
         @Override // proto.activity_api.ActivityOrBuilder
         public Comment getComment() {
-            return ((Activity) this.instance).getComment();
+            return this.instance.getComment();
         }
 
         @Override // proto.activity_api.ActivityOrBuilder
         public ActivityButton getButton() {
-            return ((Activity) this.instance).getButton();
+            return this.instance.getButton();
         }
 
         public Builder setCreatedAt(Timestamp value) {
             copyOnWrite();
-            ((Activity) this.instance).setCreatedAt(value);
+            this.instance.setCreatedAt(value);
             return this;
         }
 
         @Override // proto.activity_api.ActivityOrBuilder
         public boolean hasButton() {
-            return ((Activity) this.instance).hasButton();
+            return this.instance.hasButton();
         }
 
         @Override // proto.activity_api.ActivityOrBuilder
         public ActivityType getActivityType() {
-            return ((Activity) this.instance).getActivityType();
+            return this.instance.getActivityType();
         }
 
         @Override // proto.activity_api.ActivityOrBuilder
         public int getActivityTypeValue() {
-            return ((Activity) this.instance).getActivityTypeValue();
+            return this.instance.getActivityTypeValue();
         }
 
         public Builder setContent(String value) {
             copyOnWrite();
-            ((Activity) this.instance).setContent(value);
+            this.instance.setContent(value);
             return this;
         }
 
         public Builder setScene(Scene value) {
             copyOnWrite();
-            ((Activity) this.instance).setScene(value);
+            this.instance.setScene(value);
             return this;
         }
 
         public Builder clearId() {
             copyOnWrite();
-            ((Activity) this.instance).clearId();
+            this.instance.clearId();
             return this;
         }
 
         public Builder clearInfo() {
             copyOnWrite();
-            ((Activity) this.instance).clearInfo();
+            this.instance.clearInfo();
             return this;
         }
 
         public Builder setContentBytes(ByteString value) {
             copyOnWrite();
-            ((Activity) this.instance).setContentBytes(value);
+            this.instance.setContentBytes(value);
             return this;
         }
 
         public Builder clearContent() {
             copyOnWrite();
-            ((Activity) this.instance).clearContent();
+            this.instance.clearContent();
             return this;
         }
 
         public Builder setId(long value) {
             copyOnWrite();
-            ((Activity) this.instance).setId(value);
+            this.instance.setId(value);
             return this;
         }
 
         public Builder setPriority(int value) {
             copyOnWrite();
-            ((Activity) this.instance).setPriority(value);
+            this.instance.setPriority(value);
             return this;
         }
 
         public Builder clearCreatedAt() {
             copyOnWrite();
-            ((Activity) this.instance).clearCreatedAt();
+            this.instance.clearCreatedAt();
             return this;
         }
 
         public Builder clearUser() {
             copyOnWrite();
-            ((Activity) this.instance).clearUser();
+            this.instance.clearUser();
             return this;
         }
 
         public Builder clearPayload() {
             copyOnWrite();
-            ((Activity) this.instance).clearPayload();
+            this.instance.clearPayload();
             return this;
         }
 
         public Builder clearComment() {
             copyOnWrite();
-            ((Activity) this.instance).clearComment();
+            this.instance.clearComment();
             return this;
         }
 
         @Override // proto.activity_api.ActivityOrBuilder
         public int getPriority() {
-            return ((Activity) this.instance).getPriority();
+            return this.instance.getPriority();
         }
 
         public Builder setButton(ActivityButton value) {
             copyOnWrite();
-            ((Activity) this.instance).setButton(value);
+            this.instance.setButton(value);
             return this;
         }
 
         @Override // proto.activity_api.ActivityOrBuilder
         public boolean hasComment() {
-            return ((Activity) this.instance).hasComment();
+            return this.instance.hasComment();
         }
 
         @Override // proto.activity_api.ActivityOrBuilder
         public boolean hasCreatedAt() {
-            return ((Activity) this.instance).hasCreatedAt();
+            return this.instance.hasCreatedAt();
         }
 
         @Override // proto.activity_api.ActivityOrBuilder
         public boolean hasUser() {
-            return ((Activity) this.instance).hasUser();
+            return this.instance.hasUser();
         }
 
         public Builder clearButton() {
             copyOnWrite();
-            ((Activity) this.instance).clearButton();
+            this.instance.clearButton();
             return this;
         }
 
         public Builder clearPriority() {
             copyOnWrite();
-            ((Activity) this.instance).clearPriority();
+            this.instance.clearPriority();
             return this;
         }
 
         public Builder clearActivityType() {
             copyOnWrite();
-            ((Activity) this.instance).clearActivityType();
+            this.instance.clearActivityType();
             return this;
         }
 
         public Builder setCreatedAt(Timestamp.Builder builderForValue) {
             copyOnWrite();
-            ((Activity) this.instance).setCreatedAt(builderForValue.build());
+            this.instance.setCreatedAt(builderForValue.build());
             return this;
         }
 
         public Builder setInfo(SystemInfo.Builder builderForValue) {
             copyOnWrite();
-            ((Activity) this.instance).setInfo(builderForValue.build());
+            this.instance.setInfo(builderForValue.build());
             return this;
         }
 
         public Builder setUser(PBUser.Builder builderForValue) {
             copyOnWrite();
-            ((Activity) this.instance).setUser(builderForValue.build());
+            this.instance.setUser(builderForValue.build());
             return this;
         }
 
         public Builder setComment(Comment value) {
             copyOnWrite();
-            ((Activity) this.instance).setComment(value);
+            this.instance.setComment(value);
             return this;
         }
 
         public Builder setButton(ActivityButton.Builder builderForValue) {
             copyOnWrite();
-            ((Activity) this.instance).setButton(builderForValue.build());
+            this.instance.setButton(builderForValue.build());
             return this;
         }
 
         public Builder mergeUser(PBUser value) {
             copyOnWrite();
-            ((Activity) this.instance).mergeUser(value);
+            this.instance.mergeUser(value);
             return this;
         }
 
         public Builder mergeComment(Comment value) {
             copyOnWrite();
-            ((Activity) this.instance).mergeComment(value);
+            this.instance.mergeComment(value);
             return this;
         }
 
         public Builder mergeInfo(SystemInfo value) {
             copyOnWrite();
-            ((Activity) this.instance).mergeInfo(value);
+            this.instance.mergeInfo(value);
             return this;
         }
 
         public Builder setComment(Comment.Builder builderForValue) {
             copyOnWrite();
-            ((Activity) this.instance).setComment(builderForValue.build());
+            this.instance.setComment(builderForValue.build());
             return this;
         }
 
         public Builder mergeButton(ActivityButton value) {
             copyOnWrite();
-            ((Activity) this.instance).mergeButton(value);
+            this.instance.mergeButton(value);
             return this;
         }
 
         public Builder mergeCreatedAt(Timestamp value) {
             copyOnWrite();
-            ((Activity) this.instance).mergeCreatedAt(value);
+            this.instance.mergeCreatedAt(value);
             return this;
         }
     }
@@ -437,7 +437,7 @@ public final class Activity extends GeneratedMessageLite<Activity, Activity.Buil
     }
 
     public static Builder newBuilder(Activity prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     private void clearButton() {
@@ -458,7 +458,7 @@ public final class Activity extends GeneratedMessageLite<Activity, Activity.Buil
         if (activityButton == null || activityButton == ActivityButton.getDefaultInstance()) {
             this.button_ = value;
         } else {
-            this.button_ = (ActivityButton) ((ActivityButton.Builder) ActivityButton.newBuilder(this.button_).mergeFrom(value)).buildPartial();
+            this.button_ = (ActivityButton.newBuilder(this.button_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -472,7 +472,7 @@ public final class Activity extends GeneratedMessageLite<Activity, Activity.Buil
         if (timestamp == null || timestamp == Timestamp.getDefaultInstance()) {
             this.createdAt_ = value;
         } else {
-            this.createdAt_ = (Timestamp) ((Timestamp.Builder) Timestamp.newBuilder(this.createdAt_).mergeFrom(value)).buildPartial();
+            this.createdAt_ = (Timestamp.newBuilder(this.createdAt_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -491,7 +491,7 @@ public final class Activity extends GeneratedMessageLite<Activity, Activity.Buil
         if (this.payloadCase_ != 8 || this.payload_ == SystemInfo.getDefaultInstance()) {
             this.payload_ = value;
         } else {
-            this.payload_ = ((SystemInfo.Builder) SystemInfo.newBuilder((SystemInfo) this.payload_).mergeFrom(value)).buildPartial();
+            this.payload_ = SystemInfo.newBuilder((SystemInfo) this.payload_).mergeFrom(value).buildPartial();
         }
         this.payloadCase_ = 8;
     }
@@ -507,7 +507,7 @@ public final class Activity extends GeneratedMessageLite<Activity, Activity.Buil
         if (pBUser == null || pBUser == PBUser.getDefaultInstance()) {
             this.user_ = value;
         } else {
-            this.user_ = (PBUser) ((PBUser.Builder) PBUser.newBuilder(this.user_).mergeFrom(value)).buildPartial();
+            this.user_ = (PBUser.newBuilder(this.user_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -516,7 +516,7 @@ public final class Activity extends GeneratedMessageLite<Activity, Activity.Buil
         if (this.payloadCase_ != 1 || this.payload_ == Comment.getDefaultInstance()) {
             this.payload_ = value;
         } else {
-            this.payload_ = ((Comment.Builder) Comment.newBuilder((Comment) this.payload_).mergeFrom(value)).buildPartial();
+            this.payload_ = Comment.newBuilder((Comment) this.payload_).mergeFrom(value).buildPartial();
         }
         this.payloadCase_ = 1;
     }
@@ -703,51 +703,51 @@ public final class Activity extends GeneratedMessageLite<Activity, Activity.Buil
     }
 
     public static Activity parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (Activity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Activity parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Activity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Activity parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (Activity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Activity parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Activity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Activity parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (Activity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Activity parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Activity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Activity parseFrom(InputStream input) throws IOException {
-        return (Activity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Activity parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Activity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Activity parseDelimitedFrom(InputStream input) throws IOException {
-        return (Activity) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Activity parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Activity) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Activity parseFrom(CodedInputStream input) throws IOException {
-        return (Activity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Activity parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Activity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Parser<Activity> parser() {

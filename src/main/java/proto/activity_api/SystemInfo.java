@@ -1537,7 +1537,7 @@ public final class SystemInfo extends
     }
 
     public static Builder newBuilder(proto.activity_api.SystemInfo prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
 
@@ -1852,7 +1852,7 @@ public final class SystemInfo extends
         }
 
         public static Builder newBuilder(CoinInfo prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
 

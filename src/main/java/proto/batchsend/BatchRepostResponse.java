@@ -97,51 +97,51 @@ public final class BatchRepostResponse extends GeneratedMessageLite<BatchRepostR
     }
 
     public static BatchRepostResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return (BatchRepostResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static BatchRepostResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (BatchRepostResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BatchRepostResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (BatchRepostResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static BatchRepostResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BatchRepostResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BatchRepostResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (BatchRepostResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static BatchRepostResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BatchRepostResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BatchRepostResponse parseFrom(InputStream input) throws IOException {
-        return (BatchRepostResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static BatchRepostResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (BatchRepostResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BatchRepostResponse parseFrom(CodedInputStream input) throws IOException {
-        return (BatchRepostResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static BatchRepostResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (BatchRepostResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BatchRepostResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (BatchRepostResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static BatchRepostResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BatchRepostResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<BatchRepostResponse> parser() {
@@ -253,138 +253,138 @@ public final class BatchRepostResponse extends GeneratedMessageLite<BatchRepostR
 
         @Override // proto.batchsend.BatchRepostResponseOrBuilder
         public boolean hasStory() {
-            return ((BatchRepostResponse) this.instance).hasStory();
+            return this.instance.hasStory();
         }
 
         @Override // proto.batchsend.BatchRepostResponseOrBuilder
         public BatchSendResponse.Story getStory() {
-            return ((BatchRepostResponse) this.instance).getStory();
+            return this.instance.getStory();
         }
 
         public Builder setStory(BatchSendResponse.Story value) {
             copyOnWrite();
-            ((BatchRepostResponse) this.instance).setStory(value);
+            this.instance.setStory(value);
             return this;
         }
 
         public Builder setStory(BatchSendResponse.Story.Builder builderForValue) {
             copyOnWrite();
-            ((BatchRepostResponse) this.instance).setStory(builderForValue.build());
+            this.instance.setStory(builderForValue.build());
             return this;
         }
 
         public Builder mergeStory(BatchSendResponse.Story value) {
             copyOnWrite();
-            ((BatchRepostResponse) this.instance).mergeStory(value);
+            this.instance.mergeStory(value);
             return this;
         }
 
         public Builder clearStory() {
             copyOnWrite();
-            ((BatchRepostResponse) this.instance).clearStory();
+            this.instance.clearStory();
             return this;
         }
 
         @Override // proto.batchsend.BatchRepostResponseOrBuilder
         public List<BatchSendResponse.ChatMessage> getChatMessagesList() {
-            return Collections.unmodifiableList(((BatchRepostResponse) this.instance).getChatMessagesList());
+            return Collections.unmodifiableList(this.instance.getChatMessagesList());
         }
 
         @Override // proto.batchsend.BatchRepostResponseOrBuilder
         public int getChatMessagesCount() {
-            return ((BatchRepostResponse) this.instance).getChatMessagesCount();
+            return this.instance.getChatMessagesCount();
         }
 
         @Override // proto.batchsend.BatchRepostResponseOrBuilder
         public BatchSendResponse.ChatMessage getChatMessages(int index) {
-            return ((BatchRepostResponse) this.instance).getChatMessages(index);
+            return this.instance.getChatMessages(index);
         }
 
         public Builder setChatMessages(int index, BatchSendResponse.ChatMessage value) {
             copyOnWrite();
-            ((BatchRepostResponse) this.instance).setChatMessages(index, value);
+            this.instance.setChatMessages(index, value);
             return this;
         }
 
         public Builder setChatMessages(int index, BatchSendResponse.ChatMessage.Builder builderForValue) {
             copyOnWrite();
-            ((BatchRepostResponse) this.instance).setChatMessages(index, builderForValue.build());
+            this.instance.setChatMessages(index, builderForValue.build());
             return this;
         }
 
         public Builder addChatMessages(BatchSendResponse.ChatMessage value) {
             copyOnWrite();
-            ((BatchRepostResponse) this.instance).addChatMessages(value);
+            this.instance.addChatMessages(value);
             return this;
         }
 
         public Builder addChatMessages(int index, BatchSendResponse.ChatMessage value) {
             copyOnWrite();
-            ((BatchRepostResponse) this.instance).addChatMessages(index, value);
+            this.instance.addChatMessages(index, value);
             return this;
         }
 
         public Builder addChatMessages(BatchSendResponse.ChatMessage.Builder builderForValue) {
             copyOnWrite();
-            ((BatchRepostResponse) this.instance).addChatMessages(builderForValue.build());
+            this.instance.addChatMessages(builderForValue.build());
             return this;
         }
 
         public Builder addChatMessages(int index, BatchSendResponse.ChatMessage.Builder builderForValue) {
             copyOnWrite();
-            ((BatchRepostResponse) this.instance).addChatMessages(index, builderForValue.build());
+            this.instance.addChatMessages(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllChatMessages(Iterable<? extends BatchSendResponse.ChatMessage> values) {
             copyOnWrite();
-            ((BatchRepostResponse) this.instance).addAllChatMessages(values);
+            this.instance.addAllChatMessages(values);
             return this;
         }
 
         public Builder clearChatMessages() {
             copyOnWrite();
-            ((BatchRepostResponse) this.instance).clearChatMessages();
+            this.instance.clearChatMessages();
             return this;
         }
 
         public Builder removeChatMessages(int index) {
             copyOnWrite();
-            ((BatchRepostResponse) this.instance).removeChatMessages(index);
+            this.instance.removeChatMessages(index);
             return this;
         }
 
         @Override // proto.batchsend.BatchRepostResponseOrBuilder
         public boolean hasClubStories() {
-            return ((BatchRepostResponse) this.instance).hasClubStories();
+            return this.instance.hasClubStories();
         }
 
         @Override // proto.batchsend.BatchRepostResponseOrBuilder
         public BatchSendResponse.ClubStory getClubStories() {
-            return ((BatchRepostResponse) this.instance).getClubStories();
+            return this.instance.getClubStories();
         }
 
         public Builder setClubStories(BatchSendResponse.ClubStory value) {
             copyOnWrite();
-            ((BatchRepostResponse) this.instance).setClubStories(value);
+            this.instance.setClubStories(value);
             return this;
         }
 
         public Builder setClubStories(BatchSendResponse.ClubStory.Builder builderForValue) {
             copyOnWrite();
-            ((BatchRepostResponse) this.instance).setClubStories(builderForValue.build());
+            this.instance.setClubStories(builderForValue.build());
             return this;
         }
 
         public Builder mergeClubStories(BatchSendResponse.ClubStory value) {
             copyOnWrite();
-            ((BatchRepostResponse) this.instance).mergeClubStories(value);
+            this.instance.mergeClubStories(value);
             return this;
         }
 
         public Builder clearClubStories() {
             copyOnWrite();
-            ((BatchRepostResponse) this.instance).clearClubStories();
+            this.instance.clearClubStories();
             return this;
         }
     }

@@ -179,7 +179,7 @@ public final class MultiBatchSendRequest extends
      * @return the builder
      */
     public static MultiBatchSendRequest.Builder newBuilder(MultiBatchSendRequest prototype) {
-        return (MultiBatchSendRequest.Builder) MultiBatchSendRequest.
+        return MultiBatchSendRequest.
                 DEFAULT_INSTANCE.createBuilder(prototype);
     }
 

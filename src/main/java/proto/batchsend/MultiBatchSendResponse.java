@@ -179,7 +179,7 @@ public final class MultiBatchSendResponse extends
      * @return the builder
      */
     public static MultiBatchSendResponse.Builder newBuilder(MultiBatchSendResponse prototype) {
-        return (MultiBatchSendResponse.Builder) MultiBatchSendResponse.
+        return MultiBatchSendResponse.
                 DEFAULT_INSTANCE.createBuilder(prototype);
     }
 

@@ -196,114 +196,114 @@ public final class CreateAttachment extends GeneratedMessageLite<CreateAttachmen
 
         @Override // proto.chat.CreateAttachmentOrBuilder
         public ReqCase getReqCase() {
-            return ((CreateAttachment) this.instance).getReqCase();
+            return this.instance.getReqCase();
         }
 
         public Builder clearReq() {
             copyOnWrite();
-            ((CreateAttachment) this.instance).clearReq();
+            this.instance.clearReq();
             return this;
         }
 
         @Override // proto.chat.CreateAttachmentOrBuilder
         public boolean hasImageStack() {
-            return ((CreateAttachment) this.instance).hasImageStack();
+            return this.instance.hasImageStack();
         }
 
         @Override // proto.chat.CreateAttachmentOrBuilder
         public ImageStack getImageStack() {
-            return ((CreateAttachment) this.instance).getImageStack();
+            return this.instance.getImageStack();
         }
 
         public Builder setImageStack(ImageStack value) {
             copyOnWrite();
-            ((CreateAttachment) this.instance).setImageStack(value);
+            this.instance.setImageStack(value);
             return this;
         }
 
         public Builder setImageStack(ImageStack.Builder builderForValue) {
             copyOnWrite();
-            ((CreateAttachment) this.instance).setImageStack(builderForValue.build());
+            this.instance.setImageStack(builderForValue.build());
             return this;
         }
 
         public Builder mergeImageStack(ImageStack value) {
             copyOnWrite();
-            ((CreateAttachment) this.instance).mergeImageStack(value);
+            this.instance.mergeImageStack(value);
             return this;
         }
 
         public Builder clearImageStack() {
             copyOnWrite();
-            ((CreateAttachment) this.instance).clearImageStack();
+            this.instance.clearImageStack();
             return this;
         }
 
         @Override // proto.chat.CreateAttachmentOrBuilder
         public boolean hasVideo() {
-            return ((CreateAttachment) this.instance).hasVideo();
+            return this.instance.hasVideo();
         }
 
         @Override // proto.chat.CreateAttachmentOrBuilder
         public Video getVideo() {
-            return ((CreateAttachment) this.instance).getVideo();
+            return this.instance.getVideo();
         }
 
         public Builder setVideo(Video value) {
             copyOnWrite();
-            ((CreateAttachment) this.instance).setVideo(value);
+            this.instance.setVideo(value);
             return this;
         }
 
         public Builder setVideo(Video.Builder builderForValue) {
             copyOnWrite();
-            ((CreateAttachment) this.instance).setVideo(builderForValue.build());
+            this.instance.setVideo(builderForValue.build());
             return this;
         }
 
         public Builder mergeVideo(Video value) {
             copyOnWrite();
-            ((CreateAttachment) this.instance).mergeVideo(value);
+            this.instance.mergeVideo(value);
             return this;
         }
 
         public Builder clearVideo() {
             copyOnWrite();
-            ((CreateAttachment) this.instance).clearVideo();
+            this.instance.clearVideo();
             return this;
         }
 
         @Override // proto.chat.CreateAttachmentOrBuilder
         public boolean hasFile() {
-            return ((CreateAttachment) this.instance).hasFile();
+            return this.instance.hasFile();
         }
 
         @Override // proto.chat.CreateAttachmentOrBuilder
         public File getFile() {
-            return ((CreateAttachment) this.instance).getFile();
+            return this.instance.getFile();
         }
 
         public Builder setFile(File value) {
             copyOnWrite();
-            ((CreateAttachment) this.instance).setFile(value);
+            this.instance.setFile(value);
             return this;
         }
 
         public Builder setFile(File.Builder builderForValue) {
             copyOnWrite();
-            ((CreateAttachment) this.instance).setFile(builderForValue.build());
+            this.instance.setFile(builderForValue.build());
             return this;
         }
 
         public Builder mergeFile(File value) {
             copyOnWrite();
-            ((CreateAttachment) this.instance).mergeFile(value);
+            this.instance.mergeFile(value);
             return this;
         }
 
         public Builder clearFile() {
             copyOnWrite();
-            ((CreateAttachment) this.instance).clearFile();
+            this.instance.clearFile();
             return this;
         }
     }
@@ -454,51 +454,51 @@ public final class CreateAttachment extends GeneratedMessageLite<CreateAttachmen
         }
 
         public static Image parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Image parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Image parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Image parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Image parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Image parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Image parseFrom(InputStream input) throws IOException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Image parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Image parseDelimitedFrom(InputStream input) throws IOException {
-            return (Image) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Image parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Image) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Image parseFrom(CodedInputStream input) throws IOException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Image parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -506,7 +506,7 @@ public final class CreateAttachment extends GeneratedMessageLite<CreateAttachmen
         }
 
         public static Builder newBuilder(Image prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<Image, Builder> implements ImageOrBuilder {
@@ -516,103 +516,103 @@ public final class CreateAttachment extends GeneratedMessageLite<CreateAttachmen
 
             @Override // proto.chat.CreateAttachment.ImageOrBuilder
             public boolean hasImage() {
-                return ((Image) this.instance).hasImage();
+                return this.instance.hasImage();
             }
 
             @Override // proto.chat.CreateAttachment.ImageOrBuilder
             public PBImage getImage() {
-                return ((Image) this.instance).getImage();
+                return this.instance.getImage();
             }
 
             public Builder setImage(PBImage value) {
                 copyOnWrite();
-                ((Image) this.instance).setImage(value);
+                this.instance.setImage(value);
                 return this;
             }
 
             public Builder setImage(PBImage.Builder builderForValue) {
                 copyOnWrite();
-                ((Image) this.instance).setImage(builderForValue.build());
+                this.instance.setImage(builderForValue.build());
                 return this;
             }
 
             public Builder mergeImage(PBImage value) {
                 copyOnWrite();
-                ((Image) this.instance).mergeImage(value);
+                this.instance.mergeImage(value);
                 return this;
             }
 
             public Builder clearImage() {
                 copyOnWrite();
-                ((Image) this.instance).clearImage();
+                this.instance.clearImage();
                 return this;
             }
 
             @Override // proto.chat.CreateAttachment.ImageOrBuilder
             public boolean hasImageFile() {
-                return ((Image) this.instance).hasImageFile();
+                return this.instance.hasImageFile();
             }
 
             @Override // proto.chat.CreateAttachment.ImageOrBuilder
             public CDNFile getImageFile() {
-                return ((Image) this.instance).getImageFile();
+                return this.instance.getImageFile();
             }
 
             public Builder setImageFile(CDNFile value) {
                 copyOnWrite();
-                ((Image) this.instance).setImageFile(value);
+                this.instance.setImageFile(value);
                 return this;
             }
 
             public Builder setImageFile(CDNFile.Builder builderForValue) {
                 copyOnWrite();
-                ((Image) this.instance).setImageFile(builderForValue.build());
+                this.instance.setImageFile(builderForValue.build());
                 return this;
             }
 
             public Builder mergeImageFile(CDNFile value) {
                 copyOnWrite();
-                ((Image) this.instance).mergeImageFile(value);
+                this.instance.mergeImageFile(value);
                 return this;
             }
 
             public Builder clearImageFile() {
                 copyOnWrite();
-                ((Image) this.instance).clearImageFile();
+                this.instance.clearImageFile();
                 return this;
             }
 
             @Override // proto.chat.CreateAttachment.ImageOrBuilder
             public boolean hasThumbnailFile() {
-                return ((Image) this.instance).hasThumbnailFile();
+                return this.instance.hasThumbnailFile();
             }
 
             @Override // proto.chat.CreateAttachment.ImageOrBuilder
             public CDNFile getThumbnailFile() {
-                return ((Image) this.instance).getThumbnailFile();
+                return this.instance.getThumbnailFile();
             }
 
             public Builder setThumbnailFile(CDNFile value) {
                 copyOnWrite();
-                ((Image) this.instance).setThumbnailFile(value);
+                this.instance.setThumbnailFile(value);
                 return this;
             }
 
             public Builder setThumbnailFile(CDNFile.Builder builderForValue) {
                 copyOnWrite();
-                ((Image) this.instance).setThumbnailFile(builderForValue.build());
+                this.instance.setThumbnailFile(builderForValue.build());
                 return this;
             }
 
             public Builder mergeThumbnailFile(CDNFile value) {
                 copyOnWrite();
-                ((Image) this.instance).mergeThumbnailFile(value);
+                this.instance.mergeThumbnailFile(value);
                 return this;
             }
 
             public Builder clearThumbnailFile() {
                 copyOnWrite();
-                ((Image) this.instance).clearThumbnailFile();
+                this.instance.clearThumbnailFile();
                 return this;
             }
         }
@@ -750,51 +750,51 @@ public final class CreateAttachment extends GeneratedMessageLite<CreateAttachmen
         }
 
         public static ImageStack parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (ImageStack) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ImageStack parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ImageStack) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ImageStack parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (ImageStack) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ImageStack parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ImageStack) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ImageStack parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (ImageStack) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ImageStack parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ImageStack) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ImageStack parseFrom(InputStream input) throws IOException {
-            return (ImageStack) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ImageStack parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ImageStack) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ImageStack parseDelimitedFrom(InputStream input) throws IOException {
-            return (ImageStack) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ImageStack parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ImageStack) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ImageStack parseFrom(CodedInputStream input) throws IOException {
-            return (ImageStack) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ImageStack parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ImageStack) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -802,7 +802,7 @@ public final class CreateAttachment extends GeneratedMessageLite<CreateAttachmen
         }
 
         public static Builder newBuilder(ImageStack prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<ImageStack, Builder> implements ImageStackOrBuilder {
@@ -812,70 +812,70 @@ public final class CreateAttachment extends GeneratedMessageLite<CreateAttachmen
 
             @Override // proto.chat.CreateAttachment.ImageStackOrBuilder
             public List<Image> getImagesList() {
-                return Collections.unmodifiableList(((ImageStack) this.instance).getImagesList());
+                return Collections.unmodifiableList(this.instance.getImagesList());
             }
 
             @Override // proto.chat.CreateAttachment.ImageStackOrBuilder
             public int getImagesCount() {
-                return ((ImageStack) this.instance).getImagesCount();
+                return this.instance.getImagesCount();
             }
 
             @Override // proto.chat.CreateAttachment.ImageStackOrBuilder
             public Image getImages(int index) {
-                return ((ImageStack) this.instance).getImages(index);
+                return this.instance.getImages(index);
             }
 
             public Builder setImages(int index, Image value) {
                 copyOnWrite();
-                ((ImageStack) this.instance).setImages(index, value);
+                this.instance.setImages(index, value);
                 return this;
             }
 
             public Builder setImages(int index, Image.Builder builderForValue) {
                 copyOnWrite();
-                ((ImageStack) this.instance).setImages(index, builderForValue.build());
+                this.instance.setImages(index, builderForValue.build());
                 return this;
             }
 
             public Builder addImages(Image value) {
                 copyOnWrite();
-                ((ImageStack) this.instance).addImages(value);
+                this.instance.addImages(value);
                 return this;
             }
 
             public Builder addImages(int index, Image value) {
                 copyOnWrite();
-                ((ImageStack) this.instance).addImages(index, value);
+                this.instance.addImages(index, value);
                 return this;
             }
 
             public Builder addImages(Image.Builder builderForValue) {
                 copyOnWrite();
-                ((ImageStack) this.instance).addImages(builderForValue.build());
+                this.instance.addImages(builderForValue.build());
                 return this;
             }
 
             public Builder addImages(int index, Image.Builder builderForValue) {
                 copyOnWrite();
-                ((ImageStack) this.instance).addImages(index, builderForValue.build());
+                this.instance.addImages(index, builderForValue.build());
                 return this;
             }
 
             public Builder addAllImages(Iterable<? extends Image> values) {
                 copyOnWrite();
-                ((ImageStack) this.instance).addAllImages(values);
+                this.instance.addAllImages(values);
                 return this;
             }
 
             public Builder clearImages() {
                 copyOnWrite();
-                ((ImageStack) this.instance).clearImages();
+                this.instance.clearImages();
                 return this;
             }
 
             public Builder removeImages(int index) {
                 copyOnWrite();
-                ((ImageStack) this.instance).removeImages(index);
+                this.instance.removeImages(index);
                 return this;
             }
         }
@@ -1039,51 +1039,51 @@ public final class CreateAttachment extends GeneratedMessageLite<CreateAttachmen
         }
 
         public static Video parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (Video) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Video parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Video) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Video parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (Video) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Video parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Video) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Video parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (Video) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Video parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Video) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Video parseFrom(InputStream input) throws IOException {
-            return (Video) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Video parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Video) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Video parseDelimitedFrom(InputStream input) throws IOException {
-            return (Video) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Video parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Video) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Video parseFrom(CodedInputStream input) throws IOException {
-            return (Video) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Video parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Video) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -1091,7 +1091,7 @@ public final class CreateAttachment extends GeneratedMessageLite<CreateAttachmen
         }
 
         public static Builder newBuilder(Video prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<Video, Builder> implements VideoOrBuilder {
@@ -1101,103 +1101,103 @@ public final class CreateAttachment extends GeneratedMessageLite<CreateAttachmen
 
             @Override // proto.chat.CreateAttachment.VideoOrBuilder
             public boolean hasVideo() {
-                return ((Video) this.instance).hasVideo();
+                return this.instance.hasVideo();
             }
 
             @Override // proto.chat.CreateAttachment.VideoOrBuilder
             public PBVideo getVideo() {
-                return ((Video) this.instance).getVideo();
+                return this.instance.getVideo();
             }
 
             public Builder setVideo(PBVideo value) {
                 copyOnWrite();
-                ((Video) this.instance).setVideo(value);
+                this.instance.setVideo(value);
                 return this;
             }
 
             public Builder setVideo(PBVideo.Builder builderForValue) {
                 copyOnWrite();
-                ((Video) this.instance).setVideo(builderForValue.build());
+                this.instance.setVideo(builderForValue.build());
                 return this;
             }
 
             public Builder mergeVideo(PBVideo value) {
                 copyOnWrite();
-                ((Video) this.instance).mergeVideo(value);
+                this.instance.mergeVideo(value);
                 return this;
             }
 
             public Builder clearVideo() {
                 copyOnWrite();
-                ((Video) this.instance).clearVideo();
+                this.instance.clearVideo();
                 return this;
             }
 
             @Override // proto.chat.CreateAttachment.VideoOrBuilder
             public boolean hasVideoFile() {
-                return ((Video) this.instance).hasVideoFile();
+                return this.instance.hasVideoFile();
             }
 
             @Override // proto.chat.CreateAttachment.VideoOrBuilder
             public CDNFile getVideoFile() {
-                return ((Video) this.instance).getVideoFile();
+                return this.instance.getVideoFile();
             }
 
             public Builder setVideoFile(CDNFile value) {
                 copyOnWrite();
-                ((Video) this.instance).setVideoFile(value);
+                this.instance.setVideoFile(value);
                 return this;
             }
 
             public Builder setVideoFile(CDNFile.Builder builderForValue) {
                 copyOnWrite();
-                ((Video) this.instance).setVideoFile(builderForValue.build());
+                this.instance.setVideoFile(builderForValue.build());
                 return this;
             }
 
             public Builder mergeVideoFile(CDNFile value) {
                 copyOnWrite();
-                ((Video) this.instance).mergeVideoFile(value);
+                this.instance.mergeVideoFile(value);
                 return this;
             }
 
             public Builder clearVideoFile() {
                 copyOnWrite();
-                ((Video) this.instance).clearVideoFile();
+                this.instance.clearVideoFile();
                 return this;
             }
 
             @Override // proto.chat.CreateAttachment.VideoOrBuilder
             public boolean hasThumbnailFile() {
-                return ((Video) this.instance).hasThumbnailFile();
+                return this.instance.hasThumbnailFile();
             }
 
             @Override // proto.chat.CreateAttachment.VideoOrBuilder
             public CDNFile getThumbnailFile() {
-                return ((Video) this.instance).getThumbnailFile();
+                return this.instance.getThumbnailFile();
             }
 
             public Builder setThumbnailFile(CDNFile value) {
                 copyOnWrite();
-                ((Video) this.instance).setThumbnailFile(value);
+                this.instance.setThumbnailFile(value);
                 return this;
             }
 
             public Builder setThumbnailFile(CDNFile.Builder builderForValue) {
                 copyOnWrite();
-                ((Video) this.instance).setThumbnailFile(builderForValue.build());
+                this.instance.setThumbnailFile(builderForValue.build());
                 return this;
             }
 
             public Builder mergeThumbnailFile(CDNFile value) {
                 copyOnWrite();
-                ((Video) this.instance).mergeThumbnailFile(value);
+                this.instance.mergeThumbnailFile(value);
                 return this;
             }
 
             public Builder clearThumbnailFile() {
                 copyOnWrite();
-                ((Video) this.instance).clearThumbnailFile();
+                this.instance.clearThumbnailFile();
                 return this;
             }
         }
@@ -1335,51 +1335,51 @@ public final class CreateAttachment extends GeneratedMessageLite<CreateAttachmen
         }
 
         public static File parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (File) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static File parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (File) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static File parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (File) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static File parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (File) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static File parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (File) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static File parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (File) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static File parseFrom(InputStream input) throws IOException {
-            return (File) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static File parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (File) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static File parseDelimitedFrom(InputStream input) throws IOException {
-            return (File) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static File parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (File) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static File parseFrom(CodedInputStream input) throws IOException {
-            return (File) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static File parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (File) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -1387,7 +1387,7 @@ public final class CreateAttachment extends GeneratedMessageLite<CreateAttachmen
         }
 
         public static Builder newBuilder(File prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<File, Builder> implements FileOrBuilder {
@@ -1397,69 +1397,69 @@ public final class CreateAttachment extends GeneratedMessageLite<CreateAttachmen
 
             @Override // proto.chat.CreateAttachment.FileOrBuilder
             public boolean hasFile() {
-                return ((File) this.instance).hasFile();
+                return this.instance.hasFile();
             }
 
             @Override // proto.chat.CreateAttachment.FileOrBuilder
             public PBFile getFile() {
-                return ((File) this.instance).getFile();
+                return this.instance.getFile();
             }
 
             public Builder setFile(PBFile value) {
                 copyOnWrite();
-                ((File) this.instance).setFile(value);
+                this.instance.setFile(value);
                 return this;
             }
 
             public Builder setFile(PBFile.Builder builderForValue) {
                 copyOnWrite();
-                ((File) this.instance).setFile(builderForValue.build());
+                this.instance.setFile(builderForValue.build());
                 return this;
             }
 
             public Builder mergeFile(PBFile value) {
                 copyOnWrite();
-                ((File) this.instance).mergeFile(value);
+                this.instance.mergeFile(value);
                 return this;
             }
 
             public Builder clearFile() {
                 copyOnWrite();
-                ((File) this.instance).clearFile();
+                this.instance.clearFile();
                 return this;
             }
 
             @Override // proto.chat.CreateAttachment.FileOrBuilder
             public boolean hasFileCdn() {
-                return ((File) this.instance).hasFileCdn();
+                return this.instance.hasFileCdn();
             }
 
             @Override // proto.chat.CreateAttachment.FileOrBuilder
             public CDNFile getFileCdn() {
-                return ((File) this.instance).getFileCdn();
+                return this.instance.getFileCdn();
             }
 
             public Builder setFileCdn(CDNFile value) {
                 copyOnWrite();
-                ((File) this.instance).setFileCdn(value);
+                this.instance.setFileCdn(value);
                 return this;
             }
 
             public Builder setFileCdn(CDNFile.Builder builderForValue) {
                 copyOnWrite();
-                ((File) this.instance).setFileCdn(builderForValue.build());
+                this.instance.setFileCdn(builderForValue.build());
                 return this;
             }
 
             public Builder mergeFileCdn(CDNFile value) {
                 copyOnWrite();
-                ((File) this.instance).mergeFileCdn(value);
+                this.instance.mergeFileCdn(value);
                 return this;
             }
 
             public Builder clearFileCdn() {
                 copyOnWrite();
-                ((File) this.instance).clearFileCdn();
+                this.instance.clearFileCdn();
                 return this;
             }
         }
@@ -1518,51 +1518,51 @@ public final class CreateAttachment extends GeneratedMessageLite<CreateAttachmen
     }
 
     public static CreateAttachment parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (CreateAttachment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CreateAttachment parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (CreateAttachment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static CreateAttachment parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (CreateAttachment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CreateAttachment parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (CreateAttachment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static CreateAttachment parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (CreateAttachment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CreateAttachment parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (CreateAttachment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static CreateAttachment parseFrom(InputStream input) throws IOException {
-        return (CreateAttachment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CreateAttachment parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (CreateAttachment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CreateAttachment parseDelimitedFrom(InputStream input) throws IOException {
-        return (CreateAttachment) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CreateAttachment parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (CreateAttachment) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CreateAttachment parseFrom(CodedInputStream input) throws IOException {
-        return (CreateAttachment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CreateAttachment parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (CreateAttachment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -1570,7 +1570,7 @@ public final class CreateAttachment extends GeneratedMessageLite<CreateAttachmen
     }
 
     public static Builder newBuilder(CreateAttachment prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static CreateAttachment getDefaultInstance() {

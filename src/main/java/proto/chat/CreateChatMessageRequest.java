@@ -1408,7 +1408,7 @@ public  final class CreateChatMessageRequest extends
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(CreateChatMessageRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -2596,7 +2596,7 @@ public  final class CreateChatMessageRequest extends
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(AlbumStoryIdentity prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends

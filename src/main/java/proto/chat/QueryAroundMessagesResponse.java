@@ -86,11 +86,11 @@ public final class QueryAroundMessagesResponse extends
     }
 
     public static QueryAroundMessagesResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (QueryAroundMessagesResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static QueryAroundMessagesResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (QueryAroundMessagesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<QueryAroundMessagesResponse> parser() {
@@ -178,47 +178,47 @@ public final class QueryAroundMessagesResponse extends
     }
 
     public static Builder newBuilder(QueryAroundMessagesResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static QueryAroundMessagesResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (QueryAroundMessagesResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static QueryAroundMessagesResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (QueryAroundMessagesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static QueryAroundMessagesResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (QueryAroundMessagesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static QueryAroundMessagesResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (QueryAroundMessagesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static QueryAroundMessagesResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (QueryAroundMessagesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static QueryAroundMessagesResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (QueryAroundMessagesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static QueryAroundMessagesResponse parseFrom(InputStream inputStream) throws IOException {
-        return (QueryAroundMessagesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static QueryAroundMessagesResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (QueryAroundMessagesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static QueryAroundMessagesResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (QueryAroundMessagesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static QueryAroundMessagesResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (QueryAroundMessagesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     static {
@@ -422,87 +422,87 @@ public final class QueryAroundMessagesResponse extends
 
             public Builder addAllMessages(Iterable<? extends PBMessage> iterable) {
                 copyOnWrite();
-                ((side) this.instance).addAllMessages(iterable);
+                this.instance.addAllMessages(iterable);
                 return this;
             }
 
             public Builder addMessages(int i, PBMessage value) {
                 copyOnWrite();
-                ((side) this.instance).addMessages(i, value);
+                this.instance.addMessages(i, value);
                 return this;
             }
 
             public Builder addMessages(PBMessage value) {
                 copyOnWrite();
-                ((side) this.instance).addMessages(value);
+                this.instance.addMessages(value);
                 return this;
             }
 
             public Builder clearMessages() {
                 copyOnWrite();
-                ((side) this.instance).clearMessages();
+                this.instance.clearMessages();
                 return this;
             }
 
             public Builder clearNoMore() {
                 copyOnWrite();
-                ((side) this.instance).clearNoMore();
+                this.instance.clearNoMore();
                 return this;
             }
 
             @Override // proto.chat.QueryAroundMessagesResponse.sideOrBuilder
             public PBMessage getMessages(int i) {
-                return ((side) this.instance).getMessages(i);
+                return this.instance.getMessages(i);
             }
 
             @Override // proto.chat.QueryAroundMessagesResponse.sideOrBuilder
             public int getMessagesCount() {
-                return ((side) this.instance).getMessagesCount();
+                return this.instance.getMessagesCount();
             }
 
             @Override // proto.chat.QueryAroundMessagesResponse.sideOrBuilder
             public List<PBMessage> getMessagesList() {
-                return Collections.unmodifiableList(((side) this.instance).getMessagesList());
+                return Collections.unmodifiableList(this.instance.getMessagesList());
             }
 
             @Override // proto.chat.QueryAroundMessagesResponse.sideOrBuilder
             public boolean getNoMore() {
-                return ((side) this.instance).getNoMore();
+                return this.instance.getNoMore();
             }
 
             public Builder removeMessages(int i) {
                 copyOnWrite();
-                ((side) this.instance).removeMessages(i);
+                this.instance.removeMessages(i);
                 return this;
             }
 
             public Builder setMessages(int i, PBMessage value) {
                 copyOnWrite();
-                ((side) this.instance).setMessages(i, value);
+                this.instance.setMessages(i, value);
                 return this;
             }
 
             public Builder setNoMore(boolean value) {
                 copyOnWrite();
-                ((side) this.instance).setNoMore(value);
+                this.instance.setNoMore(value);
                 return this;
             }
 
             public Builder addMessages(int i, PBMessage.Builder builderForValue) {
                 copyOnWrite();
-                ((side) this.instance).addMessages(i, builderForValue.build());
+                this.instance.addMessages(i, builderForValue.build());
                 return this;
             }
 
             public Builder setMessages(int i, PBMessage.Builder builderForValue) {
                 copyOnWrite();
-                ((side) this.instance).setMessages(i, builderForValue.build());
+                this.instance.setMessages(i, builderForValue.build());
                 return this;
             }
 
             public Builder addMessages(PBMessage.Builder builderForValue) {
                 copyOnWrite();
-                ((side) this.instance).addMessages(builderForValue.build());
+                this.instance.addMessages(builderForValue.build());
                 return this;
             }
         }
@@ -515,103 +515,103 @@ public final class QueryAroundMessagesResponse extends
 
         public Builder clearAroundMessage() {
             copyOnWrite();
-            ((QueryAroundMessagesResponse) this.instance).clearAroundMessage();
+            this.instance.clearAroundMessage();
             return this;
         }
 
         public Builder clearFromSide() {
             copyOnWrite();
-            ((QueryAroundMessagesResponse) this.instance).clearFromSide();
+            this.instance.clearFromSide();
             return this;
         }
 
         public Builder clearToSide() {
             copyOnWrite();
-            ((QueryAroundMessagesResponse) this.instance).clearToSide();
+            this.instance.clearToSide();
             return this;
         }
 
         @Override // proto.chat.QueryAroundMessagesResponseOrBuilder
         public PBMessage getAroundMessage() {
-            return ((QueryAroundMessagesResponse) this.instance).getAroundMessage();
+            return this.instance.getAroundMessage();
         }
 
         @Override // proto.chat.QueryAroundMessagesResponseOrBuilder
         public side getFromSide() {
-            return ((QueryAroundMessagesResponse) this.instance).getFromSide();
+            return this.instance.getFromSide();
         }
 
         @Override // proto.chat.QueryAroundMessagesResponseOrBuilder
         public side getToSide() {
-            return ((QueryAroundMessagesResponse) this.instance).getToSide();
+            return this.instance.getToSide();
         }
 
         @Override // proto.chat.QueryAroundMessagesResponseOrBuilder
         public boolean hasAroundMessage() {
-            return ((QueryAroundMessagesResponse) this.instance).hasAroundMessage();
+            return this.instance.hasAroundMessage();
         }
 
         @Override // proto.chat.QueryAroundMessagesResponseOrBuilder
         public boolean hasFromSide() {
-            return ((QueryAroundMessagesResponse) this.instance).hasFromSide();
+            return this.instance.hasFromSide();
         }
 
         @Override // proto.chat.QueryAroundMessagesResponseOrBuilder
         public boolean hasToSide() {
-            return ((QueryAroundMessagesResponse) this.instance).hasToSide();
+            return this.instance.hasToSide();
         }
 
         public Builder mergeAroundMessage(PBMessage value) {
             copyOnWrite();
-            ((QueryAroundMessagesResponse) this.instance).mergeAroundMessage(value);
+            this.instance.mergeAroundMessage(value);
             return this;
         }
 
         public Builder mergeFromSide(side value) {
             copyOnWrite();
-            ((QueryAroundMessagesResponse) this.instance).mergeFromSide(value);
+            this.instance.mergeFromSide(value);
             return this;
         }
 
         public Builder mergeToSide(side value) {
             copyOnWrite();
-            ((QueryAroundMessagesResponse) this.instance).mergeToSide(value);
+            this.instance.mergeToSide(value);
             return this;
         }
 
         public Builder setAroundMessage(PBMessage value) {
             copyOnWrite();
-            ((QueryAroundMessagesResponse) this.instance).setAroundMessage(value);
+            this.instance.setAroundMessage(value);
             return this;
         }
 
         public Builder setFromSide(side value) {
             copyOnWrite();
-            ((QueryAroundMessagesResponse) this.instance).setFromSide(value);
+            this.instance.setFromSide(value);
             return this;
         }
 
         public Builder setToSide(side value) {
             copyOnWrite();
-            ((QueryAroundMessagesResponse) this.instance).setToSide(value);
+            this.instance.setToSide(value);
             return this;
         }
 
         public Builder setAroundMessage(PBMessage.Builder builderForValue) {
             copyOnWrite();
-            ((QueryAroundMessagesResponse) this.instance).setAroundMessage(builderForValue.build());
+            this.instance.setAroundMessage(builderForValue.build());
             return this;
         }
 
         public Builder setFromSide(side.Builder builderForValue) {
             copyOnWrite();
-            ((QueryAroundMessagesResponse) this.instance).setFromSide(builderForValue.build());
+            this.instance.setFromSide(builderForValue.build());
             return this;
         }
 
         public Builder setToSide(side.Builder builderForValue) {
             copyOnWrite();
-            ((QueryAroundMessagesResponse) this.instance).setToSide(builderForValue.build());
+            this.instance.setToSide(builderForValue.build());
             return this;
         }
     }

@@ -1008,7 +1008,7 @@ public final class QueryMessagesRequest extends
     }
 
     public static Builder newBuilder(QueryMessagesRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static QueryMessagesRequest getDefaultInstance() {

@@ -292,130 +292,130 @@ public final class UserSaveAttachmentRequest extends GeneratedMessageLite<UserSa
 
         @Override // proto.chat.UserSaveAttachmentRequestOrBuilder
         public String getChatUserOrGroupPublicId() {
-            return ((UserSaveAttachmentRequest) this.instance).getChatUserOrGroupPublicId();
+            return this.instance.getChatUserOrGroupPublicId();
         }
 
         @Override // proto.chat.UserSaveAttachmentRequestOrBuilder
         public ByteString getChatUserOrGroupPublicIdBytes() {
-            return ((UserSaveAttachmentRequest) this.instance).getChatUserOrGroupPublicIdBytes();
+            return this.instance.getChatUserOrGroupPublicIdBytes();
         }
 
         public Builder setChatUserOrGroupPublicId(String str) {
             copyOnWrite();
-            ((UserSaveAttachmentRequest) this.instance).setChatUserOrGroupPublicId(str);
+            this.instance.setChatUserOrGroupPublicId(str);
             return this;
         }
 
         public Builder setChatUserOrGroupPublicIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((UserSaveAttachmentRequest) this.instance).setChatUserOrGroupPublicIdBytes(byteString);
+            this.instance.setChatUserOrGroupPublicIdBytes(byteString);
             return this;
         }
 
         public Builder clearChatUserOrGroupPublicId() {
             copyOnWrite();
-            ((UserSaveAttachmentRequest) this.instance).clearChatUserOrGroupPublicId();
+            this.instance.clearChatUserOrGroupPublicId();
             return this;
         }
 
         @Override // proto.chat.UserSaveAttachmentRequestOrBuilder
         public boolean getInGroup() {
-            return ((UserSaveAttachmentRequest) this.instance).getInGroup();
+            return this.instance.getInGroup();
         }
 
         public Builder setInGroup(boolean z) {
             copyOnWrite();
-            ((UserSaveAttachmentRequest) this.instance).setInGroup(z);
+            this.instance.setInGroup(z);
             return this;
         }
 
         public Builder clearInGroup() {
             copyOnWrite();
-            ((UserSaveAttachmentRequest) this.instance).clearInGroup();
+            this.instance.clearInGroup();
             return this;
         }
 
         @Override // proto.chat.UserSaveAttachmentRequestOrBuilder
         public int getTypeValue() {
-            return ((UserSaveAttachmentRequest) this.instance).getTypeValue();
+            return this.instance.getTypeValue();
         }
 
         public Builder setTypeValue(int i) {
             copyOnWrite();
-            ((UserSaveAttachmentRequest) this.instance).setTypeValue(i);
+            this.instance.setTypeValue(i);
             return this;
         }
 
         @Override // proto.chat.UserSaveAttachmentRequestOrBuilder
         public Type getType() {
-            return ((UserSaveAttachmentRequest) this.instance).getType();
+            return this.instance.getType();
         }
 
         public Builder setType(Type type) {
             copyOnWrite();
-            ((UserSaveAttachmentRequest) this.instance).setType(type);
+            this.instance.setType(type);
             return this;
         }
 
         public Builder clearType() {
             copyOnWrite();
-            ((UserSaveAttachmentRequest) this.instance).clearType();
+            this.instance.clearType();
             return this;
         }
 
         @Override // proto.chat.UserSaveAttachmentRequestOrBuilder
         public List<String> getMessageIdsList() {
-            return Collections.unmodifiableList(((UserSaveAttachmentRequest) this.instance).getMessageIdsList());
+            return Collections.unmodifiableList(this.instance.getMessageIdsList());
         }
 
         @Override // proto.chat.UserSaveAttachmentRequestOrBuilder
         public int getMessageIdsCount() {
-            return ((UserSaveAttachmentRequest) this.instance).getMessageIdsCount();
+            return this.instance.getMessageIdsCount();
         }
 
         @Override // proto.chat.UserSaveAttachmentRequestOrBuilder
         public String getMessageIds(int i) {
-            return ((UserSaveAttachmentRequest) this.instance).getMessageIds(i);
+            return this.instance.getMessageIds(i);
         }
 
         @Override // proto.chat.UserSaveAttachmentRequestOrBuilder
         public ByteString getMessageIdsBytes(int i) {
-            return ((UserSaveAttachmentRequest) this.instance).getMessageIdsBytes(i);
+            return this.instance.getMessageIdsBytes(i);
         }
 
         public Builder setMessageIds(int i, String str) {
             copyOnWrite();
-            ((UserSaveAttachmentRequest) this.instance).setMessageIds(i, str);
+            this.instance.setMessageIds(i, str);
             return this;
         }
 
         public Builder addMessageIds(String str) {
             copyOnWrite();
-            ((UserSaveAttachmentRequest) this.instance).addMessageIds(str);
+            this.instance.addMessageIds(str);
             return this;
         }
 
         public Builder addAllMessageIds(Iterable<String> iterable) {
             copyOnWrite();
-            ((UserSaveAttachmentRequest) this.instance).addAllMessageIds(iterable);
+            this.instance.addAllMessageIds(iterable);
             return this;
         }
 
         public Builder clearMessageIds() {
             copyOnWrite();
-            ((UserSaveAttachmentRequest) this.instance).clearMessageIds();
+            this.instance.clearMessageIds();
             return this;
         }
 
         public Builder addMessageIdsBytes(ByteString byteString) {
             copyOnWrite();
-            ((UserSaveAttachmentRequest) this.instance).addMessageIdsBytes(byteString);
+            this.instance.addMessageIdsBytes(byteString);
             return this;
         }
     }
 
     public static Builder newBuilder(UserSaveAttachmentRequest userSaveAttachmentRequest) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(userSaveAttachmentRequest);
+        return DEFAULT_INSTANCE.createBuilder(userSaveAttachmentRequest);
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class UserSaveAttachmentResponse extends GeneratedMessageLite<UserS
     }
 
     public static Builder newBuilder(UserSaveAttachmentResponse userSaveAttachmentResponse) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(userSaveAttachmentResponse);
+        return DEFAULT_INSTANCE.createBuilder(userSaveAttachmentResponse);
     }
 
     @Override

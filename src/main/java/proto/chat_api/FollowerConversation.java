@@ -34,19 +34,19 @@ public final class FollowerConversation extends
             FollowerConversationOrBuilder {
         public Builder addAllLastMessages(Iterable<? extends PBMessage> iterable) {
             copyOnWrite();
-            ((FollowerConversation) this.instance).addAllLastMessages(iterable);
+            this.instance.addAllLastMessages(iterable);
             return this;
         }
 
         public Builder addLastMessages(int i, PBMessage.Builder builder) {
             copyOnWrite();
-            ((FollowerConversation) this.instance).addLastMessages(i, builder.build());
+            this.instance.addLastMessages(i, builder.build());
             return this;
         }
 
         public Builder addLastMessages(PBMessage.Builder builder) {
             copyOnWrite();
-            ((FollowerConversation) this.instance).addLastMessages(builder.build());
+            this.instance.addLastMessages(builder.build());
             return this;
         }
 
@@ -56,86 +56,86 @@ public final class FollowerConversation extends
 
         public Builder clearLastMessages() {
             copyOnWrite();
-            ((FollowerConversation) this.instance).clearLastMessages();
+            this.instance.clearLastMessages();
             return this;
         }
 
         public Builder clearOrigin() {
             copyOnWrite();
-            ((FollowerConversation) this.instance).clearOrigin();
+            this.instance.clearOrigin();
             return this;
         }
 
         @Override
         public PBMessage getLastMessages(int i) {
-            return ((FollowerConversation) this.instance).getLastMessages(i);
+            return this.instance.getLastMessages(i);
         }
 
         @Override
         public int getLastMessagesCount() {
-            return ((FollowerConversation) this.instance).getLastMessagesCount();
+            return this.instance.getLastMessagesCount();
         }
 
         @Override
         public List<PBMessage> getLastMessagesList() {
-            return Collections.unmodifiableList(((FollowerConversation) this.instance).getLastMessagesList());
+            return Collections.unmodifiableList(this.instance.getLastMessagesList());
         }
 
         @Override
         public PBConversation getOrigin() {
-            return ((FollowerConversation) this.instance).getOrigin();
+            return this.instance.getOrigin();
         }
 
         @Override
         public boolean hasOrigin() {
-            return ((FollowerConversation) this.instance).hasOrigin();
+            return this.instance.hasOrigin();
         }
 
         public Builder mergeOrigin(PBConversation pBConversation) {
             copyOnWrite();
-            ((FollowerConversation) this.instance).mergeOrigin(pBConversation);
+            this.instance.mergeOrigin(pBConversation);
             return this;
         }
 
         public Builder removeLastMessages(int i) {
             copyOnWrite();
-            ((FollowerConversation) this.instance).removeLastMessages(i);
+            this.instance.removeLastMessages(i);
             return this;
         }
 
         public Builder setLastMessages(int i, PBMessage.Builder builder) {
             copyOnWrite();
-            ((FollowerConversation) this.instance).setLastMessages(i, builder.build());
+            this.instance.setLastMessages(i, builder.build());
             return this;
         }
 
         public Builder setOrigin(PBConversation pBConversation) {
             copyOnWrite();
-            ((FollowerConversation) this.instance).setOrigin(pBConversation);
+            this.instance.setOrigin(pBConversation);
             return this;
         }
 
         public Builder setOrigin(PBConversation.Builder builder) {
             copyOnWrite();
-            ((FollowerConversation) this.instance).setOrigin(builder.build());
+            this.instance.setOrigin(builder.build());
             return this;
         }
 
         public Builder addLastMessages(int i, PBMessage pBMessage) {
             copyOnWrite();
-            ((FollowerConversation) this.instance).addLastMessages(i, pBMessage);
+            this.instance.addLastMessages(i, pBMessage);
             return this;
         }
 
         public Builder addLastMessages(PBMessage pBMessage) {
             copyOnWrite();
-            ((FollowerConversation) this.instance).addLastMessages(pBMessage);
+            this.instance.addLastMessages(pBMessage);
             return this;
         }
 
         public Builder setLastMessages(int i, PBMessage pBMessage) {
             copyOnWrite();
-            ((FollowerConversation) this.instance).setLastMessages(i, pBMessage);
+            this.instance.setLastMessages(i, pBMessage);
             return this;
         }
     }
@@ -149,7 +149,7 @@ public final class FollowerConversation extends
 
     @Override
     public PBMessage getLastMessages(int i) {
-        return (PBMessage)this.lastMessages_.get(i);
+        return this.lastMessages_.get(i);
     }
 
     @Override
@@ -194,7 +194,7 @@ public final class FollowerConversation extends
         if (pBConversation2 == null || pBConversation2 == PBConversation.getDefaultInstance()) {
             this.origin_ = pBConversation;
         } else {
-            this.origin_ = (PBConversation)  ((PBConversation.Builder)PBConversation.newBuilder(this.origin_).mergeFrom(pBConversation)).buildPartial();
+            this.origin_ = (PBConversation.newBuilder(this.origin_).mergeFrom(pBConversation)).buildPartial();
         }
     }
 
@@ -203,7 +203,7 @@ public final class FollowerConversation extends
     }
 
     public static Builder newBuilder(FollowerConversation followerConversation) {
-        return (Builder)DEFAULT_INSTANCE.createBuilder(followerConversation);
+        return DEFAULT_INSTANCE.createBuilder(followerConversation);
     }
 
     public static FollowerConversation parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -211,7 +211,7 @@ public final class FollowerConversation extends
     }
 
     public static FollowerConversation parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (FollowerConversation)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<FollowerConversation> parser() {
@@ -264,23 +264,23 @@ public final class FollowerConversation extends
     }
 
     public static FollowerConversation parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (FollowerConversation)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static FollowerConversation parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (FollowerConversation)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static FollowerConversation parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (FollowerConversation)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static FollowerConversation parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (FollowerConversation)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static FollowerConversation parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (FollowerConversation)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static FollowerConversation parseFrom(InputStream inputStream) throws IOException {

@@ -26,46 +26,46 @@ public final class GetFollowerConversationsRequest extends
             GetFollowerConversationsRequestOrBuilder {
         public Builder clearCount() {
             copyOnWrite();
-            ((GetFollowerConversationsRequest) this.instance).clearCount();
+            this.instance.clearCount();
             return this;
         }
 
         public Builder clearLastSeq() {
             copyOnWrite();
-            ((GetFollowerConversationsRequest) this.instance).clearLastSeq();
+            this.instance.clearLastSeq();
             return this;
         }
 
         public int getCount() {
-            return ((GetFollowerConversationsRequest) this.instance).getCount();
+            return this.instance.getCount();
         }
 
         @Override
         public Int64Value getLastSeq() {
 
-            return ((GetFollowerConversationsRequest) this.instance).getLastSeq();
+            return this.instance.getLastSeq();
         }
 
         public boolean hasLastSeq() {
 
-            return ((GetFollowerConversationsRequest) this.instance).hasLastSeq();
+            return this.instance.hasLastSeq();
         }
 
         public Builder mergeLastSeq(Int64Value int64Value) {
             copyOnWrite();
-            ((GetFollowerConversationsRequest) this.instance).mergeLastSeq(int64Value);
+            this.instance.mergeLastSeq(int64Value);
             return this;
         }
 
         public Builder setCount(int i) {
             copyOnWrite();
-            ((GetFollowerConversationsRequest) this.instance).setCount(i);
+            this.instance.setCount(i);
             return this;
         }
 
         public Builder setLastSeq(Int64Value int64Value) {
             copyOnWrite();
-            ((GetFollowerConversationsRequest) this.instance).setLastSeq(int64Value);
+            this.instance.setLastSeq(int64Value);
             return this;
         }
 
@@ -75,7 +75,7 @@ public final class GetFollowerConversationsRequest extends
 
         public Builder setLastSeq(Int64Value.Builder builder) {
             copyOnWrite();
-            ((GetFollowerConversationsRequest) this.instance).setLastSeq(builder.build());
+            this.instance.setLastSeq(builder.build());
             return this;
         }
     }
@@ -114,7 +114,7 @@ public final class GetFollowerConversationsRequest extends
     }
 
     public static GetFollowerConversationsRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (GetFollowerConversationsRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<GetFollowerConversationsRequest> parser() {
@@ -146,7 +146,7 @@ public final class GetFollowerConversationsRequest extends
     }
 
     public static Builder newBuilder(GetFollowerConversationsRequest getFollowerConversationsRequest) {
-        return (Builder)DEFAULT_INSTANCE.createBuilder(getFollowerConversationsRequest);
+        return DEFAULT_INSTANCE.createBuilder(getFollowerConversationsRequest);
     }
 
     public static GetFollowerConversationsRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -154,23 +154,23 @@ public final class GetFollowerConversationsRequest extends
     }
 
     public static GetFollowerConversationsRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (GetFollowerConversationsRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static GetFollowerConversationsRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (GetFollowerConversationsRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static GetFollowerConversationsRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (GetFollowerConversationsRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static GetFollowerConversationsRequest parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (GetFollowerConversationsRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static GetFollowerConversationsRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (GetFollowerConversationsRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static GetFollowerConversationsRequest parseFrom(InputStream inputStream) throws IOException {

@@ -123,7 +123,7 @@ public final class ClubGetMemberListResponse extends
     }
 
     public static Builder newBuilder(ClubGetMemberListResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static ClubGetMemberListResponse getDefaultInstance() {

@@ -35,89 +35,89 @@ public final class SetClubMembersRoleRequest extends GeneratedMessageLite<SetClu
 
         public Builder addUserPublicIds(String value) {
             copyOnWrite();
-            ((SetClubMembersRoleRequest) this.instance).addUserPublicIds(value);
+            this.instance.addUserPublicIds(value);
             return this;
         }
 
         public Builder clearUserPublicIds() {
             copyOnWrite();
-            ((SetClubMembersRoleRequest) this.instance).clearUserPublicIds();
+            this.instance.clearUserPublicIds();
             return this;
         }
 
         public List<String> getUserPublicIdsList() {
-            return Collections.unmodifiableList(((SetClubMembersRoleRequest) this.instance).getUserPublicIdsList());
+            return Collections.unmodifiableList(this.instance.getUserPublicIdsList());
         }
 
         public int getUserPublicIdsCount() {
-            return ((SetClubMembersRoleRequest) this.instance).getUserPublicIdsCount();
+            return this.instance.getUserPublicIdsCount();
         }
 
         public String getUserPublicIds(int index) {
-            return ((SetClubMembersRoleRequest) this.instance).getUserPublicIds(index);
+            return this.instance.getUserPublicIds(index);
         }
 
         public ByteString getUserPublicIdsBytes(int index) {
-            return ((SetClubMembersRoleRequest) this.instance).getUserPublicIdsBytes(index);
+            return this.instance.getUserPublicIdsBytes(index);
         }
 
         public Builder setUserPublicIds(int index, String value) {
             copyOnWrite();
-            ((SetClubMembersRoleRequest) this.instance).setUserPublicIds(index, value);
+            this.instance.setUserPublicIds(index, value);
             return this;
         }
 
         public Builder addAllUserPublicIds(Iterable<String> values) {
             copyOnWrite();
-            ((SetClubMembersRoleRequest) this.instance).addAllUserPublicIds(values);
+            this.instance.addAllUserPublicIds(values);
             return this;
         }
 
         public Builder addUserPublicIdsBytes(ByteString value) {
             copyOnWrite();
-            ((SetClubMembersRoleRequest) this.instance).addUserPublicIdsBytes(value);
+            this.instance.addUserPublicIdsBytes(value);
             return this;
         }
 
         public long getClubId() {
-            return ((SetClubMembersRoleRequest) this.instance).getClubId();
+            return this.instance.getClubId();
         }
 
         public Builder setClubId(long value) {
             copyOnWrite();
-            ((SetClubMembersRoleRequest) this.instance).setClubId(value);
+            this.instance.setClubId(value);
             return this;
         }
 
         public Builder clearClubId() {
             copyOnWrite();
-            ((SetClubMembersRoleRequest) this.instance).clearClubId();
+            this.instance.clearClubId();
             return this;
         }
 
         public int getRoleValue() {
-            return ((SetClubMembersRoleRequest) this.instance).getRoleValue();
+            return this.instance.getRoleValue();
         }
 
         public Builder setRoleValue(int value) {
             copyOnWrite();
-            ((SetClubMembersRoleRequest) this.instance).setRoleValue(value);
+            this.instance.setRoleValue(value);
             return this;
         }
 
         public ClubMemberRole getRole() {
-            return ((SetClubMembersRoleRequest) this.instance).getRole();
+            return this.instance.getRole();
         }
 
         public Builder setRole(ClubMemberRole value) {
             copyOnWrite();
-            ((SetClubMembersRoleRequest) this.instance).setRole(value);
+            this.instance.setRole(value);
             return this;
         }
 
         public Builder clearRole() {
             copyOnWrite();
-            ((SetClubMembersRoleRequest) this.instance).clearRole();
+            this.instance.clearRole();
             return this;
         }
     }
@@ -174,11 +174,11 @@ public final class SetClubMembersRoleRequest extends GeneratedMessageLite<SetClu
     }
 
     public String getUserPublicIds(int index) {
-        return (String) this.userPublicIds_.get(index);
+        return this.userPublicIds_.get(index);
     }
 
     public ByteString getUserPublicIdsBytes(int index) {
-        return ByteString.copyFromUtf8((String) this.userPublicIds_.get(index));
+        return ByteString.copyFromUtf8(this.userPublicIds_.get(index));
     }
 
     private void ensureUserPublicIdsIsMutable() {
@@ -259,51 +259,51 @@ public final class SetClubMembersRoleRequest extends GeneratedMessageLite<SetClu
     }
 
     public static SetClubMembersRoleRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SetClubMembersRoleRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SetClubMembersRoleRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SetClubMembersRoleRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SetClubMembersRoleRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SetClubMembersRoleRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SetClubMembersRoleRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SetClubMembersRoleRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SetClubMembersRoleRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SetClubMembersRoleRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SetClubMembersRoleRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SetClubMembersRoleRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SetClubMembersRoleRequest parseFrom(InputStream input) throws IOException {
-        return (SetClubMembersRoleRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SetClubMembersRoleRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SetClubMembersRoleRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SetClubMembersRoleRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return (SetClubMembersRoleRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SetClubMembersRoleRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SetClubMembersRoleRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SetClubMembersRoleRequest parseFrom(CodedInputStream input) throws IOException {
-        return (SetClubMembersRoleRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SetClubMembersRoleRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SetClubMembersRoleRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -311,6 +311,6 @@ public final class SetClubMembersRoleRequest extends GeneratedMessageLite<SetClu
     }
 
     public static Builder newBuilder(SetClubMembersRoleRequest prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+        return (DEFAULT_INSTANCE.createBuilder(prototype));
     }
 }

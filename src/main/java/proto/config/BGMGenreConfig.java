@@ -63,11 +63,11 @@ public final class BGMGenreConfig extends GeneratedMessageLite<BGMGenreConfig, B
     }
 
     public static BGMGenreConfig parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (BGMGenreConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static BGMGenreConfig parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (BGMGenreConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<BGMGenreConfig> parser() {
@@ -145,43 +145,43 @@ public final class BGMGenreConfig extends GeneratedMessageLite<BGMGenreConfig, B
     }
 
     public static BGMGenreConfig parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (BGMGenreConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static BGMGenreConfig parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (BGMGenreConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static BGMGenreConfig parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (BGMGenreConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static BGMGenreConfig parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (BGMGenreConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static BGMGenreConfig parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return (BGMGenreConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static BGMGenreConfig parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (BGMGenreConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
     public static BGMGenreConfig parseFrom(InputStream inputStream) throws IOException {
-        return (BGMGenreConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static BGMGenreConfig parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (BGMGenreConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static BGMGenreConfig parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (BGMGenreConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static BGMGenreConfig parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (BGMGenreConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static final class BGMGenre extends GeneratedMessageLite<BGMGenre, BGMGenre.Builder> implements BGMGenreOrBuilder {
@@ -201,141 +201,141 @@ public final class BGMGenreConfig extends GeneratedMessageLite<BGMGenreConfig, B
         public static final class Builder extends GeneratedMessageLite.Builder<BGMGenre, Builder> implements BGMGenreOrBuilder {
             public Builder clearBrief() {
                 copyOnWrite();
-                ((BGMGenre) this.instance).clearBrief();
+                this.instance.clearBrief();
                 return this;
             }
 
             public Builder clearCoverUrl() {
                 copyOnWrite();
-                ((BGMGenre) this.instance).clearCoverUrl();
+                this.instance.clearCoverUrl();
                 return this;
             }
 
             public Builder clearDetail() {
                 copyOnWrite();
-                ((BGMGenre) this.instance).clearDetail();
+                this.instance.clearDetail();
                 return this;
             }
 
             public Builder clearGenre() {
                 copyOnWrite();
-                ((BGMGenre) this.instance).clearGenre();
+                this.instance.clearGenre();
                 return this;
             }
 
             public Builder clearThumbnailUrl() {
                 copyOnWrite();
-                ((BGMGenre) this.instance).clearThumbnailUrl();
+                this.instance.clearThumbnailUrl();
                 return this;
             }
 
             @Override // proto.config.BGMGenreConfig.BGMGenreOrBuilder
             public String getBrief() {
-                return ((BGMGenre) this.instance).getBrief();
+                return this.instance.getBrief();
             }
 
             @Override // proto.config.BGMGenreConfig.BGMGenreOrBuilder
             public ByteString getBriefBytes() {
-                return ((BGMGenre) this.instance).getBriefBytes();
+                return this.instance.getBriefBytes();
             }
 
             @Override // proto.config.BGMGenreConfig.BGMGenreOrBuilder
             public String getCoverUrl() {
-                return ((BGMGenre) this.instance).getCoverUrl();
+                return this.instance.getCoverUrl();
             }
 
             @Override // proto.config.BGMGenreConfig.BGMGenreOrBuilder
             public ByteString getCoverUrlBytes() {
-                return ((BGMGenre) this.instance).getCoverUrlBytes();
+                return this.instance.getCoverUrlBytes();
             }
 
             @Override // proto.config.BGMGenreConfig.BGMGenreOrBuilder
             public String getDetail() {
-                return ((BGMGenre) this.instance).getDetail();
+                return this.instance.getDetail();
             }
 
             @Override // proto.config.BGMGenreConfig.BGMGenreOrBuilder
             public ByteString getDetailBytes() {
-                return ((BGMGenre) this.instance).getDetailBytes();
+                return this.instance.getDetailBytes();
             }
 
             @Override // proto.config.BGMGenreConfig.BGMGenreOrBuilder
             public String getGenre() {
-                return ((BGMGenre) this.instance).getGenre();
+                return this.instance.getGenre();
             }
 
             @Override // proto.config.BGMGenreConfig.BGMGenreOrBuilder
             public ByteString getGenreBytes() {
-                return ((BGMGenre) this.instance).getGenreBytes();
+                return this.instance.getGenreBytes();
             }
 
             @Override // proto.config.BGMGenreConfig.BGMGenreOrBuilder
             public String getThumbnailUrl() {
-                return ((BGMGenre) this.instance).getThumbnailUrl();
+                return this.instance.getThumbnailUrl();
             }
 
             @Override // proto.config.BGMGenreConfig.BGMGenreOrBuilder
             public ByteString getThumbnailUrlBytes() {
-                return ((BGMGenre) this.instance).getThumbnailUrlBytes();
+                return this.instance.getThumbnailUrlBytes();
             }
 
             public Builder setBrief(String value) {
                 copyOnWrite();
-                ((BGMGenre) this.instance).setBrief(value);
+                this.instance.setBrief(value);
                 return this;
             }
 
             public Builder setBriefBytes(ByteString byteString) {
                 copyOnWrite();
-                ((BGMGenre) this.instance).setBriefBytes(byteString);
+                this.instance.setBriefBytes(byteString);
                 return this;
             }
 
             public Builder setCoverUrl(String value) {
                 copyOnWrite();
-                ((BGMGenre) this.instance).setCoverUrl(value);
+                this.instance.setCoverUrl(value);
                 return this;
             }
 
             public Builder setCoverUrlBytes(ByteString byteString) {
                 copyOnWrite();
-                ((BGMGenre) this.instance).setCoverUrlBytes(byteString);
+                this.instance.setCoverUrlBytes(byteString);
                 return this;
             }
 
             public Builder setDetail(String value) {
                 copyOnWrite();
-                ((BGMGenre) this.instance).setDetail(value);
+                this.instance.setDetail(value);
                 return this;
             }
 
             public Builder setDetailBytes(ByteString byteString) {
                 copyOnWrite();
-                ((BGMGenre) this.instance).setDetailBytes(byteString);
+                this.instance.setDetailBytes(byteString);
                 return this;
             }
 
             public Builder setGenre(String value) {
                 copyOnWrite();
-                ((BGMGenre) this.instance).setGenre(value);
+                this.instance.setGenre(value);
                 return this;
             }
 
             public Builder setGenreBytes(ByteString byteString) {
                 copyOnWrite();
-                ((BGMGenre) this.instance).setGenreBytes(byteString);
+                this.instance.setGenreBytes(byteString);
                 return this;
             }
 
             public Builder setThumbnailUrl(String value) {
                 copyOnWrite();
-                ((BGMGenre) this.instance).setThumbnailUrl(value);
+                this.instance.setThumbnailUrl(value);
                 return this;
             }
 
             public Builder setThumbnailUrlBytes(ByteString byteString) {
                 copyOnWrite();
-                ((BGMGenre) this.instance).setThumbnailUrlBytes(byteString);
+                this.instance.setThumbnailUrlBytes(byteString);
                 return this;
             }
 
@@ -382,11 +382,11 @@ public final class BGMGenreConfig extends GeneratedMessageLite<BGMGenreConfig, B
         }
 
         public static BGMGenre parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (BGMGenre) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static BGMGenre parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (BGMGenre) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static Parser<BGMGenre> parser() {
@@ -530,43 +530,43 @@ public final class BGMGenreConfig extends GeneratedMessageLite<BGMGenreConfig, B
         }
 
         public static BGMGenre parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (BGMGenre) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static BGMGenre parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (BGMGenre) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static BGMGenre parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (BGMGenre) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static BGMGenre parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (BGMGenre) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static BGMGenre parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-            return (BGMGenre) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
         public static BGMGenre parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (BGMGenre) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
         }
 
         public static BGMGenre parseFrom(InputStream inputStream) throws IOException {
-            return (BGMGenre) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static BGMGenre parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (BGMGenre) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static BGMGenre parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (BGMGenre) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static BGMGenre parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (BGMGenre) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
     }
 
@@ -595,70 +595,70 @@ public final class BGMGenreConfig extends GeneratedMessageLite<BGMGenreConfig, B
     public static final class Builder extends GeneratedMessageLite.Builder<BGMGenreConfig, Builder> implements BGMGenreConfigOrBuilder {
         public Builder addAllGenres(Iterable<? extends BGMGenre> iterable) {
             copyOnWrite();
-            ((BGMGenreConfig) this.instance).addAllGenres(iterable);
+            this.instance.addAllGenres(iterable);
             return this;
         }
 
         public Builder addGenres(BGMGenre genre) {
             copyOnWrite();
-            ((BGMGenreConfig) this.instance).addGenres(genre);
+            this.instance.addGenres(genre);
             return this;
         }
 
         public Builder clearGenres() {
             copyOnWrite();
-            ((BGMGenreConfig) this.instance).clearGenres();
+            this.instance.clearGenres();
             return this;
         }
 
         @Override // proto.config.BGMGenreConfigOrBuilder
         public BGMGenre getGenres(int index) {
-            return ((BGMGenreConfig) this.instance).getGenres(index);
+            return this.instance.getGenres(index);
         }
 
         @Override // proto.config.BGMGenreConfigOrBuilder
         public int getGenresCount() {
-            return ((BGMGenreConfig) this.instance).getGenresCount();
+            return this.instance.getGenresCount();
         }
 
         @Override // proto.config.BGMGenreConfigOrBuilder
         public List<BGMGenre> getGenresList() {
-            return Collections.unmodifiableList(((BGMGenreConfig) this.instance).getGenresList());
+            return Collections.unmodifiableList(this.instance.getGenresList());
         }
 
         public Builder removeGenres(int index) {
             copyOnWrite();
-            ((BGMGenreConfig) this.instance).removeGenres(index);
+            this.instance.removeGenres(index);
             return this;
         }
 
         public Builder setGenres(int index, BGMGenre genre) {
             copyOnWrite();
-            ((BGMGenreConfig) this.instance).setGenres(index, genre);
+            this.instance.setGenres(index, genre);
             return this;
         }
 
         public Builder addGenres(int index, BGMGenre genre) {
             copyOnWrite();
-            ((BGMGenreConfig) this.instance).addGenres(index, genre);
+            this.instance.addGenres(index, genre);
             return this;
         }
 
         public Builder setGenres(int index, BGMGenre.Builder builder) {
             copyOnWrite();
-            ((BGMGenreConfig) this.instance).setGenres(index, builder.build());
+            this.instance.setGenres(index, builder.build());
             return this;
         }
 
         public Builder addGenres(BGMGenre.Builder builder) {
             copyOnWrite();
-            ((BGMGenreConfig) this.instance).addGenres(builder.build());
+            this.instance.addGenres(builder.build());
             return this;
         }
 
         public Builder addGenres(int index, BGMGenre.Builder builder) {
             copyOnWrite();
-            ((BGMGenreConfig) this.instance).addGenres(index, builder.build());
+            this.instance.addGenres(index, builder.build());
             return this;
         }
 

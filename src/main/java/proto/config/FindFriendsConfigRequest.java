@@ -43,79 +43,79 @@ public final class FindFriendsConfigRequest extends GeneratedMessageLite<FindFri
 
   public static Builder newBuilder(FindFriendsConfigRequest prototype)
   {
-    return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static FindFriendsConfigRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return (FindFriendsConfigRequest)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static FindFriendsConfigRequest parseDelimitedFrom(InputStream input)
     throws IOException
   {
-    return (FindFriendsConfigRequest)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static FindFriendsConfigRequest parseFrom(ByteBuffer data)
     throws InvalidProtocolBufferException
   {
-    return (FindFriendsConfigRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static FindFriendsConfigRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return (FindFriendsConfigRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static FindFriendsConfigRequest parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return (FindFriendsConfigRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static FindFriendsConfigRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return (FindFriendsConfigRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static FindFriendsConfigRequest parseFrom(CodedInputStream input)
     throws IOException
   {
-    return (FindFriendsConfigRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static FindFriendsConfigRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return (FindFriendsConfigRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static FindFriendsConfigRequest parseFrom(InputStream input)
     throws IOException
   {
-    return (FindFriendsConfigRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static FindFriendsConfigRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return (FindFriendsConfigRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static FindFriendsConfigRequest parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return (FindFriendsConfigRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static FindFriendsConfigRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return (FindFriendsConfigRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static Parser<FindFriendsConfigRequest> parser()
@@ -203,40 +203,40 @@ public final class FindFriendsConfigRequest extends GeneratedMessageLite<FindFri
     public Builder clearNeedsQrcodeData()
     {
       copyOnWrite();
-      ((FindFriendsConfigRequest)this.instance).clearNeedsQrcodeData();
+      this.instance.clearNeedsQrcodeData();
       return this;
     }
 
     public Builder clearSinceVersion()
     {
       copyOnWrite();
-      ((FindFriendsConfigRequest)this.instance).clearSinceVersion();
+      this.instance.clearSinceVersion();
       return this;
     }
 
     @Override
     public boolean getNeedsQrcodeData()
     {
-      return ((FindFriendsConfigRequest)this.instance).getNeedsQrcodeData();
+      return this.instance.getNeedsQrcodeData();
     }
 
     @Override
     public int getSinceVersion()
     {
-      return ((FindFriendsConfigRequest)this.instance).getSinceVersion();
+      return this.instance.getSinceVersion();
     }
 
     public Builder setNeedsQrcodeData(boolean value)
     {
       copyOnWrite();
-      ((FindFriendsConfigRequest)this.instance).setNeedsQrcodeData(value);
+      this.instance.setNeedsQrcodeData(value);
       return this;
     }
 
     public Builder setSinceVersion(int value)
     {
       copyOnWrite();
-      ((FindFriendsConfigRequest)this.instance).setSinceVersion(value);
+      this.instance.setSinceVersion(value);
       return this;
     }
   }

@@ -48,79 +48,79 @@ public final class GetFindFriendsSharePathRequest extends GeneratedMessageLite<G
 
   public static Builder newBuilder(GetFindFriendsSharePathRequest prototype)
   {
-    return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static GetFindFriendsSharePathRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return (GetFindFriendsSharePathRequest)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static GetFindFriendsSharePathRequest parseDelimitedFrom(InputStream input)
     throws IOException
   {
-    return (GetFindFriendsSharePathRequest)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static GetFindFriendsSharePathRequest parseFrom(ByteBuffer data)
     throws InvalidProtocolBufferException
   {
-    return (GetFindFriendsSharePathRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static GetFindFriendsSharePathRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return (GetFindFriendsSharePathRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static GetFindFriendsSharePathRequest parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return (GetFindFriendsSharePathRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static GetFindFriendsSharePathRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return (GetFindFriendsSharePathRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static GetFindFriendsSharePathRequest parseFrom(CodedInputStream input)
     throws IOException
   {
-    return (GetFindFriendsSharePathRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static GetFindFriendsSharePathRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return (GetFindFriendsSharePathRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static GetFindFriendsSharePathRequest parseFrom(InputStream input)
     throws IOException
   {
-    return (GetFindFriendsSharePathRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static GetFindFriendsSharePathRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return (GetFindFriendsSharePathRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static GetFindFriendsSharePathRequest parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return (GetFindFriendsSharePathRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static GetFindFriendsSharePathRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return (GetFindFriendsSharePathRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static Parser<GetFindFriendsSharePathRequest> parser()
@@ -252,86 +252,86 @@ public final class GetFindFriendsSharePathRequest extends GeneratedMessageLite<G
     public Builder clearNeedsQrcode()
     {
       copyOnWrite();
-      ((GetFindFriendsSharePathRequest)this.instance).clearNeedsQrcode();
+      this.instance.clearNeedsQrcode();
       return this;
     }
 
     public Builder clearScene()
     {
       copyOnWrite();
-      ((GetFindFriendsSharePathRequest)this.instance).clearScene();
+      this.instance.clearScene();
       return this;
     }
 
     public Builder clearStyle()
     {
       copyOnWrite();
-      ((GetFindFriendsSharePathRequest)this.instance).clearStyle();
+      this.instance.clearStyle();
       return this;
     }
 
     @Override
     public boolean getNeedsQrcode()
     {
-      return ((GetFindFriendsSharePathRequest)this.instance).getNeedsQrcode();
+      return this.instance.getNeedsQrcode();
     }
 
     @Override
     public GetBeMyFriendPathRequest.Scene getScene()
     {
-      return ((GetFindFriendsSharePathRequest)this.instance).getScene();
+      return this.instance.getScene();
     }
 
     @Override
     public int getSceneValue()
     {
-      return ((GetFindFriendsSharePathRequest)this.instance).getSceneValue();
+      return this.instance.getSceneValue();
     }
 
     @Override
     public GetFindFriendsSharePathRequest.Style getStyle()
     {
-      return ((GetFindFriendsSharePathRequest)this.instance).getStyle();
+      return this.instance.getStyle();
     }
 
     @Override
     public int getStyleValue()
     {
-      return ((GetFindFriendsSharePathRequest)this.instance).getStyleValue();
+      return this.instance.getStyleValue();
     }
 
     public Builder setNeedsQrcode(boolean value)
     {
       copyOnWrite();
-      ((GetFindFriendsSharePathRequest)this.instance).setNeedsQrcode(value);
+      this.instance.setNeedsQrcode(value);
       return this;
     }
 
     public Builder setScene(GetBeMyFriendPathRequest.Scene value)
     {
       copyOnWrite();
-      ((GetFindFriendsSharePathRequest)this.instance).setScene(value);
+      this.instance.setScene(value);
       return this;
     }
 
     public Builder setSceneValue(int value)
     {
       copyOnWrite();
-      ((GetFindFriendsSharePathRequest)this.instance).setSceneValue(value);
+      this.instance.setSceneValue(value);
       return this;
     }
 
     public Builder setStyle(GetFindFriendsSharePathRequest.Style value)
     {
       copyOnWrite();
-      ((GetFindFriendsSharePathRequest)this.instance).setStyle(value);
+      this.instance.setStyle(value);
       return this;
     }
 
     public Builder setStyleValue(int value)
     {
       copyOnWrite();
-      ((GetFindFriendsSharePathRequest)this.instance).setStyleValue(value);
+      this.instance.setStyleValue(value);
       return this;
     }
   }

@@ -39,19 +39,19 @@ public final class GetFindFriendsSharePathResponse extends
 
         public Builder setUrl(String value) {
             copyOnWrite();
-            ((GetFindFriendsSharePathResponse) this.instance).setUrl(value);
+            this.instance.setUrl(value);
             return this;
         }
 
         public Builder setUrlBytes(ByteString value) {
             copyOnWrite();
-            ((GetFindFriendsSharePathResponse) this.instance).setUrlBytes(value);
+            this.instance.setUrlBytes(value);
             return this;
         }
 
         public Builder clearUrl() {
             copyOnWrite();
-            ((GetFindFriendsSharePathResponse) this.instance).clearUrl();
+            this.instance.clearUrl();
             return this;
         }
 
@@ -65,19 +65,19 @@ public final class GetFindFriendsSharePathResponse extends
 
         public Builder setText(String value) {
             copyOnWrite();
-            ((GetFindFriendsSharePathResponse) this.instance).setText(value);
+            this.instance.setText(value);
             return this;
         }
 
         public Builder setTextBytes(ByteString value) {
             copyOnWrite();
-            ((GetFindFriendsSharePathResponse) this.instance).setTextBytes(value);
+            this.instance.setTextBytes(value);
             return this;
         }
 
         public Builder clearText() {
             copyOnWrite();
-            ((GetFindFriendsSharePathResponse) this.instance).clearText();
+            this.instance.clearText();
             return this;
         }
 
@@ -91,19 +91,19 @@ public final class GetFindFriendsSharePathResponse extends
 
         public Builder setDesc(String value) {
             copyOnWrite();
-            ((GetFindFriendsSharePathResponse) this.instance).setDesc(value);
+            this.instance.setDesc(value);
             return this;
         }
 
         public Builder setDescBytes(ByteString value) {
             copyOnWrite();
-            ((GetFindFriendsSharePathResponse) this.instance).setDescBytes(value);
+            this.instance.setDescBytes(value);
             return this;
         }
 
         public Builder clearDesc() {
             copyOnWrite();
-            ((GetFindFriendsSharePathResponse) this.instance).clearDesc();
+            this.instance.clearDesc();
             return this;
         }
 
@@ -113,13 +113,13 @@ public final class GetFindFriendsSharePathResponse extends
 
         public Builder setQrcode(ByteString value) {
             copyOnWrite();
-            ((GetFindFriendsSharePathResponse) this.instance).setQrcode(value);
+            this.instance.setQrcode(value);
             return this;
         }
 
         public Builder clearQrcode() {
             copyOnWrite();
-            ((GetFindFriendsSharePathResponse) this.instance).clearQrcode();
+            this.instance.clearQrcode();
             return this;
         }
     }
@@ -263,7 +263,7 @@ public final class GetFindFriendsSharePathResponse extends
     }
 
     public static Builder newBuilder(GetFindFriendsSharePathResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static GetFindFriendsSharePathResponse getDefaultInstance() {

@@ -29,13 +29,13 @@ public final class GetRecommendBGMsRequest extends GeneratedMessageLite<GetRecom
 
         public Builder setScene(Scene value) {
             copyOnWrite();
-            ((GetRecommendBGMsRequest) this.instance).setScene(value);
+            this.instance.setScene(value);
             return this;
         }
 
         public Builder clearScene() {
             copyOnWrite();
-            ((GetRecommendBGMsRequest) this.instance).clearScene();
+            this.instance.clearScene();
             return this;
         }
 
@@ -45,7 +45,7 @@ public final class GetRecommendBGMsRequest extends GeneratedMessageLite<GetRecom
 
         public Builder setSceneValue(int value) {
             copyOnWrite();
-            ((GetRecommendBGMsRequest) this.instance).setSceneValue(value);
+            this.instance.setSceneValue(value);
             return this;
         }
     }
@@ -190,7 +190,7 @@ public final class GetRecommendBGMsRequest extends GeneratedMessageLite<GetRecom
     }
 
     public static Builder newBuilder(GetRecommendBGMsRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static GetRecommendBGMsRequest getDefaultInstance() {

@@ -135,7 +135,7 @@ public final class GetSimilarBGMsByIDResponse extends GeneratedMessageLite<GetSi
     }
 
     public static Builder newBuilder(GetSimilarBGMsByIDResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class GetSimilarBGMsByIDResponse extends GeneratedMessageLite<GetSi
 
         @Override // proto.config.GetSimilarBGMsByIDResponseOrBuilder
         public List<String> getBgmIdsList() {
-            return Collections.unmodifiableList(((GetSimilarBGMsByIDResponse) this.instance).getBgmIdsList());
+            return Collections.unmodifiableList(this.instance.getBgmIdsList());
         }
 
         @Override // proto.config.GetSimilarBGMsByIDResponseOrBuilder
@@ -197,31 +197,31 @@ public final class GetSimilarBGMsByIDResponse extends GeneratedMessageLite<GetSi
 
         public Builder setBgmIds(int index, String value) {
             copyOnWrite();
-            ((GetSimilarBGMsByIDResponse) this.instance).setBgmIds(index, value);
+            this.instance.setBgmIds(index, value);
             return this;
         }
 
         public Builder addBgmIds(String value) {
             copyOnWrite();
-            ((GetSimilarBGMsByIDResponse) this.instance).addBgmIds(value);
+            this.instance.addBgmIds(value);
             return this;
         }
 
         public Builder addAllBgmIds(Iterable<String> values) {
             copyOnWrite();
-            ((GetSimilarBGMsByIDResponse) this.instance).addAllBgmIds(values);
+            this.instance.addAllBgmIds(values);
             return this;
         }
 
         public Builder clearBgmIds() {
             copyOnWrite();
-            ((GetSimilarBGMsByIDResponse) this.instance).clearBgmIds();
+            this.instance.clearBgmIds();
             return this;
         }
 
         public Builder addBgmIdsBytes(ByteString value) {
             copyOnWrite();
-            ((GetSimilarBGMsByIDResponse) this.instance).addBgmIdsBytes(value);
+            this.instance.addBgmIdsBytes(value);
             return this;
         }
     }

@@ -33,13 +33,13 @@ public final class MagicEffectConfig extends GeneratedMessageLite<MagicEffectCon
 
         public Builder setJson(ByteString value) {
             copyOnWrite();
-            ((MagicEffectConfig) this.instance).setJson(value);
+            this.instance.setJson(value);
             return this;
         }
 
         public Builder clearJson() {
             copyOnWrite();
-            ((MagicEffectConfig) this.instance).clearJson();
+            this.instance.clearJson();
             return this;
         }
     }
@@ -114,7 +114,7 @@ public final class MagicEffectConfig extends GeneratedMessageLite<MagicEffectCon
     }
 
     public static Builder newBuilder(MagicEffectConfig prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

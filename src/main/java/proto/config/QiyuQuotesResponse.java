@@ -69,7 +69,7 @@ extends GeneratedMessageLite<QiyuQuotesResponse, QiyuQuotesResponse.Builder> imp
     }
 
     public static Builder newBuilder(QiyuQuotesResponse qiyuQuotesResponse) {
-        return (Builder)DEFAULT_INSTANCE.createBuilder(qiyuQuotesResponse);
+        return DEFAULT_INSTANCE.createBuilder(qiyuQuotesResponse);
     }
 
     public static QiyuQuotesResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -219,43 +219,43 @@ extends GeneratedMessageLite<QiyuQuotesResponse, QiyuQuotesResponse.Builder> imp
 
         public Builder addAllQuotes(Iterable<? extends Quote> iterable) {
             this.copyOnWrite();
-            ((QiyuQuotesResponse)this.instance).addAllQuotes(iterable);
+            this.instance.addAllQuotes(iterable);
             return this;
         }
 
         public Builder addQuotes(int index, Quote quote) {
             this.copyOnWrite();
-            ((QiyuQuotesResponse)this.instance).addQuotes(index, quote);
+            this.instance.addQuotes(index, quote);
             return this;
         }
 
         public Builder addQuotes(int index, Quote.Builder builder) {
             this.copyOnWrite();
-            ((QiyuQuotesResponse)this.instance).addQuotes(index, builder.build());
+            this.instance.addQuotes(index, builder.build());
             return this;
         }
 
         public Builder addQuotes(Quote quote) {
             this.copyOnWrite();
-            ((QiyuQuotesResponse)this.instance).addQuotes(quote);
+            this.instance.addQuotes(quote);
             return this;
         }
 
         public Builder addQuotes(Quote.Builder builder) {
             this.copyOnWrite();
-            ((QiyuQuotesResponse)this.instance).addQuotes(builder.build());
+            this.instance.addQuotes(builder.build());
             return this;
         }
 
         public Builder clearQuotes() {
             this.copyOnWrite();
-            ((QiyuQuotesResponse)this.instance).clearQuotes();
+            this.instance.clearQuotes();
             return this;
         }
 
         public Builder clearVersion() {
             this.copyOnWrite();
-            ((QiyuQuotesResponse)this.instance).clearVersion();
+            this.instance.clearVersion();
             return this;
         }
 
@@ -271,7 +271,7 @@ extends GeneratedMessageLite<QiyuQuotesResponse, QiyuQuotesResponse.Builder> imp
 
         @Override
         public List<Quote> getQuotesList() {
-            return Collections.unmodifiableList(((QiyuQuotesResponse)this.instance).getQuotesList());
+            return Collections.unmodifiableList(this.instance.getQuotesList());
         }
 
         @Override
@@ -281,25 +281,25 @@ extends GeneratedMessageLite<QiyuQuotesResponse, QiyuQuotesResponse.Builder> imp
 
         public Builder removeQuotes(int index) {
             this.copyOnWrite();
-            ((QiyuQuotesResponse)this.instance).removeQuotes(index);
+            this.instance.removeQuotes(index);
             return this;
         }
 
         public Builder setQuotes(int index, Quote quote) {
             this.copyOnWrite();
-            ((QiyuQuotesResponse)this.instance).setQuotes(index, quote);
+            this.instance.setQuotes(index, quote);
             return this;
         }
 
         public Builder setQuotes(int index, Quote.Builder builder) {
             this.copyOnWrite();
-            ((QiyuQuotesResponse)this.instance).setQuotes(index, builder.build());
+            this.instance.setQuotes(index, builder.build());
             return this;
         }
 
         public Builder setVersion(int version) {
             this.copyOnWrite();
-            ((QiyuQuotesResponse)this.instance).setVersion(version);
+            this.instance.setVersion(version);
             return this;
         }
     }
@@ -333,7 +333,7 @@ extends GeneratedMessageLite<QiyuQuotesResponse, QiyuQuotesResponse.Builder> imp
         }
 
         public static Builder newBuilder(Quote quote) {
-            return (Builder)DEFAULT_INSTANCE.createBuilder(quote);
+            return DEFAULT_INSTANCE.createBuilder(quote);
         }
 
         public static Quote parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -480,13 +480,13 @@ extends GeneratedMessageLite<QiyuQuotesResponse, QiyuQuotesResponse.Builder> imp
 
             public Builder clearAuthor() {
                 this.copyOnWrite();
-                ((Quote)this.instance).clearAuthor();
+                this.instance.clearAuthor();
                 return this;
             }
 
             public Builder clearMessage() {
                 this.copyOnWrite();
-                ((Quote)this.instance).clearMessage();
+                this.instance.clearMessage();
                 return this;
             }
 
@@ -512,25 +512,25 @@ extends GeneratedMessageLite<QiyuQuotesResponse, QiyuQuotesResponse.Builder> imp
 
             public Builder setAuthor(String string) {
                 this.copyOnWrite();
-                ((Quote)this.instance).setAuthor(string);
+                this.instance.setAuthor(string);
                 return this;
             }
 
             public Builder setAuthorBytes(ByteString byteString) {
                 this.copyOnWrite();
-                ((Quote)this.instance).setAuthorBytes(byteString);
+                this.instance.setAuthorBytes(byteString);
                 return this;
             }
 
             public Builder setMessage(String string) {
                 this.copyOnWrite();
-                ((Quote)this.instance).setMessage(string);
+                this.instance.setMessage(string);
                 return this;
             }
 
             public Builder setMessageBytes(ByteString byteString) {
                 this.copyOnWrite();
-                ((Quote)this.instance).setMessageBytes(byteString);
+                this.instance.setMessageBytes(byteString);
                 return this;
             }
         }

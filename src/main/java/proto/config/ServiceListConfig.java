@@ -344,7 +344,7 @@ public final class ServiceListConfig extends
         }
 
         public static Builder newBuilder(CDN prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         //CDN CDN配置
@@ -904,7 +904,7 @@ public final class ServiceListConfig extends
         }
 
         public static Builder newBuilder(GRPC prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         //GRPC gRPC配置
@@ -1291,7 +1291,7 @@ public final class ServiceListConfig extends
         }
 
         public static Builder newBuilder(HTTP prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         //HTTP HTTP配置
@@ -1974,7 +1974,7 @@ public final class ServiceListConfig extends
     }
 
     public static Builder newBuilder(ServiceListConfig prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     //ServiceListConfig 服务列表配置

@@ -54,7 +54,7 @@ public final class SharePopperConfigRequest extends GeneratedMessageLite<SharePo
     }
 
     public static Builder newBuilder(SharePopperConfigRequest sharePopperConfigRequest) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(sharePopperConfigRequest);
+        return DEFAULT_INSTANCE.createBuilder(sharePopperConfigRequest);
     }
 
     /**

@@ -33,31 +33,31 @@ public final class CommandResponseV2 extends GeneratedMessageLite<CommandRespons
     public static final class Builder extends GeneratedMessageLite.Builder<CommandResponseV2, Builder> implements CommandResponseV2OrBuilder {
         public Builder clearHasMore() {
             copyOnWrite();
-            ((CommandResponseV2) this.instance).clearHasMore();
+            this.instance.clearHasMore();
             return this;
         }
 
         public Builder clearItem() {
             copyOnWrite();
-            ((CommandResponseV2) this.instance).clearItem();
+            this.instance.clearItem();
             return this;
         }
 
         public Builder clearList() {
             copyOnWrite();
-            ((CommandResponseV2) this.instance).clearList();
+            this.instance.clearList();
             return this;
         }
 
         public Builder clearReplyId() {
             copyOnWrite();
-            ((CommandResponseV2) this.instance).clearReplyId();
+            this.instance.clearReplyId();
             return this;
         }
 
         public Builder clearStatus() {
             copyOnWrite();
-            ((CommandResponseV2) this.instance).clearStatus();
+            this.instance.clearStatus();
             return this;
         }
 
@@ -108,55 +108,55 @@ public final class CommandResponseV2 extends GeneratedMessageLite<CommandRespons
 
         public Builder mergeItem(Item item) {
             copyOnWrite();
-            ((CommandResponseV2) this.instance).mergeItem(item);
+            this.instance.mergeItem(item);
             return this;
         }
 
         public Builder mergeList(MaybeMissingChatList maybeMissingChatList) {
             copyOnWrite();
-            ((CommandResponseV2) this.instance).mergeList(maybeMissingChatList);
+            this.instance.mergeList(maybeMissingChatList);
             return this;
         }
 
         public Builder mergeStatus(PBStatus status) {
             copyOnWrite();
-            ((CommandResponseV2) this.instance).mergeStatus(status);
+            this.instance.mergeStatus(status);
             return this;
         }
 
         public Builder setHasMore(boolean hasMore) {
             copyOnWrite();
-            ((CommandResponseV2) this.instance).setHasMore(hasMore);
+            this.instance.setHasMore(hasMore);
             return this;
         }
 
         public Builder setItem(Item item) {
             copyOnWrite();
-            ((CommandResponseV2) this.instance).setItem(item);
+            this.instance.setItem(item);
             return this;
         }
 
         public Builder setList(MaybeMissingChatList maybeMissingChatList) {
             copyOnWrite();
-            ((CommandResponseV2) this.instance).setList(maybeMissingChatList);
+            this.instance.setList(maybeMissingChatList);
             return this;
         }
 
         public Builder setReplyId(String replyId) {
             copyOnWrite();
-            ((CommandResponseV2) this.instance).setReplyId(replyId);
+            this.instance.setReplyId(replyId);
             return this;
         }
 
         public Builder setReplyIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((CommandResponseV2) this.instance).setReplyIdBytes(byteString);
+            this.instance.setReplyIdBytes(byteString);
             return this;
         }
 
         public Builder setStatus(PBStatus status) {
             copyOnWrite();
-            ((CommandResponseV2) this.instance).setStatus(status);
+            this.instance.setStatus(status);
             return this;
         }
 
@@ -166,19 +166,19 @@ public final class CommandResponseV2 extends GeneratedMessageLite<CommandRespons
 
         public Builder setItem(Item.Builder builder) {
             copyOnWrite();
-            ((CommandResponseV2) this.instance).setItem(builder.build());
+            this.instance.setItem(builder.build());
             return this;
         }
 
         public Builder setList(MaybeMissingChatList.Builder builder) {
             copyOnWrite();
-            ((CommandResponseV2) this.instance).setList(builder.build());
+            this.instance.setList(builder.build());
             return this;
         }
 
         public Builder setStatus(PBStatus.Builder builder) {
             copyOnWrite();
-            ((CommandResponseV2) this.instance).setStatus(builder.build());
+            this.instance.setStatus(builder.build());
             return this;
         }
     }
@@ -334,7 +334,7 @@ public final class CommandResponseV2 extends GeneratedMessageLite<CommandRespons
     }
 
     public static Builder newBuilder(CommandResponseV2 commandResponseV2) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(commandResponseV2);
+        return DEFAULT_INSTANCE.createBuilder(commandResponseV2);
     }
 
     public static CommandResponseV2 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {

@@ -378,7 +378,7 @@ public final class CommandV2 extends
 		}
 
 		public static Builder newBuilder(Ping prototype) {
-			return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+			return DEFAULT_INSTANCE.createBuilder(prototype);
 		}
 
 		public static final class Builder extends
@@ -894,7 +894,7 @@ public final class CommandV2 extends
 		}
 
 		public static Builder newBuilder(ReadFriendRequest prototype) {
-			return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+			return DEFAULT_INSTANCE.createBuilder(prototype);
 		}
 
 		public static final class Builder extends
@@ -1646,7 +1646,7 @@ public final class CommandV2 extends
 		}
 
 		public static Builder newBuilder(ReadStory prototype) {
-			return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+			return DEFAULT_INSTANCE.createBuilder(prototype);
 		}
 
 		public static final class Builder extends
@@ -2308,7 +2308,7 @@ public final class CommandV2 extends
 		}
 
 		public static Builder newBuilder(ReadMessage prototype) {
-			return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+			return DEFAULT_INSTANCE.createBuilder(prototype);
 		}
 
 		public static final class Builder extends
@@ -2710,7 +2710,7 @@ public final class CommandV2 extends
 		}
 
 		public static Builder newBuilder(ChatScreenshot prototype) {
-			return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+			return DEFAULT_INSTANCE.createBuilder(prototype);
 		}
 
 		public static final class Builder extends
@@ -3058,7 +3058,7 @@ public final class CommandV2 extends
 			}
 
 			public static Builder newBuilder(ScreenshotStory prototype) {
-				return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+				return DEFAULT_INSTANCE.createBuilder(prototype);
 			}
 
 			public static final class Builder extends
@@ -3449,7 +3449,7 @@ public final class CommandV2 extends
 		}
 
 		public static Builder newBuilder(Screenshot prototype) {
-			return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+			return DEFAULT_INSTANCE.createBuilder(prototype);
 		}
 
 		public static final class Builder extends
@@ -4138,7 +4138,7 @@ public final class CommandV2 extends
 		}
 
 		public static Builder newBuilder(Typing prototype) {
-			return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+			return DEFAULT_INSTANCE.createBuilder(prototype);
 		}
 
 		public static final class Builder extends
@@ -4807,7 +4807,7 @@ public final class CommandV2 extends
 		}
 
 		public static Builder newBuilder(ReadChatShot prototype) {
-			return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+			return DEFAULT_INSTANCE.createBuilder(prototype);
 		}
 
 		public static final class Builder extends
@@ -5334,7 +5334,7 @@ public final class CommandV2 extends
 		}
 
 		public static Builder newBuilder(ReadGroupMessage prototype) {
-			return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+			return DEFAULT_INSTANCE.createBuilder(prototype);
 		}
 
 		public static final class Builder extends
@@ -5612,7 +5612,7 @@ public final class CommandV2 extends
 	}
 
 	public static Builder newBuilder(CommandV2 prototype) {
-		return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+		return DEFAULT_INSTANCE.createBuilder(prototype);
 	}
 
 	public static final class Builder extends

@@ -226,7 +226,7 @@ public final class Command extends GeneratedMessageLite<Command, Command.Builder
     }
 
     public static Builder newBuilder(Command prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Command, Builder> implements CommandOrBuilder {
@@ -246,19 +246,19 @@ public final class Command extends GeneratedMessageLite<Command, Command.Builder
 
         public Builder setId(String value) {
             copyOnWrite();
-            ((Command) this.instance).setId(value);
+            this.instance.setId(value);
             return this;
         }
 
         public Builder clearId() {
             copyOnWrite();
-            ((Command) this.instance).clearId();
+            this.instance.clearId();
             return this;
         }
 
         public Builder setIdBytes(ByteString value) {
             copyOnWrite();
-            ((Command) this.instance).setIdBytes(value);
+            this.instance.setIdBytes(value);
             return this;
         }
 
@@ -269,7 +269,7 @@ public final class Command extends GeneratedMessageLite<Command, Command.Builder
 
         public Builder setTypeValue(int value) {
             copyOnWrite();
-            ((Command) this.instance).setTypeValue(value);
+            this.instance.setTypeValue(value);
             return this;
         }
 
@@ -280,13 +280,13 @@ public final class Command extends GeneratedMessageLite<Command, Command.Builder
 
         public Builder setType(Type value) {
             copyOnWrite();
-            ((Command) this.instance).setType(value);
+            this.instance.setType(value);
             return this;
         }
 
         public Builder clearType() {
             copyOnWrite();
-            ((Command) this.instance).clearType();
+            this.instance.clearType();
             return this;
         }
 
@@ -297,13 +297,13 @@ public final class Command extends GeneratedMessageLite<Command, Command.Builder
 
         public Builder setPayload(ByteString value) {
             copyOnWrite();
-            ((Command) this.instance).setPayload(value);
+            this.instance.setPayload(value);
             return this;
         }
 
         public Builder clearPayload() {
             copyOnWrite();
-            ((Command) this.instance).clearPayload();
+            this.instance.clearPayload();
             return this;
         }
     }
@@ -520,7 +520,7 @@ public final class Command extends GeneratedMessageLite<Command, Command.Builder
         }
 
         public static Builder newBuilder(ReadStory prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<ReadStory, Builder> implements ReadStoryOrBuilder {
@@ -530,7 +530,7 @@ public final class Command extends GeneratedMessageLite<Command, Command.Builder
 
             @Override // proto.core.Command.ReadStoryOrBuilder
             public List<String> getIdsList() {
-                return Collections.unmodifiableList(((ReadStory) this.instance).getIdsList());
+                return Collections.unmodifiableList(this.instance.getIdsList());
             }
 
             @Override // proto.core.Command.ReadStoryOrBuilder
@@ -550,37 +550,37 @@ public final class Command extends GeneratedMessageLite<Command, Command.Builder
 
             public Builder setIds(int index, String value) {
                 copyOnWrite();
-                ((ReadStory) this.instance).setIds(index, value);
+                this.instance.setIds(index, value);
                 return this;
             }
 
             public Builder addIds(String value) {
                 copyOnWrite();
-                ((ReadStory) this.instance).addIds(value);
+                this.instance.addIds(value);
                 return this;
             }
 
             public Builder addAllIds(Iterable<String> values) {
                 copyOnWrite();
-                ((ReadStory) this.instance).addAllIds(values);
+                this.instance.addAllIds(values);
                 return this;
             }
 
             public Builder clearIds() {
                 copyOnWrite();
-                ((ReadStory) this.instance).clearIds();
+                this.instance.clearIds();
                 return this;
             }
 
             public Builder addIdsBytes(ByteString value) {
                 copyOnWrite();
-                ((ReadStory) this.instance).addIdsBytes(value);
+                this.instance.addIdsBytes(value);
                 return this;
             }
 
             @Override // proto.core.Command.ReadStoryOrBuilder
             public List<String> getScreenshotSidsList() {
-                return Collections.unmodifiableList(((ReadStory) this.instance).getScreenshotSidsList());
+                return Collections.unmodifiableList(this.instance.getScreenshotSidsList());
             }
 
             @Override // proto.core.Command.ReadStoryOrBuilder
@@ -600,31 +600,31 @@ public final class Command extends GeneratedMessageLite<Command, Command.Builder
 
             public Builder setScreenshotSids(int index, String value) {
                 copyOnWrite();
-                ((ReadStory) this.instance).setScreenshotSids(index, value);
+                this.instance.setScreenshotSids(index, value);
                 return this;
             }
 
             public Builder addScreenshotSids(String value) {
                 copyOnWrite();
-                ((ReadStory) this.instance).addScreenshotSids(value);
+                this.instance.addScreenshotSids(value);
                 return this;
             }
 
             public Builder addAllScreenshotSids(Iterable<String> values) {
                 copyOnWrite();
-                ((ReadStory) this.instance).addAllScreenshotSids(values);
+                this.instance.addAllScreenshotSids(values);
                 return this;
             }
 
             public Builder clearScreenshotSids() {
                 copyOnWrite();
-                ((ReadStory) this.instance).clearScreenshotSids();
+                this.instance.clearScreenshotSids();
                 return this;
             }
 
             public Builder addScreenshotSidsBytes(ByteString value) {
                 copyOnWrite();
-                ((ReadStory) this.instance).addScreenshotSidsBytes(value);
+                this.instance.addScreenshotSidsBytes(value);
                 return this;
             }
         }
@@ -834,7 +834,7 @@ public final class Command extends GeneratedMessageLite<Command, Command.Builder
         }
 
         public static Builder newBuilder(ReadMessage prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<ReadMessage, Builder> implements ReadMessageOrBuilder {
@@ -854,19 +854,19 @@ public final class Command extends GeneratedMessageLite<Command, Command.Builder
 
             public Builder setMessageId(String value) {
                 copyOnWrite();
-                ((ReadMessage) this.instance).setMessageId(value);
+                this.instance.setMessageId(value);
                 return this;
             }
 
             public Builder clearMessageId() {
                 copyOnWrite();
-                ((ReadMessage) this.instance).clearMessageId();
+                this.instance.clearMessageId();
                 return this;
             }
 
             public Builder setMessageIdBytes(ByteString value) {
                 copyOnWrite();
-                ((ReadMessage) this.instance).setMessageIdBytes(value);
+                this.instance.setMessageIdBytes(value);
                 return this;
             }
 
@@ -877,13 +877,13 @@ public final class Command extends GeneratedMessageLite<Command, Command.Builder
 
             public Builder setInGroup(boolean value) {
                 copyOnWrite();
-                ((ReadMessage) this.instance).setInGroup(value);
+                this.instance.setInGroup(value);
                 return this;
             }
 
             public Builder clearInGroup() {
                 copyOnWrite();
-                ((ReadMessage) this.instance).clearInGroup();
+                this.instance.clearInGroup();
                 return this;
             }
 
@@ -899,19 +899,19 @@ public final class Command extends GeneratedMessageLite<Command, Command.Builder
 
             public Builder setUserOrGroupPublicId(String value) {
                 copyOnWrite();
-                ((ReadMessage) this.instance).setUserOrGroupPublicId(value);
+                this.instance.setUserOrGroupPublicId(value);
                 return this;
             }
 
             public Builder clearUserOrGroupPublicId() {
                 copyOnWrite();
-                ((ReadMessage) this.instance).clearUserOrGroupPublicId();
+                this.instance.clearUserOrGroupPublicId();
                 return this;
             }
 
             public Builder setUserOrGroupPublicIdBytes(ByteString value) {
                 copyOnWrite();
-                ((ReadMessage) this.instance).setUserOrGroupPublicIdBytes(value);
+                this.instance.setUserOrGroupPublicIdBytes(value);
                 return this;
             }
 
@@ -922,13 +922,13 @@ public final class Command extends GeneratedMessageLite<Command, Command.Builder
 
             public Builder setSeq(long value) {
                 copyOnWrite();
-                ((ReadMessage) this.instance).setSeq(value);
+                this.instance.setSeq(value);
                 return this;
             }
 
             public Builder clearSeq() {
                 copyOnWrite();
-                ((ReadMessage) this.instance).clearSeq();
+                this.instance.clearSeq();
                 return this;
             }
         }
@@ -1093,7 +1093,7 @@ public final class Command extends GeneratedMessageLite<Command, Command.Builder
         }
 
         public static Builder newBuilder(ChatScreenshot prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<ChatScreenshot, Builder> implements ChatScreenshotOrBuilder {
@@ -1113,19 +1113,19 @@ public final class Command extends GeneratedMessageLite<Command, Command.Builder
 
             public Builder setToUserOrGroupPublicId(String value) {
                 copyOnWrite();
-                ((ChatScreenshot) this.instance).setToUserOrGroupPublicId(value);
+                this.instance.setToUserOrGroupPublicId(value);
                 return this;
             }
 
             public Builder clearToUserOrGroupPublicId() {
                 copyOnWrite();
-                ((ChatScreenshot) this.instance).clearToUserOrGroupPublicId();
+                this.instance.clearToUserOrGroupPublicId();
                 return this;
             }
 
             public Builder setToUserOrGroupPublicIdBytes(ByteString value) {
                 copyOnWrite();
-                ((ChatScreenshot) this.instance).setToUserOrGroupPublicIdBytes(value);
+                this.instance.setToUserOrGroupPublicIdBytes(value);
                 return this;
             }
 
@@ -1136,13 +1136,13 @@ public final class Command extends GeneratedMessageLite<Command, Command.Builder
 
             public Builder setInGroup(boolean value) {
                 copyOnWrite();
-                ((ChatScreenshot) this.instance).setInGroup(value);
+                this.instance.setInGroup(value);
                 return this;
             }
 
             public Builder clearInGroup() {
                 copyOnWrite();
-                ((ChatScreenshot) this.instance).clearInGroup();
+                this.instance.clearInGroup();
                 return this;
             }
         }
@@ -1382,7 +1382,7 @@ public final class Command extends GeneratedMessageLite<Command, Command.Builder
         }
 
         public static Builder newBuilder(Typing prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<Typing, Builder> implements TypingOrBuilder {
@@ -1397,7 +1397,7 @@ public final class Command extends GeneratedMessageLite<Command, Command.Builder
 
             public Builder clearTarget() {
                 copyOnWrite();
-                ((Typing) this.instance).clearTarget();
+                this.instance.clearTarget();
                 return this;
             }
 
@@ -1413,19 +1413,19 @@ public final class Command extends GeneratedMessageLite<Command, Command.Builder
 
             public Builder setToUserId(String value) {
                 copyOnWrite();
-                ((Typing) this.instance).setToUserId(value);
+                this.instance.setToUserId(value);
                 return this;
             }
 
             public Builder clearToUserId() {
                 copyOnWrite();
-                ((Typing) this.instance).clearToUserId();
+                this.instance.clearToUserId();
                 return this;
             }
 
             public Builder setToUserIdBytes(ByteString value) {
                 copyOnWrite();
-                ((Typing) this.instance).setToUserIdBytes(value);
+                this.instance.setToUserIdBytes(value);
                 return this;
             }
 
@@ -1441,19 +1441,19 @@ public final class Command extends GeneratedMessageLite<Command, Command.Builder
 
             public Builder setToGroupId(String value) {
                 copyOnWrite();
-                ((Typing) this.instance).setToGroupId(value);
+                this.instance.setToGroupId(value);
                 return this;
             }
 
             public Builder clearToGroupId() {
                 copyOnWrite();
-                ((Typing) this.instance).clearToGroupId();
+                this.instance.clearToGroupId();
                 return this;
             }
 
             public Builder setToGroupIdBytes(ByteString value) {
                 copyOnWrite();
-                ((Typing) this.instance).setToGroupIdBytes(value);
+                this.instance.setToGroupIdBytes(value);
                 return this;
             }
         }

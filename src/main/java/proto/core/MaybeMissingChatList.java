@@ -136,51 +136,51 @@ public final class MaybeMissingChatList extends GeneratedMessageLite<MaybeMissin
     }
 
     public static MaybeMissingChatList parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (MaybeMissingChatList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static MaybeMissingChatList parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (MaybeMissingChatList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static MaybeMissingChatList parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (MaybeMissingChatList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static MaybeMissingChatList parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (MaybeMissingChatList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static MaybeMissingChatList parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (MaybeMissingChatList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static MaybeMissingChatList parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (MaybeMissingChatList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static MaybeMissingChatList parseFrom(InputStream input) throws IOException {
-        return (MaybeMissingChatList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static MaybeMissingChatList parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (MaybeMissingChatList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static MaybeMissingChatList parseDelimitedFrom(InputStream input) throws IOException {
-        return (MaybeMissingChatList) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static MaybeMissingChatList parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (MaybeMissingChatList) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static MaybeMissingChatList parseFrom(CodedInputStream input) throws IOException {
-        return (MaybeMissingChatList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static MaybeMissingChatList parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (MaybeMissingChatList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -188,7 +188,7 @@ public final class MaybeMissingChatList extends GeneratedMessageLite<MaybeMissin
     }
 
     public static Builder newBuilder(MaybeMissingChatList prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+        return (DEFAULT_INSTANCE.createBuilder(prototype));
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -245,101 +245,101 @@ public final class MaybeMissingChatList extends GeneratedMessageLite<MaybeMissin
 
         @Override // proto.core.MaybeMissingChatListOrBuilder
         public List<String> getUserPublicIdsList() {
-            return Collections.unmodifiableList(((MaybeMissingChatList) this.instance).getUserPublicIdsList());
+            return Collections.unmodifiableList(this.instance.getUserPublicIdsList());
         }
 
         @Override // proto.core.MaybeMissingChatListOrBuilder
         public int getUserPublicIdsCount() {
-            return ((MaybeMissingChatList) this.instance).getUserPublicIdsCount();
+            return this.instance.getUserPublicIdsCount();
         }
 
         @Override // proto.core.MaybeMissingChatListOrBuilder
         public String getUserPublicIds(int index) {
-            return ((MaybeMissingChatList) this.instance).getUserPublicIds(index);
+            return this.instance.getUserPublicIds(index);
         }
 
         @Override // proto.core.MaybeMissingChatListOrBuilder
         public ByteString getUserPublicIdsBytes(int index) {
-            return ((MaybeMissingChatList) this.instance).getUserPublicIdsBytes(index);
+            return this.instance.getUserPublicIdsBytes(index);
         }
 
         public Builder setUserPublicIds(int index, String value) {
             copyOnWrite();
-            ((MaybeMissingChatList) this.instance).setUserPublicIds(index, value);
+            this.instance.setUserPublicIds(index, value);
             return this;
         }
 
         public Builder addUserPublicIds(String value) {
             copyOnWrite();
-            ((MaybeMissingChatList) this.instance).addUserPublicIds(value);
+            this.instance.addUserPublicIds(value);
             return this;
         }
 
         public Builder addAllUserPublicIds(Iterable<String> values) {
             copyOnWrite();
-            ((MaybeMissingChatList) this.instance).addAllUserPublicIds(values);
+            this.instance.addAllUserPublicIds(values);
             return this;
         }
 
         public Builder clearUserPublicIds() {
             copyOnWrite();
-            ((MaybeMissingChatList) this.instance).clearUserPublicIds();
+            this.instance.clearUserPublicIds();
             return this;
         }
 
         public Builder addUserPublicIdsBytes(ByteString value) {
             copyOnWrite();
-            ((MaybeMissingChatList) this.instance).addUserPublicIdsBytes(value);
+            this.instance.addUserPublicIdsBytes(value);
             return this;
         }
 
         @Override // proto.core.MaybeMissingChatListOrBuilder
         public List<String> getGroupPublicIdsList() {
-            return Collections.unmodifiableList(((MaybeMissingChatList) this.instance).getGroupPublicIdsList());
+            return Collections.unmodifiableList(this.instance.getGroupPublicIdsList());
         }
 
         @Override // proto.core.MaybeMissingChatListOrBuilder
         public int getGroupPublicIdsCount() {
-            return ((MaybeMissingChatList) this.instance).getGroupPublicIdsCount();
+            return this.instance.getGroupPublicIdsCount();
         }
 
         @Override // proto.core.MaybeMissingChatListOrBuilder
         public String getGroupPublicIds(int index) {
-            return ((MaybeMissingChatList) this.instance).getGroupPublicIds(index);
+            return this.instance.getGroupPublicIds(index);
         }
 
         @Override // proto.core.MaybeMissingChatListOrBuilder
         public ByteString getGroupPublicIdsBytes(int index) {
-            return ((MaybeMissingChatList) this.instance).getGroupPublicIdsBytes(index);
+            return this.instance.getGroupPublicIdsBytes(index);
         }
 
         public Builder setGroupPublicIds(int index, String value) {
             copyOnWrite();
-            ((MaybeMissingChatList) this.instance).setGroupPublicIds(index, value);
+            this.instance.setGroupPublicIds(index, value);
             return this;
         }
 
         public Builder addGroupPublicIds(String value) {
             copyOnWrite();
-            ((MaybeMissingChatList) this.instance).addGroupPublicIds(value);
+            this.instance.addGroupPublicIds(value);
             return this;
         }
 
         public Builder addAllGroupPublicIds(Iterable<String> values) {
             copyOnWrite();
-            ((MaybeMissingChatList) this.instance).addAllGroupPublicIds(values);
+            this.instance.addAllGroupPublicIds(values);
             return this;
         }
 
         public Builder clearGroupPublicIds() {
             copyOnWrite();
-            ((MaybeMissingChatList) this.instance).clearGroupPublicIds();
+            this.instance.clearGroupPublicIds();
             return this;
         }
 
         public Builder addGroupPublicIdsBytes(ByteString value) {
             copyOnWrite();
-            ((MaybeMissingChatList) this.instance).addGroupPublicIdsBytes(value);
+            this.instance.addGroupPublicIdsBytes(value);
             return this;
         }
     }

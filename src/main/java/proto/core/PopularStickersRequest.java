@@ -123,51 +123,51 @@ public final class PopularStickersRequest extends GeneratedMessageLite<PopularSt
     }
 
     public static PopularStickersRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (PopularStickersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PopularStickersRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PopularStickersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PopularStickersRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (PopularStickersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PopularStickersRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PopularStickersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PopularStickersRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (PopularStickersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PopularStickersRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PopularStickersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PopularStickersRequest parseFrom(InputStream input) throws IOException {
-        return (PopularStickersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PopularStickersRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PopularStickersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PopularStickersRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return (PopularStickersRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PopularStickersRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PopularStickersRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PopularStickersRequest parseFrom(CodedInputStream input) throws IOException {
-        return (PopularStickersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PopularStickersRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PopularStickersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -175,7 +175,7 @@ public final class PopularStickersRequest extends GeneratedMessageLite<PopularSt
     }
 
     public static Builder newBuilder(PopularStickersRequest prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+        return (DEFAULT_INSTANCE.createBuilder(prototype));
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -232,46 +232,46 @@ public final class PopularStickersRequest extends GeneratedMessageLite<PopularSt
 
         @Override // proto.core.PopularStickersRequestOrBuilder
         public int getSceneValue() {
-            return ((PopularStickersRequest) this.instance).getSceneValue();
+            return this.instance.getSceneValue();
         }
 
         public Builder setSceneValue(int value) {
             copyOnWrite();
-            ((PopularStickersRequest) this.instance).setSceneValue(value);
+            this.instance.setSceneValue(value);
             return this;
         }
 
         @Override // proto.core.PopularStickersRequestOrBuilder
         public Scene getScene() {
-            return ((PopularStickersRequest) this.instance).getScene();
+            return this.instance.getScene();
         }
 
         public Builder setScene(Scene value) {
             copyOnWrite();
-            ((PopularStickersRequest) this.instance).setScene(value);
+            this.instance.setScene(value);
             return this;
         }
 
         public Builder clearScene() {
             copyOnWrite();
-            ((PopularStickersRequest) this.instance).clearScene();
+            this.instance.clearScene();
             return this;
         }
 
         @Override // proto.core.PopularStickersRequestOrBuilder
         public int getSinceVersion() {
-            return ((PopularStickersRequest) this.instance).getSinceVersion();
+            return this.instance.getSinceVersion();
         }
 
         public Builder setSinceVersion(int value) {
             copyOnWrite();
-            ((PopularStickersRequest) this.instance).setSinceVersion(value);
+            this.instance.setSinceVersion(value);
             return this;
         }
 
         public Builder clearSinceVersion() {
             copyOnWrite();
-            ((PopularStickersRequest) this.instance).clearSinceVersion();
+            this.instance.clearSinceVersion();
             return this;
         }
     }

@@ -129,7 +129,7 @@ public final class SearchResponse extends
     }
 
     public static Builder newBuilder(SearchResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**

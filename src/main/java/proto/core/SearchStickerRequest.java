@@ -127,7 +127,7 @@ public final class SearchStickerRequest extends
     }
 
     public static Builder newBuilder(SearchStickerRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**

@@ -62,7 +62,7 @@ public final class DebugRequest extends GeneratedMessageLite<DebugRequest, Debug
 
     public static DebugRequest.Builder newBuilder(DebugRequest prototype) {
         // Returns a builder pre-filled by merging in the prototype's contents.
-        return (DebugRequest.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static DebugRequest.Builder newBuilder() {

@@ -19,7 +19,7 @@ public final class DebugResponse extends GeneratedMessageLite<DebugResponse, Deb
     private String clientIp_ = "";
 
     public static DebugResponse.Builder newBuilder(DebugResponse prototype) {
-        return (DebugResponse.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
@@ -159,29 +159,29 @@ public final class DebugResponse extends GeneratedMessageLite<DebugResponse, Deb
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<DebugResponse, Builder> implements DebugResponseOrBuilder {
         @Override
         public String getClientIp() {
-            return ((DebugResponse) this.instance).getClientIp();
+            return this.instance.getClientIp();
         }
 
         public Builder setClientIp(String value) {
             this.copyOnWrite();
-            ((DebugResponse) this.instance).setClientIp(value);
+            this.instance.setClientIp(value);
             return this;
         }
 
         public Builder clearClientIp() {
             this.copyOnWrite();
-            ((DebugResponse) this.instance).clearClientIp();
+            this.instance.clearClientIp();
             return this;
         }
 
         @Override
         public ByteString getClientIpBytes() {
-            return ((DebugResponse) this.instance).getClientIpBytes();
+            return this.instance.getClientIpBytes();
         }
 
         public Builder setClientIpBytes(ByteString value) {
             this.copyOnWrite();
-            ((DebugResponse) this.instance).setClientIpBytes(value);
+            this.instance.setClientIpBytes(value);
             return this;
         }
 

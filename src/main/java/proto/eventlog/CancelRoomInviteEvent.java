@@ -31,7 +31,7 @@ public final class CancelRoomInviteEvent extends
 
         public Builder clearRoomId() {
             copyOnWrite();
-            ((CancelRoomInviteEvent) this.instance).clearRoomId();
+            this.instance.clearRoomId();
             return this;
         }
 
@@ -45,13 +45,13 @@ public final class CancelRoomInviteEvent extends
 
         public Builder setRoomId(String value) {
             copyOnWrite();
-            ((CancelRoomInviteEvent) this.instance).setRoomId(value);
+            this.instance.setRoomId(value);
             return this;
         }
 
         public Builder setRoomIdBytes(ByteString value) {
             copyOnWrite();
-            ((CancelRoomInviteEvent) this.instance).setRoomIdBytes(value);
+            this.instance.setRoomIdBytes(value);
             return this;
         }
     }
@@ -162,7 +162,7 @@ public final class CancelRoomInviteEvent extends
     }
 
     public static Builder newBuilder(CancelRoomInviteEvent prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     static {

@@ -35,7 +35,7 @@ public final class ConversationDelete extends
 
         public Builder clearFromUserId() {
             copyOnWrite();
-            ((ConversationDelete) this.instance).clearFromUserId();
+            this.instance.clearFromUserId();
             return this;
         }
 
@@ -49,13 +49,13 @@ public final class ConversationDelete extends
 
         public Builder setFromUserId(String value) {
             copyOnWrite();
-            ((ConversationDelete) this.instance).setFromUserId(value);
+            this.instance.setFromUserId(value);
             return this;
         }
 
         public Builder setFromUserIdBytes(ByteString value) {
             copyOnWrite();
-            ((ConversationDelete) this.instance).setFromUserIdBytes(value);
+            this.instance.setFromUserIdBytes(value);
             return this;
         }
 
@@ -65,7 +65,7 @@ public final class ConversationDelete extends
 
         public Builder setSceneValue(int value) {
             copyOnWrite();
-            ((ConversationDelete) this.instance).setSceneValue(value);
+            this.instance.setSceneValue(value);
             return this;
         }
 
@@ -75,13 +75,13 @@ public final class ConversationDelete extends
 
         public Builder setScene(PBConversation.Scene value) {
             copyOnWrite();
-            ((ConversationDelete) this.instance).setScene(value);
+            this.instance.setScene(value);
             return this;
         }
 
         public Builder clearScene() {
             copyOnWrite();
-            ((ConversationDelete) this.instance).clearScene();
+            this.instance.clearScene();
             return this;
         }
     }
@@ -213,7 +213,7 @@ public final class ConversationDelete extends
     }
 
     public static Builder newBuilder(ConversationDelete prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     static {

@@ -144,7 +144,7 @@ public final class GroupCodeUpdate extends
     }
 
     public static Builder newBuilder(GroupCodeUpdate prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

@@ -189,51 +189,51 @@ public final class LPRoomInvite extends GeneratedMessageLite<LPRoomInvite, LPRoo
     }
 
     public static LPRoomInvite parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (LPRoomInvite) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static LPRoomInvite parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (LPRoomInvite) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static LPRoomInvite parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (LPRoomInvite) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static LPRoomInvite parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (LPRoomInvite) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static LPRoomInvite parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (LPRoomInvite) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static LPRoomInvite parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (LPRoomInvite) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static LPRoomInvite parseFrom(InputStream inputStream) throws IOException {
-        return (LPRoomInvite) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static LPRoomInvite parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (LPRoomInvite) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static LPRoomInvite parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (LPRoomInvite) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static LPRoomInvite parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (LPRoomInvite) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static LPRoomInvite parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (LPRoomInvite) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static LPRoomInvite parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (LPRoomInvite) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static Builder newBuilder() {
@@ -279,91 +279,91 @@ public final class LPRoomInvite extends GeneratedMessageLite<LPRoomInvite, LPRoo
 
         @Override
         public boolean hasRoom() {
-            return ((LPRoomInvite) this.instance).hasRoom();
+            return this.instance.hasRoom();
         }
 
         @Override
         public LPRoom getRoom() {
-            return ((LPRoomInvite) this.instance).getRoom();
+            return this.instance.getRoom();
         }
 
         public Builder setRoom(LPRoom room) {
             copyOnWrite();
-            ((LPRoomInvite) this.instance).setRoom(room);
+            this.instance.setRoom(room);
             return this;
         }
 
         public Builder setRoom(LPRoom.Builder builder) {
             copyOnWrite();
-            ((LPRoomInvite) this.instance).setRoom(builder.build());
+            this.instance.setRoom(builder.build());
             return this;
         }
 
         public Builder mergeRoom(LPRoom room) {
             copyOnWrite();
-            ((LPRoomInvite) this.instance).mergeRoom(room);
+            this.instance.mergeRoom(room);
             return this;
         }
 
         public Builder clearRoom() {
             copyOnWrite();
-            ((LPRoomInvite) this.instance).clearRoom();
+            this.instance.clearRoom();
             return this;
         }
 
         @Override
         public String getInviteFromId() {
-            return ((LPRoomInvite) this.instance).getInviteFromId();
+            return this.instance.getInviteFromId();
         }
 
         @Override
         public ByteString getInviteFromIdBytes() {
-            return ((LPRoomInvite) this.instance).getInviteFromIdBytes();
+            return this.instance.getInviteFromIdBytes();
         }
 
         public Builder setInviteFromId(String str) {
             copyOnWrite();
-            ((LPRoomInvite) this.instance).setInviteFromId(str);
+            this.instance.setInviteFromId(str);
             return this;
         }
 
         public Builder setInviteFromIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((LPRoomInvite) this.instance).setInviteFromIdBytes(byteString);
+            this.instance.setInviteFromIdBytes(byteString);
             return this;
         }
 
         public Builder clearInviteFromId() {
             copyOnWrite();
-            ((LPRoomInvite) this.instance).clearInviteFromId();
+            this.instance.clearInviteFromId();
             return this;
         }
 
         @Override
         public int getSceneValue() {
-            return ((LPRoomInvite) this.instance).getSceneValue();
+            return this.instance.getSceneValue();
         }
 
         public Builder setSceneValue(int i) {
             copyOnWrite();
-            ((LPRoomInvite) this.instance).setSceneValue(i);
+            this.instance.setSceneValue(i);
             return this;
         }
 
         @Override
         public Scene getScene() {
-            return ((LPRoomInvite) this.instance).getScene();
+            return this.instance.getScene();
         }
 
         public Builder setScene(Scene scene) {
             copyOnWrite();
-            ((LPRoomInvite) this.instance).setScene(scene);
+            this.instance.setScene(scene);
             return this;
         }
 
         public Builder clearScene() {
             copyOnWrite();
-            ((LPRoomInvite) this.instance).clearScene();
+            this.instance.clearScene();
             return this;
         }
     }
@@ -377,6 +377,6 @@ public final class LPRoomInvite extends GeneratedMessageLite<LPRoomInvite, LPRoo
     }
 
     public static Builder newBuilder(LPRoomInvite invite) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(invite);
+        return DEFAULT_INSTANCE.createBuilder(invite);
     }
 }

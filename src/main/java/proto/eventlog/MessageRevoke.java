@@ -36,51 +36,51 @@ public final class MessageRevoke extends GeneratedMessageLite<MessageRevoke, Mes
 
         @Override
         public List<String> getRevokeIdsList() {
-            return Collections.unmodifiableList(((MessageRevoke) this.instance).getRevokeIdsList());
+            return Collections.unmodifiableList(this.instance.getRevokeIdsList());
         }
 
         @Override
         public int getRevokeIdsCount() {
-            return ((MessageRevoke) this.instance).getRevokeIdsCount();
+            return this.instance.getRevokeIdsCount();
         }
 
         @Override
         public String getRevokeIds(int i) {
-            return ((MessageRevoke) this.instance).getRevokeIds(i);
+            return this.instance.getRevokeIds(i);
         }
 
         @Override
         public ByteString getRevokeIdsBytes(int i) {
-            return ((MessageRevoke) this.instance).getRevokeIdsBytes(i);
+            return this.instance.getRevokeIdsBytes(i);
         }
 
         public Builder setRevokeIds(int i, String str) {
             copyOnWrite();
-            ((MessageRevoke) this.instance).setRevokeIds(i, str);
+            this.instance.setRevokeIds(i, str);
             return this;
         }
 
         public Builder addRevokeIds(String str) {
             copyOnWrite();
-            ((MessageRevoke) this.instance).addRevokeIds(str);
+            this.instance.addRevokeIds(str);
             return this;
         }
 
         public Builder addAllRevokeIds(Iterable<String> iterable) {
             copyOnWrite();
-            ((MessageRevoke) this.instance).addAllRevokeIds(iterable);
+            this.instance.addAllRevokeIds(iterable);
             return this;
         }
 
         public Builder clearRevokeIds() {
             copyOnWrite();
-            ((MessageRevoke) this.instance).clearRevokeIds();
+            this.instance.clearRevokeIds();
             return this;
         }
 
         public Builder addRevokeIdsBytes(ByteString byteString) {
             copyOnWrite();
-            ((MessageRevoke) this.instance).addRevokeIdsBytes(byteString);
+            this.instance.addRevokeIdsBytes(byteString);
             return this;
         }
     }
@@ -146,51 +146,51 @@ public final class MessageRevoke extends GeneratedMessageLite<MessageRevoke, Mes
     }
 
     public static MessageRevoke parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (MessageRevoke) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static MessageRevoke parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (MessageRevoke) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static MessageRevoke parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (MessageRevoke) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static MessageRevoke parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (MessageRevoke) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static MessageRevoke parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (MessageRevoke) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static MessageRevoke parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (MessageRevoke) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static MessageRevoke parseFrom(InputStream inputStream) throws IOException {
-        return (MessageRevoke) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static MessageRevoke parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (MessageRevoke) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static MessageRevoke parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (MessageRevoke) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static MessageRevoke parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (MessageRevoke) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static MessageRevoke parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (MessageRevoke) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static MessageRevoke parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (MessageRevoke) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static Builder newBuilder() {
@@ -238,6 +238,6 @@ public final class MessageRevoke extends GeneratedMessageLite<MessageRevoke, Mes
     }
 
     public static Builder newBuilder(MessageRevoke messageRevoke) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(messageRevoke);
+        return DEFAULT_INSTANCE.createBuilder(messageRevoke);
     }
 }

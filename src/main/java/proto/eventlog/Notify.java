@@ -125,7 +125,7 @@ public final class Notify extends GeneratedMessageLite<Notify, Notify.Builder> i
         if (this.payloadCase_ != 2 || this.payload_ == BatchsendFailed.getDefaultInstance()) {
             this.payload_ = value;
         } else {
-            this.payload_ = ((BatchsendFailed.Builder) BatchsendFailed.newBuilder((BatchsendFailed) this.payload_).mergeFrom(value)).buildPartial();
+            this.payload_ = BatchsendFailed.newBuilder((BatchsendFailed) this.payload_).mergeFrom(value).buildPartial();
         }
         this.payloadCase_ = 2;
     }
@@ -161,7 +161,7 @@ public final class Notify extends GeneratedMessageLite<Notify, Notify.Builder> i
         if (this.payloadCase_ != 3 || this.payload_ == UploadClientLog.getDefaultInstance()) {
             this.payload_ = value;
         } else {
-            this.payload_ = ((UploadClientLog.Builder) UploadClientLog.newBuilder((UploadClientLog) this.payload_).mergeFrom(value)).buildPartial();
+            this.payload_ = UploadClientLog.newBuilder((UploadClientLog) this.payload_).mergeFrom(value).buildPartial();
         }
         this.payloadCase_ = 3;
     }
@@ -226,114 +226,114 @@ public final class Notify extends GeneratedMessageLite<Notify, Notify.Builder> i
     }
 
     public static Builder newBuilder(Notify prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Notify, Builder> implements NotifyOrBuilder {
         @Override // proto.eventlog.NotifyOrBuilder
         public PayloadCase getPayloadCase() {
-            return ((Notify) this.instance).getPayloadCase();
+            return this.instance.getPayloadCase();
         }
 
         public Builder clearPayload() {
             copyOnWrite();
-            ((Notify) this.instance).clearPayload();
+            this.instance.clearPayload();
             return this;
         }
 
         @Override // proto.eventlog.NotifyOrBuilder
         public int getTypeValue() {
-            return ((Notify) this.instance).getTypeValue();
+            return this.instance.getTypeValue();
         }
 
         public Builder setTypeValue(int value) {
             copyOnWrite();
-            ((Notify) this.instance).setTypeValue(value);
+            this.instance.setTypeValue(value);
             return this;
         }
 
         @Override // proto.eventlog.NotifyOrBuilder
         public Type getType() {
-            return ((Notify) this.instance).getType();
+            return this.instance.getType();
         }
 
         public Builder setType(Type value) {
             copyOnWrite();
-            ((Notify) this.instance).setType(value);
+            this.instance.setType(value);
             return this;
         }
 
         public Builder clearType() {
             copyOnWrite();
-            ((Notify) this.instance).clearType();
+            this.instance.clearType();
             return this;
         }
 
         @Override // proto.eventlog.NotifyOrBuilder
         public boolean hasFailed() {
-            return ((Notify) this.instance).hasFailed();
+            return this.instance.hasFailed();
         }
 
         @Override // proto.eventlog.NotifyOrBuilder
         public BatchsendFailed getFailed() {
-            return ((Notify) this.instance).getFailed();
+            return this.instance.getFailed();
         }
 
         public Builder setFailed(BatchsendFailed value) {
             copyOnWrite();
-            ((Notify) this.instance).setFailed(value);
+            this.instance.setFailed(value);
             return this;
         }
 
         public Builder setFailed(BatchsendFailed.Builder builderForValue) {
             copyOnWrite();
-            ((Notify) this.instance).setFailed(builderForValue.build());
+            this.instance.setFailed(builderForValue.build());
             return this;
         }
 
         public Builder mergeFailed(BatchsendFailed value) {
             copyOnWrite();
-            ((Notify) this.instance).mergeFailed(value);
+            this.instance.mergeFailed(value);
             return this;
         }
 
         public Builder clearFailed() {
             copyOnWrite();
-            ((Notify) this.instance).clearFailed();
+            this.instance.clearFailed();
             return this;
         }
 
         @Override // proto.eventlog.NotifyOrBuilder
         public boolean hasUploadClientLog() {
-            return ((Notify) this.instance).hasUploadClientLog();
+            return this.instance.hasUploadClientLog();
         }
 
         @Override // proto.eventlog.NotifyOrBuilder
         public UploadClientLog getUploadClientLog() {
-            return ((Notify) this.instance).getUploadClientLog();
+            return this.instance.getUploadClientLog();
         }
 
         public Builder setUploadClientLog(UploadClientLog value) {
             copyOnWrite();
-            ((Notify) this.instance).setUploadClientLog(value);
+            this.instance.setUploadClientLog(value);
             return this;
         }
 
         public Builder setUploadClientLog(UploadClientLog.Builder builderForValue) {
             copyOnWrite();
-            ((Notify) this.instance).setUploadClientLog(builderForValue.build());
+            this.instance.setUploadClientLog(builderForValue.build());
             return this;
         }
 
         public Builder mergeUploadClientLog(UploadClientLog value) {
             copyOnWrite();
-            ((Notify) this.instance).mergeUploadClientLog(value);
+            this.instance.mergeUploadClientLog(value);
             return this;
         }
 
         public Builder clearUploadClientLog() {
             copyOnWrite();
-            ((Notify) this.instance).clearUploadClientLog();
+            this.instance.clearUploadClientLog();
             return this;
         }
 
@@ -690,263 +690,263 @@ public final class Notify extends GeneratedMessageLite<Notify, Notify.Builder> i
         }
 
         public static Builder newBuilder(BatchsendFailed prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<BatchsendFailed, Builder> implements BatchsendFailedOrBuilder {
             @Override // proto.eventlog.Notify.BatchsendFailedOrBuilder
             @Deprecated
             public List<String> getStoryIdsList() {
-                return Collections.unmodifiableList(((BatchsendFailed) this.instance).getStoryIdsList());
+                return Collections.unmodifiableList(this.instance.getStoryIdsList());
             }
 
             @Override // proto.eventlog.Notify.BatchsendFailedOrBuilder
             @Deprecated
             public int getStoryIdsCount() {
-                return ((BatchsendFailed) this.instance).getStoryIdsCount();
+                return this.instance.getStoryIdsCount();
             }
 
             @Override // proto.eventlog.Notify.BatchsendFailedOrBuilder
             @Deprecated
             public String getStoryIds(int index) {
-                return ((BatchsendFailed) this.instance).getStoryIds(index);
+                return this.instance.getStoryIds(index);
             }
 
             @Override // proto.eventlog.Notify.BatchsendFailedOrBuilder
             @Deprecated
             public ByteString getStoryIdsBytes(int index) {
-                return ((BatchsendFailed) this.instance).getStoryIdsBytes(index);
+                return this.instance.getStoryIdsBytes(index);
             }
 
             @Deprecated
             public Builder setStoryIds(int index, String value) {
                 copyOnWrite();
-                ((BatchsendFailed) this.instance).setStoryIds(index, value);
+                this.instance.setStoryIds(index, value);
                 return this;
             }
 
             @Deprecated
             public Builder addStoryIds(String value) {
                 copyOnWrite();
-                ((BatchsendFailed) this.instance).addStoryIds(value);
+                this.instance.addStoryIds(value);
                 return this;
             }
 
             @Deprecated
             public Builder addAllStoryIds(Iterable<String> values) {
                 copyOnWrite();
-                ((BatchsendFailed) this.instance).addAllStoryIds(values);
+                this.instance.addAllStoryIds(values);
                 return this;
             }
 
             @Deprecated
             public Builder clearStoryIds() {
                 copyOnWrite();
-                ((BatchsendFailed) this.instance).clearStoryIds();
+                this.instance.clearStoryIds();
                 return this;
             }
 
             @Deprecated
             public Builder addStoryIdsBytes(ByteString value) {
                 copyOnWrite();
-                ((BatchsendFailed) this.instance).addStoryIdsBytes(value);
+                this.instance.addStoryIdsBytes(value);
                 return this;
             }
 
             @Override // proto.eventlog.Notify.BatchsendFailedOrBuilder
             @Deprecated
             public List<String> getMessageIdsList() {
-                return Collections.unmodifiableList(((BatchsendFailed) this.instance).getMessageIdsList());
+                return Collections.unmodifiableList(this.instance.getMessageIdsList());
             }
 
             @Override // proto.eventlog.Notify.BatchsendFailedOrBuilder
             @Deprecated
             public int getMessageIdsCount() {
-                return ((BatchsendFailed) this.instance).getMessageIdsCount();
+                return this.instance.getMessageIdsCount();
             }
 
             @Override // proto.eventlog.Notify.BatchsendFailedOrBuilder
             @Deprecated
             public String getMessageIds(int index) {
-                return ((BatchsendFailed) this.instance).getMessageIds(index);
+                return this.instance.getMessageIds(index);
             }
 
             @Override // proto.eventlog.Notify.BatchsendFailedOrBuilder
             @Deprecated
             public ByteString getMessageIdsBytes(int index) {
-                return ((BatchsendFailed) this.instance).getMessageIdsBytes(index);
+                return this.instance.getMessageIdsBytes(index);
             }
 
             @Deprecated
             public Builder setMessageIds(int index, String value) {
                 copyOnWrite();
-                ((BatchsendFailed) this.instance).setMessageIds(index, value);
+                this.instance.setMessageIds(index, value);
                 return this;
             }
 
             @Deprecated
             public Builder addMessageIds(String value) {
                 copyOnWrite();
-                ((BatchsendFailed) this.instance).addMessageIds(value);
+                this.instance.addMessageIds(value);
                 return this;
             }
 
             @Deprecated
             public Builder addAllMessageIds(Iterable<String> values) {
                 copyOnWrite();
-                ((BatchsendFailed) this.instance).addAllMessageIds(values);
+                this.instance.addAllMessageIds(values);
                 return this;
             }
 
             @Deprecated
             public Builder clearMessageIds() {
                 copyOnWrite();
-                ((BatchsendFailed) this.instance).clearMessageIds();
+                this.instance.clearMessageIds();
                 return this;
             }
 
             @Deprecated
             public Builder addMessageIdsBytes(ByteString value) {
                 copyOnWrite();
-                ((BatchsendFailed) this.instance).addMessageIdsBytes(value);
+                this.instance.addMessageIdsBytes(value);
                 return this;
             }
 
             @Override // proto.eventlog.Notify.BatchsendFailedOrBuilder
             public List<Item> getStoryItemsList() {
-                return Collections.unmodifiableList(((BatchsendFailed) this.instance).getStoryItemsList());
+                return Collections.unmodifiableList(this.instance.getStoryItemsList());
             }
 
             @Override // proto.eventlog.Notify.BatchsendFailedOrBuilder
             public int getStoryItemsCount() {
-                return ((BatchsendFailed) this.instance).getStoryItemsCount();
+                return this.instance.getStoryItemsCount();
             }
 
             @Override // proto.eventlog.Notify.BatchsendFailedOrBuilder
             public Item getStoryItems(int index) {
-                return ((BatchsendFailed) this.instance).getStoryItems(index);
+                return this.instance.getStoryItems(index);
             }
 
             public Builder setStoryItems(int index, Item value) {
                 copyOnWrite();
-                ((BatchsendFailed) this.instance).setStoryItems(index, value);
+                this.instance.setStoryItems(index, value);
                 return this;
             }
 
             public Builder setStoryItems(int index, Item.Builder builderForValue) {
                 copyOnWrite();
-                ((BatchsendFailed) this.instance).setStoryItems(index, builderForValue.build());
+                this.instance.setStoryItems(index, builderForValue.build());
                 return this;
             }
 
             public Builder addStoryItems(Item value) {
                 copyOnWrite();
-                ((BatchsendFailed) this.instance).addStoryItems(value);
+                this.instance.addStoryItems(value);
                 return this;
             }
 
             public Builder addStoryItems(int index, Item value) {
                 copyOnWrite();
-                ((BatchsendFailed) this.instance).addStoryItems(index, value);
+                this.instance.addStoryItems(index, value);
                 return this;
             }
 
             public Builder addStoryItems(Item.Builder builderForValue) {
                 copyOnWrite();
-                ((BatchsendFailed) this.instance).addStoryItems(builderForValue.build());
+                this.instance.addStoryItems(builderForValue.build());
                 return this;
             }
 
             public Builder addStoryItems(int index, Item.Builder builderForValue) {
                 copyOnWrite();
-                ((BatchsendFailed) this.instance).addStoryItems(index, builderForValue.build());
+                this.instance.addStoryItems(index, builderForValue.build());
                 return this;
             }
 
             public Builder addAllStoryItems(Iterable<? extends Item> values) {
                 copyOnWrite();
-                ((BatchsendFailed) this.instance).addAllStoryItems(values);
+                this.instance.addAllStoryItems(values);
                 return this;
             }
 
             public Builder clearStoryItems() {
                 copyOnWrite();
-                ((BatchsendFailed) this.instance).clearStoryItems();
+                this.instance.clearStoryItems();
                 return this;
             }
 
             public Builder removeStoryItems(int index) {
                 copyOnWrite();
-                ((BatchsendFailed) this.instance).removeStoryItems(index);
+                this.instance.removeStoryItems(index);
                 return this;
             }
 
             @Override // proto.eventlog.Notify.BatchsendFailedOrBuilder
             public List<Item> getMessageItemsList() {
-                return Collections.unmodifiableList(((BatchsendFailed) this.instance).getMessageItemsList());
+                return Collections.unmodifiableList(this.instance.getMessageItemsList());
             }
 
             @Override // proto.eventlog.Notify.BatchsendFailedOrBuilder
             public int getMessageItemsCount() {
-                return ((BatchsendFailed) this.instance).getMessageItemsCount();
+                return this.instance.getMessageItemsCount();
             }
 
             @Override // proto.eventlog.Notify.BatchsendFailedOrBuilder
             public Item getMessageItems(int index) {
-                return ((BatchsendFailed) this.instance).getMessageItems(index);
+                return this.instance.getMessageItems(index);
             }
 
             public Builder setMessageItems(int index, Item value) {
                 copyOnWrite();
-                ((BatchsendFailed) this.instance).setMessageItems(index, value);
+                this.instance.setMessageItems(index, value);
                 return this;
             }
 
             public Builder setMessageItems(int index, Item.Builder builderForValue) {
                 copyOnWrite();
-                ((BatchsendFailed) this.instance).setMessageItems(index, builderForValue.build());
+                this.instance.setMessageItems(index, builderForValue.build());
                 return this;
             }
 
             public Builder addMessageItems(Item value) {
                 copyOnWrite();
-                ((BatchsendFailed) this.instance).addMessageItems(value);
+                this.instance.addMessageItems(value);
                 return this;
             }
 
             public Builder addMessageItems(int index, Item value) {
                 copyOnWrite();
-                ((BatchsendFailed) this.instance).addMessageItems(index, value);
+                this.instance.addMessageItems(index, value);
                 return this;
             }
 
             public Builder addMessageItems(Item.Builder builderForValue) {
                 copyOnWrite();
-                ((BatchsendFailed) this.instance).addMessageItems(builderForValue.build());
+                this.instance.addMessageItems(builderForValue.build());
                 return this;
             }
 
             public Builder addMessageItems(int index, Item.Builder builderForValue) {
                 copyOnWrite();
-                ((BatchsendFailed) this.instance).addMessageItems(index, builderForValue.build());
+                this.instance.addMessageItems(index, builderForValue.build());
                 return this;
             }
 
             public Builder addAllMessageItems(Iterable<? extends Item> values) {
                 copyOnWrite();
-                ((BatchsendFailed) this.instance).addAllMessageItems(values);
+                this.instance.addAllMessageItems(values);
                 return this;
             }
 
             public Builder clearMessageItems() {
                 copyOnWrite();
-                ((BatchsendFailed) this.instance).clearMessageItems();
+                this.instance.clearMessageItems();
                 return this;
             }
 
             public Builder removeMessageItems(int index) {
                 copyOnWrite();
-                ((BatchsendFailed) this.instance).removeMessageItems(index);
+                this.instance.removeMessageItems(index);
                 return this;
             }
 
@@ -1065,57 +1065,57 @@ public final class Notify extends GeneratedMessageLite<Notify, Notify.Builder> i
             public static final class Builder extends GeneratedMessageLite.Builder<Item, Builder> implements ItemOrBuilder {
                 @Override // proto.eventlog.Notify.BatchsendFailed.ItemOrBuilder
                 public String getId() {
-                    return ((Item) this.instance).getId();
+                    return this.instance.getId();
                 }
 
                 @Override // proto.eventlog.Notify.BatchsendFailed.ItemOrBuilder
                 public ByteString getIdBytes() {
-                    return ((Item) this.instance).getIdBytes();
+                    return this.instance.getIdBytes();
                 }
 
                 public Builder setId(String value) {
                     copyOnWrite();
-                    ((Item) this.instance).setId(value);
+                    this.instance.setId(value);
                     return this;
                 }
 
                 public Builder clearId() {
                     copyOnWrite();
-                    ((Item) this.instance).clearId();
+                    this.instance.clearId();
                     return this;
                 }
 
                 public Builder setIdBytes(ByteString value) {
                     copyOnWrite();
-                    ((Item) this.instance).setIdBytes(value);
+                    this.instance.setIdBytes(value);
                     return this;
                 }
 
                 @Override // proto.eventlog.Notify.BatchsendFailed.ItemOrBuilder
                 public String getLocalId() {
-                    return ((Item) this.instance).getLocalId();
+                    return this.instance.getLocalId();
                 }
 
                 @Override // proto.eventlog.Notify.BatchsendFailed.ItemOrBuilder
                 public ByteString getLocalIdBytes() {
-                    return ((Item) this.instance).getLocalIdBytes();
+                    return this.instance.getLocalIdBytes();
                 }
 
                 public Builder setLocalId(String value) {
                     copyOnWrite();
-                    ((Item) this.instance).setLocalId(value);
+                    this.instance.setLocalId(value);
                     return this;
                 }
 
                 public Builder clearLocalId() {
                     copyOnWrite();
-                    ((Item) this.instance).clearLocalId();
+                    this.instance.clearLocalId();
                     return this;
                 }
 
                 public Builder setLocalIdBytes(ByteString value) {
                     copyOnWrite();
-                    ((Item) this.instance).setLocalIdBytes(value);
+                    this.instance.setLocalIdBytes(value);
                     return this;
                 }
 
@@ -1209,7 +1209,7 @@ public final class Notify extends GeneratedMessageLite<Notify, Notify.Builder> i
             }
 
             public static Builder newBuilder(Item prototype) {
-                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+                return DEFAULT_INSTANCE.createBuilder(prototype);
             }
         }
 
@@ -1534,131 +1534,131 @@ public final class Notify extends GeneratedMessageLite<Notify, Notify.Builder> i
         }
 
         public static Builder newBuilder(UploadClientLog prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<UploadClientLog, Builder> implements UploadClientLogOrBuilder {
             @Override // proto.eventlog.Notify.UploadClientLogOrBuilder
             public String getLogId() {
-                return ((UploadClientLog) this.instance).getLogId();
+                return this.instance.getLogId();
             }
 
             @Override // proto.eventlog.Notify.UploadClientLogOrBuilder
             public ByteString getLogIdBytes() {
-                return ((UploadClientLog) this.instance).getLogIdBytes();
+                return this.instance.getLogIdBytes();
             }
 
             public Builder setLogId(String value) {
                 copyOnWrite();
-                ((UploadClientLog) this.instance).setLogId(value);
+                this.instance.setLogId(value);
                 return this;
             }
 
             public Builder clearLogId() {
                 copyOnWrite();
-                ((UploadClientLog) this.instance).clearLogId();
+                this.instance.clearLogId();
                 return this;
             }
 
             public Builder setLogIdBytes(ByteString value) {
                 copyOnWrite();
-                ((UploadClientLog) this.instance).setLogIdBytes(value);
+                this.instance.setLogIdBytes(value);
                 return this;
             }
 
             @Override // proto.eventlog.Notify.UploadClientLogOrBuilder
             public boolean hasFrom() {
-                return ((UploadClientLog) this.instance).hasFrom();
+                return this.instance.hasFrom();
             }
 
             @Override // proto.eventlog.Notify.UploadClientLogOrBuilder
             public Timestamp getFrom() {
-                return ((UploadClientLog) this.instance).getFrom();
+                return this.instance.getFrom();
             }
 
             public Builder setFrom(Timestamp value) {
                 copyOnWrite();
-                ((UploadClientLog) this.instance).setFrom(value);
+                this.instance.setFrom(value);
                 return this;
             }
 
             public Builder setFrom(Timestamp.Builder builderForValue) {
                 copyOnWrite();
-                ((UploadClientLog) this.instance).setFrom(builderForValue.build());
+                this.instance.setFrom(builderForValue.build());
                 return this;
             }
 
             public Builder mergeFrom(Timestamp value) {
                 copyOnWrite();
-                ((UploadClientLog) this.instance).mergeFrom(value);
+                this.instance.mergeFrom(value);
                 return this;
             }
 
             public Builder clearFrom() {
                 copyOnWrite();
-                ((UploadClientLog) this.instance).clearFrom();
+                this.instance.clearFrom();
                 return this;
             }
 
             @Override // proto.eventlog.Notify.UploadClientLogOrBuilder
             public boolean hasTo() {
-                return ((UploadClientLog) this.instance).hasTo();
+                return this.instance.hasTo();
             }
 
             @Override // proto.eventlog.Notify.UploadClientLogOrBuilder
             public Timestamp getTo() {
-                return ((UploadClientLog) this.instance).getTo();
+                return this.instance.getTo();
             }
 
             public Builder setTo(Timestamp value) {
                 copyOnWrite();
-                ((UploadClientLog) this.instance).setTo(value);
+                this.instance.setTo(value);
                 return this;
             }
 
             public Builder setTo(Timestamp.Builder builderForValue) {
                 copyOnWrite();
-                ((UploadClientLog) this.instance).setTo(builderForValue.build());
+                this.instance.setTo(builderForValue.build());
                 return this;
             }
 
             public Builder mergeTo(Timestamp value) {
                 copyOnWrite();
-                ((UploadClientLog) this.instance).mergeTo(value);
+                this.instance.mergeTo(value);
                 return this;
             }
 
             public Builder clearTo() {
                 copyOnWrite();
-                ((UploadClientLog) this.instance).clearTo();
+                this.instance.clearTo();
                 return this;
             }
 
             @Override // proto.eventlog.Notify.UploadClientLogOrBuilder
             public String getDeviceId() {
-                return ((UploadClientLog) this.instance).getDeviceId();
+                return this.instance.getDeviceId();
             }
 
             @Override // proto.eventlog.Notify.UploadClientLogOrBuilder
             public ByteString getDeviceIdBytes() {
-                return ((UploadClientLog) this.instance).getDeviceIdBytes();
+                return this.instance.getDeviceIdBytes();
             }
 
             public Builder setDeviceId(String value) {
                 copyOnWrite();
-                ((UploadClientLog) this.instance).setDeviceId(value);
+                this.instance.setDeviceId(value);
                 return this;
             }
 
             public Builder clearDeviceId() {
                 copyOnWrite();
-                ((UploadClientLog) this.instance).clearDeviceId();
+                this.instance.clearDeviceId();
                 return this;
             }
 
             public Builder setDeviceIdBytes(ByteString value) {
                 copyOnWrite();
-                ((UploadClientLog) this.instance).setDeviceIdBytes(value);
+                this.instance.setDeviceIdBytes(value);
                 return this;
             }
 

@@ -149,7 +149,7 @@ public final class DiceRandomResponse extends GeneratedMessageLite<DiceRandomRes
     }
 
     public static Builder newBuilder(DiceRandomResponse diceRandomResponse) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(diceRandomResponse);
+        return DEFAULT_INSTANCE.createBuilder(diceRandomResponse);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<DiceRandomResponse, Builder> implements DiceRandomResponseOrBuilder {
@@ -159,7 +159,7 @@ public final class DiceRandomResponse extends GeneratedMessageLite<DiceRandomRes
 
         @Override // proto.game_api.DiceRandomResponseOrBuilder
         public List<Integer> getDicesList() {
-            return Collections.unmodifiableList(((DiceRandomResponse) this.instance).getDicesList());
+            return Collections.unmodifiableList(this.instance.getDicesList());
         }
 
         @Override // proto.game_api.DiceRandomResponseOrBuilder
@@ -174,25 +174,25 @@ public final class DiceRandomResponse extends GeneratedMessageLite<DiceRandomRes
 
         public Builder setDices(int i, int i2) {
             copyOnWrite();
-            ((DiceRandomResponse) this.instance).setDices(i, i2);
+            this.instance.setDices(i, i2);
             return this;
         }
 
         public Builder addDices(int i) {
             copyOnWrite();
-            ((DiceRandomResponse) this.instance).addDices(i);
+            this.instance.addDices(i);
             return this;
         }
 
         public Builder addAllDices(Iterable<? extends Integer> iterable) {
             copyOnWrite();
-            ((DiceRandomResponse) this.instance).addAllDices(iterable);
+            this.instance.addAllDices(iterable);
             return this;
         }
 
         public Builder clearDices() {
             copyOnWrite();
-            ((DiceRandomResponse) this.instance).clearDices();
+            this.instance.clearDices();
             return this;
         }
 
@@ -208,19 +208,19 @@ public final class DiceRandomResponse extends GeneratedMessageLite<DiceRandomRes
 
         public Builder setSign(String str) {
             copyOnWrite();
-            ((DiceRandomResponse) this.instance).setSign(str);
+            this.instance.setSign(str);
             return this;
         }
 
         public Builder setSignBytes(ByteString byteString) {
             copyOnWrite();
-            ((DiceRandomResponse) this.instance).setSignBytes(byteString);
+            this.instance.setSignBytes(byteString);
             return this;
         }
 
         public Builder clearSign() {
             copyOnWrite();
-            ((DiceRandomResponse) this.instance).clearSign();
+            this.instance.clearSign();
             return this;
         }
     }

@@ -102,7 +102,7 @@ public final class EndGameRequest extends GeneratedMessageLite<EndGameRequest, E
     }
 
     public static Builder newBuilder(EndGameRequest endGameRequest) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(endGameRequest);
+        return DEFAULT_INSTANCE.createBuilder(endGameRequest);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<EndGameRequest, Builder> implements EndGameRequestOrBuilder {
@@ -122,19 +122,19 @@ public final class EndGameRequest extends GeneratedMessageLite<EndGameRequest, E
 
         public Builder setGameId(String str) {
             copyOnWrite();
-            ((EndGameRequest) this.instance).setGameId(str);
+            this.instance.setGameId(str);
             return this;
         }
 
         public Builder setGameIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((EndGameRequest) this.instance).setGameIdBytes(byteString);
+            this.instance.setGameIdBytes(byteString);
             return this;
         }
 
         public Builder clearGameId() {
             copyOnWrite();
-            ((EndGameRequest) this.instance).clearGameId();
+            this.instance.clearGameId();
             return this;
         }
     }

@@ -109,7 +109,7 @@ public final class EndGameResponse extends GeneratedMessageLite<EndGameResponse,
     }
 
     public static Builder newBuilder(EndGameResponse endGameResponse) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(endGameResponse);
+        return DEFAULT_INSTANCE.createBuilder(endGameResponse);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<EndGameResponse, Builder> implements EndGameResponseOrBuilder {
@@ -129,25 +129,25 @@ public final class EndGameResponse extends GeneratedMessageLite<EndGameResponse,
 
         public Builder setGame(LPGame lPGame) {
             copyOnWrite();
-            ((EndGameResponse) this.instance).setGame(lPGame);
+            this.instance.setGame(lPGame);
             return this;
         }
 
         public Builder setGame(LPGame.Builder builder) {
             copyOnWrite();
-            ((EndGameResponse) this.instance).setGame(builder.build());
+            this.instance.setGame(builder.build());
             return this;
         }
 
         public Builder mergeGame(LPGame lPGame) {
             copyOnWrite();
-            ((EndGameResponse) this.instance).mergeGame(lPGame);
+            this.instance.mergeGame(lPGame);
             return this;
         }
 
         public Builder clearGame() {
             copyOnWrite();
-            ((EndGameResponse) this.instance).clearGame();
+            this.instance.clearGame();
             return this;
         }
     }

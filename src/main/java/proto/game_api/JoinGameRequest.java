@@ -136,7 +136,7 @@ GeneratedMessageLite<JoinGameRequest, JoinGameRequest.Builder> implements JoinGa
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(JoinGameRequest prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   /**

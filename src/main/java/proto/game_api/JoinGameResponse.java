@@ -161,7 +161,7 @@ GeneratedMessageLite<JoinGameResponse, JoinGameResponse.Builder> implements Join
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(JoinGameResponse prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   /**

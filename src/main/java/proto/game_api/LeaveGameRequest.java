@@ -136,7 +136,7 @@ GeneratedMessageLite<LeaveGameRequest, LeaveGameRequest.Builder> implements Leav
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(LeaveGameRequest prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   /**

@@ -128,7 +128,7 @@ public final class CreateGroupInviteCodeRequest extends GeneratedMessageLite<Cre
     }
 
     public static Builder newBuilder(CreateGroupInviteCodeRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static CreateGroupInviteCodeRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -178,13 +178,13 @@ public final class CreateGroupInviteCodeRequest extends GeneratedMessageLite<Cre
 
         public Builder clearGroupId() {
             copyOnWrite();
-            ((CreateGroupInviteCodeRequest) this.instance).clearGroupId();
+            this.instance.clearGroupId();
             return this;
         }
 
         public Builder clearScene() {
             copyOnWrite();
-            ((CreateGroupInviteCodeRequest) this.instance).clearScene();
+            this.instance.clearScene();
             return this;
         }
 
@@ -210,25 +210,25 @@ public final class CreateGroupInviteCodeRequest extends GeneratedMessageLite<Cre
 
         public Builder setGroupId(String value) {
             copyOnWrite();
-            ((CreateGroupInviteCodeRequest) this.instance).setGroupId(value);
+            this.instance.setGroupId(value);
             return this;
         }
 
         public Builder setGroupIdBytes(ByteString value) {
             copyOnWrite();
-            ((CreateGroupInviteCodeRequest) this.instance).setGroupIdBytes(value);
+            this.instance.setGroupIdBytes(value);
             return this;
         }
 
         public Builder setScene(GroupInviteCodeScene value) {
             copyOnWrite();
-            ((CreateGroupInviteCodeRequest) this.instance).setScene(value);
+            this.instance.setScene(value);
             return this;
         }
 
         public Builder setSceneValue(int value) {
             copyOnWrite();
-            ((CreateGroupInviteCodeRequest) this.instance).setSceneValue(value);
+            this.instance.setSceneValue(value);
             return this;
         }
     }

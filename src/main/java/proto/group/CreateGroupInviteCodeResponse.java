@@ -110,7 +110,7 @@ public final class CreateGroupInviteCodeResponse extends GeneratedMessageLite<Cr
     }
 
     public static Builder newBuilder(CreateGroupInviteCodeResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static CreateGroupInviteCodeResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -160,7 +160,7 @@ public final class CreateGroupInviteCodeResponse extends GeneratedMessageLite<Cr
 
         public Builder clearInviteCode() {
             copyOnWrite();
-            ((CreateGroupInviteCodeResponse) this.instance).clearInviteCode();
+            this.instance.clearInviteCode();
             return this;
         }
 
@@ -176,19 +176,19 @@ public final class CreateGroupInviteCodeResponse extends GeneratedMessageLite<Cr
 
         public Builder mergeInviteCode(PBGroupInviteCode value) {
             copyOnWrite();
-            ((CreateGroupInviteCodeResponse) this.instance).mergeInviteCode(value);
+            this.instance.mergeInviteCode(value);
             return this;
         }
 
         public Builder setInviteCode(PBGroupInviteCode value) {
             copyOnWrite();
-            ((CreateGroupInviteCodeResponse) this.instance).setInviteCode(value);
+            this.instance.setInviteCode(value);
             return this;
         }
 
         public Builder setInviteCode(proto.PBGroupInviteCode.Builder builderForValue) {
             copyOnWrite();
-            ((CreateGroupInviteCodeResponse) this.instance).setInviteCode(builderForValue.build());
+            this.instance.setInviteCode(builderForValue.build());
             return this;
         }
     }

@@ -82,51 +82,51 @@ public final class GetGroupInviteCodeRequest extends GeneratedMessageLite<GetGro
     }
 
     public static GetGroupInviteCodeRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (GetGroupInviteCodeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GetGroupInviteCodeRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetGroupInviteCodeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GetGroupInviteCodeRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (GetGroupInviteCodeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GetGroupInviteCodeRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetGroupInviteCodeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GetGroupInviteCodeRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (GetGroupInviteCodeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GetGroupInviteCodeRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetGroupInviteCodeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GetGroupInviteCodeRequest parseFrom(InputStream input) throws IOException {
-        return (GetGroupInviteCodeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetGroupInviteCodeRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetGroupInviteCodeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GetGroupInviteCodeRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return (GetGroupInviteCodeRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetGroupInviteCodeRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetGroupInviteCodeRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GetGroupInviteCodeRequest parseFrom(CodedInputStream input) throws IOException {
-        return (GetGroupInviteCodeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetGroupInviteCodeRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetGroupInviteCodeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -134,7 +134,7 @@ public final class GetGroupInviteCodeRequest extends GeneratedMessageLite<GetGro
     }
 
     public static Builder newBuilder(GetGroupInviteCodeRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<GetGroupInviteCodeRequest, Builder> implements GetGroupInviteCodeRequestOrBuilder {
@@ -144,57 +144,57 @@ public final class GetGroupInviteCodeRequest extends GeneratedMessageLite<GetGro
 
         @Override // proto.group.GetGroupInviteCodeRequestOrBuilder
         public String getGroupId() {
-            return ((GetGroupInviteCodeRequest) this.instance).getGroupId();
+            return this.instance.getGroupId();
         }
 
         @Override // proto.group.GetGroupInviteCodeRequestOrBuilder
         public ByteString getGroupIdBytes() {
-            return ((GetGroupInviteCodeRequest) this.instance).getGroupIdBytes();
+            return this.instance.getGroupIdBytes();
         }
 
         public Builder setGroupId(String value) {
             copyOnWrite();
-            ((GetGroupInviteCodeRequest) this.instance).setGroupId(value);
+            this.instance.setGroupId(value);
             return this;
         }
 
         public Builder setGroupIdBytes(ByteString value) {
             copyOnWrite();
-            ((GetGroupInviteCodeRequest) this.instance).setGroupIdBytes(value);
+            this.instance.setGroupIdBytes(value);
             return this;
         }
 
         public Builder clearGroupId() {
             copyOnWrite();
-            ((GetGroupInviteCodeRequest) this.instance).clearGroupId();
+            this.instance.clearGroupId();
             return this;
         }
 
         @Override // proto.group.GetGroupInviteCodeRequestOrBuilder
         public int getSceneValue() {
-            return ((GetGroupInviteCodeRequest) this.instance).getSceneValue();
+            return this.instance.getSceneValue();
         }
 
         public Builder setSceneValue(int value) {
             copyOnWrite();
-            ((GetGroupInviteCodeRequest) this.instance).setSceneValue(value);
+            this.instance.setSceneValue(value);
             return this;
         }
 
         @Override // proto.group.GetGroupInviteCodeRequestOrBuilder
         public GroupInviteCodeScene getScene() {
-            return ((GetGroupInviteCodeRequest) this.instance).getScene();
+            return this.instance.getScene();
         }
 
         public Builder setScene(GroupInviteCodeScene value) {
             copyOnWrite();
-            ((GetGroupInviteCodeRequest) this.instance).setScene(value);
+            this.instance.setScene(value);
             return this;
         }
 
         public Builder clearScene() {
             copyOnWrite();
-            ((GetGroupInviteCodeRequest) this.instance).clearScene();
+            this.instance.clearScene();
             return this;
         }
     }

@@ -59,51 +59,51 @@ public final class GetGroupInviteCodeResponse extends GeneratedMessageLite<GetGr
     }
 
     public static GetGroupInviteCodeResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (GetGroupInviteCodeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GetGroupInviteCodeResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetGroupInviteCodeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GetGroupInviteCodeResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (GetGroupInviteCodeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GetGroupInviteCodeResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetGroupInviteCodeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GetGroupInviteCodeResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (GetGroupInviteCodeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GetGroupInviteCodeResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetGroupInviteCodeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GetGroupInviteCodeResponse parseFrom(InputStream input) throws IOException {
-        return (GetGroupInviteCodeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetGroupInviteCodeResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetGroupInviteCodeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GetGroupInviteCodeResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return (GetGroupInviteCodeResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetGroupInviteCodeResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetGroupInviteCodeResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GetGroupInviteCodeResponse parseFrom(CodedInputStream input) throws IOException {
-        return (GetGroupInviteCodeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetGroupInviteCodeResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetGroupInviteCodeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -111,7 +111,7 @@ public final class GetGroupInviteCodeResponse extends GeneratedMessageLite<GetGr
     }
 
     public static Builder newBuilder(GetGroupInviteCodeResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<GetGroupInviteCodeResponse, Builder> implements GetGroupInviteCodeResponseOrBuilder {
@@ -121,35 +121,35 @@ public final class GetGroupInviteCodeResponse extends GeneratedMessageLite<GetGr
 
         @Override // proto.group.GetGroupInviteCodeResponseOrBuilder
         public boolean hasInviteCode() {
-            return ((GetGroupInviteCodeResponse) this.instance).hasInviteCode();
+            return this.instance.hasInviteCode();
         }
 
         @Override // proto.group.GetGroupInviteCodeResponseOrBuilder
         public PBGroupInviteCode getInviteCode() {
-            return ((GetGroupInviteCodeResponse) this.instance).getInviteCode();
+            return this.instance.getInviteCode();
         }
 
         public Builder setInviteCode(PBGroupInviteCode value) {
             copyOnWrite();
-            ((GetGroupInviteCodeResponse) this.instance).setInviteCode(value);
+            this.instance.setInviteCode(value);
             return this;
         }
 
         public Builder setInviteCode(PBGroupInviteCode.Builder builderForValue) {
             copyOnWrite();
-            ((GetGroupInviteCodeResponse) this.instance).setInviteCode(builderForValue.build());
+            this.instance.setInviteCode(builderForValue.build());
             return this;
         }
 
         public Builder mergeInviteCode(PBGroupInviteCode value) {
             copyOnWrite();
-            ((GetGroupInviteCodeResponse) this.instance).mergeInviteCode(value);
+            this.instance.mergeInviteCode(value);
             return this;
         }
 
         public Builder clearInviteCode() {
             copyOnWrite();
-            ((GetGroupInviteCodeResponse) this.instance).clearInviteCode();
+            this.instance.clearInviteCode();
             return this;
         }
     }

@@ -170,54 +170,54 @@ public final class GetGroupSelfieConfigResponse extends GeneratedMessageLite<Get
             }
 
             public int getId() {
-                return ((GroupSelfieConfig) this.instance).getId();
+                return this.instance.getId();
             }
 
             public Builder setId(int i) {
                 copyOnWrite();
-                ((GroupSelfieConfig) this.instance).setId(i);
+                this.instance.setId(i);
                 return this;
             }
 
             public Builder clearId() {
                 copyOnWrite();
-                ((GroupSelfieConfig) this.instance).clearId();
+                this.instance.clearId();
                 return this;
             }
 
             public String getIcon() {
-                return ((GroupSelfieConfig) this.instance).getIcon();
+                return this.instance.getIcon();
             }
 
             public ByteString getIconBytes() {
-                return ((GroupSelfieConfig) this.instance).getIconBytes();
+                return this.instance.getIconBytes();
             }
 
             public Builder setIcon(String str) {
                 copyOnWrite();
-                ((GroupSelfieConfig) this.instance).setIcon(str);
+                this.instance.setIcon(str);
                 return this;
             }
 
             public Builder clearIcon() {
                 copyOnWrite();
-                ((GroupSelfieConfig) this.instance).clearIcon();
+                this.instance.clearIcon();
                 return this;
             }
 
             public Builder setIconBytes(ByteString byteString) {
                 copyOnWrite();
-                ((GroupSelfieConfig) this.instance).setIconBytes(byteString);
+                this.instance.setIconBytes(byteString);
                 return this;
             }
 
             public int getParamsCount() {
-                return ((GroupSelfieConfig) this.instance).getParamsMap().size();
+                return this.instance.getParamsMap().size();
             }
 
             public boolean containsParams(String str) {
                 str.getClass();
-                return ((GroupSelfieConfig) this.instance).getParamsMap().containsKey(str);
+                return this.instance.getParamsMap().containsKey(str);
             }
 
             @Deprecated
@@ -226,18 +226,18 @@ public final class GetGroupSelfieConfigResponse extends GeneratedMessageLite<Get
             }
 
             public Map<String, String> getParamsMap() {
-                return Collections.unmodifiableMap(((GroupSelfieConfig) this.instance).getParamsMap());
+                return Collections.unmodifiableMap(this.instance.getParamsMap());
             }
 
             public String getParamsOrDefault(String str, String str2) {
                 str.getClass();
-                Map<String, String> paramsMap = ((GroupSelfieConfig) this.instance).getParamsMap();
+                Map<String, String> paramsMap = this.instance.getParamsMap();
                 return paramsMap.containsKey(str) ? paramsMap.get(str) : str2;
             }
 
             public String getParamsOrThrow(String str) {
                 str.getClass();
-                Map<String, String> paramsMap = ((GroupSelfieConfig) this.instance).getParamsMap();
+                Map<String, String> paramsMap = this.instance.getParamsMap();
                 if (paramsMap.containsKey(str)) {
                     return paramsMap.get(str);
                 }
@@ -246,14 +246,14 @@ public final class GetGroupSelfieConfigResponse extends GeneratedMessageLite<Get
 
             public Builder clearParams() {
                 copyOnWrite();
-                ((GroupSelfieConfig) this.instance).getMutableParamsMap().clear();
+                this.instance.getMutableParamsMap().clear();
                 return this;
             }
 
             public Builder removeParams(String str) {
                 str.getClass();
                 copyOnWrite();
-                ((GroupSelfieConfig) this.instance).getMutableParamsMap().remove(str);
+                this.instance.getMutableParamsMap().remove(str);
                 return this;
             }
 
@@ -261,13 +261,13 @@ public final class GetGroupSelfieConfigResponse extends GeneratedMessageLite<Get
                 str.getClass();
                 str2.getClass();
                 copyOnWrite();
-                ((GroupSelfieConfig) this.instance).getMutableParamsMap().put(str, str2);
+                this.instance.getMutableParamsMap().put(str, str2);
                 return this;
             }
 
             public Builder putAllParams(Map<String, String> map) {
                 copyOnWrite();
-                ((GroupSelfieConfig) this.instance).getMutableParamsMap().putAll(map);
+                this.instance.getMutableParamsMap().putAll(map);
                 return this;
             }
         }
@@ -362,7 +362,7 @@ public final class GetGroupSelfieConfigResponse extends GeneratedMessageLite<Get
         }
 
         public static Builder newBuilder(GroupSelfieConfig groupSelfieConfig) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(groupSelfieConfig);
+            return DEFAULT_INSTANCE.createBuilder(groupSelfieConfig);
         }
 
         public static Parser<GroupSelfieConfig> parser() {
@@ -376,84 +376,84 @@ public final class GetGroupSelfieConfigResponse extends GeneratedMessageLite<Get
         }
 
         public int getVersion() {
-            return ((GetGroupSelfieConfigResponse) this.instance).getVersion();
+            return this.instance.getVersion();
         }
 
         public Builder setVersion(int i) {
             copyOnWrite();
-            ((GetGroupSelfieConfigResponse) this.instance).setVersion(i);
+            this.instance.setVersion(i);
             return this;
         }
 
         public Builder clearVersion() {
             copyOnWrite();
-            ((GetGroupSelfieConfigResponse) this.instance).clearVersion();
+            this.instance.clearVersion();
             return this;
         }
 
         public List<GroupSelfieConfig> getConfigsList() {
-            return Collections.unmodifiableList(((GetGroupSelfieConfigResponse) this.instance).getConfigsList());
+            return Collections.unmodifiableList(this.instance.getConfigsList());
         }
 
         public int getConfigsCount() {
-            return ((GetGroupSelfieConfigResponse) this.instance).getConfigsCount();
+            return this.instance.getConfigsCount();
         }
 
         public GroupSelfieConfig getConfigs(int i) {
-            return ((GetGroupSelfieConfigResponse) this.instance).getConfigs(i);
+            return this.instance.getConfigs(i);
         }
 
         public Builder setConfigs(int i, GroupSelfieConfig groupSelfieConfig) {
             copyOnWrite();
-            ((GetGroupSelfieConfigResponse) this.instance).setConfigs(i, groupSelfieConfig);
+            this.instance.setConfigs(i, groupSelfieConfig);
             return this;
         }
 
         public Builder setConfigs(int i, GroupSelfieConfig.Builder builder) {
             copyOnWrite();
-            ((GetGroupSelfieConfigResponse) this.instance).setConfigs(i, builder.build());
+            this.instance.setConfigs(i, builder.build());
             return this;
         }
 
         public Builder addConfigs(GroupSelfieConfig groupSelfieConfig) {
             copyOnWrite();
-            ((GetGroupSelfieConfigResponse) this.instance).addConfigs(groupSelfieConfig);
+            this.instance.addConfigs(groupSelfieConfig);
             return this;
         }
 
         public Builder addConfigs(int i, GroupSelfieConfig groupSelfieConfig) {
             copyOnWrite();
-            ((GetGroupSelfieConfigResponse) this.instance).addConfigs(i, groupSelfieConfig);
+            this.instance.addConfigs(i, groupSelfieConfig);
             return this;
         }
 
         public Builder addConfigs(GroupSelfieConfig.Builder builder) {
             copyOnWrite();
-            ((GetGroupSelfieConfigResponse) this.instance).addConfigs(builder.build());
+            this.instance.addConfigs(builder.build());
             return this;
         }
 
         public Builder addConfigs(int i, GroupSelfieConfig.Builder builder) {
             copyOnWrite();
-            ((GetGroupSelfieConfigResponse) this.instance).addConfigs(i, builder.build());
+            this.instance.addConfigs(i, builder.build());
             return this;
         }
 
         public Builder addAllConfigs(Iterable<? extends GroupSelfieConfig> iterable) {
             copyOnWrite();
-            ((GetGroupSelfieConfigResponse) this.instance).addAllConfigs(iterable);
+            this.instance.addAllConfigs(iterable);
             return this;
         }
 
         public Builder clearConfigs() {
             copyOnWrite();
-            ((GetGroupSelfieConfigResponse) this.instance).clearConfigs();
+            this.instance.clearConfigs();
             return this;
         }
 
         public Builder removeConfigs(int i) {
             copyOnWrite();
-            ((GetGroupSelfieConfigResponse) this.instance).removeConfigs(i);
+            this.instance.removeConfigs(i);
             return this;
         }
     }
@@ -553,7 +553,7 @@ public final class GetGroupSelfieConfigResponse extends GeneratedMessageLite<Get
     }
 
     public static Builder newBuilder(GetGroupSelfieConfigResponse getGroupSelfieConfigResponse) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(getGroupSelfieConfigResponse);
+        return DEFAULT_INSTANCE.createBuilder(getGroupSelfieConfigResponse);
     }
 
     public static Parser<GetGroupSelfieConfigResponse> parser() {

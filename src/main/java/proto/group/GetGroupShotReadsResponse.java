@@ -170,7 +170,7 @@ public final class GetGroupShotReadsResponse extends
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(Count prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
     /**
      * Protobuf type {@code proto.group.GetGroupShotReadsResponse.Count}
@@ -484,7 +484,7 @@ public final class GetGroupShotReadsResponse extends
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(GetGroupShotReadsResponse prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   /**

@@ -67,19 +67,19 @@ public final class GroupCreateRequest extends GeneratedMessageLite<GroupCreateRe
     }
 
     public static Builder newBuilder(GroupCreateRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static GroupCreateRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return (GroupCreateRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GroupCreateRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GroupCreateRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GroupCreateRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (GroupCreateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Parser<GroupCreateRequest> parser() {
@@ -161,73 +161,73 @@ public final class GroupCreateRequest extends GeneratedMessageLite<GroupCreateRe
     public static final class Builder extends GeneratedMessageLite.Builder<GroupCreateRequest, Builder> implements GroupCreateRequestOrBuilder {
         public Builder addAllUserPublicIds(Iterable<String> values) {
             copyOnWrite();
-            ((GroupCreateRequest) this.instance).addAllUserPublicIds(values);
+            this.instance.addAllUserPublicIds(values);
             return this;
         }
 
         public Builder addUserPublicIds(String value) {
             copyOnWrite();
-            ((GroupCreateRequest) this.instance).addUserPublicIds(value);
+            this.instance.addUserPublicIds(value);
             return this;
         }
 
         public Builder addUserPublicIdsBytes(ByteString value) {
             copyOnWrite();
-            ((GroupCreateRequest) this.instance).addUserPublicIdsBytes(value);
+            this.instance.addUserPublicIdsBytes(value);
             return this;
         }
 
         public Builder clearGroupName() {
             copyOnWrite();
-            ((GroupCreateRequest) this.instance).clearGroupName();
+            this.instance.clearGroupName();
             return this;
         }
 
         public Builder clearUserPublicIds() {
             copyOnWrite();
-            ((GroupCreateRequest) this.instance).clearUserPublicIds();
+            this.instance.clearUserPublicIds();
             return this;
         }
 
         public String getGroupName() {
-            return ((GroupCreateRequest) this.instance).getGroupName();
+            return this.instance.getGroupName();
         }
 
         public ByteString getGroupNameBytes() {
-            return ((GroupCreateRequest) this.instance).getGroupNameBytes();
+            return this.instance.getGroupNameBytes();
         }
 
         public String getUserPublicIds(int index) {
-            return ((GroupCreateRequest) this.instance).getUserPublicIds(index);
+            return this.instance.getUserPublicIds(index);
         }
 
         public ByteString getUserPublicIdsBytes(int index) {
-            return ((GroupCreateRequest) this.instance).getUserPublicIdsBytes(index);
+            return this.instance.getUserPublicIdsBytes(index);
         }
 
         public int getUserPublicIdsCount() {
-            return ((GroupCreateRequest) this.instance).getUserPublicIdsCount();
+            return this.instance.getUserPublicIdsCount();
         }
 
         public List<String> getUserPublicIdsList() {
-            return Collections.unmodifiableList(((GroupCreateRequest) this.instance).getUserPublicIdsList());
+            return Collections.unmodifiableList(this.instance.getUserPublicIdsList());
         }
 
         public Builder setGroupName(String value) {
             copyOnWrite();
-            ((GroupCreateRequest) this.instance).setGroupName(value);
+            this.instance.setGroupName(value);
             return this;
         }
 
         public Builder setGroupNameBytes(ByteString value) {
             copyOnWrite();
-            ((GroupCreateRequest) this.instance).setGroupNameBytes(value);
+            this.instance.setGroupNameBytes(value);
             return this;
         }
 
         public Builder setUserPublicIds(int index, String value) {
             copyOnWrite();
-            ((GroupCreateRequest) this.instance).setUserPublicIds(index, value);
+            this.instance.setUserPublicIds(index, value);
             return this;
         }
 
@@ -243,34 +243,34 @@ public final class GroupCreateRequest extends GeneratedMessageLite<GroupCreateRe
     }
 
     public static GroupCreateRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (GroupCreateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GroupCreateRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GroupCreateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GroupCreateRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (GroupCreateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GroupCreateRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GroupCreateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GroupCreateRequest parseFrom(InputStream input) throws IOException {
-        return (GroupCreateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GroupCreateRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GroupCreateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GroupCreateRequest parseFrom(CodedInputStream input) throws IOException {
-        return (GroupCreateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GroupCreateRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GroupCreateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

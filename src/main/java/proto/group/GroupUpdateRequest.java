@@ -57,193 +57,193 @@ public final class GroupUpdateRequest extends GeneratedMessageLite<GroupUpdateRe
 
         public Builder clearEmojiKey() {
             copyOnWrite();
-            ((GroupUpdateRequest) this.instance).clearEmojiKey();
+            this.instance.clearEmojiKey();
             return this;
         }
 
         public Builder clearGroupMojiId() {
             copyOnWrite();
-            ((GroupUpdateRequest) this.instance).clearGroupMojiId();
+            this.instance.clearGroupMojiId();
             return this;
         }
 
         public Builder clearGroupName() {
             copyOnWrite();
-            ((GroupUpdateRequest) this.instance).clearGroupName();
+            this.instance.clearGroupName();
             return this;
         }
 
         public Builder clearGroupPublicId() {
             copyOnWrite();
-            ((GroupUpdateRequest) this.instance).clearGroupPublicId();
+            this.instance.clearGroupPublicId();
             return this;
         }
 
         public Builder clearIsPublic() {
             copyOnWrite();
-            ((GroupUpdateRequest) this.instance).clearIsPublic();
+            this.instance.clearIsPublic();
             return this;
         }
 
         public Builder clearTags() {
             copyOnWrite();
-            ((GroupUpdateRequest) this.instance).clearTags();
+            this.instance.clearTags();
             return this;
         }
 
         @Override // proto.group.GroupUpdateRequestOrBuilder
         public String getEmojiKey() {
-            return ((GroupUpdateRequest) this.instance).getEmojiKey();
+            return this.instance.getEmojiKey();
         }
 
         @Override // proto.group.GroupUpdateRequestOrBuilder
         public ByteString getEmojiKeyBytes() {
-            return ((GroupUpdateRequest) this.instance).getEmojiKeyBytes();
+            return this.instance.getEmojiKeyBytes();
         }
 
         @Override // proto.group.GroupUpdateRequestOrBuilder
         public Int32Value getGroupMojiId() {
-            return ((GroupUpdateRequest) this.instance).getGroupMojiId();
+            return this.instance.getGroupMojiId();
         }
 
         @Override // proto.group.GroupUpdateRequestOrBuilder
         public StringValue getGroupName() {
-            return ((GroupUpdateRequest) this.instance).getGroupName();
+            return this.instance.getGroupName();
         }
 
         @Override // proto.group.GroupUpdateRequestOrBuilder
         public String getGroupPublicId() {
-            return ((GroupUpdateRequest) this.instance).getGroupPublicId();
+            return this.instance.getGroupPublicId();
         }
 
         @Override // proto.group.GroupUpdateRequestOrBuilder
         public ByteString getGroupPublicIdBytes() {
-            return ((GroupUpdateRequest) this.instance).getGroupPublicIdBytes();
+            return this.instance.getGroupPublicIdBytes();
         }
 
         @Override // proto.group.GroupUpdateRequestOrBuilder
         public BoolValue getIsPublic() {
-            return ((GroupUpdateRequest) this.instance).getIsPublic();
+            return this.instance.getIsPublic();
         }
 
         @Override // proto.group.GroupUpdateRequestOrBuilder
         public StringArrayValue getTags() {
-            return ((GroupUpdateRequest) this.instance).getTags();
+            return this.instance.getTags();
         }
 
         @Override // proto.group.GroupUpdateRequestOrBuilder
         public boolean hasGroupMojiId() {
-            return ((GroupUpdateRequest) this.instance).hasGroupMojiId();
+            return this.instance.hasGroupMojiId();
         }
 
         @Override // proto.group.GroupUpdateRequestOrBuilder
         public boolean hasGroupName() {
-            return ((GroupUpdateRequest) this.instance).hasGroupName();
+            return this.instance.hasGroupName();
         }
 
         @Override // proto.group.GroupUpdateRequestOrBuilder
         public boolean hasIsPublic() {
-            return ((GroupUpdateRequest) this.instance).hasIsPublic();
+            return this.instance.hasIsPublic();
         }
 
         @Override // proto.group.GroupUpdateRequestOrBuilder
         public boolean hasTags() {
-            return ((GroupUpdateRequest) this.instance).hasTags();
+            return this.instance.hasTags();
         }
 
         public Builder mergeGroupMojiId(Int32Value value) {
             copyOnWrite();
-            ((GroupUpdateRequest) this.instance).mergeGroupMojiId(value);
+            this.instance.mergeGroupMojiId(value);
             return this;
         }
 
         public Builder mergeGroupName(StringValue value) {
             copyOnWrite();
-            ((GroupUpdateRequest) this.instance).mergeGroupName(value);
+            this.instance.mergeGroupName(value);
             return this;
         }
 
         public Builder mergeIsPublic(BoolValue value) {
             copyOnWrite();
-            ((GroupUpdateRequest) this.instance).mergeIsPublic(value);
+            this.instance.mergeIsPublic(value);
             return this;
         }
 
         public Builder mergeTags(StringArrayValue value) {
             copyOnWrite();
-            ((GroupUpdateRequest) this.instance).mergeTags(value);
+            this.instance.mergeTags(value);
             return this;
         }
 
         public Builder setEmojiKey(String value) {
             copyOnWrite();
-            ((GroupUpdateRequest) this.instance).setEmojiKey(value);
+            this.instance.setEmojiKey(value);
             return this;
         }
 
         public Builder setEmojiKeyBytes(ByteString value) {
             copyOnWrite();
-            ((GroupUpdateRequest) this.instance).setEmojiKeyBytes(value);
+            this.instance.setEmojiKeyBytes(value);
             return this;
         }
 
         public Builder setGroupMojiId(Int32Value value) {
             copyOnWrite();
-            ((GroupUpdateRequest) this.instance).setGroupMojiId(value);
+            this.instance.setGroupMojiId(value);
             return this;
         }
 
         public Builder setGroupName(StringValue value) {
             copyOnWrite();
-            ((GroupUpdateRequest) this.instance).setGroupName(value);
+            this.instance.setGroupName(value);
             return this;
         }
 
         public Builder setGroupPublicId(String value) {
             copyOnWrite();
-            ((GroupUpdateRequest) this.instance).setGroupPublicId(value);
+            this.instance.setGroupPublicId(value);
             return this;
         }
 
         public Builder setGroupPublicIdBytes(ByteString value) {
             copyOnWrite();
-            ((GroupUpdateRequest) this.instance).setGroupPublicIdBytes(value);
+            this.instance.setGroupPublicIdBytes(value);
             return this;
         }
 
         public Builder setIsPublic(BoolValue value) {
             copyOnWrite();
-            ((GroupUpdateRequest) this.instance).setIsPublic(value);
+            this.instance.setIsPublic(value);
             return this;
         }
 
         public Builder setTags(StringArrayValue value) {
             copyOnWrite();
-            ((GroupUpdateRequest) this.instance).setTags(value);
+            this.instance.setTags(value);
             return this;
         }
 
         public Builder setGroupMojiId(Int32Value.Builder builderForValue) {
             copyOnWrite();
-            ((GroupUpdateRequest) this.instance).setGroupMojiId(builderForValue.build());
+            this.instance.setGroupMojiId(builderForValue.build());
             return this;
         }
 
         public Builder setGroupName(StringValue.Builder builderForValue) {
             copyOnWrite();
-            ((GroupUpdateRequest) this.instance).setGroupName(builderForValue.build());
+            this.instance.setGroupName(builderForValue.build());
             return this;
         }
 
         public Builder setIsPublic(BoolValue.Builder builderForValue) {
             copyOnWrite();
-            ((GroupUpdateRequest) this.instance).setIsPublic(builderForValue.build());
+            this.instance.setIsPublic(builderForValue.build());
             return this;
         }
 
         public Builder setTags(StringArrayValue.Builder builderForValue) {
             copyOnWrite();
-            ((GroupUpdateRequest) this.instance).setTags(builderForValue.build());
+            this.instance.setTags(builderForValue.build());
             return this;
         }
     }

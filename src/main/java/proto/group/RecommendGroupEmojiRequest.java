@@ -43,7 +43,7 @@ public final class RecommendGroupEmojiRequest extends
     }
 
     public static RecommendGroupEmojiRequest.Builder newBuilder(RecommendGroupEmojiRequest request) {
-        return (RecommendGroupEmojiRequest.Builder)DEFAULT_INSTANCE.createBuilder(request);
+        return DEFAULT_INSTANCE.createBuilder(request);
     }
 
     public static RecommendGroupEmojiRequest parseDelimitedFrom(InputStream stream) throws IOException {
@@ -161,7 +161,7 @@ public final class RecommendGroupEmojiRequest extends
 
         public RecommendGroupEmojiRequest.Builder clearGroupName() {
             this.copyOnWrite();
-            ((RecommendGroupEmojiRequest)this.instance).clearGroupName();
+            this.instance.clearGroupName();
             return this;
         }
 
@@ -177,13 +177,13 @@ public final class RecommendGroupEmojiRequest extends
 
         public RecommendGroupEmojiRequest.Builder setGroupName(String groupName) {
             this.copyOnWrite();
-            ((RecommendGroupEmojiRequest)this.instance).setGroupName(groupName);
+            this.instance.setGroupName(groupName);
             return this;
         }
 
         public RecommendGroupEmojiRequest.Builder setGroupNameBytes(ByteString groupNameBytes) {
             this.copyOnWrite();
-            ((RecommendGroupEmojiRequest)this.instance).setGroupNameBytes(groupNameBytes);
+            this.instance.setGroupNameBytes(groupNameBytes);
             return this;
         }
     }

@@ -72,7 +72,7 @@ public final class RecommendGroupEmojiResponse extends
     }
 
     public static RecommendGroupEmojiResponse.Builder newBuilder(RecommendGroupEmojiResponse response) {
-        return (RecommendGroupEmojiResponse.Builder) DEFAULT_INSTANCE.createBuilder(response);
+        return DEFAULT_INSTANCE.createBuilder(response);
     }
 
     public static RecommendGroupEmojiResponse parseDelimitedFrom(InputStream stream) throws IOException {
@@ -196,25 +196,25 @@ public final class RecommendGroupEmojiResponse extends
 
         public RecommendGroupEmojiResponse.Builder addAllEmojiKeys(Iterable<String> values) {
             this.copyOnWrite();
-            ((RecommendGroupEmojiResponse) this.instance).addAllEmojiKeys(values);
+            this.instance.addAllEmojiKeys(values);
             return this;
         }
 
         public RecommendGroupEmojiResponse.Builder addEmojiKeys(String value) {
             this.copyOnWrite();
-            ((RecommendGroupEmojiResponse) this.instance).addEmojiKeys(value);
+            this.instance.addEmojiKeys(value);
             return this;
         }
 
         public RecommendGroupEmojiResponse.Builder addEmojiKeysBytes(ByteString value) {
             this.copyOnWrite();
-            ((RecommendGroupEmojiResponse) this.instance).addEmojiKeysBytes(value);
+            this.instance.addEmojiKeysBytes(value);
             return this;
         }
 
         public RecommendGroupEmojiResponse.Builder clearEmojiKeys() {
             this.copyOnWrite();
-            ((RecommendGroupEmojiResponse) this.instance).clearEmojiKeys();
+            this.instance.clearEmojiKeys();
             return this;
         }
 
@@ -235,12 +235,12 @@ public final class RecommendGroupEmojiResponse extends
 
         @Override
         public List<String> getEmojiKeysList() {
-            return Collections.unmodifiableList(((RecommendGroupEmojiResponse) this.instance).getEmojiKeysList());
+            return Collections.unmodifiableList(this.instance.getEmojiKeysList());
         }
 
         public RecommendGroupEmojiResponse.Builder setEmojiKeys(int index, String value) {
             this.copyOnWrite();
-            ((RecommendGroupEmojiResponse) this.instance).setEmojiKeys(index, value);
+            this.instance.setEmojiKeys(index, value);
             return this;
         }
     }

@@ -111,7 +111,7 @@ public final class GetExploreGroupsResponse extends GeneratedMessageLite<GetExpl
     }
 
     public static Builder newBuilder(GetExploreGroupsResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<GetExploreGroupsResponse, Builder> implements GetExploreGroupsResponseOrBuilder {
@@ -121,70 +121,70 @@ public final class GetExploreGroupsResponse extends GeneratedMessageLite<GetExpl
 
         @Override // proto.group_api.GetExploreGroupsResponseOrBuilder
         public List<PBGroup> getGroupsList() {
-            return Collections.unmodifiableList(((GetExploreGroupsResponse) this.instance).getGroupsList());
+            return Collections.unmodifiableList(this.instance.getGroupsList());
         }
 
         @Override // proto.group_api.GetExploreGroupsResponseOrBuilder
         public int getGroupsCount() {
-            return ((GetExploreGroupsResponse) this.instance).getGroupsCount();
+            return this.instance.getGroupsCount();
         }
 
         @Override // proto.group_api.GetExploreGroupsResponseOrBuilder
         public PBGroup getGroups(int index) {
-            return ((GetExploreGroupsResponse) this.instance).getGroups(index);
+            return this.instance.getGroups(index);
         }
 
         public Builder setGroups(int index, PBGroup value) {
             copyOnWrite();
-            ((GetExploreGroupsResponse) this.instance).setGroups(index, value);
+            this.instance.setGroups(index, value);
             return this;
         }
 
         public Builder setGroups(int index, PBGroup.Builder builderForValue) {
             copyOnWrite();
-            ((GetExploreGroupsResponse) this.instance).setGroups(index, builderForValue.build());
+            this.instance.setGroups(index, builderForValue.build());
             return this;
         }
 
         public Builder addGroups(PBGroup value) {
             copyOnWrite();
-            ((GetExploreGroupsResponse) this.instance).addGroups(value);
+            this.instance.addGroups(value);
             return this;
         }
 
         public Builder addGroups(int index, PBGroup value) {
             copyOnWrite();
-            ((GetExploreGroupsResponse) this.instance).addGroups(index, value);
+            this.instance.addGroups(index, value);
             return this;
         }
 
         public Builder addGroups(PBGroup.Builder builderForValue) {
             copyOnWrite();
-            ((GetExploreGroupsResponse) this.instance).addGroups(builderForValue.build());
+            this.instance.addGroups(builderForValue.build());
             return this;
         }
 
         public Builder addGroups(int index, PBGroup.Builder builderForValue) {
             copyOnWrite();
-            ((GetExploreGroupsResponse) this.instance).addGroups(index, builderForValue.build());
+            this.instance.addGroups(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllGroups(Iterable<? extends PBGroup> values) {
             copyOnWrite();
-            ((GetExploreGroupsResponse) this.instance).addAllGroups(values);
+            this.instance.addAllGroups(values);
             return this;
         }
 
         public Builder clearGroups() {
             copyOnWrite();
-            ((GetExploreGroupsResponse) this.instance).clearGroups();
+            this.instance.clearGroups();
             return this;
         }
 
         public Builder removeGroups(int index) {
             copyOnWrite();
-            ((GetExploreGroupsResponse) this.instance).removeGroups(index);
+            this.instance.removeGroups(index);
             return this;
         }
     }

@@ -105,7 +105,7 @@ public final class GetExploreGroupsV2Request extends GeneratedMessageLite<GetExp
     }
 
     public static Builder newBuilder(GetExploreGroupsV2Request prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<GetExploreGroupsV2Request, Builder> implements GetExploreGroupsV2RequestOrBuilder {
@@ -115,51 +115,51 @@ public final class GetExploreGroupsV2Request extends GeneratedMessageLite<GetExp
 
         @Override // proto.group_api.GetExploreGroupsV2RequestOrBuilder
         public List<String> getLocalGroupIdsList() {
-            return Collections.unmodifiableList(((GetExploreGroupsV2Request) this.instance).getLocalGroupIdsList());
+            return Collections.unmodifiableList(this.instance.getLocalGroupIdsList());
         }
 
         @Override // proto.group_api.GetExploreGroupsV2RequestOrBuilder
         public int getLocalGroupIdsCount() {
-            return ((GetExploreGroupsV2Request) this.instance).getLocalGroupIdsCount();
+            return this.instance.getLocalGroupIdsCount();
         }
 
         @Override // proto.group_api.GetExploreGroupsV2RequestOrBuilder
         public String getLocalGroupIds(int index) {
-            return ((GetExploreGroupsV2Request) this.instance).getLocalGroupIds(index);
+            return this.instance.getLocalGroupIds(index);
         }
 
         @Override // proto.group_api.GetExploreGroupsV2RequestOrBuilder
         public ByteString getLocalGroupIdsBytes(int index) {
-            return ((GetExploreGroupsV2Request) this.instance).getLocalGroupIdsBytes(index);
+            return this.instance.getLocalGroupIdsBytes(index);
         }
 
         public Builder setLocalGroupIds(int index, String value) {
             copyOnWrite();
-            ((GetExploreGroupsV2Request) this.instance).setLocalGroupIds(index, value);
+            this.instance.setLocalGroupIds(index, value);
             return this;
         }
 
         public Builder addLocalGroupIds(String value) {
             copyOnWrite();
-            ((GetExploreGroupsV2Request) this.instance).addLocalGroupIds(value);
+            this.instance.addLocalGroupIds(value);
             return this;
         }
 
         public Builder addAllLocalGroupIds(Iterable<String> values) {
             copyOnWrite();
-            ((GetExploreGroupsV2Request) this.instance).addAllLocalGroupIds(values);
+            this.instance.addAllLocalGroupIds(values);
             return this;
         }
 
         public Builder clearLocalGroupIds() {
             copyOnWrite();
-            ((GetExploreGroupsV2Request) this.instance).clearLocalGroupIds();
+            this.instance.clearLocalGroupIds();
             return this;
         }
 
         public Builder addLocalGroupIdsBytes(ByteString value) {
             copyOnWrite();
-            ((GetExploreGroupsV2Request) this.instance).addLocalGroupIdsBytes(value);
+            this.instance.addLocalGroupIdsBytes(value);
             return this;
         }
     }

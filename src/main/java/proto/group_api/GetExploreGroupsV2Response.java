@@ -209,7 +209,7 @@ public final class GetExploreGroupsV2Response extends GeneratedMessageLite<GetEx
     }
 
     public static Builder newBuilder(GetExploreGroupsV2Response prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -265,82 +265,82 @@ public final class GetExploreGroupsV2Response extends GeneratedMessageLite<GetEx
 
         @Override // proto.group_api.GetExploreGroupsV2ResponseOrBuilder
         public List<PBGroup> getGroupsList() {
-            return Collections.unmodifiableList(((GetExploreGroupsV2Response) this.instance).getGroupsList());
+            return Collections.unmodifiableList(this.instance.getGroupsList());
         }
 
         @Override // proto.group_api.GetExploreGroupsV2ResponseOrBuilder
         public int getGroupsCount() {
-            return ((GetExploreGroupsV2Response) this.instance).getGroupsCount();
+            return this.instance.getGroupsCount();
         }
 
         @Override // proto.group_api.GetExploreGroupsV2ResponseOrBuilder
         public PBGroup getGroups(int index) {
-            return ((GetExploreGroupsV2Response) this.instance).getGroups(index);
+            return this.instance.getGroups(index);
         }
 
         public Builder setGroups(int index, PBGroup value) {
             copyOnWrite();
-            ((GetExploreGroupsV2Response) this.instance).setGroups(index, value);
+            this.instance.setGroups(index, value);
             return this;
         }
 
         public Builder setGroups(int index, PBGroup.Builder builderForValue) {
             copyOnWrite();
-            ((GetExploreGroupsV2Response) this.instance).setGroups(index, builderForValue.build());
+            this.instance.setGroups(index, builderForValue.build());
             return this;
         }
 
         public Builder addGroups(PBGroup value) {
             copyOnWrite();
-            ((GetExploreGroupsV2Response) this.instance).addGroups(value);
+            this.instance.addGroups(value);
             return this;
         }
 
         public Builder addGroups(int index, PBGroup value) {
             copyOnWrite();
-            ((GetExploreGroupsV2Response) this.instance).addGroups(index, value);
+            this.instance.addGroups(index, value);
             return this;
         }
 
         public Builder addGroups(PBGroup.Builder builderForValue) {
             copyOnWrite();
-            ((GetExploreGroupsV2Response) this.instance).addGroups(builderForValue.build());
+            this.instance.addGroups(builderForValue.build());
             return this;
         }
 
         public Builder addGroups(int index, PBGroup.Builder builderForValue) {
             copyOnWrite();
-            ((GetExploreGroupsV2Response) this.instance).addGroups(index, builderForValue.build());
+            this.instance.addGroups(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllGroups(Iterable<? extends PBGroup> values) {
             copyOnWrite();
-            ((GetExploreGroupsV2Response) this.instance).addAllGroups(values);
+            this.instance.addAllGroups(values);
             return this;
         }
 
         public Builder clearGroups() {
             copyOnWrite();
-            ((GetExploreGroupsV2Response) this.instance).clearGroups();
+            this.instance.clearGroups();
             return this;
         }
 
         public Builder removeGroups(int index) {
             copyOnWrite();
-            ((GetExploreGroupsV2Response) this.instance).removeGroups(index);
+            this.instance.removeGroups(index);
             return this;
         }
 
         @Override // proto.group_api.GetExploreGroupsV2ResponseOrBuilder
         public int getLivingLocalGroupIdsCount() {
-            return ((GetExploreGroupsV2Response) this.instance).getLivingLocalGroupIdsMap().size();
+            return this.instance.getLivingLocalGroupIdsMap().size();
         }
 
         @Override // proto.group_api.GetExploreGroupsV2ResponseOrBuilder
         public boolean containsLivingLocalGroupIds(String key) {
             key.getClass();
-            return ((GetExploreGroupsV2Response) this.instance).getLivingLocalGroupIdsMap().containsKey(key);
+            return this.instance.getLivingLocalGroupIdsMap().containsKey(key);
         }
 
         @Override
@@ -351,20 +351,20 @@ public final class GetExploreGroupsV2Response extends GeneratedMessageLite<GetEx
 
         @Override // proto.group_api.GetExploreGroupsV2ResponseOrBuilder
         public Map<String, Integer> getLivingLocalGroupIdsMap() {
-            return Collections.unmodifiableMap(((GetExploreGroupsV2Response) this.instance).getLivingLocalGroupIdsMap());
+            return Collections.unmodifiableMap(this.instance.getLivingLocalGroupIdsMap());
         }
 
         @Override // proto.group_api.GetExploreGroupsV2ResponseOrBuilder
         public int getLivingLocalGroupIdsOrDefault(String key, int defaultValue) {
             key.getClass();
-            Map<String, Integer> map = ((GetExploreGroupsV2Response) this.instance).getLivingLocalGroupIdsMap();
+            Map<String, Integer> map = this.instance.getLivingLocalGroupIdsMap();
             return map.containsKey(key) ? map.get(key).intValue() : defaultValue;
         }
 
         @Override // proto.group_api.GetExploreGroupsV2ResponseOrBuilder
         public int getLivingLocalGroupIdsOrThrow(String key) {
             key.getClass();
-            Map<String, Integer> map = ((GetExploreGroupsV2Response) this.instance).getLivingLocalGroupIdsMap();
+            Map<String, Integer> map = this.instance.getLivingLocalGroupIdsMap();
             if (map.containsKey(key)) {
                 return map.get(key).intValue();
             }
@@ -373,27 +373,27 @@ public final class GetExploreGroupsV2Response extends GeneratedMessageLite<GetEx
 
         public Builder clearLivingLocalGroupIds() {
             copyOnWrite();
-            ((GetExploreGroupsV2Response) this.instance).getMutableLivingLocalGroupIdsMap().clear();
+            this.instance.getMutableLivingLocalGroupIdsMap().clear();
             return this;
         }
 
         public Builder removeLivingLocalGroupIds(String key) {
             key.getClass();
             copyOnWrite();
-            ((GetExploreGroupsV2Response) this.instance).getMutableLivingLocalGroupIdsMap().remove(key);
+            this.instance.getMutableLivingLocalGroupIdsMap().remove(key);
             return this;
         }
 
         public Builder putLivingLocalGroupIds(String key, int value) {
             key.getClass();
             copyOnWrite();
-            ((GetExploreGroupsV2Response) this.instance).getMutableLivingLocalGroupIdsMap().put(key, Integer.valueOf(value));
+            this.instance.getMutableLivingLocalGroupIdsMap().put(key, Integer.valueOf(value));
             return this;
         }
 
         public Builder putAllLivingLocalGroupIds(Map<String, Integer> values) {
             copyOnWrite();
-            ((GetExploreGroupsV2Response) this.instance).getMutableLivingLocalGroupIdsMap().putAll(values);
+            this.instance.getMutableLivingLocalGroupIdsMap().putAll(values);
             return this;
         }
     }

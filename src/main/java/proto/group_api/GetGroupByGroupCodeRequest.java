@@ -98,7 +98,7 @@ public final class GetGroupByGroupCodeRequest extends GeneratedMessageLite<GetGr
     }
 
     public static Builder newBuilder(GetGroupByGroupCodeRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -154,29 +154,29 @@ public final class GetGroupByGroupCodeRequest extends GeneratedMessageLite<GetGr
 
         @Override // proto.group_api.GetGroupByGroupCodeRequestOrBuilder
         public String getGroupCode() {
-            return ((GetGroupByGroupCodeRequest) this.instance).getGroupCode();
+            return this.instance.getGroupCode();
         }
 
         @Override // proto.group_api.GetGroupByGroupCodeRequestOrBuilder
         public ByteString getGroupCodeBytes() {
-            return ((GetGroupByGroupCodeRequest) this.instance).getGroupCodeBytes();
+            return this.instance.getGroupCodeBytes();
         }
 
         public Builder setGroupCode(String value) {
             copyOnWrite();
-            ((GetGroupByGroupCodeRequest) this.instance).setGroupCode(value);
+            this.instance.setGroupCode(value);
             return this;
         }
 
         public Builder clearGroupCode() {
             copyOnWrite();
-            ((GetGroupByGroupCodeRequest) this.instance).clearGroupCode();
+            this.instance.clearGroupCode();
             return this;
         }
 
         public Builder setGroupCodeBytes(ByteString value) {
             copyOnWrite();
-            ((GetGroupByGroupCodeRequest) this.instance).setGroupCodeBytes(value);
+            this.instance.setGroupCodeBytes(value);
             return this;
         }
     }

@@ -100,7 +100,7 @@ public final class ShareGroupCodeRequest extends GeneratedMessageLite<ShareGroup
     }
 
     public static Builder newBuilder(ShareGroupCodeRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static ShareGroupCodeRequest getDefaultInstance() {
@@ -157,19 +157,19 @@ public final class ShareGroupCodeRequest extends GeneratedMessageLite<ShareGroup
 
         public Builder setGroupCode(String value) {
             copyOnWrite();
-            ((ShareGroupCodeRequest) this.instance).setGroupCode(value);
+            this.instance.setGroupCode(value);
             return this;
         }
 
         public Builder clearGroupCode() {
             copyOnWrite();
-            ((ShareGroupCodeRequest) this.instance).clearGroupCode();
+            this.instance.clearGroupCode();
             return this;
         }
 
         public Builder setGroupCodeBytes(ByteString value) {
             copyOnWrite();
-            ((ShareGroupCodeRequest) this.instance).setGroupCodeBytes(value);
+            this.instance.setGroupCodeBytes(value);
             return this;
         }
     }

@@ -100,7 +100,7 @@ public final class ShareGroupCodeResponse extends GeneratedMessageLite<ShareGrou
     }
 
     public static Builder newBuilder(ShareGroupCodeResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static ShareGroupCodeResponse getDefaultInstance() {
@@ -157,19 +157,19 @@ public final class ShareGroupCodeResponse extends GeneratedMessageLite<ShareGrou
 
         public Builder setShareText(String value) {
             copyOnWrite();
-            ((ShareGroupCodeResponse) this.instance).setShareText(value);
+            this.instance.setShareText(value);
             return this;
         }
 
         public Builder clearShareText() {
             copyOnWrite();
-            ((ShareGroupCodeResponse) this.instance).clearShareText();
+            this.instance.clearShareText();
             return this;
         }
 
         public Builder setShareTextBytes(ByteString value) {
             copyOnWrite();
-            ((ShareGroupCodeResponse) this.instance).setShareTextBytes(value);
+            this.instance.setShareTextBytes(value);
             return this;
         }
     }

@@ -51,15 +51,15 @@ public final class LPCreateActivityRequest extends
     }
 
     public static LPCreateActivityRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (LPCreateActivityRequest) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static LPCreateActivityRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (LPCreateActivityRequest) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static LPCreateActivityRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (LPCreateActivityRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<LPCreateActivityRequest> parser() {
@@ -115,67 +115,67 @@ public final class LPCreateActivityRequest extends
     }
 
     public static LPCreateActivityRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (LPCreateActivityRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static LPCreateActivityRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (LPCreateActivityRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static LPCreateActivityRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (LPCreateActivityRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static LPCreateActivityRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (LPCreateActivityRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static LPCreateActivityRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (LPCreateActivityRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static LPCreateActivityRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return (LPCreateActivityRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static LPCreateActivityRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (LPCreateActivityRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
     public static LPCreateActivityRequest parseFrom(InputStream inputStream) throws IOException {
-        return (LPCreateActivityRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static LPCreateActivityRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (LPCreateActivityRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<LPCreateActivityRequest, Builder> implements LPCreateActivityRequestOrBuilder {
         public Builder clearActivity() {
             copyOnWrite();
-            ((LPCreateActivityRequest) this.instance).clearActivity();
+            this.instance.clearActivity();
             return this;
         }
 
         @Override // proto.live_party_api.LPCreateActivityRequestOrBuilder
         public LPRoomActivity getActivity() {
-            return ((LPCreateActivityRequest) this.instance).getActivity();
+            return this.instance.getActivity();
         }
 
         @Override // proto.live_party_api.LPCreateActivityRequestOrBuilder
         public boolean hasActivity() {
-            return ((LPCreateActivityRequest) this.instance).hasActivity();
+            return this.instance.hasActivity();
         }
 
         public Builder mergeActivity(LPRoomActivity lPRoomActivity) {
             copyOnWrite();
-            ((LPCreateActivityRequest) this.instance).mergeActivity(lPRoomActivity);
+            this.instance.mergeActivity(lPRoomActivity);
             return this;
         }
 
         public Builder setActivity(LPRoomActivity lPRoomActivity) {
             copyOnWrite();
-            ((LPCreateActivityRequest) this.instance).setActivity(lPRoomActivity);
+            this.instance.setActivity(lPRoomActivity);
             return this;
         }
 
@@ -185,7 +185,7 @@ public final class LPCreateActivityRequest extends
 
         public Builder setActivity(LPRoomActivity.Builder builder) {
             copyOnWrite();
-            ((LPCreateActivityRequest) this.instance).setActivity(builder.build());
+            this.instance.setActivity(builder.build());
             return this;
         }
     }

@@ -27,55 +27,55 @@ public final class LPCreateActivityResponse extends GeneratedMessageLite<LPCreat
    }
 
    public static LPCreateActivityResponse.Builder newBuilder(LPCreateActivityResponse response) {
-      return (LPCreateActivityResponse.Builder)DEFAULT_INSTANCE.createBuilder(response);
+      return DEFAULT_INSTANCE.createBuilder(response);
    }
 
    public static LPCreateActivityResponse parseDelimitedFrom(InputStream stream) throws IOException {
-      return (LPCreateActivityResponse)parseDelimitedFrom(DEFAULT_INSTANCE, stream);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
    public static LPCreateActivityResponse parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-      return (LPCreateActivityResponse)parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
    public static LPCreateActivityResponse parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
-      return (LPCreateActivityResponse)parseFrom(DEFAULT_INSTANCE, buffer);
+      return parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
    public static LPCreateActivityResponse parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return (LPCreateActivityResponse)parseFrom(DEFAULT_INSTANCE, buffer, registry);
+      return parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
    public static LPCreateActivityResponse parseFrom(ByteString string) throws InvalidProtocolBufferException {
-      return (LPCreateActivityResponse)parseFrom(DEFAULT_INSTANCE, string);
+      return parseFrom(DEFAULT_INSTANCE, string);
    }
 
    public static LPCreateActivityResponse parseFrom(ByteString string, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return (LPCreateActivityResponse)parseFrom(DEFAULT_INSTANCE, string, registry);
+      return parseFrom(DEFAULT_INSTANCE, string, registry);
    }
 
    public static LPCreateActivityResponse parseFrom(CodedInputStream stream) throws IOException {
-      return (LPCreateActivityResponse)parseFrom(DEFAULT_INSTANCE, stream);
+      return parseFrom(DEFAULT_INSTANCE, stream);
    }
 
    public static LPCreateActivityResponse parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws IOException {
-      return (LPCreateActivityResponse)parseFrom(DEFAULT_INSTANCE, stream, registry);
+      return parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
    public static LPCreateActivityResponse parseFrom(InputStream stream) throws IOException {
-      return (LPCreateActivityResponse)parseFrom(DEFAULT_INSTANCE, stream);
+      return parseFrom(DEFAULT_INSTANCE, stream);
    }
 
    public static LPCreateActivityResponse parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-      return (LPCreateActivityResponse)parseFrom(DEFAULT_INSTANCE, stream, registry);
+      return parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
    public static LPCreateActivityResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-      return (LPCreateActivityResponse)parseFrom(DEFAULT_INSTANCE, bytes);
+      return parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
    public static LPCreateActivityResponse parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return (LPCreateActivityResponse)parseFrom(DEFAULT_INSTANCE, bytes, registry);
+      return parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
    public static Parser<LPCreateActivityResponse> parser() {

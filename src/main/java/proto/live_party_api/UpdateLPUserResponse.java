@@ -33,7 +33,7 @@ public final class UpdateLPUserResponse extends
     }
 
     public static Builder newBuilder(UpdateLPUserResponse updateLPUserResponse) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(updateLPUserResponse);
+        return DEFAULT_INSTANCE.createBuilder(updateLPUserResponse);
     }
 
     public static UpdateLPUserResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -163,7 +163,7 @@ public final class UpdateLPUserResponse extends
 
         public Builder clearUser() {
             copyOnWrite();
-            ((UpdateLPUserResponse) this.instance).clearUser();
+            this.instance.clearUser();
             return this;
         }
 
@@ -179,19 +179,19 @@ public final class UpdateLPUserResponse extends
 
         public Builder mergeUser(LPUser lPUser) {
             copyOnWrite();
-            ((UpdateLPUserResponse) this.instance).mergeUser(lPUser);
+            this.instance.mergeUser(lPUser);
             return this;
         }
 
         public Builder setUser(LPUser lPUser) {
             copyOnWrite();
-            ((UpdateLPUserResponse) this.instance).setUser(lPUser);
+            this.instance.setUser(lPUser);
             return this;
         }
 
         public Builder setUser(LPUser.Builder builder) {
             copyOnWrite();
-            ((UpdateLPUserResponse) this.instance).setUser(builder.build());
+            this.instance.setUser(builder.build());
             return this;
         }
     }

@@ -37,7 +37,7 @@ public final class AddRoomLikeRequest extends
     }
 
     public static Builder newBuilder(AddRoomLikeRequest addRoomLikeRequest) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(addRoomLikeRequest);
+        return DEFAULT_INSTANCE.createBuilder(addRoomLikeRequest);
     }
 
     public static AddRoomLikeRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -223,25 +223,25 @@ public final class AddRoomLikeRequest extends
 
         public Builder addAllLikes(Iterable<? extends RoomLike> iterable) {
             copyOnWrite();
-            ((AddRoomLikeRequest) this.instance).addAllLikes(iterable);
+            this.instance.addAllLikes(iterable);
             return this;
         }
 
         public Builder addLikes(RoomLike roomLike) {
             copyOnWrite();
-            ((AddRoomLikeRequest) this.instance).addLikes(roomLike);
+            this.instance.addLikes(roomLike);
             return this;
         }
 
         public Builder clearLikes() {
             copyOnWrite();
-            ((AddRoomLikeRequest) this.instance).clearLikes();
+            this.instance.clearLikes();
             return this;
         }
 
         public Builder clearRoomId() {
             copyOnWrite();
-            ((AddRoomLikeRequest) this.instance).clearRoomId();
+            this.instance.clearRoomId();
             return this;
         }
 
@@ -257,7 +257,7 @@ public final class AddRoomLikeRequest extends
 
         @Override
         public List<RoomLike> getLikesList() {
-            return Collections.unmodifiableList(((AddRoomLikeRequest) this.instance).getLikesList());
+            return Collections.unmodifiableList(this.instance.getLikesList());
         }
 
         @Override
@@ -272,49 +272,49 @@ public final class AddRoomLikeRequest extends
 
         public Builder removeLikes(int i) {
             copyOnWrite();
-            ((AddRoomLikeRequest) this.instance).removeLikes(i);
+            this.instance.removeLikes(i);
             return this;
         }
 
         public Builder setLikes(int i, RoomLike roomLike) {
             copyOnWrite();
-            ((AddRoomLikeRequest) this.instance).setLikes(i, roomLike);
+            this.instance.setLikes(i, roomLike);
             return this;
         }
 
         public Builder setRoomId(String str) {
             copyOnWrite();
-            ((AddRoomLikeRequest) this.instance).setRoomId(str);
+            this.instance.setRoomId(str);
             return this;
         }
 
         public Builder setRoomIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((AddRoomLikeRequest) this.instance).setRoomIdBytes(byteString);
+            this.instance.setRoomIdBytes(byteString);
             return this;
         }
 
         public Builder addLikes(int i, RoomLike roomLike) {
             copyOnWrite();
-            ((AddRoomLikeRequest) this.instance).addLikes(i, roomLike);
+            this.instance.addLikes(i, roomLike);
             return this;
         }
 
         public Builder setLikes(int i, RoomLike.Builder builder) {
             copyOnWrite();
-            ((AddRoomLikeRequest) this.instance).setLikes(i, builder.build());
+            this.instance.setLikes(i, builder.build());
             return this;
         }
 
         public Builder addLikes(RoomLike.Builder builder) {
             copyOnWrite();
-            ((AddRoomLikeRequest) this.instance).addLikes(builder.build());
+            this.instance.addLikes(builder.build());
             return this;
         }
 
         public Builder addLikes(int i, RoomLike.Builder builder) {
             copyOnWrite();
-            ((AddRoomLikeRequest) this.instance).addLikes(i, builder.build());
+            this.instance.addLikes(i, builder.build());
             return this;
         }
     }

@@ -44,51 +44,51 @@ public final class AskJoinStreamerRequest extends GeneratedMessageLite<AskJoinSt
     }
 
     public static AskJoinStreamerRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (AskJoinStreamerRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static AskJoinStreamerRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (AskJoinStreamerRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static AskJoinStreamerRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (AskJoinStreamerRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static AskJoinStreamerRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AskJoinStreamerRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static AskJoinStreamerRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (AskJoinStreamerRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static AskJoinStreamerRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AskJoinStreamerRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static AskJoinStreamerRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return (AskJoinStreamerRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static AskJoinStreamerRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AskJoinStreamerRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
     public static AskJoinStreamerRequest parseFrom(InputStream inputStream) throws IOException {
-        return (AskJoinStreamerRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static AskJoinStreamerRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (AskJoinStreamerRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static AskJoinStreamerRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (AskJoinStreamerRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static AskJoinStreamerRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (AskJoinStreamerRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static Parser<AskJoinStreamerRequest> parser() {
@@ -156,29 +156,29 @@ public final class AskJoinStreamerRequest extends GeneratedMessageLite<AskJoinSt
 
         public Builder clearRoomId() {
             copyOnWrite();
-            ((AskJoinStreamerRequest) this.instance).clearRoomId();
+            this.instance.clearRoomId();
             return this;
         }
 
         @Override
         public String getRoomId() {
-            return ((AskJoinStreamerRequest) this.instance).getRoomId();
+            return this.instance.getRoomId();
         }
 
         @Override
         public ByteString getRoomIdBytes() {
-            return ((AskJoinStreamerRequest) this.instance).getRoomIdBytes();
+            return this.instance.getRoomIdBytes();
         }
 
         public Builder setRoomId(String str) {
             copyOnWrite();
-            ((AskJoinStreamerRequest) this.instance).setRoomId(str);
+            this.instance.setRoomId(str);
             return this;
         }
 
         public Builder setRoomIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((AskJoinStreamerRequest) this.instance).setRoomIdBytes(byteString);
+            this.instance.setRoomIdBytes(byteString);
             return this;
         }
     }

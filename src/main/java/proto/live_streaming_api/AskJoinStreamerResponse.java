@@ -44,51 +44,51 @@ public final class AskJoinStreamerResponse extends GeneratedMessageLite<AskJoinS
     }
 
     public static AskJoinStreamerResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (AskJoinStreamerResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static AskJoinStreamerResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (AskJoinStreamerResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static AskJoinStreamerResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (AskJoinStreamerResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static AskJoinStreamerResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AskJoinStreamerResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static AskJoinStreamerResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (AskJoinStreamerResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static AskJoinStreamerResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AskJoinStreamerResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static AskJoinStreamerResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return (AskJoinStreamerResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static AskJoinStreamerResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AskJoinStreamerResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
     public static AskJoinStreamerResponse parseFrom(InputStream inputStream) throws IOException {
-        return (AskJoinStreamerResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static AskJoinStreamerResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (AskJoinStreamerResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static AskJoinStreamerResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (AskJoinStreamerResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static AskJoinStreamerResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (AskJoinStreamerResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static Parser<AskJoinStreamerResponse> parser() {
@@ -156,29 +156,29 @@ public final class AskJoinStreamerResponse extends GeneratedMessageLite<AskJoinS
 
         public Builder clearRoomId() {
             copyOnWrite();
-            ((AskJoinStreamerResponse) this.instance).clearRoomId();
+            this.instance.clearRoomId();
             return this;
         }
 
         @Override
         public String getRoomId() {
-            return ((AskJoinStreamerResponse) this.instance).getRoomId();
+            return this.instance.getRoomId();
         }
 
         @Override
         public ByteString getRoomIdBytes() {
-            return ((AskJoinStreamerResponse) this.instance).getRoomIdBytes();
+            return this.instance.getRoomIdBytes();
         }
 
         public Builder setRoomId(String str) {
             copyOnWrite();
-            ((AskJoinStreamerResponse) this.instance).setRoomId(str);
+            this.instance.setRoomId(str);
             return this;
         }
 
         public Builder setRoomIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((AskJoinStreamerResponse) this.instance).setRoomIdBytes(byteString);
+            this.instance.setRoomIdBytes(byteString);
             return this;
         }
     }

@@ -339,7 +339,7 @@ public  final class LSRoom extends
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(LSRoom.Info prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
@@ -1114,7 +1114,7 @@ public  final class LSRoom extends
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(LSRoom prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   /**

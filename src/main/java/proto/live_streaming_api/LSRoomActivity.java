@@ -299,7 +299,7 @@ public final class LSRoomActivity extends GeneratedMessageLite<LSRoomActivity, L
             if (currentCase != 3 || this.activity_ == LSRoom.getDefaultInstance()) {
                 this.activity_ = value;
             } else {
-                this.activity_ = ((LSRoom.Builder) LSRoom.newBuilder((LSRoom) this.activity_).mergeFrom(value)).buildPartial();
+                this.activity_ = LSRoom.newBuilder((LSRoom) this.activity_).mergeFrom(value).buildPartial();
             }
             this.activityCase_ = 3;
             return;
@@ -486,7 +486,7 @@ public final class LSRoomActivity extends GeneratedMessageLite<LSRoomActivity, L
             if (currentCase != 11 || this.activity_ == LSRoom.getDefaultInstance()) {
                 this.activity_ = value;
             } else {
-                this.activity_ = ((LSRoom.Builder) LSRoom.newBuilder((LSRoom) this.activity_).mergeFrom(value)).buildPartial();
+                this.activity_ = LSRoom.newBuilder((LSRoom) this.activity_).mergeFrom(value).buildPartial();
             }
             this.activityCase_ = 11;
             return;
@@ -527,7 +527,7 @@ public final class LSRoomActivity extends GeneratedMessageLite<LSRoomActivity, L
             if (currentCase != 12 || this.activity_ == LSRoom.getDefaultInstance()) {
                 this.activity_ = value;
             } else {
-                this.activity_ = ((LSRoom.Builder) LSRoom.newBuilder((LSRoom) this.activity_).mergeFrom(value)).buildPartial();
+                this.activity_ = LSRoom.newBuilder((LSRoom) this.activity_).mergeFrom(value).buildPartial();
             }
             this.activityCase_ = 12;
             return;
@@ -587,7 +587,7 @@ public final class LSRoomActivity extends GeneratedMessageLite<LSRoomActivity, L
             if (currentCase != 14 || this.activity_ == LSStreamer.getDefaultInstance()) {
                 this.activity_ = value;
             } else {
-                this.activity_ = ((LSStreamer.Builder) LSStreamer.newBuilder((LSStreamer) this.activity_).mergeFrom(value)).buildPartial();
+                this.activity_ = LSStreamer.newBuilder((LSStreamer) this.activity_).mergeFrom(value).buildPartial();
             }
             this.activityCase_ = 14;
             return;
@@ -647,7 +647,7 @@ public final class LSRoomActivity extends GeneratedMessageLite<LSRoomActivity, L
             if (currentCase != 16 || this.activity_ == RoomVisibility.getDefaultInstance()) {
                 this.activity_ = value;
             } else {
-                this.activity_ = ((RoomVisibility.Builder) RoomVisibility.newBuilder((RoomVisibility) this.activity_).mergeFrom(value)).buildPartial();
+                this.activity_ = RoomVisibility.newBuilder((RoomVisibility) this.activity_).mergeFrom(value).buildPartial();
             }
             this.activityCase_ = 16;
             return;
@@ -688,7 +688,7 @@ public final class LSRoomActivity extends GeneratedMessageLite<LSRoomActivity, L
             if (currentCase != 17 || this.activity_ == LSRoom.getDefaultInstance()) {
                 this.activity_ = value;
             } else {
-                this.activity_ = ((LSRoom.Builder) LSRoom.newBuilder((LSRoom) this.activity_).mergeFrom(value)).buildPartial();
+                this.activity_ = LSRoom.newBuilder((LSRoom) this.activity_).mergeFrom(value).buildPartial();
             }
             this.activityCase_ = 17;
             return;
@@ -729,7 +729,7 @@ public final class LSRoomActivity extends GeneratedMessageLite<LSRoomActivity, L
             if (currentCase != 18 || this.activity_ == FollowInLive.getDefaultInstance()) {
                 this.activity_ = value;
             } else {
-                this.activity_ = ((FollowInLive.Builder) FollowInLive.newBuilder((FollowInLive) this.activity_).mergeFrom(value)).buildPartial();
+                this.activity_ = FollowInLive.newBuilder((FollowInLive) this.activity_).mergeFrom(value).buildPartial();
             }
             this.activityCase_ = 18;
             return;
@@ -764,51 +764,51 @@ public final class LSRoomActivity extends GeneratedMessageLite<LSRoomActivity, L
     }
 
     public static LSRoomActivity parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (LSRoomActivity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static LSRoomActivity parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LSRoomActivity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static LSRoomActivity parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (LSRoomActivity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static LSRoomActivity parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LSRoomActivity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static LSRoomActivity parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (LSRoomActivity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static LSRoomActivity parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LSRoomActivity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static LSRoomActivity parseFrom(InputStream input) throws IOException {
-        return (LSRoomActivity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static LSRoomActivity parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (LSRoomActivity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static LSRoomActivity parseDelimitedFrom(InputStream input) throws IOException {
-        return (LSRoomActivity) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static LSRoomActivity parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (LSRoomActivity) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static LSRoomActivity parseFrom(CodedInputStream input) throws IOException {
-        return (LSRoomActivity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static LSRoomActivity parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (LSRoomActivity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -816,7 +816,7 @@ public final class LSRoomActivity extends GeneratedMessageLite<LSRoomActivity, L
     }
 
     public static Builder newBuilder(LSRoomActivity prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+        return (DEFAULT_INSTANCE.createBuilder(prototype));
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<LSRoomActivity, Builder> implements LSRoomActivityOrBuilder {
@@ -825,458 +825,458 @@ public final class LSRoomActivity extends GeneratedMessageLite<LSRoomActivity, L
         }
 
         public ActivityCase getActivityCase() {
-            return ((LSRoomActivity) this.instance).getActivityCase();
+            return this.instance.getActivityCase();
         }
 
         public Builder clearActivity() {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).clearActivity();
+            this.instance.clearActivity();
             return this;
         }
 
         public String getRoomId() {
-            return ((LSRoomActivity) this.instance).getRoomId();
+            return this.instance.getRoomId();
         }
 
         public ByteString getRoomIdBytes() {
-            return ((LSRoomActivity) this.instance).getRoomIdBytes();
+            return this.instance.getRoomIdBytes();
         }
 
         public Builder setRoomId(String value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setRoomId(value);
+            this.instance.setRoomId(value);
             return this;
         }
 
         public Builder clearRoomId() {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).clearRoomId();
+            this.instance.clearRoomId();
             return this;
         }
 
         public Builder setRoomIdBytes(ByteString value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setRoomIdBytes(value);
+            this.instance.setRoomIdBytes(value);
             return this;
         }
 
         public String getUserPublicId() {
-            return ((LSRoomActivity) this.instance).getUserPublicId();
+            return this.instance.getUserPublicId();
         }
 
         public ByteString getUserPublicIdBytes() {
-            return ((LSRoomActivity) this.instance).getUserPublicIdBytes();
+            return this.instance.getUserPublicIdBytes();
         }
 
         public Builder setUserPublicId(String value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setUserPublicId(value);
+            this.instance.setUserPublicId(value);
             return this;
         }
 
         public Builder clearUserPublicId() {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).clearUserPublicId();
+            this.instance.clearUserPublicId();
             return this;
         }
 
         public Builder setUserPublicIdBytes(ByteString value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setUserPublicIdBytes(value);
+            this.instance.setUserPublicIdBytes(value);
             return this;
         }
 
         public boolean hasRoomUpdate() {
-            return ((LSRoomActivity) this.instance).hasRoomUpdate();
+            return this.instance.hasRoomUpdate();
         }
 
         public LSRoom getRoomUpdate() {
-            return ((LSRoomActivity) this.instance).getRoomUpdate();
+            return this.instance.getRoomUpdate();
         }
 
         public Builder setRoomUpdate(LSRoom value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setRoomUpdate(value);
+            this.instance.setRoomUpdate(value);
             return this;
         }
 
         public Builder setRoomUpdate(LSRoom.Builder builderForValue) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setRoomUpdate(builderForValue.build());
+            this.instance.setRoomUpdate(builderForValue.build());
             return this;
         }
 
         public Builder mergeRoomUpdate(LSRoom value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).mergeRoomUpdate(value);
+            this.instance.mergeRoomUpdate(value);
             return this;
         }
 
         public Builder clearRoomUpdate() {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).clearRoomUpdate();
+            this.instance.clearRoomUpdate();
             return this;
         }
 
         public boolean getRoomUpdateNotify() {
-            return ((LSRoomActivity) this.instance).getRoomUpdateNotify();
+            return this.instance.getRoomUpdateNotify();
         }
 
         public Builder setRoomUpdateNotify(boolean value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setRoomUpdateNotify(value);
+            this.instance.setRoomUpdateNotify(value);
             return this;
         }
 
         public Builder clearRoomUpdateNotify() {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).clearRoomUpdateNotify();
+            this.instance.clearRoomUpdateNotify();
             return this;
         }
 
         public boolean getRoomMessageNotify() {
-            return ((LSRoomActivity) this.instance).getRoomMessageNotify();
+            return this.instance.getRoomMessageNotify();
         }
 
         public Builder setRoomMessageNotify(boolean value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setRoomMessageNotify(value);
+            this.instance.setRoomMessageNotify(value);
             return this;
         }
 
         public Builder clearRoomMessageNotify() {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).clearRoomMessageNotify();
+            this.instance.clearRoomMessageNotify();
             return this;
         }
 
         public boolean getRemovedStreaming() {
-            return ((LSRoomActivity) this.instance).getRemovedStreaming();
+            return this.instance.getRemovedStreaming();
         }
 
         public Builder setRemovedStreaming(boolean value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setRemovedStreaming(value);
+            this.instance.setRemovedStreaming(value);
             return this;
         }
 
         public Builder clearRemovedStreaming() {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).clearRemovedStreaming();
+            this.instance.clearRemovedStreaming();
             return this;
         }
 
         public boolean getRemovedRoom() {
-            return ((LSRoomActivity) this.instance).getRemovedRoom();
+            return this.instance.getRemovedRoom();
         }
 
         public Builder setRemovedRoom(boolean value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setRemovedRoom(value);
+            this.instance.setRemovedRoom(value);
             return this;
         }
 
         public Builder clearRemovedRoom() {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).clearRemovedRoom();
+            this.instance.clearRemovedRoom();
             return this;
         }
 
         public boolean getSayHi() {
-            return ((LSRoomActivity) this.instance).getSayHi();
+            return this.instance.getSayHi();
         }
 
         public Builder setSayHi(boolean value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setSayHi(value);
+            this.instance.setSayHi(value);
             return this;
         }
 
         public Builder clearSayHi() {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).clearSayHi();
+            this.instance.clearSayHi();
             return this;
         }
 
         public boolean getAskJoinStreamer() {
-            return ((LSRoomActivity) this.instance).getAskJoinStreamer();
+            return this.instance.getAskJoinStreamer();
         }
 
         public Builder setAskJoinStreamer(boolean value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setAskJoinStreamer(value);
+            this.instance.setAskJoinStreamer(value);
             return this;
         }
 
         public Builder clearAskJoinStreamer() {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).clearAskJoinStreamer();
+            this.instance.clearAskJoinStreamer();
             return this;
         }
 
         public int getAssignStreamingValue() {
-            return ((LSRoomActivity) this.instance).getAssignStreamingValue();
+            return this.instance.getAssignStreamingValue();
         }
 
         public Builder setAssignStreamingValue(int value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setAssignStreamingValue(value);
+            this.instance.setAssignStreamingValue(value);
             return this;
         }
 
         public AssignStreamingScene getAssignStreaming() {
-            return ((LSRoomActivity) this.instance).getAssignStreaming();
+            return this.instance.getAssignStreaming();
         }
 
         public Builder setAssignStreaming(AssignStreamingScene value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setAssignStreaming(value);
+            this.instance.setAssignStreaming(value);
             return this;
         }
 
         public Builder clearAssignStreaming() {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).clearAssignStreaming();
+            this.instance.clearAssignStreaming();
             return this;
         }
 
         public boolean hasLiveRoomStart() {
-            return ((LSRoomActivity) this.instance).hasLiveRoomStart();
+            return this.instance.hasLiveRoomStart();
         }
 
         public LSRoom getLiveRoomStart() {
-            return ((LSRoomActivity) this.instance).getLiveRoomStart();
+            return this.instance.getLiveRoomStart();
         }
 
         public Builder setLiveRoomStart(LSRoom value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setLiveRoomStart(value);
+            this.instance.setLiveRoomStart(value);
             return this;
         }
 
         public Builder setLiveRoomStart(LSRoom.Builder builderForValue) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setLiveRoomStart(builderForValue.build());
+            this.instance.setLiveRoomStart(builderForValue.build());
             return this;
         }
 
         public Builder mergeLiveRoomStart(LSRoom value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).mergeLiveRoomStart(value);
+            this.instance.mergeLiveRoomStart(value);
             return this;
         }
 
         public Builder clearLiveRoomStart() {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).clearLiveRoomStart();
+            this.instance.clearLiveRoomStart();
             return this;
         }
 
         public boolean hasLiveRoomEnd() {
-            return ((LSRoomActivity) this.instance).hasLiveRoomEnd();
+            return this.instance.hasLiveRoomEnd();
         }
 
         public LSRoom getLiveRoomEnd() {
-            return ((LSRoomActivity) this.instance).getLiveRoomEnd();
+            return this.instance.getLiveRoomEnd();
         }
 
         public Builder setLiveRoomEnd(LSRoom value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setLiveRoomEnd(value);
+            this.instance.setLiveRoomEnd(value);
             return this;
         }
 
         public Builder setLiveRoomEnd(LSRoom.Builder builderForValue) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setLiveRoomEnd(builderForValue.build());
+            this.instance.setLiveRoomEnd(builderForValue.build());
             return this;
         }
 
         public Builder mergeLiveRoomEnd(LSRoom value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).mergeLiveRoomEnd(value);
+            this.instance.mergeLiveRoomEnd(value);
             return this;
         }
 
         public Builder clearLiveRoomEnd() {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).clearLiveRoomEnd();
+            this.instance.clearLiveRoomEnd();
             return this;
         }
 
         public boolean getRefuseStreaming() {
-            return ((LSRoomActivity) this.instance).getRefuseStreaming();
+            return this.instance.getRefuseStreaming();
         }
 
         public Builder setRefuseStreaming(boolean value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setRefuseStreaming(value);
+            this.instance.setRefuseStreaming(value);
             return this;
         }
 
         public Builder clearRefuseStreaming() {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).clearRefuseStreaming();
+            this.instance.clearRefuseStreaming();
             return this;
         }
 
         public boolean hasStreamerUpdate() {
-            return ((LSRoomActivity) this.instance).hasStreamerUpdate();
+            return this.instance.hasStreamerUpdate();
         }
 
         public LSStreamer getStreamerUpdate() {
-            return ((LSRoomActivity) this.instance).getStreamerUpdate();
+            return this.instance.getStreamerUpdate();
         }
 
         public Builder setStreamerUpdate(LSStreamer value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setStreamerUpdate(value);
+            this.instance.setStreamerUpdate(value);
             return this;
         }
 
         public Builder setStreamerUpdate(LSStreamer.Builder builderForValue) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setStreamerUpdate((LSStreamer) ((LSStreamer.Builder) builderForValue).build());
+            this.instance.setStreamerUpdate((builderForValue).build());
             return this;
         }
 
         public Builder mergeStreamerUpdate(LSStreamer value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).mergeStreamerUpdate(value);
+            this.instance.mergeStreamerUpdate(value);
             return this;
         }
 
         public Builder clearStreamerUpdate() {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).clearStreamerUpdate();
+            this.instance.clearStreamerUpdate();
             return this;
         }
 
         public boolean getHeartbeatRemoved() {
-            return ((LSRoomActivity) this.instance).getHeartbeatRemoved();
+            return this.instance.getHeartbeatRemoved();
         }
 
         public Builder setHeartbeatRemoved(boolean value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setHeartbeatRemoved(value);
+            this.instance.setHeartbeatRemoved(value);
             return this;
         }
 
         public Builder clearHeartbeatRemoved() {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).clearHeartbeatRemoved();
+            this.instance.clearHeartbeatRemoved();
             return this;
         }
 
         public boolean hasRoomVisibilityUpdate() {
-            return ((LSRoomActivity) this.instance).hasRoomVisibilityUpdate();
+            return this.instance.hasRoomVisibilityUpdate();
         }
 
         public RoomVisibility getRoomVisibilityUpdate() {
-            return ((LSRoomActivity) this.instance).getRoomVisibilityUpdate();
+            return this.instance.getRoomVisibilityUpdate();
         }
 
         public Builder setRoomVisibilityUpdate(RoomVisibility value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setRoomVisibilityUpdate(value);
+            this.instance.setRoomVisibilityUpdate(value);
             return this;
         }
 
         public Builder setRoomVisibilityUpdate(RoomVisibility.Builder builderForValue) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setRoomVisibilityUpdate(builderForValue.build());
+            this.instance.setRoomVisibilityUpdate(builderForValue.build());
             return this;
         }
 
         public Builder mergeRoomVisibilityUpdate(RoomVisibility value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).mergeRoomVisibilityUpdate(value);
+            this.instance.mergeRoomVisibilityUpdate(value);
             return this;
         }
 
         public Builder clearRoomVisibilityUpdate() {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).clearRoomVisibilityUpdate();
+            this.instance.clearRoomVisibilityUpdate();
             return this;
         }
 
         public boolean hasFollowingJoinRoom() {
-            return ((LSRoomActivity) this.instance).hasFollowingJoinRoom();
+            return this.instance.hasFollowingJoinRoom();
         }
 
         public LSRoom getFollowingJoinRoom() {
-            return ((LSRoomActivity) this.instance).getFollowingJoinRoom();
+            return this.instance.getFollowingJoinRoom();
         }
 
         public Builder setFollowingJoinRoom(LSRoom value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setFollowingJoinRoom(value);
+            this.instance.setFollowingJoinRoom(value);
             return this;
         }
 
         public Builder setFollowingJoinRoom(LSRoom.Builder builderForValue) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setFollowingJoinRoom(builderForValue.build());
+            this.instance.setFollowingJoinRoom(builderForValue.build());
             return this;
         }
 
         public Builder mergeFollowingJoinRoom(LSRoom value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).mergeFollowingJoinRoom(value);
+            this.instance.mergeFollowingJoinRoom(value);
             return this;
         }
 
         public Builder clearFollowingJoinRoom() {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).clearFollowingJoinRoom();
+            this.instance.clearFollowingJoinRoom();
             return this;
         }
 
         public boolean hasFollowInLive() {
-            return ((LSRoomActivity) this.instance).hasFollowInLive();
+            return this.instance.hasFollowInLive();
         }
 
         public FollowInLive getFollowInLive() {
-            return ((LSRoomActivity) this.instance).getFollowInLive();
+            return this.instance.getFollowInLive();
         }
 
         public Builder setFollowInLive(FollowInLive value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setFollowInLive(value);
+            this.instance.setFollowInLive(value);
             return this;
         }
 
         public Builder setFollowInLive(FollowInLive.Builder builderForValue) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setFollowInLive((FollowInLive) ((FollowInLive.Builder) builderForValue).build());
+            this.instance.setFollowInLive((builderForValue).build());
             return this;
         }
 
         public Builder mergeFollowInLive(FollowInLive value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).mergeFollowInLive(value);
+            this.instance.mergeFollowInLive(value);
             return this;
         }
 
         public Builder clearFollowInLive() {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).clearFollowInLive();
+            this.instance.clearFollowInLive();
             return this;
         }
 
         public boolean getTipWithCoins() {
-            return ((LSRoomActivity) this.instance).getTipWithCoins();
+            return this.instance.getTipWithCoins();
         }
 
         public Builder setTipWithCoins(boolean value) {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).setTipWithCoins(value);
+            this.instance.setTipWithCoins(value);
             return this;
         }
 
         public Builder clearTipWithCoins() {
             copyOnWrite();
-            ((LSRoomActivity) this.instance).clearTipWithCoins();
+            this.instance.clearTipWithCoins();
             return this;
         }
     }
@@ -1358,7 +1358,7 @@ public final class LSRoomActivity extends GeneratedMessageLite<LSRoomActivity, L
                 if (room == null || room == LSRoom.getDefaultInstance()) {
                     this.room_ = value;
                 } else {
-                    this.room_ = ((LSRoom.Builder) LSRoom.newBuilder(this.room_).mergeFrom(value)).buildPartial();
+                    this.room_ = LSRoom.newBuilder(this.room_).mergeFrom(value).buildPartial();
                 }
             } else {
                 throw null;
@@ -1382,51 +1382,51 @@ public final class LSRoomActivity extends GeneratedMessageLite<LSRoomActivity, L
         }
 
         public static RoomVisibility parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (RoomVisibility) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static RoomVisibility parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (RoomVisibility) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static RoomVisibility parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (RoomVisibility) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static RoomVisibility parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (RoomVisibility) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static RoomVisibility parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (RoomVisibility) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static RoomVisibility parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (RoomVisibility) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static RoomVisibility parseFrom(InputStream input) throws IOException {
-            return (RoomVisibility) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static RoomVisibility parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (RoomVisibility) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static RoomVisibility parseDelimitedFrom(InputStream input) throws IOException {
-            return (RoomVisibility) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static RoomVisibility parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (RoomVisibility) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static RoomVisibility parseFrom(CodedInputStream input) throws IOException {
-            return (RoomVisibility) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static RoomVisibility parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (RoomVisibility) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -1434,7 +1434,7 @@ public final class LSRoomActivity extends GeneratedMessageLite<LSRoomActivity, L
         }
 
         public static Builder newBuilder(RoomVisibility prototype) {
-            return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+            return (DEFAULT_INSTANCE.createBuilder(prototype));
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<RoomVisibility, Builder> implements RoomVisibilityOrBuilder {
@@ -1443,50 +1443,50 @@ public final class LSRoomActivity extends GeneratedMessageLite<LSRoomActivity, L
             }
 
             public boolean hasRoom() {
-                return ((RoomVisibility) this.instance).hasRoom();
+                return this.instance.hasRoom();
             }
 
             public LSRoom getRoom() {
-                return ((RoomVisibility) this.instance).getRoom();
+                return this.instance.getRoom();
             }
 
             public Builder setRoom(LSRoom value) {
                 copyOnWrite();
-                ((RoomVisibility) this.instance).setRoom(value);
+                this.instance.setRoom(value);
                 return this;
             }
 
             public Builder setRoom(LSRoom.Builder builderForValue) {
                 copyOnWrite();
-                ((RoomVisibility) this.instance).setRoom(builderForValue.build());
+                this.instance.setRoom(builderForValue.build());
                 return this;
             }
 
             public Builder mergeRoom(LSRoom value) {
                 copyOnWrite();
-                ((RoomVisibility) this.instance).mergeRoom(value);
+                this.instance.mergeRoom(value);
                 return this;
             }
 
             public Builder clearRoom() {
                 copyOnWrite();
-                ((RoomVisibility) this.instance).clearRoom();
+                this.instance.clearRoom();
                 return this;
             }
 
             public boolean getVisible() {
-                return ((RoomVisibility) this.instance).getVisible();
+                return this.instance.getVisible();
             }
 
             public Builder setVisible(boolean value) {
                 copyOnWrite();
-                ((RoomVisibility) this.instance).setVisible(value);
+                this.instance.setVisible(value);
                 return this;
             }
 
             public Builder clearVisible() {
                 copyOnWrite();
-                ((RoomVisibility) this.instance).clearVisible();
+                this.instance.clearVisible();
                 return this;
             }
         }
@@ -1574,51 +1574,51 @@ public final class LSRoomActivity extends GeneratedMessageLite<LSRoomActivity, L
         }
 
         public static FollowInLive parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (FollowInLive) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static FollowInLive parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (FollowInLive) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static FollowInLive parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (FollowInLive) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static FollowInLive parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (FollowInLive) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static FollowInLive parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (FollowInLive) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static FollowInLive parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (FollowInLive) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static FollowInLive parseFrom(InputStream input) throws IOException {
-            return (FollowInLive) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FollowInLive parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (FollowInLive) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static FollowInLive parseDelimitedFrom(InputStream input) throws IOException {
-            return (FollowInLive) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FollowInLive parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (FollowInLive) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static FollowInLive parseFrom(CodedInputStream input) throws IOException {
-            return (FollowInLive) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FollowInLive parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (FollowInLive) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -1626,7 +1626,7 @@ public final class LSRoomActivity extends GeneratedMessageLite<LSRoomActivity, L
         }
 
         public static Builder newBuilder(FollowInLive prototype) {
-            return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+            return (DEFAULT_INSTANCE.createBuilder(prototype));
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<FollowInLive, Builder> implements FollowInLiveOrBuilder {
@@ -1635,28 +1635,28 @@ public final class LSRoomActivity extends GeneratedMessageLite<LSRoomActivity, L
             }
 
             public String getFolloweePublicId() {
-                return ((FollowInLive) this.instance).getFolloweePublicId();
+                return this.instance.getFolloweePublicId();
             }
 
             public ByteString getFolloweePublicIdBytes() {
-                return ((FollowInLive) this.instance).getFolloweePublicIdBytes();
+                return this.instance.getFolloweePublicIdBytes();
             }
 
             public Builder setFolloweePublicId(String value) {
                 copyOnWrite();
-                ((FollowInLive) this.instance).setFolloweePublicId(value);
+                this.instance.setFolloweePublicId(value);
                 return this;
             }
 
             public Builder clearFolloweePublicId() {
                 copyOnWrite();
-                ((FollowInLive) this.instance).clearFolloweePublicId();
+                this.instance.clearFolloweePublicId();
                 return this;
             }
 
             public Builder setFolloweePublicIdBytes(ByteString value) {
                 copyOnWrite();
-                ((FollowInLive) this.instance).setFolloweePublicIdBytes(value);
+                this.instance.setFolloweePublicIdBytes(value);
                 return this;
             }
         }

@@ -88,51 +88,51 @@ public final class ListRoomStreamersRequest extends GeneratedMessageLite<ListRoo
     }
 
     public static ListRoomStreamersRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (ListRoomStreamersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ListRoomStreamersRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ListRoomStreamersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ListRoomStreamersRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (ListRoomStreamersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ListRoomStreamersRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ListRoomStreamersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ListRoomStreamersRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (ListRoomStreamersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ListRoomStreamersRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ListRoomStreamersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ListRoomStreamersRequest parseFrom(InputStream input) throws IOException {
-        return (ListRoomStreamersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ListRoomStreamersRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ListRoomStreamersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ListRoomStreamersRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return (ListRoomStreamersRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ListRoomStreamersRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ListRoomStreamersRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ListRoomStreamersRequest parseFrom(CodedInputStream input) throws IOException {
-        return (ListRoomStreamersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ListRoomStreamersRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ListRoomStreamersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -140,7 +140,7 @@ public final class ListRoomStreamersRequest extends GeneratedMessageLite<ListRoo
     }
 
     public static Builder newBuilder(ListRoomStreamersRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<ListRoomStreamersRequest, Builder> implements ListRoomStreamersRequestOrBuilder {
@@ -149,60 +149,60 @@ public final class ListRoomStreamersRequest extends GeneratedMessageLite<ListRoo
         }
 
         public String getRoomId() {
-            return ((ListRoomStreamersRequest) this.instance).getRoomId();
+            return this.instance.getRoomId();
         }
 
         public ByteString getRoomIdBytes() {
-            return ((ListRoomStreamersRequest) this.instance).getRoomIdBytes();
+            return this.instance.getRoomIdBytes();
         }
 
         public Builder setRoomId(String value) {
             copyOnWrite();
-            ((ListRoomStreamersRequest) this.instance).setRoomId(value);
+            this.instance.setRoomId(value);
             return this;
         }
 
         public Builder clearRoomId() {
             copyOnWrite();
-            ((ListRoomStreamersRequest) this.instance).clearRoomId();
+            this.instance.clearRoomId();
             return this;
         }
 
         public Builder setRoomIdBytes(ByteString value) {
             copyOnWrite();
-            ((ListRoomStreamersRequest) this.instance).setRoomIdBytes(value);
+            this.instance.setRoomIdBytes(value);
             return this;
         }
 
         public boolean hasSinceTime() {
-            return ((ListRoomStreamersRequest) this.instance).hasSinceTime();
+            return this.instance.hasSinceTime();
         }
 
         public Timestamp getSinceTime() {
-            return ((ListRoomStreamersRequest) this.instance).getSinceTime();
+            return this.instance.getSinceTime();
         }
 
         public Builder setSinceTime(Timestamp value) {
             copyOnWrite();
-            ((ListRoomStreamersRequest) this.instance).setSinceTime(value);
+            this.instance.setSinceTime(value);
             return this;
         }
 
         public Builder setSinceTime(Timestamp.Builder builderForValue) {
             copyOnWrite();
-            ((ListRoomStreamersRequest) this.instance).setSinceTime((Timestamp) builderForValue.build());
+            this.instance.setSinceTime(builderForValue.build());
             return this;
         }
 
         public Builder mergeSinceTime(Timestamp value) {
             copyOnWrite();
-            ((ListRoomStreamersRequest) this.instance).mergeSinceTime(value);
+            this.instance.mergeSinceTime(value);
             return this;
         }
 
         public Builder clearSinceTime() {
             copyOnWrite();
-            ((ListRoomStreamersRequest) this.instance).clearSinceTime();
+            this.instance.clearSinceTime();
             return this;
         }
     }

@@ -33,7 +33,7 @@ public final class ListRoomStreamersResponse extends GeneratedMessageLite<ListRo
     }
 
     public String getPublicUserIds(int index) {
-        return (String) this.publicUserIds_.get(index);
+        return this.publicUserIds_.get(index);
     }
 
     public ByteString getPublicUserIdsBytes(int index) {
@@ -85,51 +85,51 @@ public final class ListRoomStreamersResponse extends GeneratedMessageLite<ListRo
     }
 
     public static ListRoomStreamersResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (ListRoomStreamersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ListRoomStreamersResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ListRoomStreamersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ListRoomStreamersResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (ListRoomStreamersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ListRoomStreamersResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ListRoomStreamersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ListRoomStreamersResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (ListRoomStreamersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ListRoomStreamersResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ListRoomStreamersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ListRoomStreamersResponse parseFrom(InputStream input) throws IOException {
-        return (ListRoomStreamersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ListRoomStreamersResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ListRoomStreamersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ListRoomStreamersResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return (ListRoomStreamersResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ListRoomStreamersResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ListRoomStreamersResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ListRoomStreamersResponse parseFrom(CodedInputStream input) throws IOException {
-        return (ListRoomStreamersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ListRoomStreamersResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ListRoomStreamersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -137,7 +137,7 @@ public final class ListRoomStreamersResponse extends GeneratedMessageLite<ListRo
     }
 
     public static Builder newBuilder(ListRoomStreamersResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<ListRoomStreamersResponse, Builder> implements ListRoomStreamersResponseOrBuilder {
@@ -146,48 +146,48 @@ public final class ListRoomStreamersResponse extends GeneratedMessageLite<ListRo
         }
 
         public List<String> getPublicUserIdsList() {
-            return Collections.unmodifiableList(((ListRoomStreamersResponse) this.instance).getPublicUserIdsList());
+            return Collections.unmodifiableList(this.instance.getPublicUserIdsList());
         }
 
         public int getPublicUserIdsCount() {
-            return ((ListRoomStreamersResponse) this.instance).getPublicUserIdsCount();
+            return this.instance.getPublicUserIdsCount();
         }
 
         public String getPublicUserIds(int index) {
-            return ((ListRoomStreamersResponse) this.instance).getPublicUserIds(index);
+            return this.instance.getPublicUserIds(index);
         }
 
         public ByteString getPublicUserIdsBytes(int index) {
-            return ((ListRoomStreamersResponse) this.instance).getPublicUserIdsBytes(index);
+            return this.instance.getPublicUserIdsBytes(index);
         }
 
         public Builder setPublicUserIds(int index, String value) {
             copyOnWrite();
-            ((ListRoomStreamersResponse) this.instance).setPublicUserIds(index, value);
+            this.instance.setPublicUserIds(index, value);
             return this;
         }
 
         public Builder addPublicUserIds(String value) {
             copyOnWrite();
-            ((ListRoomStreamersResponse) this.instance).addPublicUserIds(value);
+            this.instance.addPublicUserIds(value);
             return this;
         }
 
         public Builder addAllPublicUserIds(Iterable<String> values) {
             copyOnWrite();
-            ((ListRoomStreamersResponse) this.instance).addAllPublicUserIds(values);
+            this.instance.addAllPublicUserIds(values);
             return this;
         }
 
         public Builder clearPublicUserIds() {
             copyOnWrite();
-            ((ListRoomStreamersResponse) this.instance).clearPublicUserIds();
+            this.instance.clearPublicUserIds();
             return this;
         }
 
         public Builder addPublicUserIdsBytes(ByteString value) {
             copyOnWrite();
-            ((ListRoomStreamersResponse) this.instance).addPublicUserIdsBytes(value);
+            this.instance.addPublicUserIdsBytes(value);
             return this;
         }
     }

@@ -250,7 +250,7 @@ public final class GetFakeArollMsgRequest extends
     }
 
     public static Builder newBuilder(GetFakeArollMsgRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**

@@ -261,7 +261,7 @@ public final class GetFakeArollMsgResponse extends
     }
 
     public static Builder newBuilder(GetFakeArollMsgResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**

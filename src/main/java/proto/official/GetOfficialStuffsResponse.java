@@ -268,133 +268,133 @@ public final class GetOfficialStuffsResponse extends
 
         public Builder addAllMsgs(Iterable<? extends PBMessage> values) {
             this.copyOnWrite();
-            ((GetOfficialStuffsResponse)this.instance).addAllMsgs(values);
+            this.instance.addAllMsgs(values);
             return this;
         }
 
         public Builder addAllStories(Iterable<? extends PBStory> values) {
             this.copyOnWrite();
-            ((GetOfficialStuffsResponse)this.instance).addAllStories(values);
+            this.instance.addAllStories(values);
             return this;
         }
 
         public Builder addMsgs(PBMessage value) {
             this.copyOnWrite();
-            ((GetOfficialStuffsResponse)this.instance).addMsgs(value);
+            this.instance.addMsgs(value);
             return this;
         }
 
         public Builder addStories(PBStory value) {
             this.copyOnWrite();
-            ((GetOfficialStuffsResponse)this.instance).addStories(value);
+            this.instance.addStories(value);
             return this;
         }
 
         public Builder clearMsgs() {
             this.copyOnWrite();
-            ((GetOfficialStuffsResponse)this.instance).clearMsgs();
+            this.instance.clearMsgs();
             return this;
         }
 
         public Builder clearStories() {
             this.copyOnWrite();
-            ((GetOfficialStuffsResponse)this.instance).clearStories();
+            this.instance.clearStories();
             return this;
         }
 
         public PBMessage getMsgs(int index) {
-            return ((GetOfficialStuffsResponse)this.instance).getMsgs(index);
+            return this.instance.getMsgs(index);
         }
 
         public int getMsgsCount() {
-            return ((GetOfficialStuffsResponse)this.instance).getMsgsCount();
+            return this.instance.getMsgsCount();
         }
 
         public List<PBMessage> getMsgsList() {
-            return Collections.unmodifiableList(((GetOfficialStuffsResponse)this.instance).getMsgsList());
+            return Collections.unmodifiableList(this.instance.getMsgsList());
         }
 
         public PBStory getStories(int index) {
-            return ((GetOfficialStuffsResponse)this.instance).getStories(index);
+            return this.instance.getStories(index);
         }
 
         public int getStoriesCount() {
-            return ((GetOfficialStuffsResponse)this.instance).getStoriesCount();
+            return this.instance.getStoriesCount();
         }
 
         public List<PBStory> getStoriesList() {
-            return Collections.unmodifiableList(((GetOfficialStuffsResponse)this.instance).getStoriesList());
+            return Collections.unmodifiableList(this.instance.getStoriesList());
         }
 
         public Builder removeMsgs(int index) {
             this.copyOnWrite();
-            ((GetOfficialStuffsResponse)this.instance).removeMsgs(index);
+            this.instance.removeMsgs(index);
             return this;
         }
 
         public Builder removeStories(int index) {
             this.copyOnWrite();
-            ((GetOfficialStuffsResponse)this.instance).removeStories(index);
+            this.instance.removeStories(index);
             return this;
         }
 
         public Builder setMsgs(int index, PBMessage value) {
             this.copyOnWrite();
-            ((GetOfficialStuffsResponse)this.instance).setMsgs(index, value);
+            this.instance.setMsgs(index, value);
             return this;
         }
 
         public Builder setStories(int index, PBStory value) {
             this.copyOnWrite();
-            ((GetOfficialStuffsResponse)this.instance).setStories(index, value);
+            this.instance.setStories(index, value);
             return this;
         }
 
         public Builder addStories(int index, PBStory value) {
             this.copyOnWrite();
-            ((GetOfficialStuffsResponse)this.instance).addStories(index, value);
+            this.instance.addStories(index, value);
             return this;
         }
 
         public Builder addMsgs(int index, PBMessage value) {
             this.copyOnWrite();
-            ((GetOfficialStuffsResponse)this.instance).addMsgs(index, value);
+            this.instance.addMsgs(index, value);
             return this;
         }
 
         public Builder setMsgs(int index, PBMessage.Builder builderForValue) {
             this.copyOnWrite();
-            ((GetOfficialStuffsResponse)this.instance).setMsgs(index, builderForValue.build());
+            this.instance.setMsgs(index, builderForValue.build());
             return this;
         }
 
         public Builder setStories(int index, PBStory.Builder builderForValue) {
             this.copyOnWrite();
-            ((GetOfficialStuffsResponse)this.instance).setStories(index, builderForValue.build());
+            this.instance.setStories(index, builderForValue.build());
             return this;
         }
 
         public Builder addMsgs(PBMessage.Builder builderForValue) {
             this.copyOnWrite();
-            ((GetOfficialStuffsResponse)this.instance).addMsgs(builderForValue.build());
+            this.instance.addMsgs(builderForValue.build());
             return this;
         }
 
         public Builder addStories(PBStory.Builder builderForValue) {
             this.copyOnWrite();
-            ((GetOfficialStuffsResponse)this.instance).addStories(builderForValue.build());
+            this.instance.addStories(builderForValue.build());
             return this;
         }
 
         public Builder addMsgs(int index, PBMessage.Builder builderForValue) {
             this.copyOnWrite();
-            ((GetOfficialStuffsResponse)this.instance).addMsgs(index, builderForValue.build());
+            this.instance.addMsgs(index, builderForValue.build());
             return this;
         }
 
         public Builder addStories(int index, PBStory.Builder builderForValue) {
             this.copyOnWrite();
-            ((GetOfficialStuffsResponse)this.instance).addStories(index, builderForValue.build());
+            this.instance.addStories(index, builderForValue.build());
             return this;
         }
     }

@@ -26,29 +26,29 @@ public final class ReportUserPresenceStatusRequest extends GeneratedMessageLite<
 
         @Override
         public UserPresenceStatus getStatus() {
-            return ((ReportUserPresenceStatusRequest) this.instance).getStatus();
+            return this.instance.getStatus();
         }
 
         public Builder setStatus(UserPresenceStatus value) {
             copyOnWrite();
-            ((ReportUserPresenceStatusRequest) this.instance).setStatus(value);
+            this.instance.setStatus(value);
             return this;
         }
 
         public Builder clearStatus() {
             copyOnWrite();
-            ((ReportUserPresenceStatusRequest) this.instance).clearStatus();
+            this.instance.clearStatus();
             return this;
         }
 
         @Override
         public int getStatusValue() {
-            return ((ReportUserPresenceStatusRequest) this.instance).getStatusValue();
+            return this.instance.getStatusValue();
         }
 
         public Builder setStatusValue(int value) {
             copyOnWrite();
-            ((ReportUserPresenceStatusRequest) this.instance).setStatusValue(value);
+            this.instance.setStatusValue(value);
             return this;
         }
     }
@@ -80,35 +80,35 @@ public final class ReportUserPresenceStatusRequest extends GeneratedMessageLite<
     }
 
     public static ReportUserPresenceStatusRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (ReportUserPresenceStatusRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ReportUserPresenceStatusRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ReportUserPresenceStatusRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ReportUserPresenceStatusRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (ReportUserPresenceStatusRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ReportUserPresenceStatusRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ReportUserPresenceStatusRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ReportUserPresenceStatusRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (ReportUserPresenceStatusRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ReportUserPresenceStatusRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ReportUserPresenceStatusRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ReportUserPresenceStatusRequest parseFrom(InputStream input) throws IOException {
-        return (ReportUserPresenceStatusRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ReportUserPresenceStatusRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ReportUserPresenceStatusRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ReportUserPresenceStatusRequest parseDelimitedFrom(InputStream input) throws IOException {
@@ -120,11 +120,11 @@ public final class ReportUserPresenceStatusRequest extends GeneratedMessageLite<
     }
 
     public static ReportUserPresenceStatusRequest parseFrom(CodedInputStream input) throws IOException {
-        return (ReportUserPresenceStatusRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ReportUserPresenceStatusRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ReportUserPresenceStatusRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {

@@ -487,7 +487,7 @@ public final class Announcement extends GeneratedMessageLite<Announcement, Annou
      */
     public static Builder newBuilder(Announcement prototype)
     {
-        return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Announcement parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
@@ -561,77 +561,77 @@ public final class Announcement extends GeneratedMessageLite<Announcement, Annou
         public Builder clearBuild()
         {
             copyOnWrite();
-            ((Announcement)this.instance).clearBuild();
+            this.instance.clearBuild();
             return this;
         }
 
         public Builder clearConfigData()
         {
             copyOnWrite();
-            ((Announcement)this.instance).clearConfigData();
+            this.instance.clearConfigData();
             return this;
         }
 
         public Builder clearCreatedAt()
         {
             copyOnWrite();
-            ((Announcement)this.instance).clearCreatedAt();
+            this.instance.clearCreatedAt();
             return this;
         }
 
         public Builder clearDeviceType()
         {
             copyOnWrite();
-            ((Announcement)this.instance).clearDeviceType();
+            this.instance.clearDeviceType();
             return this;
         }
 
         public Builder clearExpiredAt()
         {
             copyOnWrite();
-            ((Announcement)this.instance).clearExpiredAt();
+            this.instance.clearExpiredAt();
             return this;
         }
 
         public Builder clearId()
         {
             copyOnWrite();
-            ((Announcement)this.instance).clearId();
+            this.instance.clearId();
             return this;
         }
 
         public Builder clearLang()
         {
             copyOnWrite();
-            ((Announcement)this.instance).clearLang();
+            this.instance.clearLang();
             return this;
         }
 
         public Builder clearMaxBuild()
         {
             copyOnWrite();
-            ((Announcement)this.instance).clearMaxBuild();
+            this.instance.clearMaxBuild();
             return this;
         }
 
         public Builder clearMinBuild()
         {
             copyOnWrite();
-            ((Announcement)this.instance).clearMinBuild();
+            this.instance.clearMinBuild();
             return this;
         }
 
         public Builder clearPageType()
         {
             copyOnWrite();
-            ((Announcement)this.instance).clearPageType();
+            this.instance.clearPageType();
             return this;
         }
 
         public Builder clearUpdatedAt()
         {
             copyOnWrite();
-            ((Announcement)this.instance).clearUpdatedAt();
+            this.instance.clearUpdatedAt();
             return this;
         }
 
@@ -723,42 +723,42 @@ public final class Announcement extends GeneratedMessageLite<Announcement, Annou
         public Builder mergeCreatedAt(Timestamp value)
         {
             copyOnWrite();
-            ((Announcement)this.instance).mergeCreatedAt(value);
+            this.instance.mergeCreatedAt(value);
             return this;
         }
 
         public Builder mergeExpiredAt(Timestamp value)
         {
             copyOnWrite();
-            ((Announcement)this.instance).mergeExpiredAt(value);
+            this.instance.mergeExpiredAt(value);
             return this;
         }
 
         public Builder mergeUpdatedAt(Timestamp value)
         {
             copyOnWrite();
-            ((Announcement)this.instance).mergeUpdatedAt(value);
+            this.instance.mergeUpdatedAt(value);
             return this;
         }
 
         public Builder setBuild(int value)
         {
             copyOnWrite();
-            ((Announcement)this.instance).setBuild(value);
+            this.instance.setBuild(value);
             return this;
         }
 
         public Builder setConfigData(ByteString value)
         {
             copyOnWrite();
-            ((Announcement)this.instance).setConfigData(value);
+            this.instance.setConfigData(value);
             return this;
         }
 
         public Builder setCreatedAt(Timestamp value)
         {
             copyOnWrite();
-            ((Announcement)this.instance).setCreatedAt(value);
+            this.instance.setCreatedAt(value);
             return this;
         }
 
@@ -769,98 +769,98 @@ public final class Announcement extends GeneratedMessageLite<Announcement, Annou
         public Builder setCreatedAt(Timestamp.Builder builderForValue)
         {
             copyOnWrite();
-            ((Announcement)this.instance).setCreatedAt(builderForValue.build());
+            this.instance.setCreatedAt(builderForValue.build());
             return this;
         }
 
         public Builder setDeviceType(OS value)
         {
             copyOnWrite();
-            ((Announcement)this.instance).setDeviceType(value);
+            this.instance.setDeviceType(value);
             return this;
         }
 
         public Builder setDeviceTypeValue(int value)
         {
             copyOnWrite();
-            ((Announcement)this.instance).setDeviceTypeValue(value);
+            this.instance.setDeviceTypeValue(value);
             return this;
         }
 
         public Builder setExpiredAt(Timestamp value)
         {
             copyOnWrite();
-            ((Announcement)this.instance).setExpiredAt(value);
+            this.instance.setExpiredAt(value);
             return this;
         }
 
         public Builder setExpiredAt(Timestamp.Builder builderForValue)
         {
             copyOnWrite();
-            ((Announcement)this.instance).setExpiredAt(builderForValue.build());
+            this.instance.setExpiredAt(builderForValue.build());
             return this;
         }
 
         public Builder setId(long value)
         {
             copyOnWrite();
-            ((Announcement)this.instance).setId(value);
+            this.instance.setId(value);
             return this;
         }
 
         public Builder setLang(LangType value)
         {
             copyOnWrite();
-            ((Announcement)this.instance).setLang(value);
+            this.instance.setLang(value);
             return this;
         }
 
         public Builder setLangValue(int value)
         {
             copyOnWrite();
-            ((Announcement)this.instance).setLangValue(value);
+            this.instance.setLangValue(value);
             return this;
         }
 
         public Builder setMaxBuild(long value)
         {
             copyOnWrite();
-            ((Announcement)this.instance).setMaxBuild(value);
+            this.instance.setMaxBuild(value);
             return this;
         }
 
         public Builder setMinBuild(long value)
         {
             copyOnWrite();
-            ((Announcement)this.instance).setMinBuild(value);
+            this.instance.setMinBuild(value);
             return this;
         }
 
         public Builder setPageType(AnnouncementType value)
         {
             copyOnWrite();
-            ((Announcement)this.instance).setPageType(value);
+            this.instance.setPageType(value);
             return this;
         }
 
         public Builder setPageTypeValue(int value)
         {
             copyOnWrite();
-            ((Announcement)this.instance).setPageTypeValue(value);
+            this.instance.setPageTypeValue(value);
             return this;
         }
 
         public Builder setUpdatedAt(Timestamp value)
         {
             copyOnWrite();
-            ((Announcement)this.instance).setUpdatedAt(value);
+            this.instance.setUpdatedAt(value);
             return this;
         }
 
         public Builder setUpdatedAt(Timestamp.Builder builderForValue)
         {
             copyOnWrite();
-            ((Announcement)this.instance).setUpdatedAt(builderForValue.build());
+            this.instance.setUpdatedAt(builderForValue.build());
             return this;
         }
 

@@ -35,7 +35,7 @@ public final class SendNotificationGuideMsgResponse extends
     }
 
     public static Builder newBuilder(SendNotificationGuideMsgResponse sendNotificationGuideMsgResponse) {
-        return (Builder) SendNotificationGuideMsgResponse.DEFAULT_INSTANCE.createBuilder(sendNotificationGuideMsgResponse);
+        return SendNotificationGuideMsgResponse.DEFAULT_INSTANCE.createBuilder(sendNotificationGuideMsgResponse);
     }
 
     public static SendNotificationGuideMsgResponse parseDelimitedFrom(InputStream inputStream) throws IOException {

@@ -65,7 +65,7 @@ public final class UploadClientLogRequest extends
     }
 
     public static Builder newBuilder(UploadClientLogRequest uploadClientLogRequest) {
-        return (Builder) UploadClientLogRequest.DEFAULT_INSTANCE.createBuilder(uploadClientLogRequest);
+        return UploadClientLogRequest.DEFAULT_INSTANCE.createBuilder(uploadClientLogRequest);
     }
 
     public static UploadClientLogRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -277,91 +277,91 @@ public final class UploadClientLogRequest extends
 
         public Builder clearFromScene() {
             copyOnWrite();
-            ((UploadClientLogRequest) this.instance).clearFromScene();
+            this.instance.clearFromScene();
             return this;
         }
 
         public Builder clearLogFile() {
             copyOnWrite();
-            ((UploadClientLogRequest) this.instance).clearLogFile();
+            this.instance.clearLogFile();
             return this;
         }
 
         public Builder clearLogId() {
             copyOnWrite();
-            ((UploadClientLogRequest) this.instance).clearLogId();
+            this.instance.clearLogId();
             return this;
         }
 
         @Override // proto.operation.UploadClientLogRequestOrBuilder
         public Scene getFromScene() {
-            return ((UploadClientLogRequest) this.instance).getFromScene();
+            return this.instance.getFromScene();
         }
 
         @Override // proto.operation.UploadClientLogRequestOrBuilder
         public int getFromSceneValue() {
-            return ((UploadClientLogRequest) this.instance).getFromSceneValue();
+            return this.instance.getFromSceneValue();
         }
 
         @Override // proto.operation.UploadClientLogRequestOrBuilder
         public CDNFile getLogFile() {
-            return ((UploadClientLogRequest) this.instance).getLogFile();
+            return this.instance.getLogFile();
         }
 
         @Override // proto.operation.UploadClientLogRequestOrBuilder
         public String getLogId() {
-            return ((UploadClientLogRequest) this.instance).getLogId();
+            return this.instance.getLogId();
         }
 
         @Override // proto.operation.UploadClientLogRequestOrBuilder
         public ByteString getLogIdBytes() {
-            return ((UploadClientLogRequest) this.instance).getLogIdBytes();
+            return this.instance.getLogIdBytes();
         }
 
         @Override // proto.operation.UploadClientLogRequestOrBuilder
         public boolean hasLogFile() {
-            return ((UploadClientLogRequest) this.instance).hasLogFile();
+            return this.instance.hasLogFile();
         }
 
         public Builder mergeLogFile(CDNFile logFile) {
             copyOnWrite();
-            ((UploadClientLogRequest) this.instance).mergeLogFile(logFile);
+            this.instance.mergeLogFile(logFile);
             return this;
         }
 
         public Builder setFromScene(Scene value) {
             copyOnWrite();
-            ((UploadClientLogRequest) this.instance).setFromScene(value);
+            this.instance.setFromScene(value);
             return this;
         }
 
         public Builder setFromSceneValue(int value) {
             copyOnWrite();
-            ((UploadClientLogRequest) this.instance).setFromSceneValue(value);
+            this.instance.setFromSceneValue(value);
             return this;
         }
 
         public Builder setLogFile(CDNFile.Builder value) {
             copyOnWrite();
-            ((UploadClientLogRequest) this.instance).setLogFile(value.build());
+            this.instance.setLogFile(value.build());
             return this;
         }
 
         public Builder setLogId(String value) {
             copyOnWrite();
-            ((UploadClientLogRequest) this.instance).setLogId(value);
+            this.instance.setLogId(value);
             return this;
         }
 
         public Builder setLogIdBytes(ByteString value) {
             copyOnWrite();
-            ((UploadClientLogRequest) this.instance).setLogIdBytes(value);
+            this.instance.setLogIdBytes(value);
             return this;
         }
 
         public Builder setLogFile(CDNFile value) {
             copyOnWrite();
-            ((UploadClientLogRequest) this.instance).setLogFile(value);
+            this.instance.setLogFile(value);
             return this;
         }
     }

@@ -360,7 +360,7 @@ public static Builder newBuilder(){
 return (Builder)DEFAULT_INSTANCE.createBuilder();
 }
 public static Builder newBuilder(ExtraInfo prototype){
-return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+return DEFAULT_INSTANCE.createBuilder(prototype);
 }
 /**
  * Protobuf type {@code proto.public_story_api.ExtraInfo}

@@ -536,7 +536,7 @@ public final class GetPublicStoryV2Request extends
     }
 
     public static Builder newBuilder(GetPublicStoryV2Request prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**

@@ -289,7 +289,7 @@ public final class GetSubscribedUserPublicStoryResponse extends
     }
 
     public static Builder newBuilder(GetSubscribedUserPublicStoryResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**

@@ -200,7 +200,7 @@ public final class GetTodayStoryByUserIDResponse extends
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(GetTodayStoryByUserIDResponse prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   /**
@@ -223,20 +223,20 @@ public final class GetTodayStoryByUserIDResponse extends
     @Override
     public List<PBStory> getStoriesList() {
       return Collections.unmodifiableList(
-          ((GetTodayStoryByUserIDResponse) instance).getStoriesList());
+          instance.getStoriesList());
     }
     /**
      * <code>repeated PBStory stories = 1;</code>
      */
     @Override
     public int getStoriesCount() {
-      return ((GetTodayStoryByUserIDResponse) instance).getStoriesCount();
+      return instance.getStoriesCount();
     }/**
      * <code>repeated PBStory stories = 1;</code>
      */
     @Override
     public PBStory getStories(int index) {
-      return ((GetTodayStoryByUserIDResponse) instance).getStories(index);
+      return instance.getStories(index);
     }
     /**
      * <code>repeated PBStory stories = 1;</code>
@@ -244,7 +244,7 @@ public final class GetTodayStoryByUserIDResponse extends
     public Builder setStories(
         int index, PBStory value) {
       copyOnWrite();
-      ((GetTodayStoryByUserIDResponse) instance).setStories(index, value);
+      instance.setStories(index, value);
       return this;
     }
     /**
@@ -253,7 +253,7 @@ public final class GetTodayStoryByUserIDResponse extends
     public Builder setStories(
         int index, PBStory.Builder builderForValue) {
       copyOnWrite();
-      ((GetTodayStoryByUserIDResponse) instance).setStories(index,
+      instance.setStories(index,
           builderForValue.build());
       return this;
     }
@@ -262,7 +262,7 @@ public final class GetTodayStoryByUserIDResponse extends
      */
     public Builder addStories(PBStory value) {
       copyOnWrite();
-      ((GetTodayStoryByUserIDResponse) instance).addStories(value);
+      instance.addStories(value);
       return this;
     }
     /**
@@ -271,7 +271,7 @@ public final class GetTodayStoryByUserIDResponse extends
     public Builder addStories(
         int index, PBStory value) {
       copyOnWrite();
-      ((GetTodayStoryByUserIDResponse) instance).addStories(index, value);
+      instance.addStories(index, value);
       return this;
     }
     /**
@@ -280,7 +280,7 @@ public final class GetTodayStoryByUserIDResponse extends
     public Builder addStories(
         PBStory.Builder builderForValue) {
       copyOnWrite();
-      ((GetTodayStoryByUserIDResponse) instance).addStories(builderForValue.build());
+      instance.addStories(builderForValue.build());
       return this;
     }
     /**
@@ -289,7 +289,7 @@ public final class GetTodayStoryByUserIDResponse extends
     public Builder addStories(
         int index, PBStory.Builder builderForValue) {
       copyOnWrite();
-      ((GetTodayStoryByUserIDResponse) instance).addStories(index,
+      instance.addStories(index,
           builderForValue.build());
       return this;
     }
@@ -299,7 +299,7 @@ public final class GetTodayStoryByUserIDResponse extends
     public Builder addAllStories(
         Iterable<? extends PBStory> values) {
       copyOnWrite();
-      ((GetTodayStoryByUserIDResponse) instance).addAllStories(values);
+      instance.addAllStories(values);
       return this;
     }
     /**
@@ -307,7 +307,7 @@ public final class GetTodayStoryByUserIDResponse extends
      */
     public Builder clearStories() {
       copyOnWrite();
-      ((GetTodayStoryByUserIDResponse) instance).clearStories();
+      instance.clearStories();
       return this;
     }
     /**
@@ -315,7 +315,7 @@ public final class GetTodayStoryByUserIDResponse extends
      */
     public Builder removeStories(int index) {
       copyOnWrite();
-      ((GetTodayStoryByUserIDResponse) instance).removeStories(index);
+      instance.removeStories(index);
       return this;
     }
 

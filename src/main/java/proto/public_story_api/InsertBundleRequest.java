@@ -409,7 +409,7 @@ public final class InsertBundleRequest extends
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(InsertBundleRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

@@ -42,108 +42,108 @@ public final class PopularBundlesRequest
 
         @Override // proto.public_story_api.PopularBundlesRequestOrBuilder
         public int getLimit() {
-            return ((PopularBundlesRequest) this.instance).getLimit();
+            return this.instance.getLimit();
         }
 
         public Builder setLimit(int value) {
             copyOnWrite();
-            ((PopularBundlesRequest) this.instance).setLimit(value);
+            this.instance.setLimit(value);
             return this;
         }
 
         public Builder clearLimit() {
             copyOnWrite();
-            ((PopularBundlesRequest) this.instance).clearLimit();
+            this.instance.clearLimit();
             return this;
         }
 
         @Override // proto.public_story_api.PopularBundlesRequestOrBuilder
         public List<Long> getExcludeBundleIdsList() {
-            return Collections.unmodifiableList(((PopularBundlesRequest) this.instance).getExcludeBundleIdsList());
+            return Collections.unmodifiableList(this.instance.getExcludeBundleIdsList());
         }
 
         @Override // proto.public_story_api.PopularBundlesRequestOrBuilder
         public int getExcludeBundleIdsCount() {
-            return ((PopularBundlesRequest) this.instance).getExcludeBundleIdsCount();
+            return this.instance.getExcludeBundleIdsCount();
         }
 
         @Override // proto.public_story_api.PopularBundlesRequestOrBuilder
         public long getExcludeBundleIds(int index) {
-            return ((PopularBundlesRequest) this.instance).getExcludeBundleIds(index);
+            return this.instance.getExcludeBundleIds(index);
         }
 
         public Builder setExcludeBundleIds(int index, long value) {
             copyOnWrite();
-            ((PopularBundlesRequest) this.instance).setExcludeBundleIds(index, value);
+            this.instance.setExcludeBundleIds(index, value);
             return this;
         }
 
         public Builder addExcludeBundleIds(long value) {
             copyOnWrite();
-            ((PopularBundlesRequest) this.instance).addExcludeBundleIds(value);
+            this.instance.addExcludeBundleIds(value);
             return this;
         }
 
         public Builder addAllExcludeBundleIds(Iterable<? extends Long> values) {
             copyOnWrite();
-            ((PopularBundlesRequest) this.instance).addAllExcludeBundleIds(values);
+            this.instance.addAllExcludeBundleIds(values);
             return this;
         }
 
         public Builder clearExcludeBundleIds() {
             copyOnWrite();
-            ((PopularBundlesRequest) this.instance).clearExcludeBundleIds();
+            this.instance.clearExcludeBundleIds();
             return this;
         }
 
         @Override // proto.public_story_api.PopularBundlesRequestOrBuilder
         public boolean getIncludingScore() {
-            return ((PopularBundlesRequest) this.instance).getIncludingScore();
+            return this.instance.getIncludingScore();
         }
 
         public Builder setIncludingScore(boolean value) {
             copyOnWrite();
-            ((PopularBundlesRequest) this.instance).setIncludingScore(value);
+            this.instance.setIncludingScore(value);
             return this;
         }
 
         public Builder clearIncludingScore() {
             copyOnWrite();
-            ((PopularBundlesRequest) this.instance).clearIncludingScore();
+            this.instance.clearIncludingScore();
             return this;
         }
 
         @Override // proto.public_story_api.PopularBundlesRequestOrBuilder
         public boolean getIgnoreAppeared() {
-            return ((PopularBundlesRequest) this.instance).getIgnoreAppeared();
+            return this.instance.getIgnoreAppeared();
         }
 
         public Builder setIgnoreAppeared(boolean value) {
             copyOnWrite();
-            ((PopularBundlesRequest) this.instance).setIgnoreAppeared(value);
+            this.instance.setIgnoreAppeared(value);
             return this;
         }
 
         public Builder clearIgnoreAppeared() {
             copyOnWrite();
-            ((PopularBundlesRequest) this.instance).clearIgnoreAppeared();
+            this.instance.clearIgnoreAppeared();
             return this;
         }
 
         @Override // proto.public_story_api.PopularBundlesRequestOrBuilder
         public boolean getIgnoreRecentOwnerIds() {
-            return ((PopularBundlesRequest) this.instance).getIgnoreRecentOwnerIds();
+            return this.instance.getIgnoreRecentOwnerIds();
         }
 
         public Builder setIgnoreRecentOwnerIds(boolean value) {
             copyOnWrite();
-            ((PopularBundlesRequest) this.instance).setIgnoreRecentOwnerIds(value);
+            this.instance.setIgnoreRecentOwnerIds(value);
             return this;
         }
 
         public Builder clearIgnoreRecentOwnerIds() {
             copyOnWrite();
-            ((PopularBundlesRequest) this.instance).clearIgnoreRecentOwnerIds();
+            this.instance.clearIgnoreRecentOwnerIds();
             return this;
         }
     }
@@ -294,7 +294,7 @@ public final class PopularBundlesRequest
     }
 
     public static Builder newBuilder(PopularBundlesRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static PopularBundlesRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {

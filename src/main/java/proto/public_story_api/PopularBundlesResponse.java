@@ -36,70 +36,70 @@ public final class PopularBundlesResponse
 
         @Override // proto.public_story_api.PopularBundlesResponseOrBuilder
         public List<PBStoryBundle> getBundlesList() {
-            return Collections.unmodifiableList(((PopularBundlesResponse) this.instance).getBundlesList());
+            return Collections.unmodifiableList(this.instance.getBundlesList());
         }
 
         @Override // proto.public_story_api.PopularBundlesResponseOrBuilder
         public int getBundlesCount() {
-            return ((PopularBundlesResponse) this.instance).getBundlesCount();
+            return this.instance.getBundlesCount();
         }
 
         @Override // proto.public_story_api.PopularBundlesResponseOrBuilder
         public PBStoryBundle getBundles(int index) {
-            return ((PopularBundlesResponse) this.instance).getBundles(index);
+            return this.instance.getBundles(index);
         }
 
         public Builder setBundles(int index, PBStoryBundle value) {
             copyOnWrite();
-            ((PopularBundlesResponse) this.instance).setBundles(index, value);
+            this.instance.setBundles(index, value);
             return this;
         }
 
         public Builder setBundles(int index, PBStoryBundle.Builder builderForValue) {
             copyOnWrite();
-            ((PopularBundlesResponse) this.instance).setBundles(index, builderForValue.build());
+            this.instance.setBundles(index, builderForValue.build());
             return this;
         }
 
         public Builder addBundles(PBStoryBundle value) {
             copyOnWrite();
-            ((PopularBundlesResponse) this.instance).addBundles(value);
+            this.instance.addBundles(value);
             return this;
         }
 
         public Builder addBundles(int index, PBStoryBundle value) {
             copyOnWrite();
-            ((PopularBundlesResponse) this.instance).addBundles(index, value);
+            this.instance.addBundles(index, value);
             return this;
         }
 
         public Builder addBundles(PBStoryBundle.Builder builderForValue) {
             copyOnWrite();
-            ((PopularBundlesResponse) this.instance).addBundles(builderForValue.build());
+            this.instance.addBundles(builderForValue.build());
             return this;
         }
 
         public Builder addBundles(int index, PBStoryBundle.Builder builderForValue) {
             copyOnWrite();
-            ((PopularBundlesResponse) this.instance).addBundles(index, builderForValue.build());
+            this.instance.addBundles(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllBundles(Iterable<? extends PBStoryBundle> values) {
             copyOnWrite();
-            ((PopularBundlesResponse) this.instance).addAllBundles(values);
+            this.instance.addAllBundles(values);
             return this;
         }
 
         public Builder clearBundles() {
             copyOnWrite();
-            ((PopularBundlesResponse) this.instance).clearBundles();
+            this.instance.clearBundles();
             return this;
         }
 
         public Builder removeBundles(int index) {
             copyOnWrite();
-            ((PopularBundlesResponse) this.instance).removeBundles(index);
+            this.instance.removeBundles(index);
             return this;
         }
     }
@@ -218,7 +218,7 @@ public final class PopularBundlesResponse
     }
 
     public static Builder newBuilder(PopularBundlesResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static PopularBundlesResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {

@@ -230,7 +230,7 @@ public final class UpdateBundlesScenesRequest extends
     }
 
     public static Builder newBuilder(final UpdateBundlesScenesRequest updateBundlesScenesRequest) {
-        return (Builder)UpdateBundlesScenesRequest.DEFAULT_INSTANCE.createBuilder(updateBundlesScenesRequest);
+        return UpdateBundlesScenesRequest.DEFAULT_INSTANCE.createBuilder(updateBundlesScenesRequest);
     }
 
     public static UpdateBundlesScenesRequest parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -280,107 +280,107 @@ public final class UpdateBundlesScenesRequest extends
 
         public Builder addAllBundleIds(final Iterable<? extends Long> values) {
             this.copyOnWrite();
-            ((UpdateBundlesScenesRequest)this.instance).addAllBundleIds(values);
+            this.instance.addAllBundleIds(values);
             return this;
         }
 
         public Builder addAllScenes(final Iterable<? extends StoryBundleSceneFlag> values) {
             this.copyOnWrite();
-            ((UpdateBundlesScenesRequest)this.instance).addAllScenes(values);
+            this.instance.addAllScenes(values);
             return this;
         }
 
         public Builder addAllScenesValue(final Iterable<Integer> values) {
             this.copyOnWrite();
-            ((UpdateBundlesScenesRequest)this.instance).addAllScenesValue(values);
+            this.instance.addAllScenesValue(values);
             return this;
         }
 
         public Builder addBundleIds(final long value) {
             this.copyOnWrite();
-            ((UpdateBundlesScenesRequest)this.instance).addBundleIds(value);
+            this.instance.addBundleIds(value);
             return this;
         }
 
         public Builder addScenes(final StoryBundleSceneFlag value) {
             this.copyOnWrite();
-            ((UpdateBundlesScenesRequest)this.instance).addScenes(value);
+            this.instance.addScenes(value);
             return this;
         }
 
         public Builder addScenesValue(final int value) {
             this.copyOnWrite();
-            ((UpdateBundlesScenesRequest)this.instance).addScenesValue(value);
+            this.instance.addScenesValue(value);
             return this;
         }
 
         public Builder clearBundleIds() {
             this.copyOnWrite();
-            ((UpdateBundlesScenesRequest)this.instance).clearBundleIds();
+            this.instance.clearBundleIds();
             return this;
         }
 
         public Builder clearScenes() {
             this.copyOnWrite();
-            ((UpdateBundlesScenesRequest)this.instance).clearScenes();
+            this.instance.clearScenes();
             return this;
         }
 
         @Override
         public long getBundleIds(final int index) {
-            return ((UpdateBundlesScenesRequest)this.instance).getBundleIds(index);
+            return this.instance.getBundleIds(index);
         }
 
         @Override
         public int getBundleIdsCount() {
-            return ((UpdateBundlesScenesRequest)this.instance).getBundleIdsCount();
+            return this.instance.getBundleIdsCount();
         }
 
         @Override
         public List<Long> getBundleIdsList() {
-            return Collections.unmodifiableList(((UpdateBundlesScenesRequest)this.instance).getBundleIdsList());
+            return Collections.unmodifiableList(this.instance.getBundleIdsList());
         }
 
         @Override
         public StoryBundleSceneFlag getScenes(final int index) {
-            return ((UpdateBundlesScenesRequest)this.instance).getScenes(index);
+            return this.instance.getScenes(index);
         }
 
         @Override
         public int getScenesCount() {
-            return ((UpdateBundlesScenesRequest)this.instance).getScenesCount();
+            return this.instance.getScenesCount();
         }
 
         @Override
         public List<StoryBundleSceneFlag> getScenesList() {
-            return ((UpdateBundlesScenesRequest)this.instance).getScenesList();
+            return this.instance.getScenesList();
         }
 
         @Override
         public int getScenesValue(final int index) {
-            return ((UpdateBundlesScenesRequest)this.instance).getScenesValue(index);
+            return this.instance.getScenesValue(index);
         }
 
         @Override
         public List<Integer> getScenesValueList() {
-            return Collections.unmodifiableList(((UpdateBundlesScenesRequest)this.instance).getScenesValueList());
+            return Collections.unmodifiableList(this.instance.getScenesValueList());
         }
 
         public Builder setBundleIds(final int index, final long value) {
             this.copyOnWrite();
-            ((UpdateBundlesScenesRequest)this.instance).setBundleIds(index, value);
+            this.instance.setBundleIds(index, value);
             return this;
         }
 
         public Builder setScenes(final int index, final StoryBundleSceneFlag value) {
             this.copyOnWrite();
-            ((UpdateBundlesScenesRequest)this.instance).setScenes(index, value);
+            this.instance.setScenes(index, value);
             return this;
         }
 
         public Builder setScenesValue(final int index, final int value) {
             this.copyOnWrite();
-            ((UpdateBundlesScenesRequest)this.instance).setScenesValue(index, value);
+            this.instance.setScenesValue(index, value);
             return this;
         }
     }

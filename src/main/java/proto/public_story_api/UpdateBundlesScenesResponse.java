@@ -76,7 +76,7 @@ public final class UpdateBundlesScenesResponse extends GeneratedMessageLite<Upda
     }
 
     public static Builder newBuilder(final UpdateBundlesScenesResponse updateBundlesScenesResponse) {
-        return (Builder) UpdateBundlesScenesResponse.DEFAULT_INSTANCE.createBuilder(updateBundlesScenesResponse);
+        return UpdateBundlesScenesResponse.DEFAULT_INSTANCE.createBuilder(updateBundlesScenesResponse);
     }
 
     public static UpdateBundlesScenesResponse parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {

@@ -247,172 +247,172 @@ public final class QiyuUser extends GeneratedMessageLite<QiyuUser, QiyuUser.Buil
     public static final class Builder extends GeneratedMessageLite.Builder<QiyuUser, Builder> implements QiyuUserOrBuilder {
         @Override
         public boolean hasUser() {
-            return ((QiyuUser) this.instance).hasUser();
+            return this.instance.hasUser();
         }
 
         @Override
         public PBUser getUser() {
-            return ((QiyuUser) this.instance).getUser();
+            return this.instance.getUser();
         }
 
         public Builder setUser(PBUser pBUser) {
             copyOnWrite();
-            ((QiyuUser) this.instance).setUser(pBUser);
+            this.instance.setUser(pBUser);
             return this;
         }
 
         public Builder setUser(PBUser.Builder builder) {
             copyOnWrite();
-            ((QiyuUser) this.instance).setUser(builder.build());
+            this.instance.setUser(builder.build());
             return this;
         }
 
         public Builder mergeUser(PBUser pBUser) {
             copyOnWrite();
-            ((QiyuUser) this.instance).mergeUser(pBUser);
+            this.instance.mergeUser(pBUser);
             return this;
         }
 
         public Builder clearUser() {
             copyOnWrite();
-            ((QiyuUser) this.instance).clearUser();
+            this.instance.clearUser();
             return this;
         }
 
         @Override
         public List<FeaturedStoryAlbum> getAlbumsList() {
-            return Collections.unmodifiableList(((QiyuUser) this.instance).getAlbumsList());
+            return Collections.unmodifiableList(this.instance.getAlbumsList());
         }
 
         @Override
         public int getAlbumsCount() {
-            return ((QiyuUser) this.instance).getAlbumsCount();
+            return this.instance.getAlbumsCount();
         }
 
         @Override
         public FeaturedStoryAlbum getAlbums(int i) {
-            return ((QiyuUser) this.instance).getAlbums(i);
+            return this.instance.getAlbums(i);
         }
 
         public Builder setAlbums(int i, FeaturedStoryAlbum featuredStoryAlbum) {
             copyOnWrite();
-            ((QiyuUser) this.instance).setAlbums(i, featuredStoryAlbum);
+            this.instance.setAlbums(i, featuredStoryAlbum);
             return this;
         }
 
         public Builder setAlbums(int i, FeaturedStoryAlbum.Builder builder) {
             copyOnWrite();
-            ((QiyuUser) this.instance).setAlbums(i, builder.build());
+            this.instance.setAlbums(i, builder.build());
             return this;
         }
 
         public Builder addAlbums(FeaturedStoryAlbum featuredStoryAlbum) {
             copyOnWrite();
-            ((QiyuUser) this.instance).addAlbums(featuredStoryAlbum);
+            this.instance.addAlbums(featuredStoryAlbum);
             return this;
         }
 
         public Builder addAlbums(int i, FeaturedStoryAlbum featuredStoryAlbum) {
             copyOnWrite();
-            ((QiyuUser) this.instance).addAlbums(i, featuredStoryAlbum);
+            this.instance.addAlbums(i, featuredStoryAlbum);
             return this;
         }
 
         public Builder addAlbums(FeaturedStoryAlbum.Builder builder) {
             copyOnWrite();
-            ((QiyuUser) this.instance).addAlbums(builder.build());
+            this.instance.addAlbums(builder.build());
             return this;
         }
 
         public Builder addAlbums(int i, FeaturedStoryAlbum.Builder builder) {
             copyOnWrite();
-            ((QiyuUser) this.instance).addAlbums(i, builder.build());
+            this.instance.addAlbums(i, builder.build());
             return this;
         }
 
         public Builder addAllAlbums(Iterable<? extends FeaturedStoryAlbum> iterable) {
             copyOnWrite();
-            ((QiyuUser) this.instance).addAllAlbums(iterable);
+            this.instance.addAllAlbums(iterable);
             return this;
         }
 
         public Builder removeAlbums(int i) {
             copyOnWrite();
-            ((QiyuUser) this.instance).removeAlbums(i);
+            this.instance.removeAlbums(i);
             return this;
         }
 
         public Builder clearAlbums() {
             copyOnWrite();
-            ((QiyuUser) this.instance).clearAlbums();
+            this.instance.clearAlbums();
             return this;
         }
 
         @Override
         public boolean hasExpireAt() {
-            return ((QiyuUser) this.instance).hasExpireAt();
+            return this.instance.hasExpireAt();
         }
 
         @Override
         public Timestamp getExpireAt() {
-            return ((QiyuUser) this.instance).getExpireAt();
+            return this.instance.getExpireAt();
         }
 
         public Builder setExpireAt(Timestamp timestamp) {
             copyOnWrite();
-            ((QiyuUser) this.instance).setExpireAt(timestamp);
+            this.instance.setExpireAt(timestamp);
             return this;
         }
 
         public Builder setExpireAt(Timestamp.Builder builder) {
             copyOnWrite();
-            ((QiyuUser) this.instance).setExpireAt(builder.build());
+            this.instance.setExpireAt(builder.build());
             return this;
         }
 
         public Builder mergeExpireAt(Timestamp timestamp) {
             copyOnWrite();
-            ((QiyuUser) this.instance).mergeExpireAt(timestamp);
+            this.instance.mergeExpireAt(timestamp);
             return this;
         }
 
         public Builder clearExpireAt() {
             copyOnWrite();
-            ((QiyuUser) this.instance).clearExpireAt();
+            this.instance.clearExpireAt();
             return this;
         }
 
         @Override
         public boolean hasOrder() {
-            return ((QiyuUser) this.instance).hasOrder();
+            return this.instance.hasOrder();
         }
 
         @Override
         public Int64Value getOrder() {
-            return ((QiyuUser) this.instance).getOrder();
+            return this.instance.getOrder();
         }
 
         public Builder setOrder(Int64Value int64Value) {
             copyOnWrite();
-            ((QiyuUser) this.instance).setOrder(int64Value);
+            this.instance.setOrder(int64Value);
             return this;
         }
 
         public Builder setOrder(Int64Value.Builder builder) {
             copyOnWrite();
-            ((QiyuUser) this.instance).setOrder(builder.build());
+            this.instance.setOrder(builder.build());
             return this;
         }
 
         public Builder mergeOrder(Int64Value int64Value) {
             copyOnWrite();
-            ((QiyuUser) this.instance).mergeOrder(int64Value);
+            this.instance.mergeOrder(int64Value);
             return this;
         }
 
         public Builder clearOrder() {
             copyOnWrite();
-            ((QiyuUser) this.instance).clearOrder();
+            this.instance.clearOrder();
             return this;
         }
 

@@ -404,7 +404,7 @@ public  final class MarkRecommendRequest extends
   }
 
   public static Builder newBuilder(MarkRecommendRequest prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends

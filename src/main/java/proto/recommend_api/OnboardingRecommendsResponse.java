@@ -316,7 +316,7 @@ public final class OnboardingRecommendsResponse extends
     }
 
     public static Builder newBuilder(proto.recommend_api.OnboardingRecommendsResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

@@ -272,51 +272,51 @@ public final class PBRecommend extends GeneratedMessageLite<PBRecommend, PBRecom
     }
 
     public static PBRecommend parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (PBRecommend) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PBRecommend parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PBRecommend) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PBRecommend parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (PBRecommend) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PBRecommend parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PBRecommend) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PBRecommend parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (PBRecommend) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PBRecommend parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PBRecommend) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PBRecommend parseFrom(InputStream input) throws IOException {
-        return (PBRecommend) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PBRecommend parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PBRecommend) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PBRecommend parseDelimitedFrom(InputStream input) throws IOException {
-        return (PBRecommend) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PBRecommend parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PBRecommend) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PBRecommend parseFrom(CodedInputStream input) throws IOException {
-        return (PBRecommend) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PBRecommend parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PBRecommend) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -324,7 +324,7 @@ public final class PBRecommend extends GeneratedMessageLite<PBRecommend, PBRecom
     }
 
     public static Builder newBuilder(PBRecommend prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
@@ -370,266 +370,266 @@ public final class PBRecommend extends GeneratedMessageLite<PBRecommend, PBRecom
 
     public static final class Builder extends GeneratedMessageLite.Builder<PBRecommend, Builder> implements PBRecommendOrBuilder {
         public boolean hasOverrideAvatar() {
-            return ((PBRecommend) this.instance).hasOverrideAvatar();
+            return this.instance.hasOverrideAvatar();
         }
 
         public StringValue getOverrideAvatar() {
-            return ((PBRecommend) this.instance).getOverrideAvatar();
+            return this.instance.getOverrideAvatar();
         }
 
         public Builder setOverrideAvatar(StringValue value) {
             copyOnWrite();
-            ((PBRecommend) this.instance).setOverrideAvatar(value);
+            this.instance.setOverrideAvatar(value);
             return this;
         }
 
         public Builder setOverrideAvatar(com.google.protobuf.StringValue.Builder builderForValue) {
             copyOnWrite();
-            ((PBRecommend) this.instance).setOverrideAvatar((StringValue) builderForValue.build());
+            this.instance.setOverrideAvatar(builderForValue.build());
             return this;
         }
 
         public Builder mergeOverrideAvatar(StringValue value) {
             copyOnWrite();
-            ((PBRecommend) this.instance).mergeOverrideAvatar(value);
+            this.instance.mergeOverrideAvatar(value);
             return this;
         }
 
         public Builder clearOverrideAvatar() {
             copyOnWrite();
-            ((PBRecommend) this.instance).clearOverrideAvatar();
+            this.instance.clearOverrideAvatar();
             return this;
         }
 
         public boolean hasUser() {
-            return ((PBRecommend) this.instance).hasUser();
+            return this.instance.hasUser();
         }
 
         public PBUser getUser() {
-            return ((PBRecommend) this.instance).getUser();
+            return this.instance.getUser();
         }
 
         public Builder setUser(PBUser value) {
             copyOnWrite();
-            ((PBRecommend) this.instance).setUser(value);
+            this.instance.setUser(value);
             return this;
         }
 
         public Builder setUser(PBUser.Builder builderForValue) {
             copyOnWrite();
-            ((PBRecommend) this.instance).setUser((PBUser) builderForValue.build());
+            this.instance.setUser(builderForValue.build());
             return this;
         }
 
         public Builder mergeUser(PBUser value) {
             copyOnWrite();
-            ((PBRecommend) this.instance).mergeUser(value);
+            this.instance.mergeUser(value);
             return this;
         }
 
         public Builder clearUser() {
             copyOnWrite();
-            ((PBRecommend) this.instance).clearUser();
+            this.instance.clearUser();
             return this;
         }
 
         public boolean hasCreatedAt() {
-            return ((PBRecommend) this.instance).hasCreatedAt();
+            return this.instance.hasCreatedAt();
         }
 
         public Timestamp getCreatedAt() {
-            return ((PBRecommend) this.instance).getCreatedAt();
+            return this.instance.getCreatedAt();
         }
 
         public Builder setCreatedAt(Timestamp value) {
             copyOnWrite();
-            ((PBRecommend) this.instance).setCreatedAt(value);
+            this.instance.setCreatedAt(value);
             return this;
         }
 
         public Builder setCreatedAt(com.google.protobuf.Timestamp.Builder builderForValue) {
             copyOnWrite();
-            ((PBRecommend) this.instance).setCreatedAt((Timestamp) builderForValue.build());
+            this.instance.setCreatedAt(builderForValue.build());
             return this;
         }
 
         public Builder mergeCreatedAt(Timestamp value) {
             copyOnWrite();
-            ((PBRecommend) this.instance).mergeCreatedAt(value);
+            this.instance.mergeCreatedAt(value);
             return this;
         }
 
         public Builder clearCreatedAt() {
             copyOnWrite();
-            ((PBRecommend) this.instance).clearCreatedAt();
+            this.instance.clearCreatedAt();
             return this;
         }
 
         public boolean hasUpdatedAt() {
-            return ((PBRecommend) this.instance).hasUpdatedAt();
+            return this.instance.hasUpdatedAt();
         }
 
         public Timestamp getUpdatedAt() {
-            return ((PBRecommend) this.instance).getUpdatedAt();
+            return this.instance.getUpdatedAt();
         }
 
         public Builder setUpdatedAt(Timestamp value) {
             copyOnWrite();
-            ((PBRecommend) this.instance).setUpdatedAt(value);
+            this.instance.setUpdatedAt(value);
             return this;
         }
 
         public Builder setUpdatedAt(com.google.protobuf.Timestamp.Builder builderForValue) {
             copyOnWrite();
-            ((PBRecommend) this.instance).setUpdatedAt((Timestamp) builderForValue.build());
+            this.instance.setUpdatedAt(builderForValue.build());
             return this;
         }
 
         public Builder mergeUpdatedAt(Timestamp value) {
             copyOnWrite();
-            ((PBRecommend) this.instance).mergeUpdatedAt(value);
+            this.instance.mergeUpdatedAt(value);
             return this;
         }
 
         public Builder clearUpdatedAt() {
             copyOnWrite();
-            ((PBRecommend) this.instance).clearUpdatedAt();
+            this.instance.clearUpdatedAt();
             return this;
         }
 
         public String getId() {
-            return ((PBRecommend) this.instance).getId();
+            return this.instance.getId();
         }
 
         public ByteString getIdBytes() {
-            return ((PBRecommend) this.instance).getIdBytes();
+            return this.instance.getIdBytes();
         }
 
         public Builder setId(String value) {
             copyOnWrite();
-            ((PBRecommend) this.instance).setId(value);
+            this.instance.setId(value);
             return this;
         }
 
         public Builder setIdBytes(ByteString value) {
             copyOnWrite();
-            ((PBRecommend) this.instance).setIdBytes(value);
+            this.instance.setIdBytes(value);
             return this;
         }
 
         public Builder clearId() {
             copyOnWrite();
-            ((PBRecommend) this.instance).clearId();
+            this.instance.clearId();
             return this;
         }
 
         public String getText() {
-            return ((PBRecommend) this.instance).getText();
+            return this.instance.getText();
         }
 
         public ByteString getTextBytes() {
-            return ((PBRecommend) this.instance).getTextBytes();
+            return this.instance.getTextBytes();
         }
 
         public Builder setText(String value) {
             copyOnWrite();
-            ((PBRecommend) this.instance).setText(value);
+            this.instance.setText(value);
             return this;
         }
 
         public Builder setTextBytes(ByteString value) {
             copyOnWrite();
-            ((PBRecommend) this.instance).setTextBytes(value);
+            this.instance.setTextBytes(value);
             return this;
         }
 
         public Builder clearText() {
             copyOnWrite();
-            ((PBRecommend) this.instance).clearText();
+            this.instance.clearText();
             return this;
         }
 
         public boolean getRead() {
-            return ((PBRecommend) this.instance).getRead();
+            return this.instance.getRead();
         }
 
         public Builder setRead(boolean value) {
             copyOnWrite();
-            ((PBRecommend) this.instance).setRead(value);
+            this.instance.setRead(value);
             return this;
         }
 
         public Builder clearRead() {
             copyOnWrite();
-            ((PBRecommend) this.instance).clearRead();
+            this.instance.clearRead();
             return this;
         }
 
         public boolean getGreeted() {
-            return ((PBRecommend) this.instance).getGreeted();
+            return this.instance.getGreeted();
         }
 
         public Builder setGreeted(boolean value) {
             copyOnWrite();
-            ((PBRecommend) this.instance).setGreeted(value);
+            this.instance.setGreeted(value);
             return this;
         }
 
         public Builder clearGreeted() {
             copyOnWrite();
-            ((PBRecommend) this.instance).clearGreeted();
+            this.instance.clearGreeted();
             return this;
         }
 
         public int getSceneValue() {
-            return ((PBRecommend) this.instance).getSceneValue();
+            return this.instance.getSceneValue();
         }
 
         public Builder setSceneValue(int value) {
             copyOnWrite();
-            ((PBRecommend) this.instance).setSceneValue(value);
+            this.instance.setSceneValue(value);
             return this;
         }
 
         public FriendRequestV2.Scene getScene() {
-            return ((PBRecommend) this.instance).getScene();
+            return this.instance.getScene();
         }
 
         public Builder setScene(FriendRequestV2.Scene value) {
             copyOnWrite();
-            ((PBRecommend) this.instance).setScene(value);
+            this.instance.setScene(value);
             return this;
         }
 
         public Builder clearScene() {
             copyOnWrite();
-            ((PBRecommend) this.instance).clearScene();
+            this.instance.clearScene();
             return this;
         }
 
         public String getDebugText() {
-            return ((PBRecommend) this.instance).getDebugText();
+            return this.instance.getDebugText();
         }
 
         public ByteString getDebugTextBytes() {
-            return ((PBRecommend) this.instance).getDebugTextBytes();
+            return this.instance.getDebugTextBytes();
         }
 
         public Builder setDebugText(String value) {
             copyOnWrite();
-            ((PBRecommend) this.instance).setDebugText(value);
+            this.instance.setDebugText(value);
             return this;
         }
 
         public Builder setDebugTextBytes(ByteString value) {
             copyOnWrite();
-            ((PBRecommend) this.instance).setDebugTextBytes(value);
+            this.instance.setDebugTextBytes(value);
             return this;
         }
 
         public Builder clearDebugText() {
             copyOnWrite();
-            ((PBRecommend) this.instance).clearDebugText();
+            this.instance.clearDebugText();
             return this;
         }
 

@@ -98,80 +98,80 @@ public final class QueryRecommendsRequest extends GeneratedMessageLite<QueryReco
 
         @Override
         public boolean hasLastSeq() {
-            return ((QueryRecommendsRequest) this.instance).hasLastSeq();
+            return this.instance.hasLastSeq();
         }
 
         @Override
         public Int64Value getLastSeq() {
-            return ((QueryRecommendsRequest) this.instance).getLastSeq();
+            return this.instance.getLastSeq();
         }
 
         public Builder setLastSeq(Int64Value value) {
             copyOnWrite();
-            ((QueryRecommendsRequest) this.instance).setLastSeq(value);
+            this.instance.setLastSeq(value);
             return this;
         }
 
         public Builder setLastSeq(Int64Value.Builder builderForValue) {
             copyOnWrite();
-            ((QueryRecommendsRequest) this.instance).setLastSeq(builderForValue.build());
+            this.instance.setLastSeq(builderForValue.build());
             return this;
         }
 
         public Builder mergeLastSeq(Int64Value value) {
             copyOnWrite();
-            ((QueryRecommendsRequest) this.instance).mergeLastSeq(value);
+            this.instance.mergeLastSeq(value);
             return this;
         }
 
         public Builder clearLastSeq() {
             copyOnWrite();
-            ((QueryRecommendsRequest) this.instance).clearLastSeq();
+            this.instance.clearLastSeq();
             return this;
         }
 
         @Override
         public int getCount() {
-            return ((QueryRecommendsRequest) this.instance).getCount();
+            return this.instance.getCount();
         }
 
         public Builder setCount(int value) {
             copyOnWrite();
-            ((QueryRecommendsRequest) this.instance).setCount(value);
+            this.instance.setCount(value);
             return this;
         }
 
         public Builder clearCount() {
             copyOnWrite();
-            ((QueryRecommendsRequest) this.instance).clearCount();
+            this.instance.clearCount();
             return this;
         }
 
         @Override
         public int getFromPageValue() {
-            return ((QueryRecommendsRequest) this.instance).getFromPageValue();
+            return this.instance.getFromPageValue();
         }
 
         public Builder setFromPageValue(int value) {
             copyOnWrite();
-            ((QueryRecommendsRequest) this.instance).setFromPageValue(value);
+            this.instance.setFromPageValue(value);
             return this;
         }
 
         @Override
         public Page getFromPage() {
-            return ((QueryRecommendsRequest) this.instance).getFromPage();
+            return this.instance.getFromPage();
         }
 
         public Builder setFromPage(Page value) {
             copyOnWrite();
-            ((QueryRecommendsRequest) this.instance).setFromPage(value);
+            this.instance.setFromPage(value);
             return this;
         }
 
         public Builder clearFromPage() {
             copyOnWrite();
-            ((QueryRecommendsRequest) this.instance).clearFromPage();
+            this.instance.clearFromPage();
             return this;
         }
     }
@@ -249,51 +249,51 @@ public final class QueryRecommendsRequest extends GeneratedMessageLite<QueryReco
     }
 
     public static QueryRecommendsRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (QueryRecommendsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static QueryRecommendsRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (QueryRecommendsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static QueryRecommendsRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (QueryRecommendsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static QueryRecommendsRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (QueryRecommendsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static QueryRecommendsRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (QueryRecommendsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static QueryRecommendsRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (QueryRecommendsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static QueryRecommendsRequest parseFrom(InputStream input) throws IOException {
-        return (QueryRecommendsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static QueryRecommendsRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (QueryRecommendsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static QueryRecommendsRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return (QueryRecommendsRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static QueryRecommendsRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (QueryRecommendsRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static QueryRecommendsRequest parseFrom(CodedInputStream input) throws IOException {
-        return (QueryRecommendsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static QueryRecommendsRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (QueryRecommendsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -301,7 +301,7 @@ public final class QueryRecommendsRequest extends GeneratedMessageLite<QueryReco
     }
 
     public static Builder newBuilder(QueryRecommendsRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

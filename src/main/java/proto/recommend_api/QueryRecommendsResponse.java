@@ -30,87 +30,87 @@ public final class QueryRecommendsResponse extends GeneratedMessageLite<QueryRec
 
         @Override
         public List<PBRecommend> getRecommendsList() {
-            return Collections.unmodifiableList(((QueryRecommendsResponse) this.instance).getRecommendsList());
+            return Collections.unmodifiableList(this.instance.getRecommendsList());
         }
 
         @Override
         public int getRecommendsCount() {
-            return ((QueryRecommendsResponse) this.instance).getRecommendsCount();
+            return this.instance.getRecommendsCount();
         }
 
         @Override
         public PBRecommend getRecommends(int index) {
-            return ((QueryRecommendsResponse) this.instance).getRecommends(index);
+            return this.instance.getRecommends(index);
         }
 
         public Builder setRecommends(int index, PBRecommend value) {
             copyOnWrite();
-            ((QueryRecommendsResponse) this.instance).setRecommends(index, value);
+            this.instance.setRecommends(index, value);
             return this;
         }
 
         public Builder setRecommends(int index, PBRecommend.Builder builderForValue) {
             copyOnWrite();
-            ((QueryRecommendsResponse) this.instance).setRecommends(index, builderForValue.build());
+            this.instance.setRecommends(index, builderForValue.build());
             return this;
         }
 
         public Builder addRecommends(PBRecommend value) {
             copyOnWrite();
-            ((QueryRecommendsResponse) this.instance).addRecommends(value);
+            this.instance.addRecommends(value);
             return this;
         }
 
         public Builder addRecommends(int index, PBRecommend value) {
             copyOnWrite();
-            ((QueryRecommendsResponse) this.instance).addRecommends(index, value);
+            this.instance.addRecommends(index, value);
             return this;
         }
 
         public Builder addRecommends(PBRecommend.Builder builderForValue) {
             copyOnWrite();
-            ((QueryRecommendsResponse) this.instance).addRecommends(builderForValue.build());
+            this.instance.addRecommends(builderForValue.build());
             return this;
         }
 
         public Builder addRecommends(int index, PBRecommend.Builder builderForValue) {
             copyOnWrite();
-            ((QueryRecommendsResponse) this.instance).addRecommends(index, builderForValue.build());
+            this.instance.addRecommends(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllRecommends(Iterable<? extends PBRecommend> values) {
             copyOnWrite();
-            ((QueryRecommendsResponse) this.instance).addAllRecommends(values);
+            this.instance.addAllRecommends(values);
             return this;
         }
 
         public Builder clearRecommends() {
             copyOnWrite();
-            ((QueryRecommendsResponse) this.instance).clearRecommends();
+            this.instance.clearRecommends();
             return this;
         }
 
         public Builder removeRecommends(int index) {
             copyOnWrite();
-            ((QueryRecommendsResponse) this.instance).removeRecommends(index);
+            this.instance.removeRecommends(index);
             return this;
         }
 
         @Override
         public long getSeq() {
-            return ((QueryRecommendsResponse) this.instance).getSeq();
+            return this.instance.getSeq();
         }
 
         public Builder setSeq(long value) {
             copyOnWrite();
-            ((QueryRecommendsResponse) this.instance).setSeq(value);
+            this.instance.setSeq(value);
             return this;
         }
 
         public Builder clearSeq() {
             copyOnWrite();
-            ((QueryRecommendsResponse) this.instance).clearSeq();
+            this.instance.clearSeq();
             return this;
         }
     }
@@ -138,7 +138,7 @@ public final class QueryRecommendsResponse extends GeneratedMessageLite<QueryRec
 
     @Override
     public PBRecommend getRecommends(int index) {
-        return (PBRecommend) this.recommends_.get(index);
+        return this.recommends_.get(index);
     }
 
     public PBRecommendOrBuilder getRecommendsOrBuilder(int index) {
@@ -198,51 +198,51 @@ public final class QueryRecommendsResponse extends GeneratedMessageLite<QueryRec
     }
 
     public static QueryRecommendsResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (QueryRecommendsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static QueryRecommendsResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (QueryRecommendsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static QueryRecommendsResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (QueryRecommendsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static QueryRecommendsResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (QueryRecommendsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static QueryRecommendsResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (QueryRecommendsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static QueryRecommendsResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (QueryRecommendsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static QueryRecommendsResponse parseFrom(InputStream input) throws IOException {
-        return (QueryRecommendsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static QueryRecommendsResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (QueryRecommendsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static QueryRecommendsResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return (QueryRecommendsResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static QueryRecommendsResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (QueryRecommendsResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static QueryRecommendsResponse parseFrom(CodedInputStream input) throws IOException {
-        return (QueryRecommendsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static QueryRecommendsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (QueryRecommendsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -250,7 +250,7 @@ public final class QueryRecommendsResponse extends GeneratedMessageLite<QueryRec
     }
 
     public static Builder newBuilder(QueryRecommendsResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

@@ -170,7 +170,7 @@ public final class FollowRequest
     }
 
     public static Builder newBuilder(proto.relation_api.FollowRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static proto.relation_api.FollowRequest parseDelimitedFrom(InputStream input,

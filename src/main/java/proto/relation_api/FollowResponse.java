@@ -90,7 +90,7 @@ public final class FollowResponse
     }
 
     public static Builder newBuilder(proto.relation_api.FollowResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static proto.relation_api.FollowResponse parseDelimitedFrom(InputStream input,

@@ -55,7 +55,7 @@ public final class GetFriendsRelationResponse extends GeneratedMessageLite<GetFr
       }
 
       public PBUser getFriends(int index) {
-         return (PBUser)this.friends_.get(index);
+         return this.friends_.get(index);
       }
 
       public PBUserOrBuilder getFriendsOrBuilder(int index) {
@@ -103,51 +103,51 @@ public final class GetFriendsRelationResponse extends GeneratedMessageLite<GetFr
       }
 
       public static GetFriendsRelationResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-         return (GetFriendsRelationResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static GetFriendsRelationResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (GetFriendsRelationResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static GetFriendsRelationResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-         return (GetFriendsRelationResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static GetFriendsRelationResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (GetFriendsRelationResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static GetFriendsRelationResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-         return (GetFriendsRelationResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static GetFriendsRelationResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (GetFriendsRelationResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static GetFriendsRelationResponse parseFrom(InputStream input) throws IOException {
-         return (GetFriendsRelationResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static GetFriendsRelationResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (GetFriendsRelationResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static GetFriendsRelationResponse parseDelimitedFrom(InputStream input) throws IOException {
-         return (GetFriendsRelationResponse)parseDelimitedFrom(DEFAULT_INSTANCE, input);
+         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
       public static GetFriendsRelationResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (GetFriendsRelationResponse)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static GetFriendsRelationResponse parseFrom(CodedInputStream input) throws IOException {
-         return (GetFriendsRelationResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static GetFriendsRelationResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (GetFriendsRelationResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
@@ -155,7 +155,7 @@ public final class GetFriendsRelationResponse extends GeneratedMessageLite<GetFr
       }
 
       public static Builder newBuilder(GetFriendsRelationResponse prototype) {
-         return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+         return DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
       public static GetFriendsRelationResponse getDefaultInstance() {
@@ -211,84 +211,84 @@ public final class GetFriendsRelationResponse extends GeneratedMessageLite<GetFr
          }
 
          public long getSeq() {
-            return ((GetFriendsRelationResponse)this.instance).getSeq();
+            return this.instance.getSeq();
          }
 
          public Builder setSeq(long value) {
             this.copyOnWrite();
-            ((GetFriendsRelationResponse)this.instance).setSeq(value);
+            this.instance.setSeq(value);
             return this;
          }
 
          public Builder clearSeq() {
             this.copyOnWrite();
-            ((GetFriendsRelationResponse)this.instance).clearSeq();
+            this.instance.clearSeq();
             return this;
          }
 
          public List<PBUser> getFriendsList() {
-            return Collections.unmodifiableList(((GetFriendsRelationResponse)this.instance).getFriendsList());
+            return Collections.unmodifiableList(this.instance.getFriendsList());
          }
 
          public int getFriendsCount() {
-            return ((GetFriendsRelationResponse)this.instance).getFriendsCount();
+            return this.instance.getFriendsCount();
          }
 
          public PBUser getFriends(int index) {
-            return ((GetFriendsRelationResponse)this.instance).getFriends(index);
+            return this.instance.getFriends(index);
          }
 
          public Builder setFriends(int index, PBUser value) {
             this.copyOnWrite();
-            ((GetFriendsRelationResponse)this.instance).setFriends(index, value);
+            this.instance.setFriends(index, value);
             return this;
          }
 
          public Builder setFriends(int index, PBUser.Builder builderForValue) {
             this.copyOnWrite();
-            ((GetFriendsRelationResponse)this.instance).setFriends(index, (PBUser)builderForValue.build());
+            this.instance.setFriends(index, builderForValue.build());
             return this;
          }
 
          public Builder addFriends(PBUser value) {
             this.copyOnWrite();
-            ((GetFriendsRelationResponse)this.instance).addFriends(value);
+            this.instance.addFriends(value);
             return this;
          }
 
          public Builder addFriends(int index, PBUser value) {
             this.copyOnWrite();
-            ((GetFriendsRelationResponse)this.instance).addFriends(index, value);
+            this.instance.addFriends(index, value);
             return this;
          }
 
          public Builder addFriends(PBUser.Builder builderForValue) {
             this.copyOnWrite();
-            ((GetFriendsRelationResponse)this.instance).addFriends((PBUser)builderForValue.build());
+            this.instance.addFriends(builderForValue.build());
             return this;
          }
 
          public Builder addFriends(int index, PBUser.Builder builderForValue) {
             this.copyOnWrite();
-            ((GetFriendsRelationResponse)this.instance).addFriends(index, (PBUser)builderForValue.build());
+            this.instance.addFriends(index, builderForValue.build());
             return this;
          }
 
          public Builder addAllFriends(Iterable<? extends PBUser> values) {
             this.copyOnWrite();
-            ((GetFriendsRelationResponse)this.instance).addAllFriends(values);
+            this.instance.addAllFriends(values);
             return this;
          }
 
          public Builder clearFriends() {
             this.copyOnWrite();
-            ((GetFriendsRelationResponse)this.instance).clearFriends();
+            this.instance.clearFriends();
             return this;
          }
 
          public Builder removeFriends(int index) {
             this.copyOnWrite();
-            ((GetFriendsRelationResponse)this.instance).removeFriends(index);
+            this.instance.removeFriends(index);
             return this;
          }
       }

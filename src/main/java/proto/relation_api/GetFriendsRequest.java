@@ -47,51 +47,51 @@ public final class GetFriendsRequest extends GeneratedMessageLite<GetFriendsRequ
       }
 
       public static GetFriendsRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-         return (GetFriendsRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static GetFriendsRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (GetFriendsRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static GetFriendsRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-         return (GetFriendsRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static GetFriendsRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (GetFriendsRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static GetFriendsRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-         return (GetFriendsRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static GetFriendsRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (GetFriendsRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static GetFriendsRequest parseFrom(InputStream input) throws IOException {
-         return (GetFriendsRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static GetFriendsRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (GetFriendsRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static GetFriendsRequest parseDelimitedFrom(InputStream input) throws IOException {
-         return (GetFriendsRequest)parseDelimitedFrom(DEFAULT_INSTANCE, input);
+         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
       public static GetFriendsRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (GetFriendsRequest)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static GetFriendsRequest parseFrom(CodedInputStream input) throws IOException {
-         return (GetFriendsRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static GetFriendsRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (GetFriendsRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
@@ -99,7 +99,7 @@ public final class GetFriendsRequest extends GeneratedMessageLite<GetFriendsRequ
       }
 
       public static Builder newBuilder(GetFriendsRequest prototype) {
-         return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+         return DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
       public static GetFriendsRequest getDefaultInstance() {
@@ -155,34 +155,34 @@ public final class GetFriendsRequest extends GeneratedMessageLite<GetFriendsRequ
          }
 
          public long getLastSeq() {
-            return ((GetFriendsRequest)this.instance).getLastSeq();
+            return this.instance.getLastSeq();
          }
 
          public Builder setLastSeq(long value) {
             this.copyOnWrite();
-            ((GetFriendsRequest)this.instance).setLastSeq(value);
+            this.instance.setLastSeq(value);
             return this;
          }
 
          public Builder clearLastSeq() {
             this.copyOnWrite();
-            ((GetFriendsRequest)this.instance).clearLastSeq();
+            this.instance.clearLastSeq();
             return this;
          }
 
          public int getLimit() {
-            return ((GetFriendsRequest)this.instance).getLimit();
+            return this.instance.getLimit();
          }
 
          public Builder setLimit(int value) {
             this.copyOnWrite();
-            ((GetFriendsRequest)this.instance).setLimit(value);
+            this.instance.setLimit(value);
             return this;
          }
 
          public Builder clearLimit() {
             this.copyOnWrite();
-            ((GetFriendsRequest)this.instance).clearLimit();
+            this.instance.clearLimit();
             return this;
          }
       }

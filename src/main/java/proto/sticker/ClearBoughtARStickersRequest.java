@@ -156,7 +156,7 @@ public final class ClearBoughtARStickersRequest extends
     }
 
     public static Builder newBuilder(proto.sticker.ClearBoughtARStickersRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

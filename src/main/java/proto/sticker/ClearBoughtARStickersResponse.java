@@ -90,7 +90,7 @@ public final class ClearBoughtARStickersResponse extends
     }
 
     public static Builder newBuilder(proto.sticker.ClearBoughtARStickersResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

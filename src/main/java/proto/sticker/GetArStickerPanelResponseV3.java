@@ -37,31 +37,31 @@ public final class GetArStickerPanelResponseV3 extends GeneratedMessageLite<GetA
         public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ArStickerPanel, Builder> implements ArStickerPanelOrBuilder {
             public Builder addAllTabArStickers(Iterable<? extends GroupTabARSticker> iterable) {
                 copyOnWrite();
-                ((ArStickerPanel) this.instance).addAllTabArStickers(iterable);
+                this.instance.addAllTabArStickers(iterable);
                 return this;
             }
 
             public Builder addTabArStickers(GroupTabARSticker groupTabARSticker) {
                 copyOnWrite();
-                ((ArStickerPanel) this.instance).addTabArStickers(groupTabARSticker);
+                this.instance.addTabArStickers(groupTabARSticker);
                 return this;
             }
 
             public Builder clearIconUrl() {
                 copyOnWrite();
-                ((ArStickerPanel) this.instance).clearIconUrl();
+                this.instance.clearIconUrl();
                 return this;
             }
 
             public Builder clearRows() {
                 copyOnWrite();
-                ((ArStickerPanel) this.instance).clearRows();
+                this.instance.clearRows();
                 return this;
             }
 
             public Builder clearTabArStickers() {
                 copyOnWrite();
-                ((ArStickerPanel) this.instance).clearTabArStickers();
+                this.instance.clearTabArStickers();
                 return this;
             }
 
@@ -86,36 +86,36 @@ public final class GetArStickerPanelResponseV3 extends GeneratedMessageLite<GetA
             }
 
             public List<GroupTabARSticker> getTabArStickersList() {
-                return Collections.unmodifiableList(((ArStickerPanel) this.instance).getTabArStickersList());
+                return Collections.unmodifiableList(this.instance.getTabArStickersList());
             }
 
             public Builder removeTabArStickers(int i) {
                 copyOnWrite();
-                ((ArStickerPanel) this.instance).removeTabArStickers(i);
+                this.instance.removeTabArStickers(i);
                 return this;
             }
 
             public Builder setIconUrl(String str) {
                 copyOnWrite();
-                ((ArStickerPanel) this.instance).setIconUrl(str);
+                this.instance.setIconUrl(str);
                 return this;
             }
 
             public Builder setIconUrlBytes(ByteString byteString) {
                 copyOnWrite();
-                ((ArStickerPanel) this.instance).setIconUrlBytes(byteString);
+                this.instance.setIconUrlBytes(byteString);
                 return this;
             }
 
             public Builder setRows(int i) {
                 copyOnWrite();
-                ((ArStickerPanel) this.instance).setRows(i);
+                this.instance.setRows(i);
                 return this;
             }
 
             public Builder setTabArStickers(int i, GroupTabARSticker groupTabARSticker) {
                 copyOnWrite();
-                ((ArStickerPanel) this.instance).setTabArStickers(i, groupTabARSticker);
+                this.instance.setTabArStickers(i, groupTabARSticker);
                 return this;
             }
 
@@ -125,25 +125,25 @@ public final class GetArStickerPanelResponseV3 extends GeneratedMessageLite<GetA
 
             public Builder addTabArStickers(int i, GroupTabARSticker groupTabARSticker) {
                 copyOnWrite();
-                ((ArStickerPanel) this.instance).addTabArStickers(i, groupTabARSticker);
+                this.instance.addTabArStickers(i, groupTabARSticker);
                 return this;
             }
 
             public Builder setTabArStickers(int i, GroupTabARSticker.Builder builder) {
                 copyOnWrite();
-                ((ArStickerPanel) this.instance).setTabArStickers(i, builder.build());
+                this.instance.setTabArStickers(i, builder.build());
                 return this;
             }
 
             public Builder addTabArStickers(GroupTabARSticker.Builder builder) {
                 copyOnWrite();
-                ((ArStickerPanel) this.instance).addTabArStickers(builder.build());
+                this.instance.addTabArStickers(builder.build());
                 return this;
             }
 
             public Builder addTabArStickers(int i, GroupTabARSticker.Builder builder) {
                 copyOnWrite();
-                ((ArStickerPanel) this.instance).addTabArStickers(i, builder.build());
+                this.instance.addTabArStickers(i, builder.build());
                 return this;
             }
         }
@@ -303,7 +303,7 @@ public final class GetArStickerPanelResponseV3 extends GeneratedMessageLite<GetA
         }
 
         public static Builder newBuilder(ArStickerPanel arStickerPanel) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(arStickerPanel);
+            return DEFAULT_INSTANCE.createBuilder(arStickerPanel);
         }
 
         public static ArStickerPanel parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -377,25 +377,25 @@ public final class GetArStickerPanelResponseV3 extends GeneratedMessageLite<GetA
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<GetArStickerPanelResponseV3, Builder> implements GetArStickerPanelResponseV3OrBuilder {
         public Builder addAllPanels(Iterable<? extends ArStickerPanel> iterable) {
             copyOnWrite();
-            ((GetArStickerPanelResponseV3) this.instance).addAllPanels(iterable);
+            this.instance.addAllPanels(iterable);
             return this;
         }
 
         public Builder addPanels(ArStickerPanel arStickerPanel) {
             copyOnWrite();
-            ((GetArStickerPanelResponseV3) this.instance).addPanels(arStickerPanel);
+            this.instance.addPanels(arStickerPanel);
             return this;
         }
 
         public Builder clearPanels() {
             copyOnWrite();
-            ((GetArStickerPanelResponseV3) this.instance).clearPanels();
+            this.instance.clearPanels();
             return this;
         }
 
         public Builder clearVersion() {
             copyOnWrite();
-            ((GetArStickerPanelResponseV3) this.instance).clearVersion();
+            this.instance.clearVersion();
             return this;
         }
 
@@ -408,7 +408,7 @@ public final class GetArStickerPanelResponseV3 extends GeneratedMessageLite<GetA
         }
 
         public List<ArStickerPanel> getPanelsList() {
-            return Collections.unmodifiableList(((GetArStickerPanelResponseV3) this.instance).getPanelsList());
+            return Collections.unmodifiableList(this.instance.getPanelsList());
         }
 
         public int getVersion() {
@@ -417,19 +417,19 @@ public final class GetArStickerPanelResponseV3 extends GeneratedMessageLite<GetA
 
         public Builder removePanels(int i) {
             copyOnWrite();
-            ((GetArStickerPanelResponseV3) this.instance).removePanels(i);
+            this.instance.removePanels(i);
             return this;
         }
 
         public Builder setPanels(int i, ArStickerPanel arStickerPanel) {
             copyOnWrite();
-            ((GetArStickerPanelResponseV3) this.instance).setPanels(i, arStickerPanel);
+            this.instance.setPanels(i, arStickerPanel);
             return this;
         }
 
         public Builder setVersion(int i) {
             copyOnWrite();
-            ((GetArStickerPanelResponseV3) this.instance).setVersion(i);
+            this.instance.setVersion(i);
             return this;
         }
 
@@ -439,25 +439,25 @@ public final class GetArStickerPanelResponseV3 extends GeneratedMessageLite<GetA
 
         public Builder addPanels(int i, ArStickerPanel arStickerPanel) {
             copyOnWrite();
-            ((GetArStickerPanelResponseV3) this.instance).addPanels(i, arStickerPanel);
+            this.instance.addPanels(i, arStickerPanel);
             return this;
         }
 
         public Builder setPanels(int i, ArStickerPanel.Builder builder) {
             copyOnWrite();
-            ((GetArStickerPanelResponseV3) this.instance).setPanels(i, builder.build());
+            this.instance.setPanels(i, builder.build());
             return this;
         }
 
         public Builder addPanels(ArStickerPanel.Builder builder) {
             copyOnWrite();
-            ((GetArStickerPanelResponseV3) this.instance).addPanels(builder.build());
+            this.instance.addPanels(builder.build());
             return this;
         }
 
         public Builder addPanels(int i, ArStickerPanel.Builder builder) {
             copyOnWrite();
-            ((GetArStickerPanelResponseV3) this.instance).addPanels(i, builder.build());
+            this.instance.addPanels(i, builder.build());
             return this;
         }
     }
@@ -588,7 +588,7 @@ public final class GetArStickerPanelResponseV3 extends GeneratedMessageLite<GetA
     }
 
     public static Builder newBuilder(GetArStickerPanelResponseV3 getArStickerPanelResponseV3) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(getArStickerPanelResponseV3);
+        return DEFAULT_INSTANCE.createBuilder(getArStickerPanelResponseV3);
     }
 
     public static GetArStickerPanelResponseV3 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {

@@ -167,7 +167,7 @@ public final class GetStickerTabsResponse extends GeneratedMessageLite<GetSticke
     }
 
     public static Builder newBuilder(GetStickerTabsResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
@@ -209,87 +209,87 @@ public final class GetStickerTabsResponse extends GeneratedMessageLite<GetSticke
 
         @Override // proto.sticker.GetStickerTabsResponseOrBuilder
         public int getVersion() {
-            return ((GetStickerTabsResponse) this.instance).getVersion();
+            return this.instance.getVersion();
         }
 
         public Builder setVersion(int value) {
             copyOnWrite();
-            ((GetStickerTabsResponse) this.instance).setVersion(value);
+            this.instance.setVersion(value);
             return this;
         }
 
         public Builder clearVersion() {
             copyOnWrite();
-            ((GetStickerTabsResponse) this.instance).clearVersion();
+            this.instance.clearVersion();
             return this;
         }
 
         @Override // proto.sticker.GetStickerTabsResponseOrBuilder
         public List<PBStickerTab> getTabsList() {
-            return Collections.unmodifiableList(((GetStickerTabsResponse) this.instance).getTabsList());
+            return Collections.unmodifiableList(this.instance.getTabsList());
         }
 
         @Override // proto.sticker.GetStickerTabsResponseOrBuilder
         public int getTabsCount() {
-            return ((GetStickerTabsResponse) this.instance).getTabsCount();
+            return this.instance.getTabsCount();
         }
 
         @Override // proto.sticker.GetStickerTabsResponseOrBuilder
         public PBStickerTab getTabs(int index) {
-            return ((GetStickerTabsResponse) this.instance).getTabs(index);
+            return this.instance.getTabs(index);
         }
 
         public Builder setTabs(int index, PBStickerTab value) {
             copyOnWrite();
-            ((GetStickerTabsResponse) this.instance).setTabs(index, value);
+            this.instance.setTabs(index, value);
             return this;
         }
 
         public Builder setTabs(int index, PBStickerTab.Builder builderForValue) {
             copyOnWrite();
-            ((GetStickerTabsResponse) this.instance).setTabs(index, builderForValue.build());
+            this.instance.setTabs(index, builderForValue.build());
             return this;
         }
 
         public Builder addTabs(PBStickerTab value) {
             copyOnWrite();
-            ((GetStickerTabsResponse) this.instance).addTabs(value);
+            this.instance.addTabs(value);
             return this;
         }
 
         public Builder addTabs(int index, PBStickerTab value) {
             copyOnWrite();
-            ((GetStickerTabsResponse) this.instance).addTabs(index, value);
+            this.instance.addTabs(index, value);
             return this;
         }
 
         public Builder addTabs(PBStickerTab.Builder builderForValue) {
             copyOnWrite();
-            ((GetStickerTabsResponse) this.instance).addTabs(builderForValue.build());
+            this.instance.addTabs(builderForValue.build());
             return this;
         }
 
         public Builder addTabs(int index, PBStickerTab.Builder builderForValue) {
             copyOnWrite();
-            ((GetStickerTabsResponse) this.instance).addTabs(index, builderForValue.build());
+            this.instance.addTabs(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllTabs(Iterable<? extends PBStickerTab> values) {
             copyOnWrite();
-            ((GetStickerTabsResponse) this.instance).addAllTabs(values);
+            this.instance.addAllTabs(values);
             return this;
         }
 
         public Builder clearTabs() {
             copyOnWrite();
-            ((GetStickerTabsResponse) this.instance).clearTabs();
+            this.instance.clearTabs();
             return this;
         }
 
         public Builder removeTabs(int index) {
             copyOnWrite();
-            ((GetStickerTabsResponse) this.instance).removeTabs(index);
+            this.instance.removeTabs(index);
             return this;
         }
     }

@@ -167,7 +167,7 @@ public final class GetStickerTabsResponseV2 extends GeneratedMessageLite<GetStic
     }
 
     public static Builder newBuilder(GetStickerTabsResponseV2 prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
@@ -209,87 +209,87 @@ public final class GetStickerTabsResponseV2 extends GeneratedMessageLite<GetStic
 
         @Override // proto.sticker.GetStickerTabsResponseV2OrBuilder
         public int getVersion() {
-            return ((GetStickerTabsResponseV2) this.instance).getVersion();
+            return this.instance.getVersion();
         }
 
         public Builder setVersion(int value) {
             copyOnWrite();
-            ((GetStickerTabsResponseV2) this.instance).setVersion(value);
+            this.instance.setVersion(value);
             return this;
         }
 
         public Builder clearVersion() {
             copyOnWrite();
-            ((GetStickerTabsResponseV2) this.instance).clearVersion();
+            this.instance.clearVersion();
             return this;
         }
 
         @Override // proto.sticker.GetStickerTabsResponseV2OrBuilder
         public List<PBStickerTabV2> getTabsList() {
-            return Collections.unmodifiableList(((GetStickerTabsResponseV2) this.instance).getTabsList());
+            return Collections.unmodifiableList(this.instance.getTabsList());
         }
 
         @Override // proto.sticker.GetStickerTabsResponseV2OrBuilder
         public int getTabsCount() {
-            return ((GetStickerTabsResponseV2) this.instance).getTabsCount();
+            return this.instance.getTabsCount();
         }
 
         @Override // proto.sticker.GetStickerTabsResponseV2OrBuilder
         public PBStickerTabV2 getTabs(int index) {
-            return ((GetStickerTabsResponseV2) this.instance).getTabs(index);
+            return this.instance.getTabs(index);
         }
 
         public Builder setTabs(int index, PBStickerTabV2 value) {
             copyOnWrite();
-            ((GetStickerTabsResponseV2) this.instance).setTabs(index, value);
+            this.instance.setTabs(index, value);
             return this;
         }
 
         public Builder setTabs(int index, PBStickerTabV2.Builder builderForValue) {
             copyOnWrite();
-            ((GetStickerTabsResponseV2) this.instance).setTabs(index, builderForValue.build());
+            this.instance.setTabs(index, builderForValue.build());
             return this;
         }
 
         public Builder addTabs(PBStickerTabV2 value) {
             copyOnWrite();
-            ((GetStickerTabsResponseV2) this.instance).addTabs(value);
+            this.instance.addTabs(value);
             return this;
         }
 
         public Builder addTabs(int index, PBStickerTabV2 value) {
             copyOnWrite();
-            ((GetStickerTabsResponseV2) this.instance).addTabs(index, value);
+            this.instance.addTabs(index, value);
             return this;
         }
 
         public Builder addTabs(PBStickerTabV2.Builder builderForValue) {
             copyOnWrite();
-            ((GetStickerTabsResponseV2) this.instance).addTabs(builderForValue.build());
+            this.instance.addTabs(builderForValue.build());
             return this;
         }
 
         public Builder addTabs(int index, PBStickerTabV2.Builder builderForValue) {
             copyOnWrite();
-            ((GetStickerTabsResponseV2) this.instance).addTabs(index, builderForValue.build());
+            this.instance.addTabs(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllTabs(Iterable<? extends PBStickerTabV2> values) {
             copyOnWrite();
-            ((GetStickerTabsResponseV2) this.instance).addAllTabs(values);
+            this.instance.addAllTabs(values);
             return this;
         }
 
         public Builder clearTabs() {
             copyOnWrite();
-            ((GetStickerTabsResponseV2) this.instance).clearTabs();
+            this.instance.clearTabs();
             return this;
         }
 
         public Builder removeTabs(int index) {
             copyOnWrite();
-            ((GetStickerTabsResponseV2) this.instance).removeTabs(index);
+            this.instance.removeTabs(index);
             return this;
         }
     }

@@ -25,50 +25,50 @@ public final class GetStickerTabsResponseV3 extends GeneratedMessageLite<GetStic
         }
 
         public int getVersion() {
-            return ((GetStickerTabsResponseV3) this.instance).getVersion();
+            return this.instance.getVersion();
         }
 
         public Builder setVersion(int value) {
             copyOnWrite();
-            ((GetStickerTabsResponseV3) this.instance).setVersion(value);
+            this.instance.setVersion(value);
             return this;
         }
 
         public Builder clearVersion() {
             copyOnWrite();
-            ((GetStickerTabsResponseV3) this.instance).clearVersion();
+            this.instance.clearVersion();
             return this;
         }
 
         public boolean hasTabs() {
-            return ((GetStickerTabsResponseV3) this.instance).hasTabs();
+            return this.instance.hasTabs();
         }
 
         public PBStickerTabV3 getTabs() {
-            return ((GetStickerTabsResponseV3) this.instance).getTabs();
+            return this.instance.getTabs();
         }
 
         public Builder setTabs(PBStickerTabV3 value) {
             copyOnWrite();
-            ((GetStickerTabsResponseV3) this.instance).setTabs(value);
+            this.instance.setTabs(value);
             return this;
         }
 
         public Builder setTabs(PBStickerTabV3.Builder builderForValue) {
             copyOnWrite();
-            ((GetStickerTabsResponseV3) this.instance).setTabs(builderForValue.build());
+            this.instance.setTabs(builderForValue.build());
             return this;
         }
 
         public Builder mergeTabs(PBStickerTabV3 value) {
             copyOnWrite();
-            ((GetStickerTabsResponseV3) this.instance).mergeTabs(value);
+            this.instance.mergeTabs(value);
             return this;
         }
 
         public Builder clearTabs() {
             copyOnWrite();
-            ((GetStickerTabsResponseV3) this.instance).clearTabs();
+            this.instance.clearTabs();
             return this;
         }
     }
@@ -171,7 +171,7 @@ public final class GetStickerTabsResponseV3 extends GeneratedMessageLite<GetStic
     }
 
     public static Builder newBuilder(GetStickerTabsResponseV3 prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static GetStickerTabsResponseV3 getDefaultInstance() {

@@ -29,94 +29,94 @@ public final class GroupTabARSticker extends GeneratedMessageLite<GroupTabARStic
         }
 
         public String getGroupTabIconUrl() {
-            return ((GroupTabARSticker) this.instance).getGroupTabIconUrl();
+            return this.instance.getGroupTabIconUrl();
         }
 
         public ByteString getGroupTabIconUrlBytes() {
-            return ((GroupTabARSticker) this.instance).getGroupTabIconUrlBytes();
+            return this.instance.getGroupTabIconUrlBytes();
         }
 
         public Builder setGroupTabIconUrl(String value) {
             copyOnWrite();
-            ((GroupTabARSticker) this.instance).setGroupTabIconUrl(value);
+            this.instance.setGroupTabIconUrl(value);
             return this;
         }
 
         public Builder clearGroupTabIconUrl() {
             copyOnWrite();
-            ((GroupTabARSticker) this.instance).clearGroupTabIconUrl();
+            this.instance.clearGroupTabIconUrl();
             return this;
         }
 
         public Builder setGroupTabIconUrlBytes(ByteString value) {
             copyOnWrite();
-            ((GroupTabARSticker) this.instance).setGroupTabIconUrlBytes(value);
+            this.instance.setGroupTabIconUrlBytes(value);
             return this;
         }
 
         public List<ARSticker> getArStickersList() {
-            return Collections.unmodifiableList(((GroupTabARSticker) this.instance).getArStickersList());
+            return Collections.unmodifiableList(this.instance.getArStickersList());
         }
 
         public int getArStickersCount() {
-            return ((GroupTabARSticker) this.instance).getArStickersCount();
+            return this.instance.getArStickersCount();
         }
 
         public ARSticker getArStickers(int index) {
-            return ((GroupTabARSticker) this.instance).getArStickers(index);
+            return this.instance.getArStickers(index);
         }
 
         public Builder setArStickers(int index, ARSticker value) {
             copyOnWrite();
-            ((GroupTabARSticker) this.instance).setArStickers(index, value);
+            this.instance.setArStickers(index, value);
             return this;
         }
 
         public Builder setArStickers(int index, ARSticker.Builder builderForValue) {
             copyOnWrite();
-            ((GroupTabARSticker) this.instance).setArStickers(index, builderForValue.build());
+            this.instance.setArStickers(index, builderForValue.build());
             return this;
         }
 
         public Builder addArStickers(ARSticker value) {
             copyOnWrite();
-            ((GroupTabARSticker) this.instance).addArStickers(value);
+            this.instance.addArStickers(value);
             return this;
         }
 
         public Builder addArStickers(int index, ARSticker value) {
             copyOnWrite();
-            ((GroupTabARSticker) this.instance).addArStickers(index, value);
+            this.instance.addArStickers(index, value);
             return this;
         }
 
         public Builder addArStickers(ARSticker.Builder builderForValue) {
             copyOnWrite();
-            ((GroupTabARSticker) this.instance).addArStickers(builderForValue.build());
+            this.instance.addArStickers(builderForValue.build());
             return this;
         }
 
         public Builder addArStickers(int index, ARSticker.Builder builderForValue) {
             copyOnWrite();
-            ((GroupTabARSticker) this.instance).addArStickers(index, builderForValue.build());
+            this.instance.addArStickers(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllArStickers(Iterable<? extends ARSticker> values) {
             copyOnWrite();
-            ((GroupTabARSticker) this.instance).addAllArStickers(values);
+            this.instance.addAllArStickers(values);
             return this;
         }
 
         public Builder clearArStickers() {
             copyOnWrite();
-            ((GroupTabARSticker) this.instance).clearArStickers();
+            this.instance.clearArStickers();
             return this;
         }
 
         public Builder removeArStickers(int index) {
             copyOnWrite();
-            ((GroupTabARSticker) this.instance).removeArStickers(index);
+            this.instance.removeArStickers(index);
             return this;
         }
     }
@@ -273,7 +273,7 @@ public final class GroupTabARSticker extends GeneratedMessageLite<GroupTabARStic
     }
 
     public static Builder newBuilder(GroupTabARSticker prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static GroupTabARSticker getDefaultInstance() {

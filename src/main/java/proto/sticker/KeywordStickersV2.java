@@ -232,7 +232,7 @@ public final class KeywordStickersV2 extends GeneratedMessageLite<KeywordSticker
     }
 
     public static Builder newBuilder(KeywordStickersV2 prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -286,171 +286,171 @@ public final class KeywordStickersV2 extends GeneratedMessageLite<KeywordSticker
 
         @Override // proto.sticker.KeywordStickersV2OrBuilder
         public String getKeyword() {
-            return ((KeywordStickersV2) instance).getKeyword();
+            return instance.getKeyword();
         }
 
         @Override // proto.sticker.KeywordStickersV2OrBuilder
         public ByteString getKeywordBytes() {
-            return ((KeywordStickersV2) instance).getKeywordBytes();
+            return instance.getKeywordBytes();
         }
 
         public Builder setKeyword(String value) {
             copyOnWrite();
-            ((KeywordStickersV2) this.instance).setKeyword(value);
+            this.instance.setKeyword(value);
             return this;
         }
 
         public Builder clearKeyword() {
             copyOnWrite();
-            ((KeywordStickersV2) this.instance).clearKeyword();
+            this.instance.clearKeyword();
             return this;
         }
 
         public Builder setKeywordBytes(ByteString value) {
             copyOnWrite();
-            ((KeywordStickersV2) this.instance).setKeywordBytes(value);
+            this.instance.setKeywordBytes(value);
             return this;
         }
 
         @Override // proto.sticker.KeywordStickersV2OrBuilder
         public String getType() {
-            return ((KeywordStickersV2) this.instance).getType();
+            return this.instance.getType();
         }
 
         @Override // proto.sticker.KeywordStickersV2OrBuilder
         public ByteString getTypeBytes() {
-            return ((KeywordStickersV2) this.instance).getTypeBytes();
+            return this.instance.getTypeBytes();
         }
 
         public Builder setType(String value) {
             copyOnWrite();
-            ((KeywordStickersV2) this.instance).setType(value);
+            this.instance.setType(value);
             return this;
         }
 
         public Builder clearType() {
             copyOnWrite();
-            ((KeywordStickersV2) this.instance).clearType();
+            this.instance.clearType();
             return this;
         }
 
         public Builder setTypeBytes(ByteString value) {
             copyOnWrite();
-            ((KeywordStickersV2) this.instance).setTypeBytes(value);
+            this.instance.setTypeBytes(value);
             return this;
         }
 
         @Override // proto.sticker.KeywordStickersV2OrBuilder
         public String getPinyin() {
-            return ((KeywordStickersV2) this.instance).getPinyin();
+            return this.instance.getPinyin();
         }
 
         @Override // proto.sticker.KeywordStickersV2OrBuilder
         public ByteString getPinyinBytes() {
-            return ((KeywordStickersV2) this.instance).getPinyinBytes();
+            return this.instance.getPinyinBytes();
         }
 
         public Builder setPinyin(String value) {
             copyOnWrite();
-            ((KeywordStickersV2) this.instance).setPinyin(value);
+            this.instance.setPinyin(value);
             return this;
         }
 
         public Builder clearPinyin() {
             copyOnWrite();
-            ((KeywordStickersV2) this.instance).clearPinyin();
+            this.instance.clearPinyin();
             return this;
         }
 
         public Builder setPinyinBytes(ByteString value) {
             copyOnWrite();
-            ((KeywordStickersV2) this.instance).setPinyinBytes(value);
+            this.instance.setPinyinBytes(value);
             return this;
         }
 
         @Override // proto.sticker.KeywordStickersV2OrBuilder
         public int getPriority() {
-            return ((KeywordStickersV2) this.instance).getPriority();
+            return this.instance.getPriority();
         }
 
         public Builder setPriority(int value) {
             copyOnWrite();
-            ((KeywordStickersV2) this.instance).setPriority(value);
+            this.instance.setPriority(value);
             return this;
         }
 
         public Builder clearPriority() {
             copyOnWrite();
-            ((KeywordStickersV2) this.instance).clearPriority();
+            this.instance.clearPriority();
             return this;
         }
 
         @Override // proto.sticker.KeywordStickersV2OrBuilder
         public List<TabSticker> getStickersList() {
-            return Collections.unmodifiableList(((KeywordStickersV2) this.instance).getStickersList());
+            return Collections.unmodifiableList(this.instance.getStickersList());
         }
 
         @Override // proto.sticker.KeywordStickersV2OrBuilder
         public int getStickersCount() {
-            return ((KeywordStickersV2) this.instance).getStickersCount();
+            return this.instance.getStickersCount();
         }
 
         @Override // proto.sticker.KeywordStickersV2OrBuilder
         public TabSticker getStickers(int index) {
-            return ((KeywordStickersV2) this.instance).getStickers(index);
+            return this.instance.getStickers(index);
         }
 
         public Builder setStickers(int index, TabSticker value) {
             copyOnWrite();
-            ((KeywordStickersV2) this.instance).setStickers(index, value);
+            this.instance.setStickers(index, value);
             return this;
         }
 
         public Builder setStickers(int index, TabSticker.Builder builderForValue) {
             copyOnWrite();
-            ((KeywordStickersV2) this.instance).setStickers(index, builderForValue.build());
+            this.instance.setStickers(index, builderForValue.build());
             return this;
         }
 
         public Builder addStickers(TabSticker value) {
             copyOnWrite();
-            ((KeywordStickersV2) this.instance).addStickers(value);
+            this.instance.addStickers(value);
             return this;
         }
 
         public Builder addStickers(int index, TabSticker value) {
             copyOnWrite();
-            ((KeywordStickersV2) this.instance).addStickers(index, value);
+            this.instance.addStickers(index, value);
             return this;
         }
 
         public Builder addStickers(TabSticker.Builder builderForValue) {
             copyOnWrite();
-            ((KeywordStickersV2) this.instance).addStickers(builderForValue.build());
+            this.instance.addStickers(builderForValue.build());
             return this;
         }
 
         public Builder addStickers(int index, TabSticker.Builder builderForValue) {
             copyOnWrite();
-            ((KeywordStickersV2) this.instance).addStickers(index, builderForValue.build());
+            this.instance.addStickers(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllStickers(Iterable<? extends TabSticker> values) {
             copyOnWrite();
-            ((KeywordStickersV2) this.instance).addAllStickers(values);
+            this.instance.addAllStickers(values);
             return this;
         }
 
         public Builder clearStickers() {
             copyOnWrite();
-            ((KeywordStickersV2) this.instance).clearStickers();
+            this.instance.clearStickers();
             return this;
         }
 
         public Builder removeStickers(int index) {
             copyOnWrite();
-            ((KeywordStickersV2) this.instance).removeStickers(index);
+            this.instance.removeStickers(index);
             return this;
         }
     }

@@ -349,7 +349,7 @@ public final class PBStickerTabV2 extends GeneratedMessageLite<PBStickerTabV2, P
         @Override // proto.sticker.PBStickerTabV2OrBuilder
         public boolean containsTabIconUrl(String str) {
             str.getClass();
-            return ((PBStickerTabV2) this.instance).getTabIconUrlMap().containsKey(str);
+            return this.instance.getTabIconUrlMap().containsKey(str);
         }
 
         @Override // proto.sticker.PBStickerTabV2OrBuilder
@@ -360,25 +360,25 @@ public final class PBStickerTabV2 extends GeneratedMessageLite<PBStickerTabV2, P
 
         @Override // proto.sticker.PBStickerTabV2OrBuilder
         public int getTabIconUrlCount() {
-            return ((PBStickerTabV2) this.instance).getTabIconUrlMap().size();
+            return this.instance.getTabIconUrlMap().size();
         }
 
         @Override // proto.sticker.PBStickerTabV2OrBuilder
         public Map<String, String> getTabIconUrlMap() {
-            return Collections.unmodifiableMap(((PBStickerTabV2) this.instance).getTabIconUrlMap());
+            return Collections.unmodifiableMap(this.instance.getTabIconUrlMap());
         }
 
         @Override // proto.sticker.PBStickerTabV2OrBuilder
         public String getTabIconUrlOrDefault(String str, String str2) {
             str.getClass();
-            Map<String, String> tabIconUrlMap = ((PBStickerTabV2) this.instance).getTabIconUrlMap();
+            Map<String, String> tabIconUrlMap = this.instance.getTabIconUrlMap();
             return tabIconUrlMap.containsKey(str) ? tabIconUrlMap.get(str) : str2;
         }
 
         @Override // proto.sticker.PBStickerTabV2OrBuilder
         public String getTabIconUrlOrThrow(String str) {
             str.getClass();
-            Map<String, String> tabIconUrlMap = ((PBStickerTabV2) this.instance).getTabIconUrlMap();
+            Map<String, String> tabIconUrlMap = this.instance.getTabIconUrlMap();
             if (tabIconUrlMap.containsKey(str)) {
                 return tabIconUrlMap.get(str);
             }
@@ -387,14 +387,14 @@ public final class PBStickerTabV2 extends GeneratedMessageLite<PBStickerTabV2, P
 
         public Builder clearTabIconUrl() {
             copyOnWrite();
-            ((PBStickerTabV2) this.instance).getMutableTabIconUrlMap().clear();
+            this.instance.getMutableTabIconUrlMap().clear();
             return this;
         }
 
         public Builder removeTabIconUrl(String str) {
             str.getClass();
             copyOnWrite();
-            ((PBStickerTabV2) this.instance).getMutableTabIconUrlMap().remove(str);
+            this.instance.getMutableTabIconUrlMap().remove(str);
             return this;
         }
 
@@ -402,166 +402,166 @@ public final class PBStickerTabV2 extends GeneratedMessageLite<PBStickerTabV2, P
             str.getClass();
             str2.getClass();
             copyOnWrite();
-            ((PBStickerTabV2) this.instance).getMutableTabIconUrlMap().put(str, str2);
+            this.instance.getMutableTabIconUrlMap().put(str, str2);
             return this;
         }
 
         public Builder putAllTabIconUrl(Map<String, String> map) {
             copyOnWrite();
-            ((PBStickerTabV2) this.instance).getMutableTabIconUrlMap().putAll(map);
+            this.instance.getMutableTabIconUrlMap().putAll(map);
             return this;
         }
 
         @Override // proto.sticker.PBStickerTabV2OrBuilder
         public String getTabName() {
-            return ((PBStickerTabV2) this.instance).getTabName();
+            return this.instance.getTabName();
         }
 
         @Override // proto.sticker.PBStickerTabV2OrBuilder
         public ByteString getTabNameBytes() {
-            return ((PBStickerTabV2) this.instance).getTabNameBytes();
+            return this.instance.getTabNameBytes();
         }
 
         public Builder setTabName(String str) {
             copyOnWrite();
-            ((PBStickerTabV2) this.instance).setTabName(str);
+            this.instance.setTabName(str);
             return this;
         }
 
         public Builder setTabNameBytes(ByteString byteString) {
             copyOnWrite();
-            ((PBStickerTabV2) this.instance).setTabNameBytes(byteString);
+            this.instance.setTabNameBytes(byteString);
             return this;
         }
 
         public Builder clearTabName() {
             copyOnWrite();
-            ((PBStickerTabV2) this.instance).clearTabName();
+            this.instance.clearTabName();
             return this;
         }
 
         @Override // proto.sticker.PBStickerTabV2OrBuilder
         public String getTabStrokeColor() {
-            return ((PBStickerTabV2) this.instance).getTabStrokeColor();
+            return this.instance.getTabStrokeColor();
         }
 
         @Override // proto.sticker.PBStickerTabV2OrBuilder
         public ByteString getTabStrokeColorBytes() {
-            return ((PBStickerTabV2) this.instance).getTabStrokeColorBytes();
+            return this.instance.getTabStrokeColorBytes();
         }
 
         public Builder setTabStrokeColor(String str) {
             copyOnWrite();
-            ((PBStickerTabV2) this.instance).setTabStrokeColor(str);
+            this.instance.setTabStrokeColor(str);
             return this;
         }
 
         public Builder setTabStrokeColorBytes(ByteString byteString) {
             copyOnWrite();
-            ((PBStickerTabV2) this.instance).setTabStrokeColorBytes(byteString);
+            this.instance.setTabStrokeColorBytes(byteString);
             return this;
         }
 
         public Builder clearTabStrokeColor() {
             copyOnWrite();
-            ((PBStickerTabV2) this.instance).clearTabStrokeColor();
+            this.instance.clearTabStrokeColor();
             return this;
         }
 
         @Override // proto.sticker.PBStickerTabV2OrBuilder
         public List<TabSticker> getTabStickersList() {
-            return Collections.unmodifiableList(((PBStickerTabV2) this.instance).getTabStickersList());
+            return Collections.unmodifiableList(this.instance.getTabStickersList());
         }
 
         @Override // proto.sticker.PBStickerTabV2OrBuilder
         public int getTabStickersCount() {
-            return ((PBStickerTabV2) this.instance).getTabStickersCount();
+            return this.instance.getTabStickersCount();
         }
 
         @Override // proto.sticker.PBStickerTabV2OrBuilder
         public TabSticker getTabStickers(int i) {
-            return ((PBStickerTabV2) this.instance).getTabStickers(i);
+            return this.instance.getTabStickers(i);
         }
 
         public Builder setTabStickers(int i, TabSticker tabSticker) {
             copyOnWrite();
-            ((PBStickerTabV2) this.instance).setTabStickers(i, tabSticker);
+            this.instance.setTabStickers(i, tabSticker);
             return this;
         }
 
         public Builder setTabStickers(int i, TabSticker.Builder builder) {
             copyOnWrite();
-            ((PBStickerTabV2) this.instance).setTabStickers(i, builder.build());
+            this.instance.setTabStickers(i, builder.build());
             return this;
         }
 
         public Builder addTabStickers(TabSticker tabSticker) {
             copyOnWrite();
-            ((PBStickerTabV2) this.instance).addTabStickers(tabSticker);
+            this.instance.addTabStickers(tabSticker);
             return this;
         }
 
         public Builder addTabStickers(int i, TabSticker tabSticker) {
             copyOnWrite();
-            ((PBStickerTabV2) this.instance).addTabStickers(i, tabSticker);
+            this.instance.addTabStickers(i, tabSticker);
             return this;
         }
 
         public Builder addTabStickers(TabSticker.Builder builder) {
             copyOnWrite();
-            ((PBStickerTabV2) this.instance).addTabStickers(builder.build());
+            this.instance.addTabStickers(builder.build());
             return this;
         }
 
         public Builder addTabStickers(int i, TabSticker.Builder builder) {
             copyOnWrite();
-            ((PBStickerTabV2) this.instance).addTabStickers(i, builder.build());
+            this.instance.addTabStickers(i, builder.build());
             return this;
         }
 
         public Builder addAllTabStickers(Iterable<? extends TabSticker> iterable) {
             copyOnWrite();
-            ((PBStickerTabV2) this.instance).addAllTabStickers(iterable);
+            this.instance.addAllTabStickers(iterable);
             return this;
         }
 
         public Builder clearTabStickers() {
             copyOnWrite();
-            ((PBStickerTabV2) this.instance).clearTabStickers();
+            this.instance.clearTabStickers();
             return this;
         }
 
         public Builder removeTabStickers(int i) {
             copyOnWrite();
-            ((PBStickerTabV2) this.instance).removeTabStickers(i);
+            this.instance.removeTabStickers(i);
             return this;
         }
 
         @Override // proto.sticker.PBStickerTabV2OrBuilder
         public String getTabBgImageUrl() {
-            return ((PBStickerTabV2) this.instance).getTabBgImageUrl();
+            return this.instance.getTabBgImageUrl();
         }
 
         @Override // proto.sticker.PBStickerTabV2OrBuilder
         public ByteString getTabBgImageUrlBytes() {
-            return ((PBStickerTabV2) this.instance).getTabBgImageUrlBytes();
+            return this.instance.getTabBgImageUrlBytes();
         }
 
         public Builder setTabBgImageUrl(String str) {
             copyOnWrite();
-            ((PBStickerTabV2) this.instance).setTabBgImageUrl(str);
+            this.instance.setTabBgImageUrl(str);
             return this;
         }
 
         public Builder setTabBgImageUrlBytes(ByteString byteString) {
             copyOnWrite();
-            ((PBStickerTabV2) this.instance).setTabBgImageUrlBytes(byteString);
+            this.instance.setTabBgImageUrlBytes(byteString);
             return this;
         }
 
         public Builder clearTabBgImageUrl() {
             copyOnWrite();
-            ((PBStickerTabV2) this.instance).clearTabBgImageUrl();
+            this.instance.clearTabBgImageUrl();
             return this;
         }
 

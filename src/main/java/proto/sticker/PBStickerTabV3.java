@@ -31,55 +31,55 @@ public final class PBStickerTabV3 extends GeneratedMessageLite<PBStickerTabV3, P
     public static final class Builder extends GeneratedMessageLite.Builder<PBStickerTabV3, Builder> implements PBStickerTabV3OrBuilder {
         public Builder addAllClassifyTabStickers(Iterable<? extends ClassifyTabSticker> values) {
             copyOnWrite();
-            ((PBStickerTabV3) this.instance).addAllClassifyTabStickers(values);
+            this.instance.addAllClassifyTabStickers(values);
             return this;
         }
 
         public Builder addClassifyTabStickers(ClassifyTabSticker value) {
             copyOnWrite();
-            ((PBStickerTabV3) this.instance).addClassifyTabStickers(value);
+            this.instance.addClassifyTabStickers(value);
             return this;
         }
 
         public Builder addClassifyTabStickers(int index, ClassifyTabSticker value) {
             copyOnWrite();
-            ((PBStickerTabV3) this.instance).addClassifyTabStickers(index, value);
+            this.instance.addClassifyTabStickers(index, value);
             return this;
         }
 
         public Builder addClassifyTabStickers(ClassifyTabSticker.Builder builderForValue) {
             copyOnWrite();
-            ((PBStickerTabV3) this.instance).addClassifyTabStickers((ClassifyTabSticker) builderForValue.build());
+            this.instance.addClassifyTabStickers(builderForValue.build());
             return this;
         }
 
         public Builder addClassifyTabStickers(int index, ClassifyTabSticker.Builder builderForValue) {
             copyOnWrite();
-            ((PBStickerTabV3) this.instance).addClassifyTabStickers(index, (ClassifyTabSticker) builderForValue.build());
+            this.instance.addClassifyTabStickers(index, builderForValue.build());
             return this;
         }
 
         public Builder clearClassifyTabStickers() {
             copyOnWrite();
-            ((PBStickerTabV3) this.instance).clearClassifyTabStickers();
+            this.instance.clearClassifyTabStickers();
             return this;
         }
 
         public Builder removeClassifyTabStickers(int index) {
             copyOnWrite();
-            ((PBStickerTabV3) this.instance).removeClassifyTabStickers(index);
+            this.instance.removeClassifyTabStickers(index);
             return this;
         }
 
         public Builder setClassifyTabStickers(int index, ClassifyTabSticker value) {
             copyOnWrite();
-            ((PBStickerTabV3) this.instance).setClassifyTabStickers(index, value);
+            this.instance.setClassifyTabStickers(index, value);
             return this;
         }
 
         public Builder setClassifyTabStickers(int index, ClassifyTabSticker.Builder builderForValue) {
             copyOnWrite();
-            ((PBStickerTabV3) this.instance).setClassifyTabStickers(index, (ClassifyTabSticker) builderForValue.build());
+            this.instance.setClassifyTabStickers(index, builderForValue.build());
             return this;
         }
 
@@ -88,64 +88,64 @@ public final class PBStickerTabV3 extends GeneratedMessageLite<PBStickerTabV3, P
         }
 
         public List<ClassifyTabSticker> getClassifyTabStickersList() {
-            return Collections.unmodifiableList(((PBStickerTabV3) this.instance).getClassifyTabStickersList());
+            return Collections.unmodifiableList(this.instance.getClassifyTabStickersList());
         }
 
         public int getClassifyTabStickersCount() {
-            return ((PBStickerTabV3) this.instance).getClassifyTabStickersCount();
+            return this.instance.getClassifyTabStickersCount();
         }
 
         public ClassifyTabSticker getClassifyTabStickers(int index) {
-            return ((PBStickerTabV3) this.instance).getClassifyTabStickers(index);
+            return this.instance.getClassifyTabStickers(index);
         }
     }
 
     public static PBStickerTabV3 parseFrom(InputStream input) throws IOException {
-        return (PBStickerTabV3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PBStickerTabV3 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PBStickerTabV3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PBStickerTabV3 parseDelimitedFrom(InputStream input) throws IOException {
-        return (PBStickerTabV3) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PBStickerTabV3 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PBStickerTabV3) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PBStickerTabV3 parseFrom(CodedInputStream input) throws IOException {
-        return (PBStickerTabV3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PBStickerTabV3 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PBStickerTabV3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PBStickerTabV3 parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (PBStickerTabV3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PBStickerTabV3 parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PBStickerTabV3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PBStickerTabV3 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (PBStickerTabV3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PBStickerTabV3 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PBStickerTabV3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PBStickerTabV3 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (PBStickerTabV3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PBStickerTabV3 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PBStickerTabV3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -153,7 +153,7 @@ public final class PBStickerTabV3 extends GeneratedMessageLite<PBStickerTabV3, P
     }
 
     public static Builder newBuilder(PBStickerTabV3 prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     private void addClassifyTabStickers(int index, ClassifyTabSticker value) {
@@ -216,7 +216,7 @@ public final class PBStickerTabV3 extends GeneratedMessageLite<PBStickerTabV3, P
     }
 
     public ClassifyTabSticker getClassifyTabStickers(int index) {
-        return (ClassifyTabSticker) this.classifyTabStickers_.get(index);
+        return this.classifyTabStickers_.get(index);
     }
 
     public ClassifyTabStickerOrBuilder getClassifyTabStickersOrBuilder(int index) {

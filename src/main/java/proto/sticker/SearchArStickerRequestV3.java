@@ -25,19 +25,19 @@ public final class SearchArStickerRequestV3 extends GeneratedMessageLite<SearchA
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<SearchArStickerRequestV3, Builder> implements SearchArStickerRequestV3OrBuilder {
         public Builder clearKeyword() {
             copyOnWrite();
-            ((SearchArStickerRequestV3) this.instance).clearKeyword();
+            this.instance.clearKeyword();
             return this;
         }
 
         public Builder setKeyword(String value) {
             copyOnWrite();
-            ((SearchArStickerRequestV3) this.instance).setKeyword(value);
+            this.instance.setKeyword(value);
             return this;
         }
 
         public Builder setKeywordBytes(ByteString value) {
             copyOnWrite();
-            ((SearchArStickerRequestV3) this.instance).setKeywordBytes(value);
+            this.instance.setKeywordBytes(value);
             return this;
         }
 
@@ -46,11 +46,11 @@ public final class SearchArStickerRequestV3 extends GeneratedMessageLite<SearchA
         }
 
         public String getKeyword() {
-            return ((SearchArStickerRequestV3) this.instance).getKeyword();
+            return this.instance.getKeyword();
         }
 
         public ByteString getKeywordBytes() {
-            return ((SearchArStickerRequestV3) this.instance).getKeywordBytes();
+            return this.instance.getKeywordBytes();
         }
     }
 
@@ -58,27 +58,27 @@ public final class SearchArStickerRequestV3 extends GeneratedMessageLite<SearchA
     }
 
     public static SearchArStickerRequestV3 parseFrom(InputStream input) throws IOException {
-        return (SearchArStickerRequestV3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SearchArStickerRequestV3 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SearchArStickerRequestV3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SearchArStickerRequestV3 parseDelimitedFrom(InputStream input) throws IOException {
-        return (SearchArStickerRequestV3) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SearchArStickerRequestV3 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SearchArStickerRequestV3) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SearchArStickerRequestV3 parseFrom(CodedInputStream input) throws IOException {
-        return (SearchArStickerRequestV3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SearchArStickerRequestV3 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SearchArStickerRequestV3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -86,31 +86,31 @@ public final class SearchArStickerRequestV3 extends GeneratedMessageLite<SearchA
     }
 
     public static SearchArStickerRequestV3 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SearchArStickerRequestV3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SearchArStickerRequestV3 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SearchArStickerRequestV3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SearchArStickerRequestV3 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SearchArStickerRequestV3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SearchArStickerRequestV3 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SearchArStickerRequestV3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SearchArStickerRequestV3 parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SearchArStickerRequestV3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SearchArStickerRequestV3 parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SearchArStickerRequestV3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Builder newBuilder(SearchArStickerRequestV3 prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     private void setKeyword(String value) {

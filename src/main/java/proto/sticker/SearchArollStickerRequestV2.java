@@ -32,79 +32,79 @@ public final class SearchArollStickerRequestV2 extends
 
         @Override // proto.sticker.SearchArollStickerRequestV2OrBuilder
         public String getText() {
-            return ((SearchArollStickerRequestV2) this.instance).getText();
+            return this.instance.getText();
         }
 
         @Override // proto.sticker.SearchArollStickerRequestV2OrBuilder
         public ByteString getTextBytes() {
-            return ((SearchArollStickerRequestV2) this.instance).getTextBytes();
+            return this.instance.getTextBytes();
         }
 
         public Builder setText(String value) {
             copyOnWrite();
-            ((SearchArollStickerRequestV2) this.instance).setText(value);
+            this.instance.setText(value);
             return this;
         }
 
         public Builder setTextBytes(ByteString value) {
             copyOnWrite();
-            ((SearchArollStickerRequestV2) this.instance).setTextBytes(value);
+            this.instance.setTextBytes(value);
             return this;
         }
 
         @Override // proto.sticker.SearchArollStickerRequestV2OrBuilder
         public List<String> getKeywordsList() {
-            return Collections.unmodifiableList(((SearchArollStickerRequestV2) this.instance).getKeywordsList());
+            return Collections.unmodifiableList(this.instance.getKeywordsList());
         }
 
         @Override // proto.sticker.SearchArollStickerRequestV2OrBuilder
         public int getKeywordsCount() {
-            return ((SearchArollStickerRequestV2) this.instance).getKeywordsCount();
+            return this.instance.getKeywordsCount();
         }
 
         @Override // proto.sticker.SearchArollStickerRequestV2OrBuilder
         public String getKeywords(int index) {
-            return ((SearchArollStickerRequestV2) this.instance).getKeywords(index);
+            return this.instance.getKeywords(index);
         }
 
         @Override // proto.sticker.SearchArollStickerRequestV2OrBuilder
         public ByteString getKeywordsBytes(int index) {
-            return ((SearchArollStickerRequestV2) this.instance).getKeywordsBytes(index);
+            return this.instance.getKeywordsBytes(index);
         }
 
         public Builder setKeywords(int index, String value) {
             copyOnWrite();
-            ((SearchArollStickerRequestV2) this.instance).setKeywords(index, value);
+            this.instance.setKeywords(index, value);
             return this;
         }
 
         public Builder addKeywords(String value) {
             copyOnWrite();
-            ((SearchArollStickerRequestV2) this.instance).addKeywords(value);
+            this.instance.addKeywords(value);
             return this;
         }
 
         public Builder addAllKeywords(Iterable<String> values) {
             copyOnWrite();
-            ((SearchArollStickerRequestV2) this.instance).addAllKeywords(values);
+            this.instance.addAllKeywords(values);
             return this;
         }
 
         public Builder clearKeywords() {
             copyOnWrite();
-            ((SearchArollStickerRequestV2) this.instance).clearKeywords();
+            this.instance.clearKeywords();
             return this;
         }
 
         public Builder addKeywordsBytes(ByteString value) {
             copyOnWrite();
-            ((SearchArollStickerRequestV2) this.instance).addKeywordsBytes(value);
+            this.instance.addKeywordsBytes(value);
             return this;
         }
 
         public Builder clearText() {
             copyOnWrite();
-            ((SearchArollStickerRequestV2) this.instance).clearText();
+            this.instance.clearText();
             return this;
         }
     }
@@ -207,51 +207,51 @@ public final class SearchArollStickerRequestV2 extends
     }
 
     public static SearchArollStickerRequestV2 parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SearchArollStickerRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SearchArollStickerRequestV2 parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SearchArollStickerRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SearchArollStickerRequestV2 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SearchArollStickerRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SearchArollStickerRequestV2 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SearchArollStickerRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SearchArollStickerRequestV2 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SearchArollStickerRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SearchArollStickerRequestV2 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SearchArollStickerRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SearchArollStickerRequestV2 parseFrom(InputStream input) throws IOException {
-        return (SearchArollStickerRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SearchArollStickerRequestV2 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SearchArollStickerRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SearchArollStickerRequestV2 parseDelimitedFrom(InputStream input) throws IOException {
-        return (SearchArollStickerRequestV2) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SearchArollStickerRequestV2 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SearchArollStickerRequestV2) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SearchArollStickerRequestV2 parseFrom(CodedInputStream input) throws IOException {
-        return (SearchArollStickerRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SearchArollStickerRequestV2 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SearchArollStickerRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite

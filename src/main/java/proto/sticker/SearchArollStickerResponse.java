@@ -103,51 +103,51 @@ public final class SearchArollStickerResponse extends GeneratedMessageLite<Searc
     }
 
     public static SearchArollStickerResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SearchArollStickerResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SearchArollStickerResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SearchArollStickerResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SearchArollStickerResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SearchArollStickerResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SearchArollStickerResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SearchArollStickerResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SearchArollStickerResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SearchArollStickerResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SearchArollStickerResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SearchArollStickerResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SearchArollStickerResponse parseFrom(InputStream input) throws IOException {
-        return (SearchArollStickerResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SearchArollStickerResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SearchArollStickerResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SearchArollStickerResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return (SearchArollStickerResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SearchArollStickerResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SearchArollStickerResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SearchArollStickerResponse parseFrom(CodedInputStream input) throws IOException {
-        return (SearchArollStickerResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SearchArollStickerResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SearchArollStickerResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -195,64 +195,64 @@ public final class SearchArollStickerResponse extends GeneratedMessageLite<Searc
 
         @Override // proto.sticker.SearchArollStickerResponseOrBuilder
         public List<ArollSticker> getArollStickersList() {
-            return Collections.unmodifiableList(((SearchArollStickerResponse) this.instance).getArollStickersList());
+            return Collections.unmodifiableList(this.instance.getArollStickersList());
         }
 
         @Override // proto.sticker.SearchArollStickerResponseOrBuilder
         public int getArollStickersCount() {
-            return ((SearchArollStickerResponse) this.instance).getArollStickersCount();
+            return this.instance.getArollStickersCount();
         }
 
         @Override // proto.sticker.SearchArollStickerResponseOrBuilder
         public ArollSticker getArollStickers(int index) {
-            return ((SearchArollStickerResponse) this.instance).getArollStickers(index);
+            return this.instance.getArollStickers(index);
         }
 
         public Builder setArollStickers(int index, ArollSticker value) {
             copyOnWrite();
-            ((SearchArollStickerResponse) this.instance).setArollStickers(index, value);
+            this.instance.setArollStickers(index, value);
             return this;
         }
 
         public Builder setArollStickers(int index, ArollSticker.Builder builderForValue) {
             copyOnWrite();
-            ((SearchArollStickerResponse) this.instance).setArollStickers(index, builderForValue.build());
+            this.instance.setArollStickers(index, builderForValue.build());
             return this;
         }
 
         public Builder addArollStickers(ArollSticker value) {
             copyOnWrite();
-            ((SearchArollStickerResponse) this.instance).addArollStickers(value);
+            this.instance.addArollStickers(value);
             return this;
         }
 
         public Builder addArollStickers(int index, ArollSticker value) {
             copyOnWrite();
-            ((SearchArollStickerResponse) this.instance).addArollStickers(index, value);
+            this.instance.addArollStickers(index, value);
             return this;
         }
 
         public Builder addArollStickers(ArollSticker.Builder builderForValue) {
             copyOnWrite();
-            ((SearchArollStickerResponse) this.instance).addArollStickers(builderForValue.build());
+            this.instance.addArollStickers(builderForValue.build());
             return this;
         }
 
         public Builder addArollStickers(int index, ArollSticker.Builder builderForValue) {
             copyOnWrite();
-            ((SearchArollStickerResponse) this.instance).addArollStickers(index, builderForValue.build());
+            this.instance.addArollStickers(index, builderForValue.build());
             return this;
         }
 
         public Builder removeArollStickers(int index) {
             copyOnWrite();
-            ((SearchArollStickerResponse) this.instance).removeArollStickers(index);
+            this.instance.removeArollStickers(index);
             return this;
         }
 
         public Builder clearArollStickers() {
             copyOnWrite();
-            ((SearchArollStickerResponse) this.instance).clearArollStickers();
+            this.instance.clearArollStickers();
             return this;
         }
     }

@@ -90,7 +90,7 @@ public final class SearchStickerTabResponse extends
     }
 
     public static Builder newBuilder(SearchStickerTabResponse searchStickerTabResponse) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(searchStickerTabResponse);
+        return DEFAULT_INSTANCE.createBuilder(searchStickerTabResponse);
     }
 
     public static SearchStickerTabResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -204,43 +204,43 @@ public final class SearchStickerTabResponse extends
 
         public Builder addAllTabs(Iterable<? extends PBStickerTab> iterable) {
             copyOnWrite();
-            ((SearchStickerTabResponse) this.instance).addAllTabs(iterable);
+            this.instance.addAllTabs(iterable);
             return this;
         }
 
         public Builder addTabs(int i, PBStickerTab.Builder builder) {
             copyOnWrite();
-            ((SearchStickerTabResponse) this.instance).addTabs(i, builder.build());
+            this.instance.addTabs(i, builder.build());
             return this;
         }
 
         public Builder addTabs(PBStickerTab.Builder builder) {
             copyOnWrite();
-            ((SearchStickerTabResponse) this.instance).addTabs(builder.build());
+            this.instance.addTabs(builder.build());
             return this;
         }
 
         public Builder clearTabs() {
             copyOnWrite();
-            ((SearchStickerTabResponse) this.instance).clearTabs();
+            this.instance.clearTabs();
             return this;
         }
 
         public Builder removeTabs(int i) {
             copyOnWrite();
-            ((SearchStickerTabResponse) this.instance).removeTabs(i);
+            this.instance.removeTabs(i);
             return this;
         }
 
         public Builder setTabs(int i, PBStickerTab.Builder builder) {
             copyOnWrite();
-            ((SearchStickerTabResponse) this.instance).setTabs(i, builder.build());
+            this.instance.setTabs(i, builder.build());
             return this;
         }
 
         public Builder addTabs(int i, PBStickerTab pBStickerTab) {
             copyOnWrite();
-            ((SearchStickerTabResponse) this.instance).addTabs(i, pBStickerTab);
+            this.instance.addTabs(i, pBStickerTab);
             return this;
         }
 
@@ -251,13 +251,13 @@ public final class SearchStickerTabResponse extends
 
         public Builder addTabs(PBStickerTab pBStickerTab) {
             copyOnWrite();
-            ((SearchStickerTabResponse) this.instance).addTabs(pBStickerTab);
+            this.instance.addTabs(pBStickerTab);
             return this;
         }
 
         public Builder setTabs(int i, PBStickerTab pBStickerTab) {
             copyOnWrite();
-            ((SearchStickerTabResponse) this.instance).setTabs(i, pBStickerTab);
+            this.instance.setTabs(i, pBStickerTab);
             return this;
         }
 
@@ -268,7 +268,7 @@ public final class SearchStickerTabResponse extends
 
         @Override // proto.sticker.SearchStickerTabResponseOrBuilder
         public List<PBStickerTab> getTabsList() {
-            return Collections.unmodifiableList(((SearchStickerTabResponse) this.instance).getTabsList());
+            return Collections.unmodifiableList(this.instance.getTabsList());
         }
     }
 }

@@ -90,7 +90,7 @@ public final class SearchStickerTabResponseV2 extends
     }
 
     public static Builder newBuilder(SearchStickerTabResponseV2 searchStickerTabResponseV2) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(searchStickerTabResponseV2);
+        return DEFAULT_INSTANCE.createBuilder(searchStickerTabResponseV2);
     }
 
     public static SearchStickerTabResponseV2 parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -204,43 +204,43 @@ public final class SearchStickerTabResponseV2 extends
 
         public Builder addAllTabs(Iterable<? extends PBStickerTabV2> iterable) {
             copyOnWrite();
-            ((SearchStickerTabResponseV2) this.instance).addAllTabs(iterable);
+            this.instance.addAllTabs(iterable);
             return this;
         }
 
         public Builder addTabs(int i, PBStickerTabV2.Builder builder) {
             copyOnWrite();
-            ((SearchStickerTabResponseV2) this.instance).addTabs(i, builder.build());
+            this.instance.addTabs(i, builder.build());
             return this;
         }
 
         public Builder addTabs(PBStickerTabV2.Builder builder) {
             copyOnWrite();
-            ((SearchStickerTabResponseV2) this.instance).addTabs(builder.build());
+            this.instance.addTabs(builder.build());
             return this;
         }
 
         public Builder clearTabs() {
             copyOnWrite();
-            ((SearchStickerTabResponseV2) this.instance).clearTabs();
+            this.instance.clearTabs();
             return this;
         }
 
         public Builder removeTabs(int i) {
             copyOnWrite();
-            ((SearchStickerTabResponseV2) this.instance).removeTabs(i);
+            this.instance.removeTabs(i);
             return this;
         }
 
         public Builder setTabs(int i, PBStickerTabV2.Builder builder) {
             copyOnWrite();
-            ((SearchStickerTabResponseV2) this.instance).setTabs(i, builder.build());
+            this.instance.setTabs(i, builder.build());
             return this;
         }
 
         public Builder addTabs(int i, PBStickerTabV2 pBStickerTabV2) {
             copyOnWrite();
-            ((SearchStickerTabResponseV2) this.instance).addTabs(i, pBStickerTabV2);
+            this.instance.addTabs(i, pBStickerTabV2);
             return this;
         }
 
@@ -251,13 +251,13 @@ public final class SearchStickerTabResponseV2 extends
 
         public Builder addTabs(PBStickerTabV2 pBStickerTabV2) {
             copyOnWrite();
-            ((SearchStickerTabResponseV2) this.instance).addTabs(pBStickerTabV2);
+            this.instance.addTabs(pBStickerTabV2);
             return this;
         }
 
         public Builder setTabs(int i, PBStickerTabV2 pBStickerTabV2) {
             copyOnWrite();
-            ((SearchStickerTabResponseV2) this.instance).setTabs(i, pBStickerTabV2);
+            this.instance.setTabs(i, pBStickerTabV2);
             return this;
         }
 
@@ -268,7 +268,7 @@ public final class SearchStickerTabResponseV2 extends
 
         @Override // proto.sticker.SearchStickerTabResponseV2OrBuilder
         public List<PBStickerTabV2> getTabsList() {
-            return Collections.unmodifiableList(((SearchStickerTabResponseV2) this.instance).getTabsList());
+            return Collections.unmodifiableList(this.instance.getTabsList());
         }
     }
 }

@@ -214,195 +214,195 @@ public final class SearchSuggestionResponse extends GeneratedMessageLite<
 
         public Builder addAllEmojiKeys(Iterable<String> values) {
             copyOnWrite();
-            ((SearchSuggestionResponse) this.instance).addAllEmojiKeys(values);
+            this.instance.addAllEmojiKeys(values);
             return this;
         }
 
         public Builder addAllStickers(Iterable<? extends proto.Sticker> values) {
             copyOnWrite();
-            ((SearchSuggestionResponse) this.instance).addAllStickers(values);
+            this.instance.addAllStickers(values);
             return this;
         }
 
         public Builder addAllGifStickers(Iterable<? extends proto.Sticker> values) {
             copyOnWrite();
-            ((SearchSuggestionResponse) this.instance).addAllGifStickers(values);
+            this.instance.addAllGifStickers(values);
             return this;
         }
 
         public String getEmojiKeys(int index) {
-            return ((SearchSuggestionResponse) this.instance)
+            return this.instance
                     .getEmojiKeys(index);
         }
 
         public com.google.protobuf.ByteString getEmojiKeysBytes(int index) {
-            return ((SearchSuggestionResponse) this.instance)
+            return this.instance
                     .getEmojiKeysBytes(index);
         }
 
         public java.util.List<String> getEmojiKeysList() {
-            return java.util.Collections.unmodifiableList(((SearchSuggestionResponse) this.instance).getEmojiKeysList());
+            return java.util.Collections.unmodifiableList(this.instance.getEmojiKeysList());
         }
 
         public int getEmojiKeysCount() {
-            return ((SearchSuggestionResponse) this.instance).getEmojiKeysCount();
+            return this.instance.getEmojiKeysCount();
         }
 
         public Builder setEmojiKeys(int index, String value) {
             copyOnWrite();
-            ((SearchSuggestionResponse) this.instance).setEmojiKeys(
+            this.instance.setEmojiKeys(
                     index, value);
             return this;
         }
 
         public Builder addEmojiKeys(String value) {
             copyOnWrite();
-            ((SearchSuggestionResponse) this.instance).addEmojiKeys(value);
+            this.instance.addEmojiKeys(value);
             return this;
         }
 
         public Builder clearEmojiKeys() {
             copyOnWrite();
-            ((SearchSuggestionResponse) this.instance).clearEmojiKeys();
+            this.instance.clearEmojiKeys();
             return this;
         }
 
         public Builder addEmojiKeysBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
-            ((SearchSuggestionResponse) this.instance).addEmojiKeysBytes(value);
+            this.instance.addEmojiKeysBytes(value);
             return this;
         }
 
         public java.util.List<proto.Sticker> getStickersList() {
             return java.util.Collections.unmodifiableList(
-                    ((SearchSuggestionResponse) this.instance).getStickersList());
+                    this.instance.getStickersList());
         }
 
         public int getStickersCount() {
-            return ((SearchSuggestionResponse) this.instance).getStickersCount();
+            return this.instance.getStickersCount();
         }
 
         public proto.Sticker getStickers(int index) {
-            return ((SearchSuggestionResponse) this.instance).getStickers(index);
+            return this.instance.getStickers(index);
         }
 
         public Builder setStickers(int index, proto.Sticker value) {
             copyOnWrite();
-            ((SearchSuggestionResponse) this.instance).setStickers(index, value);
+            this.instance.setStickers(index, value);
             return this;
         }
 
         public Builder setStickers(
                 int index, proto.Sticker.Builder builderForValue) {
             copyOnWrite();
-            ((SearchSuggestionResponse) this.instance).setStickers(index,
+            this.instance.setStickers(index,
                     builderForValue.build());
             return this;
         }
 
         public Builder addStickers(proto.Sticker value) {
             copyOnWrite();
-            ((SearchSuggestionResponse) this.instance).addStickers(value);
+            this.instance.addStickers(value);
             return this;
         }
 
         public Builder addStickers(int index, proto.Sticker value) {
             copyOnWrite();
-            ((SearchSuggestionResponse) this.instance).addStickers(index, value);
+            this.instance.addStickers(index, value);
             return this;
         }
 
         public Builder addStickers(
                 proto.Sticker.Builder builderForValue) {
             copyOnWrite();
-            ((SearchSuggestionResponse) this.instance).addStickers(builderForValue.build());
+            this.instance.addStickers(builderForValue.build());
             return this;
         }
 
         public Builder addStickers(
                 int index, proto.Sticker.Builder builderForValue) {
             copyOnWrite();
-            ((SearchSuggestionResponse) this.instance).addStickers(index,
+            this.instance.addStickers(index,
                     builderForValue.build());
             return this;
         }
 
         public Builder clearStickers() {
             copyOnWrite();
-            ((SearchSuggestionResponse) this.instance).clearStickers();
+            this.instance.clearStickers();
             return this;
         }
 
         public Builder removeStickers(int index) {
             copyOnWrite();
-            ((SearchSuggestionResponse) this.instance).removeStickers(index);
+            this.instance.removeStickers(index);
             return this;
         }
 
         public java.util.List<proto.Sticker> getGifStickersList() {
             return java.util.Collections.unmodifiableList(
-                    ((SearchSuggestionResponse) this.instance).getGifStickersList());
+                    this.instance.getGifStickersList());
         }
 
         public int getGifStickersCount() {
-            return ((SearchSuggestionResponse) this.instance).getGifStickersCount();
+            return this.instance.getGifStickersCount();
         }
 
         public proto.Sticker getGifStickers(int index) {
-            return ((SearchSuggestionResponse) this.instance).getGifStickers(index)
+            return this.instance.getGifStickers(index)
                     ;
         }
 
         public Builder setGifStickers(int index, proto.Sticker value) {
             copyOnWrite();
-            ((SearchSuggestionResponse) this.instance).setGifStickers(index, value);
+            this.instance.setGifStickers(index, value);
             return this;
         }
 
         public Builder setGifStickers(
                 int index, proto.Sticker.Builder builderForValue) {
             copyOnWrite();
-            ((SearchSuggestionResponse) this.instance).setGifStickers(index,
+            this.instance.setGifStickers(index,
                     builderForValue.build());
             return this;
         }
 
         public Builder addGifStickers(proto.Sticker value) {
             copyOnWrite();
-            ((SearchSuggestionResponse) this.instance).addGifStickers(value);
+            this.instance.addGifStickers(value);
             return this;
         }
 
         public Builder addGifStickers(int index, proto.Sticker value) {
             copyOnWrite();
-            ((SearchSuggestionResponse) this.instance).addGifStickers(index, value);
+            this.instance.addGifStickers(index, value);
             return this;
         }
 
         public Builder addGifStickers(
                 proto.Sticker.Builder builderForValue) {
             copyOnWrite();
-            ((SearchSuggestionResponse) this.instance).addGifStickers(builderForValue.build());
+            this.instance.addGifStickers(builderForValue.build());
             return this;
         }
 
         public Builder addGifStickers(
                 int index, proto.Sticker.Builder builderForValue) {
             copyOnWrite();
-            ((SearchSuggestionResponse) this.instance).addGifStickers(index,
+            this.instance.addGifStickers(index,
                     builderForValue.build());
             return this;
         }
 
         public Builder clearGifStickers() {
             copyOnWrite();
-            ((SearchSuggestionResponse) this.instance).clearGifStickers();
+            this.instance.clearGifStickers();
             return this;
         }
 
         public Builder removeGifStickers(int index) {
             copyOnWrite();
-            ((SearchSuggestionResponse) this.instance).removeGifStickers(index);
+            this.instance.removeGifStickers(index);
             return this;
         }
     }

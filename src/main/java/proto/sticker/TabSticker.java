@@ -37,7 +37,7 @@ public final class TabSticker extends GeneratedMessageLite<TabSticker, TabSticke
 
         public Builder clearValue() {
             copyOnWrite();
-            ((TabSticker) this.instance).clearValue();
+            this.instance.clearValue();
             return this;
         }
 
@@ -51,25 +51,25 @@ public final class TabSticker extends GeneratedMessageLite<TabSticker, TabSticke
 
         public Builder setSticker(Sticker value) {
             copyOnWrite();
-            ((TabSticker) this.instance).setSticker(value);
+            this.instance.setSticker(value);
             return this;
         }
 
         public Builder setSticker(Sticker.Builder builderForValue) {
             copyOnWrite();
-            ((TabSticker) this.instance).setSticker(builderForValue.build());
+            this.instance.setSticker(builderForValue.build());
             return this;
         }
 
         public Builder mergeSticker(Sticker value) {
             copyOnWrite();
-            ((TabSticker) this.instance).mergeSticker(value);
+            this.instance.mergeSticker(value);
             return this;
         }
 
         public Builder clearSticker() {
             copyOnWrite();
-            ((TabSticker) this.instance).clearSticker();
+            this.instance.clearSticker();
             return this;
         }
 
@@ -79,13 +79,13 @@ public final class TabSticker extends GeneratedMessageLite<TabSticker, TabSticke
 
         public Builder setTabOrder(int value) {
             copyOnWrite();
-            ((TabSticker) this.instance).setTabOrder(value);
+            this.instance.setTabOrder(value);
             return this;
         }
 
         public Builder clearTabOrder() {
             copyOnWrite();
-            ((TabSticker) this.instance).clearTabOrder();
+            this.instance.clearTabOrder();
             return this;
         }
 
@@ -95,13 +95,13 @@ public final class TabSticker extends GeneratedMessageLite<TabSticker, TabSticke
 
         public Builder setDataSticker(DataStickerType value) {
             copyOnWrite();
-            ((TabSticker) this.instance).setDataSticker(value);
+            this.instance.setDataSticker(value);
             return this;
         }
 
         public Builder clearDataSticker() {
             copyOnWrite();
-            ((TabSticker) this.instance).clearDataSticker();
+            this.instance.clearDataSticker();
             return this;
         }
 
@@ -111,13 +111,13 @@ public final class TabSticker extends GeneratedMessageLite<TabSticker, TabSticke
 
         public Builder setNewTabOrder(int value) {
             copyOnWrite();
-            ((TabSticker) this.instance).setNewTabOrder(value);
+            this.instance.setNewTabOrder(value);
             return this;
         }
 
         public Builder clearNewTabOrder() {
             copyOnWrite();
-            ((TabSticker) this.instance).clearNewTabOrder();
+            this.instance.clearNewTabOrder();
             return this;
         }
 
@@ -127,7 +127,7 @@ public final class TabSticker extends GeneratedMessageLite<TabSticker, TabSticke
 
         public Builder setDataStickerValue(int value) {
             copyOnWrite();
-            ((TabSticker) this.instance).setDataStickerValue(value);
+            this.instance.setDataStickerValue(value);
             return this;
         }
     }
@@ -327,7 +327,7 @@ public final class TabSticker extends GeneratedMessageLite<TabSticker, TabSticke
     }
 
     public static Builder newBuilder(TabSticker prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static TabSticker getDefaultInstance() {

@@ -41,18 +41,18 @@ public final class AlbumIDWithTags extends GeneratedMessageLite<AlbumIDWithTags,
 
         public Builder setAlbumId(long value) {
             copyOnWrite();
-            ((AlbumIDWithTags) this.instance).setAlbumId(value);
+            this.instance.setAlbumId(value);
             return this;
         }
 
         public Builder clearAlbumId() {
             copyOnWrite();
-            ((AlbumIDWithTags) this.instance).clearAlbumId();
+            this.instance.clearAlbumId();
             return this;
         }
 
         public List<FeatureStoryAlbumTag> getTagsList() {
-            return ((AlbumIDWithTags) this.instance).getTagsList();
+            return this.instance.getTagsList();
         }
 
         public int getTagsCount() {
@@ -65,30 +65,30 @@ public final class AlbumIDWithTags extends GeneratedMessageLite<AlbumIDWithTags,
 
         public Builder setTags(int index, FeatureStoryAlbumTag value) {
             copyOnWrite();
-            ((AlbumIDWithTags) this.instance).setTags(index, value);
+            this.instance.setTags(index, value);
             return this;
         }
 
         public Builder addTags(FeatureStoryAlbumTag value) {
             copyOnWrite();
-            ((AlbumIDWithTags) this.instance).addTags(value);
+            this.instance.addTags(value);
             return this;
         }
 
         public Builder addAllTags(Iterable<? extends FeatureStoryAlbumTag> values) {
             copyOnWrite();
-            ((AlbumIDWithTags) this.instance).addAllTags(values);
+            this.instance.addAllTags(values);
             return this;
         }
 
         public Builder clearTags() {
             copyOnWrite();
-            ((AlbumIDWithTags) this.instance).clearTags();
+            this.instance.clearTags();
             return this;
         }
 
         public List<Integer> getTagsValueList() {
-            return Collections.unmodifiableList(((AlbumIDWithTags) this.instance).getTagsValueList());
+            return Collections.unmodifiableList(this.instance.getTagsValueList());
         }
 
         public int getTagsValue(int index) {
@@ -97,19 +97,19 @@ public final class AlbumIDWithTags extends GeneratedMessageLite<AlbumIDWithTags,
 
         public Builder setTagsValue(int index, int value) {
             copyOnWrite();
-            ((AlbumIDWithTags) this.instance).setTagsValue(index, value);
+            this.instance.setTagsValue(index, value);
             return this;
         }
 
         public Builder addTagsValue(int value) {
             copyOnWrite();
-            ((AlbumIDWithTags) this.instance).addTagsValue(value);
+            this.instance.addTagsValue(value);
             return this;
         }
 
         public Builder addAllTagsValue(Iterable<Integer> values) {
             copyOnWrite();
-            ((AlbumIDWithTags) this.instance).addAllTagsValue(values);
+            this.instance.addAllTagsValue(values);
             return this;
         }
     }
@@ -255,7 +255,7 @@ public final class AlbumIDWithTags extends GeneratedMessageLite<AlbumIDWithTags,
     }
 
     public static Builder newBuilder(AlbumIDWithTags prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static AlbumIDWithTags getDefaultInstance() {

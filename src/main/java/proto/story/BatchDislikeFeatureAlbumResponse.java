@@ -41,7 +41,7 @@ public final class BatchDislikeFeatureAlbumResponse extends
     }
 
     public static BatchDislikeFeatureAlbumResponse.Builder newBuilder(BatchDislikeFeatureAlbumResponse prototype) {
-        return (BatchDislikeFeatureAlbumResponse.Builder)
+        return 
                 DEFAULT_INSTANCE.createBuilder(prototype);
     }
 

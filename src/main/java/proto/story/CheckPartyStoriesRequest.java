@@ -103,7 +103,7 @@ public final class CheckPartyStoriesRequest extends
     }
 
     public static CheckPartyStoriesRequest.Builder newBuilder(CheckPartyStoriesRequest prototype) {
-        return (CheckPartyStoriesRequest.Builder)
+        return 
                 DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
@@ -243,7 +243,7 @@ public final class CheckPartyStoriesRequest extends
          */
         public List<String> getStoriesList() {
             return Collections.unmodifiableList(
-                    ((CheckPartyStoriesRequest) instance).getStoriesList());
+                    instance.getStoriesList());
         }
 
         /**
@@ -281,7 +281,7 @@ public final class CheckPartyStoriesRequest extends
         public CheckPartyStoriesRequest.Builder setStories(
                 int index, String value) {
             copyOnWrite();
-            ((CheckPartyStoriesRequest) instance).setStories(index, value);
+            instance.setStories(index, value);
             return this;
         }
 
@@ -292,7 +292,7 @@ public final class CheckPartyStoriesRequest extends
          */
         public CheckPartyStoriesRequest.Builder addStories(String value) {
             copyOnWrite();
-            ((CheckPartyStoriesRequest) instance).addStories(value);
+            instance.addStories(value);
             return this;
         }
 
@@ -304,7 +304,7 @@ public final class CheckPartyStoriesRequest extends
         public CheckPartyStoriesRequest.Builder addAllStories(
                 Iterable<String> values) {
             copyOnWrite();
-            ((CheckPartyStoriesRequest) instance).addAllStories(values);
+            instance.addAllStories(values);
             return this;
         }
 
@@ -314,7 +314,7 @@ public final class CheckPartyStoriesRequest extends
          */
         public CheckPartyStoriesRequest.Builder clearStories() {
             copyOnWrite();
-            ((CheckPartyStoriesRequest) instance).clearStories();
+            instance.clearStories();
             return this;
         }
 
@@ -325,7 +325,7 @@ public final class CheckPartyStoriesRequest extends
          */
         public CheckPartyStoriesRequest.Builder addStoriesBytes(ByteString value) {
             copyOnWrite();
-            ((CheckPartyStoriesRequest) instance).addStoriesBytes(value);
+            instance.addStoriesBytes(value);
             return this;
         }
 

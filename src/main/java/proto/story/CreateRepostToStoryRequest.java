@@ -596,7 +596,7 @@ public final class CreateRepostToStoryRequest extends
     }
 
     public static Builder newBuilder(CreateRepostToStoryRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**

@@ -260,11 +260,11 @@ public final class CreateStoryRequestV2 extends
     }
 
     public static CreateStoryRequestV2 parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (CreateStoryRequestV2) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static CreateStoryRequestV2 parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (CreateStoryRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<CreateStoryRequestV2> parser() {
@@ -573,19 +573,19 @@ public final class CreateStoryRequestV2 extends
     }
 
     public static Builder newBuilder(CreateStoryRequestV2 createStoryRequestV2) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(createStoryRequestV2);
+        return DEFAULT_INSTANCE.createBuilder(createStoryRequestV2);
     }
 
     public static CreateStoryRequestV2 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CreateStoryRequestV2) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static CreateStoryRequestV2 parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CreateStoryRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static CreateStoryRequestV2 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (CreateStoryRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     private void addMentions(int i, PBMention pBMention) {
@@ -595,31 +595,31 @@ public final class CreateStoryRequestV2 extends
     }
 
     public static CreateStoryRequestV2 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CreateStoryRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static CreateStoryRequestV2 parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return (CreateStoryRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static CreateStoryRequestV2 parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CreateStoryRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
     public static CreateStoryRequestV2 parseFrom(InputStream inputStream) throws IOException {
-        return (CreateStoryRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static CreateStoryRequestV2 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CreateStoryRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static CreateStoryRequestV2 parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (CreateStoryRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static CreateStoryRequestV2 parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CreateStoryRequestV2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<CreateStoryRequestV2, Builder> implements CreateStoryRequestV2OrBuilder {
@@ -629,464 +629,464 @@ public final class CreateStoryRequestV2 extends
 
         public Builder addAllMentions(Iterable<? extends PBMention> iterable) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).addAllMentions(iterable);
+            this.instance.addAllMentions(iterable);
             return this;
         }
 
         public Builder addAllTags(Iterable<String> iterable) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).addAllTags(iterable);
+            this.instance.addAllTags(iterable);
             return this;
         }
 
         public Builder addMentions(PBMention pBMention) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).addMentions(pBMention);
+            this.instance.addMentions(pBMention);
             return this;
         }
 
         public Builder addTags(String str) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).addTags(str);
+            this.instance.addTags(str);
             return this;
         }
 
         public Builder addTagsBytes(ByteString byteString) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).addTagsBytes(byteString);
+            this.instance.addTagsBytes(byteString);
             return this;
         }
 
         public Builder clearAlbumId() {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).clearAlbumId();
+            this.instance.clearAlbumId();
             return this;
         }
 
         public Builder clearCaption() {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).clearCaption();
+            this.instance.clearCaption();
             return this;
         }
 
         public Builder clearClientTime() {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).clearClientTime();
+            this.instance.clearClientTime();
             return this;
         }
 
         public Builder clearLocalId() {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).clearLocalId();
+            this.instance.clearLocalId();
             return this;
         }
 
         public Builder clearMentions() {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).clearMentions();
+            this.instance.clearMentions();
             return this;
         }
 
         public Builder clearRefer() {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).clearRefer();
+            this.instance.clearRefer();
             return this;
         }
 
         @Deprecated
         public Builder clearShotRequest() {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).clearShotRequest();
+            this.instance.clearShotRequest();
             return this;
         }
 
         public Builder clearStoryId() {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).clearStoryId();
+            this.instance.clearStoryId();
             return this;
         }
 
         @Deprecated
         public Builder clearStoryTargetOption() {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).clearStoryTargetOption();
+            this.instance.clearStoryTargetOption();
             return this;
         }
 
         public Builder clearStrangerScene() {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).clearStrangerScene();
+            this.instance.clearStrangerScene();
             return this;
         }
 
         public Builder clearTags() {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).clearTags();
+            this.instance.clearTags();
             return this;
         }
 
         public Builder clearVersion() {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).clearVersion();
+            this.instance.clearVersion();
             return this;
         }
 
         @Deprecated
         public Builder clearVisible() {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).clearVisible();
+            this.instance.clearVisible();
             return this;
         }
 
         public Builder clearVisibleV2() {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).clearVisibleV2();
+            this.instance.clearVisibleV2();
             return this;
         }
 
         @Override // proto.story.CreateStoryRequestV2OrBuilder
         public long getAlbumId() {
-            return ((CreateStoryRequestV2) this.instance).getAlbumId();
+            return this.instance.getAlbumId();
         }
 
         @Override // proto.story.CreateStoryRequestV2OrBuilder
         public String getCaption() {
-            return ((CreateStoryRequestV2) this.instance).getCaption();
+            return this.instance.getCaption();
         }
 
         @Override // proto.story.CreateStoryRequestV2OrBuilder
         public ByteString getCaptionBytes() {
-            return ((CreateStoryRequestV2) this.instance).getCaptionBytes();
+            return this.instance.getCaptionBytes();
         }
 
         @Override // proto.story.CreateStoryRequestV2OrBuilder
         public Timestamp getClientTime() {
-            return ((CreateStoryRequestV2) this.instance).getClientTime();
+            return this.instance.getClientTime();
         }
 
         @Override // proto.story.CreateStoryRequestV2OrBuilder
         public String getLocalId() {
-            return ((CreateStoryRequestV2) this.instance).getLocalId();
+            return this.instance.getLocalId();
         }
 
         @Override // proto.story.CreateStoryRequestV2OrBuilder
         public ByteString getLocalIdBytes() {
-            return ((CreateStoryRequestV2) this.instance).getLocalIdBytes();
+            return this.instance.getLocalIdBytes();
         }
 
         @Override // proto.story.CreateStoryRequestV2OrBuilder
         public PBMention getMentions(int i) {
-            return ((CreateStoryRequestV2) this.instance).getMentions(i);
+            return this.instance.getMentions(i);
         }
 
         @Override // proto.story.CreateStoryRequestV2OrBuilder
         public int getMentionsCount() {
-            return ((CreateStoryRequestV2) this.instance).getMentionsCount();
+            return this.instance.getMentionsCount();
         }
 
         @Override // proto.story.CreateStoryRequestV2OrBuilder
         public List<PBMention> getMentionsList() {
-            return Collections.unmodifiableList(((CreateStoryRequestV2) this.instance).getMentionsList());
+            return Collections.unmodifiableList(this.instance.getMentionsList());
         }
 
         @Override // proto.story.CreateStoryRequestV2OrBuilder
         public ReferCase getReferCase() {
-            return ((CreateStoryRequestV2) this.instance).getReferCase();
+            return this.instance.getReferCase();
         }
 
         @Deprecated
         @Override // proto.story.CreateStoryRequestV2OrBuilder
         public CreateShotRequest getShotRequest() {
-            return ((CreateStoryRequestV2) this.instance).getShotRequest();
+            return this.instance.getShotRequest();
         }
 
         @Override // proto.story.CreateStoryRequestV2OrBuilder
         public String getStoryId() {
-            return ((CreateStoryRequestV2) this.instance).getStoryId();
+            return this.instance.getStoryId();
         }
 
         @Override // proto.story.CreateStoryRequestV2OrBuilder
         public ByteString getStoryIdBytes() {
-            return ((CreateStoryRequestV2) this.instance).getStoryIdBytes();
+            return this.instance.getStoryIdBytes();
         }
 
         @Deprecated
         @Override // proto.story.CreateStoryRequestV2OrBuilder
         public StoryTargetOption getStoryTargetOption() {
-            return ((CreateStoryRequestV2) this.instance).getStoryTargetOption();
+            return this.instance.getStoryTargetOption();
         }
 
         @Override // proto.story.CreateStoryRequestV2OrBuilder
         public StrangerSceneValue getStrangerScene() {
-            return ((CreateStoryRequestV2) this.instance).getStrangerScene();
+            return this.instance.getStrangerScene();
         }
 
         @Override // proto.story.CreateStoryRequestV2OrBuilder
         public String getTags(int i) {
-            return ((CreateStoryRequestV2) this.instance).getTags(i);
+            return this.instance.getTags(i);
         }
 
         @Override // proto.story.CreateStoryRequestV2OrBuilder
         public ByteString getTagsBytes(int i) {
-            return ((CreateStoryRequestV2) this.instance).getTagsBytes(i);
+            return this.instance.getTagsBytes(i);
         }
 
         @Override // proto.story.CreateStoryRequestV2OrBuilder
         public int getTagsCount() {
-            return ((CreateStoryRequestV2) this.instance).getTagsCount();
+            return this.instance.getTagsCount();
         }
 
         @Override // proto.story.CreateStoryRequestV2OrBuilder
         public List<String> getTagsList() {
-            return Collections.unmodifiableList(((CreateStoryRequestV2) this.instance).getTagsList());
+            return Collections.unmodifiableList(this.instance.getTagsList());
         }
 
         @Override // proto.story.CreateStoryRequestV2OrBuilder
         public int getVersion() {
-            return ((CreateStoryRequestV2) this.instance).getVersion();
+            return this.instance.getVersion();
         }
 
         @Deprecated
         @Override // proto.story.CreateStoryRequestV2OrBuilder
         public StoryVisible getVisible() {
-            return ((CreateStoryRequestV2) this.instance).getVisible();
+            return this.instance.getVisible();
         }
 
         @Override // proto.story.CreateStoryRequestV2OrBuilder
         public PBVisible getVisibleV2() {
-            return ((CreateStoryRequestV2) this.instance).getVisibleV2();
+            return this.instance.getVisibleV2();
         }
 
         @Deprecated
         @Override // proto.story.CreateStoryRequestV2OrBuilder
         public int getVisibleValue() {
-            return ((CreateStoryRequestV2) this.instance).getVisibleValue();
+            return this.instance.getVisibleValue();
         }
 
         @Override // proto.story.CreateStoryRequestV2OrBuilder
         public boolean hasClientTime() {
-            return ((CreateStoryRequestV2) this.instance).hasClientTime();
+            return this.instance.hasClientTime();
         }
 
         @Deprecated
         @Override // proto.story.CreateStoryRequestV2OrBuilder
         public boolean hasShotRequest() {
-            return ((CreateStoryRequestV2) this.instance).hasShotRequest();
+            return this.instance.hasShotRequest();
         }
 
         @Deprecated
         @Override // proto.story.CreateStoryRequestV2OrBuilder
         public boolean hasStoryTargetOption() {
-            return ((CreateStoryRequestV2) this.instance).hasStoryTargetOption();
+            return this.instance.hasStoryTargetOption();
         }
 
         @Override // proto.story.CreateStoryRequestV2OrBuilder
         public boolean hasStrangerScene() {
-            return ((CreateStoryRequestV2) this.instance).hasStrangerScene();
+            return this.instance.hasStrangerScene();
         }
 
         @Override // proto.story.CreateStoryRequestV2OrBuilder
         public boolean hasVisibleV2() {
-            return ((CreateStoryRequestV2) this.instance).hasVisibleV2();
+            return this.instance.hasVisibleV2();
         }
 
         public Builder mergeClientTime(Timestamp timestamp) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).mergeClientTime(timestamp);
+            this.instance.mergeClientTime(timestamp);
             return this;
         }
 
         @Deprecated
         public Builder mergeShotRequest(CreateShotRequest createShotRequest) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).mergeShotRequest(createShotRequest);
+            this.instance.mergeShotRequest(createShotRequest);
             return this;
         }
 
         @Deprecated
         public Builder mergeStoryTargetOption(StoryTargetOption storyTargetOption) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).mergeStoryTargetOption(storyTargetOption);
+            this.instance.mergeStoryTargetOption(storyTargetOption);
             return this;
         }
 
         public Builder mergeStrangerScene(StrangerSceneValue strangerSceneValue) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).mergeStrangerScene(strangerSceneValue);
+            this.instance.mergeStrangerScene(strangerSceneValue);
             return this;
         }
 
         public Builder mergeVisibleV2(PBVisible pBVisible) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).mergeVisibleV2(pBVisible);
+            this.instance.mergeVisibleV2(pBVisible);
             return this;
         }
 
         public Builder removeMentions(int i) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).removeMentions(i);
+            this.instance.removeMentions(i);
             return this;
         }
 
         public Builder setAlbumId(long albumId) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).setAlbumId(albumId);
+            this.instance.setAlbumId(albumId);
             return this;
         }
 
         public Builder setCaption(String str) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).setCaption(str);
+            this.instance.setCaption(str);
             return this;
         }
 
         public Builder setCaptionBytes(ByteString byteString) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).setCaptionBytes(byteString);
+            this.instance.setCaptionBytes(byteString);
             return this;
         }
 
         public Builder setClientTime(Timestamp timestamp) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).setClientTime(timestamp);
+            this.instance.setClientTime(timestamp);
             return this;
         }
 
         public Builder setLocalId(String str) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).setLocalId(str);
+            this.instance.setLocalId(str);
             return this;
         }
 
         public Builder setLocalIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).setLocalIdBytes(byteString);
+            this.instance.setLocalIdBytes(byteString);
             return this;
         }
 
         public Builder setMentions(int i, PBMention pBMention) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).setMentions(i, pBMention);
+            this.instance.setMentions(i, pBMention);
             return this;
         }
 
         @Deprecated
         public Builder setShotRequest(CreateShotRequest createShotRequest) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).setShotRequest(createShotRequest);
+            this.instance.setShotRequest(createShotRequest);
             return this;
         }
 
         public Builder setStoryId(String str) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).setStoryId(str);
+            this.instance.setStoryId(str);
             return this;
         }
 
         public Builder setStoryIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).setStoryIdBytes(byteString);
+            this.instance.setStoryIdBytes(byteString);
             return this;
         }
 
         @Deprecated
         public Builder setStoryTargetOption(StoryTargetOption storyTargetOption) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).setStoryTargetOption(storyTargetOption);
+            this.instance.setStoryTargetOption(storyTargetOption);
             return this;
         }
 
         public Builder setStrangerScene(StrangerSceneValue strangerSceneValue) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).setStrangerScene(strangerSceneValue);
+            this.instance.setStrangerScene(strangerSceneValue);
             return this;
         }
 
         public Builder setTags(int i, String str) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).setTags(i, str);
+            this.instance.setTags(i, str);
             return this;
         }
 
         public Builder setVersion(int i) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).setVersion(i);
+            this.instance.setVersion(i);
             return this;
         }
 
         @Deprecated
         public Builder setVisible(StoryVisible storyVisible) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).setVisible(storyVisible);
+            this.instance.setVisible(storyVisible);
             return this;
         }
 
         public Builder setVisibleV2(PBVisible pBVisible) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).setVisibleV2(pBVisible);
+            this.instance.setVisibleV2(pBVisible);
             return this;
         }
 
         @Deprecated
         public Builder setVisibleValue(int i) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).setVisibleValue(i);
+            this.instance.setVisibleValue(i);
             return this;
         }
 
         public Builder addMentions(int i, PBMention pBMention) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).addMentions(i, pBMention);
+            this.instance.addMentions(i, pBMention);
             return this;
         }
 
         public Builder setClientTime(Timestamp.Builder builder) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).setClientTime(builder.build());
+            this.instance.setClientTime(builder.build());
             return this;
         }
 
         public Builder setMentions(int i, PBMention.Builder builder) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).setMentions(i, builder.build());
+            this.instance.setMentions(i, builder.build());
             return this;
         }
 
         @Deprecated
         public Builder setShotRequest(CreateShotRequest.Builder builder) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).setShotRequest(builder.build());
+            this.instance.setShotRequest(builder.build());
             return this;
         }
 
         @Deprecated
         public Builder setStoryTargetOption(StoryTargetOption.Builder builder) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).setStoryTargetOption(builder.build());
+            this.instance.setStoryTargetOption(builder.build());
             return this;
         }
 
         public Builder setStrangerScene(StrangerSceneValue.Builder builder) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).setStrangerScene(builder.build());
+            this.instance.setStrangerScene(builder.build());
             return this;
         }
 
         public Builder setVisibleV2(PBVisible.Builder builder) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).setVisibleV2(builder.build());
+            this.instance.setVisibleV2(builder.build());
             return this;
         }
 
         public Builder addMentions(PBMention.Builder builder) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).addMentions(builder.build());
+            this.instance.addMentions(builder.build());
             return this;
         }
 
         public Builder addMentions(int i, PBMention.Builder builder) {
             copyOnWrite();
-            ((CreateStoryRequestV2) this.instance).addMentions(i, builder.build());
+            this.instance.addMentions(i, builder.build());
             return this;
         }
     }

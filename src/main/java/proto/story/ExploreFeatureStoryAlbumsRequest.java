@@ -140,7 +140,7 @@ public final class ExploreFeatureStoryAlbumsRequest extends
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(ExploreFeatureStoryAlbumsRequest prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static Parser<ExploreFeatureStoryAlbumsRequest> parser() {

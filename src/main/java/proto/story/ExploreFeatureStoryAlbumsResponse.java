@@ -142,23 +142,23 @@ public final class ExploreFeatureStoryAlbumsResponse extends GeneratedMessageLit
     }
 
     public static Builder newBuilder(ExploreFeatureStoryAlbumsResponse exploreFeatureStoryAlbumsResponse) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(exploreFeatureStoryAlbumsResponse);
+        return DEFAULT_INSTANCE.createBuilder(exploreFeatureStoryAlbumsResponse);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<ExploreFeatureStoryAlbumsResponse, Builder> implements ExploreFeatureStoryAlbumsResponseOrBuilder {
         @Override // proto.story.ExploreFeatureStoryAlbumsResponseOrBuilder
         public FeaturedStoryAlbum getAlbums(int i) {
-            return ((ExploreFeatureStoryAlbumsResponse) this.instance).getAlbums(i);
+            return this.instance.getAlbums(i);
         }
 
         @Override // proto.story.ExploreFeatureStoryAlbumsResponseOrBuilder
         public List<FeaturedStoryAlbum> getAlbumsList() {
-            return Collections.unmodifiableList(((ExploreFeatureStoryAlbumsResponse) this.instance).getAlbumsList());
+            return Collections.unmodifiableList(this.instance.getAlbumsList());
         }
 
         @Override // proto.story.ExploreFeatureStoryAlbumsResponseOrBuilder
         public int getAlbumsCount() {
-            return ((ExploreFeatureStoryAlbumsResponse) this.instance).getAlbumsCount();
+            return this.instance.getAlbumsCount();
         }
 
         private Builder() {
@@ -167,55 +167,55 @@ public final class ExploreFeatureStoryAlbumsResponse extends GeneratedMessageLit
 
         public Builder setAlbums(int i, FeaturedStoryAlbum featuredStoryAlbum) {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsResponse) this.instance).setAlbums(i, featuredStoryAlbum);
+            this.instance.setAlbums(i, featuredStoryAlbum);
             return this;
         }
 
         public Builder setAlbums(int i, FeaturedStoryAlbum.Builder builder) {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsResponse) this.instance).setAlbums(i, builder.build());
+            this.instance.setAlbums(i, builder.build());
             return this;
         }
 
         public Builder addAlbums(FeaturedStoryAlbum featuredStoryAlbum) {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsResponse) this.instance).addAlbums(featuredStoryAlbum);
+            this.instance.addAlbums(featuredStoryAlbum);
             return this;
         }
 
         public Builder addAlbums(int i, FeaturedStoryAlbum featuredStoryAlbum) {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsResponse) this.instance).addAlbums(i, featuredStoryAlbum);
+            this.instance.addAlbums(i, featuredStoryAlbum);
             return this;
         }
 
         public Builder addAlbums(FeaturedStoryAlbum.Builder builder) {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsResponse) this.instance).addAlbums(builder.build());
+            this.instance.addAlbums(builder.build());
             return this;
         }
 
         public Builder addAlbums(int i, FeaturedStoryAlbum.Builder builder) {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsResponse) this.instance).addAlbums(i, builder.build());
+            this.instance.addAlbums(i, builder.build());
             return this;
         }
 
         public Builder addAllAlbums(Iterable<? extends FeaturedStoryAlbum> iterable) {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsResponse) this.instance).addAllAlbums(iterable);
+            this.instance.addAllAlbums(iterable);
             return this;
         }
 
         public Builder clearAlbums() {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsResponse) this.instance).clearAlbums();
+            this.instance.clearAlbums();
             return this;
         }
 
         public Builder removeAlbums(int i) {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsResponse) this.instance).removeAlbums(i);
+            this.instance.removeAlbums(i);
             return this;
         }
     }

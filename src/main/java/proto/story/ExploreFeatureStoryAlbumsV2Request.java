@@ -113,13 +113,13 @@ public final class ExploreFeatureStoryAlbumsV2Request extends
 
         public Builder setDebugIncludingReadAlbum(boolean value) {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsV2Request) this.instance).setDebugIncludingReadAlbum(value);
+            this.instance.setDebugIncludingReadAlbum(value);
             return this;
         }
 
         public Builder clearDebugIncludingReadAlbum() {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsV2Request) this.instance).clearDebugIncludingReadAlbum();
+            this.instance.clearDebugIncludingReadAlbum();
             return this;
         }
 
@@ -130,13 +130,13 @@ public final class ExploreFeatureStoryAlbumsV2Request extends
 
         public Builder setDebugSkipVisibility(boolean value) {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsV2Request) this.instance).setDebugSkipVisibility(value);
+            this.instance.setDebugSkipVisibility(value);
             return this;
         }
 
         public Builder clearDebugSkipVisibility() {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsV2Request) this.instance).clearDebugSkipVisibility();
+            this.instance.clearDebugSkipVisibility();
             return this;
         }
 
@@ -147,7 +147,7 @@ public final class ExploreFeatureStoryAlbumsV2Request extends
 
         public Builder setStrategyValue(int value) {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsV2Request) this.instance).setStrategyValue(value);
+            this.instance.setStrategyValue(value);
             return this;
         }
 
@@ -158,13 +158,13 @@ public final class ExploreFeatureStoryAlbumsV2Request extends
 
         public Builder setStrategy(Strategy value) {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsV2Request) this.instance).setStrategy(value);
+            this.instance.setStrategy(value);
             return this;
         }
 
         public Builder clearStrategy() {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsV2Request) this.instance).clearStrategy();
+            this.instance.clearStrategy();
             return this;
         }
 
@@ -180,25 +180,25 @@ public final class ExploreFeatureStoryAlbumsV2Request extends
 
         public Builder setExpectMore(BoolValue value) {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsV2Request) this.instance).setExpectMore(value);
+            this.instance.setExpectMore(value);
             return this;
         }
 
         public Builder setExpectMore(com.google.protobuf.BoolValue.Builder builderForValue) {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsV2Request) this.instance).setExpectMore(builderForValue.build());
+            this.instance.setExpectMore(builderForValue.build());
             return this;
         }
 
         public Builder mergeExpectMore(BoolValue value) {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsV2Request) this.instance).mergeExpectMore(value);
+            this.instance.mergeExpectMore(value);
             return this;
         }
 
         public Builder clearExpectMore() {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsV2Request) this.instance).clearExpectMore();
+            this.instance.clearExpectMore();
             return this;
         }
 
@@ -266,7 +266,7 @@ public final class ExploreFeatureStoryAlbumsV2Request extends
     }
 
     public static Builder newBuilder(ExploreFeatureStoryAlbumsV2Request prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

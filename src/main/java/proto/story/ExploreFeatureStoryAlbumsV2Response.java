@@ -73,55 +73,55 @@ public final class ExploreFeatureStoryAlbumsV2Response extends GeneratedMessageL
     }
 
     public static Builder newBuilder(ExploreFeatureStoryAlbumsV2Response prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static ExploreFeatureStoryAlbumsV2Response parseDelimitedFrom(InputStream input) throws IOException {
-        return (ExploreFeatureStoryAlbumsV2Response) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ExploreFeatureStoryAlbumsV2Response parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ExploreFeatureStoryAlbumsV2Response) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ExploreFeatureStoryAlbumsV2Response parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (ExploreFeatureStoryAlbumsV2Response) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ExploreFeatureStoryAlbumsV2Response parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ExploreFeatureStoryAlbumsV2Response) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ExploreFeatureStoryAlbumsV2Response parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (ExploreFeatureStoryAlbumsV2Response) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ExploreFeatureStoryAlbumsV2Response parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ExploreFeatureStoryAlbumsV2Response) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ExploreFeatureStoryAlbumsV2Response parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (ExploreFeatureStoryAlbumsV2Response) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ExploreFeatureStoryAlbumsV2Response parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ExploreFeatureStoryAlbumsV2Response) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ExploreFeatureStoryAlbumsV2Response parseFrom(InputStream input) throws IOException {
-        return (ExploreFeatureStoryAlbumsV2Response) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ExploreFeatureStoryAlbumsV2Response parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ExploreFeatureStoryAlbumsV2Response) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ExploreFeatureStoryAlbumsV2Response parseFrom(CodedInputStream input) throws IOException {
-        return (ExploreFeatureStoryAlbumsV2Response) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ExploreFeatureStoryAlbumsV2Response parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ExploreFeatureStoryAlbumsV2Response) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Parser<ExploreFeatureStoryAlbumsV2Response> parser() {
@@ -175,7 +175,7 @@ public final class ExploreFeatureStoryAlbumsV2Response extends GeneratedMessageL
 
     @Override // proto.story.ExploreFeatureStoryAlbumsV2ResponseOrBuilder
     public FeaturedStoryAlbum getAlbums(int index) {
-        return (FeaturedStoryAlbum) this.albums_.get(index);
+        return this.albums_.get(index);
     }
 
     @Override // proto.story.ExploreFeatureStoryAlbumsV2ResponseOrBuilder
@@ -203,70 +203,70 @@ public final class ExploreFeatureStoryAlbumsV2Response extends GeneratedMessageL
 
         public Builder addAllAlbums(Iterable<? extends FeaturedStoryAlbum> values) {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsV2Response) this.instance).addAllAlbums(values);
+            this.instance.addAllAlbums(values);
             return this;
         }
 
         public Builder clearAlbums() {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsV2Response) this.instance).clearAlbums();
+            this.instance.clearAlbums();
             return this;
         }
 
         @Override // proto.story.ExploreFeatureStoryAlbumsV2ResponseOrBuilder
         public FeaturedStoryAlbum getAlbums(int index) {
-            return ((ExploreFeatureStoryAlbumsV2Response) this.instance).getAlbums(index);
+            return this.instance.getAlbums(index);
         }
 
         @Override // proto.story.ExploreFeatureStoryAlbumsV2ResponseOrBuilder
         public int getAlbumsCount() {
-            return ((ExploreFeatureStoryAlbumsV2Response) this.instance).getAlbumsCount();
+            return this.instance.getAlbumsCount();
         }
 
         @Override // proto.story.ExploreFeatureStoryAlbumsV2ResponseOrBuilder
         public List<FeaturedStoryAlbum> getAlbumsList() {
-            return Collections.unmodifiableList(((ExploreFeatureStoryAlbumsV2Response) this.instance).getAlbumsList());
+            return Collections.unmodifiableList(this.instance.getAlbumsList());
         }
 
         public Builder removeAlbums(int index) {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsV2Response) this.instance).removeAlbums(index);
+            this.instance.removeAlbums(index);
             return this;
         }
 
         public Builder setAlbums(int index, FeaturedStoryAlbum value) {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsV2Response) this.instance).setAlbums(index, value);
+            this.instance.setAlbums(index, value);
             return this;
         }
 
         public Builder setAlbums(int index, FeaturedStoryAlbum.Builder builderForValue) {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsV2Response) this.instance).setAlbums(index, (FeaturedStoryAlbum) builderForValue.build());
+            this.instance.setAlbums(index, builderForValue.build());
             return this;
         }
 
         public Builder addAlbums(FeaturedStoryAlbum value) {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsV2Response) this.instance).addAlbums(value);
+            this.instance.addAlbums(value);
             return this;
         }
 
         public Builder addAlbums(int index, FeaturedStoryAlbum value) {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsV2Response) this.instance).addAlbums(index, value);
+            this.instance.addAlbums(index, value);
             return this;
         }
 
         public Builder addAlbums(FeaturedStoryAlbum.Builder builderForValue) {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsV2Response) this.instance).addAlbums((FeaturedStoryAlbum) builderForValue.build());
+            this.instance.addAlbums(builderForValue.build());
             return this;
         }
 
         public Builder addAlbums(int index, FeaturedStoryAlbum.Builder builderForValue) {
             copyOnWrite();
-            ((ExploreFeatureStoryAlbumsV2Response) this.instance).addAlbums(index, (FeaturedStoryAlbum) builderForValue.build());
+            this.instance.addAlbums(index, builderForValue.build());
             return this;
         }
     }

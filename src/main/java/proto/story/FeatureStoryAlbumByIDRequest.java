@@ -43,55 +43,55 @@ public final class FeatureStoryAlbumByIDRequest extends GeneratedMessageLite<Fea
     }
 
     public static Builder newBuilder(FeatureStoryAlbumByIDRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static FeatureStoryAlbumByIDRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return (FeatureStoryAlbumByIDRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static FeatureStoryAlbumByIDRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (FeatureStoryAlbumByIDRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static FeatureStoryAlbumByIDRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (FeatureStoryAlbumByIDRequest) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static FeatureStoryAlbumByIDRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (FeatureStoryAlbumByIDRequest) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static FeatureStoryAlbumByIDRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (FeatureStoryAlbumByIDRequest) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static FeatureStoryAlbumByIDRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (FeatureStoryAlbumByIDRequest) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static FeatureStoryAlbumByIDRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (FeatureStoryAlbumByIDRequest) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static FeatureStoryAlbumByIDRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (FeatureStoryAlbumByIDRequest) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static FeatureStoryAlbumByIDRequest parseFrom(InputStream input) throws IOException {
-        return (FeatureStoryAlbumByIDRequest) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static FeatureStoryAlbumByIDRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (FeatureStoryAlbumByIDRequest) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static FeatureStoryAlbumByIDRequest parseFrom(CodedInputStream input) throws IOException {
-        return (FeatureStoryAlbumByIDRequest) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static FeatureStoryAlbumByIDRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (FeatureStoryAlbumByIDRequest) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Parser<FeatureStoryAlbumByIDRequest> parser() {
@@ -154,35 +154,35 @@ public final class FeatureStoryAlbumByIDRequest extends GeneratedMessageLite<Fea
 
         public Builder clearDebug() {
             copyOnWrite();
-            ((FeatureStoryAlbumByIDRequest) this.instance).clearDebug();
+            this.instance.clearDebug();
             return this;
         }
 
         public Builder clearId() {
             copyOnWrite();
-            ((FeatureStoryAlbumByIDRequest) this.instance).clearId();
+            this.instance.clearId();
             return this;
         }
 
         @Override // proto.story.FeatureStoryAlbumByIDRequestOrBuilder
         public boolean getDebug() {
-            return ((FeatureStoryAlbumByIDRequest) this.instance).getDebug();
+            return this.instance.getDebug();
         }
 
         @Override // proto.story.FeatureStoryAlbumByIDRequestOrBuilder
         public long getId() {
-            return ((FeatureStoryAlbumByIDRequest) this.instance).getId();
+            return this.instance.getId();
         }
 
         public Builder setDebug(boolean value) {
             copyOnWrite();
-            ((FeatureStoryAlbumByIDRequest) this.instance).setDebug(value);
+            this.instance.setDebug(value);
             return this;
         }
 
         public Builder setId(long value) {
             copyOnWrite();
-            ((FeatureStoryAlbumByIDRequest) this.instance).setId(value);
+            this.instance.setId(value);
             return this;
         }
     }

@@ -195,7 +195,7 @@ public final class OPFeatureStoryAlbum extends
     }
 
     public static OPFeatureStoryAlbum.Builder newBuilder(OPFeatureStoryAlbum oPFeatureStoryAlbum) {
-        return (OPFeatureStoryAlbum.Builder) DEFAULT_INSTANCE.createBuilder(
+        return DEFAULT_INSTANCE.createBuilder(
                 oPFeatureStoryAlbum);
     }
 
@@ -302,127 +302,127 @@ public final class OPFeatureStoryAlbum extends
 
         public Builder addAllTags(Iterable<? extends FeatureStoryAlbumTag> iterable) {
             copyOnWrite();
-            ((OPFeatureStoryAlbum) this.instance).addAllTags(iterable);
+            this.instance.addAllTags(iterable);
             return this;
         }
 
         public Builder addAllTagsValue(Iterable<Integer> iterable) {
             copyOnWrite();
-            ((OPFeatureStoryAlbum) this.instance).addAllTagsValue(iterable);
+            this.instance.addAllTagsValue(iterable);
             return this;
         }
 
         public Builder addTags(FeatureStoryAlbumTag featureStoryAlbumTag) {
             copyOnWrite();
-            ((OPFeatureStoryAlbum) this.instance).addTags(featureStoryAlbumTag);
+            this.instance.addTags(featureStoryAlbumTag);
             return this;
         }
 
         public Builder addTagsValue(int i) {
             copyOnWrite();
-            ((OPFeatureStoryAlbum) this.instance).addTagsValue(i);
+            this.instance.addTagsValue(i);
             return this;
         }
 
         public Builder clearAlbum() {
             copyOnWrite();
-            ((OPFeatureStoryAlbum) this.instance).clearAlbum();
+            this.instance.clearAlbum();
             return this;
         }
 
         public Builder clearOwner() {
             copyOnWrite();
-            ((OPFeatureStoryAlbum) this.instance).clearOwner();
+            this.instance.clearOwner();
             return this;
         }
 
         public Builder clearTags() {
             copyOnWrite();
-            ((OPFeatureStoryAlbum) this.instance).clearTags();
+            this.instance.clearTags();
             return this;
         }
 
         public FeaturedStoryAlbum getAlbum() {
-            return ((OPFeatureStoryAlbum) this.instance).getAlbum();
+            return this.instance.getAlbum();
         }
 
         public PBUser getOwner() {
-            return ((OPFeatureStoryAlbum) this.instance).getOwner();
+            return this.instance.getOwner();
         }
 
         public FeatureStoryAlbumTag getTags(int i) {
-            return ((OPFeatureStoryAlbum) this.instance).getTags(i);
+            return this.instance.getTags(i);
         }
 
         public int getTagsCount() {
-            return ((OPFeatureStoryAlbum) this.instance).getTagsCount();
+            return this.instance.getTagsCount();
         }
 
         public List<FeatureStoryAlbumTag> getTagsList() {
-            return ((OPFeatureStoryAlbum) this.instance).getTagsList();
+            return this.instance.getTagsList();
         }
 
         public int getTagsValue(int i) {
-            return ((OPFeatureStoryAlbum) this.instance).getTagsValue(i);
+            return this.instance.getTagsValue(i);
         }
 
         public List<Integer> getTagsValueList() {
-            return Collections.unmodifiableList(((OPFeatureStoryAlbum) this.instance).getTagsValueList());
+            return Collections.unmodifiableList(this.instance.getTagsValueList());
         }
 
         public boolean hasAlbum() {
-            return ((OPFeatureStoryAlbum) this.instance).hasAlbum();
+            return this.instance.hasAlbum();
         }
 
         public boolean hasOwner() {
-            return ((OPFeatureStoryAlbum) this.instance).hasOwner();
+            return this.instance.hasOwner();
         }
 
         public Builder mergeAlbum(FeaturedStoryAlbum featuredStoryAlbum) {
             copyOnWrite();
-            ((OPFeatureStoryAlbum) this.instance).mergeAlbum(featuredStoryAlbum);
+            this.instance.mergeAlbum(featuredStoryAlbum);
             return this;
         }
 
         public Builder mergeOwner(PBUser pBUser) {
             copyOnWrite();
-            ((OPFeatureStoryAlbum) this.instance).mergeOwner(pBUser);
+            this.instance.mergeOwner(pBUser);
             return this;
         }
 
         public Builder setAlbum(FeaturedStoryAlbum.Builder builder) {
             copyOnWrite();
-            ((OPFeatureStoryAlbum) this.instance).setAlbum(builder.build());
+            this.instance.setAlbum(builder.build());
             return this;
         }
 
         public Builder setOwner(PBUser.Builder builder) {
             copyOnWrite();
-            ((OPFeatureStoryAlbum) this.instance).setOwner(builder.build());
+            this.instance.setOwner(builder.build());
             return this;
         }
 
         public Builder setTags(int i, FeatureStoryAlbumTag featureStoryAlbumTag) {
             copyOnWrite();
-            ((OPFeatureStoryAlbum) this.instance).setTags(i, featureStoryAlbumTag);
+            this.instance.setTags(i, featureStoryAlbumTag);
             return this;
         }
 
         public Builder setTagsValue(int i, int i2) {
             copyOnWrite();
-            ((OPFeatureStoryAlbum) this.instance).setTagsValue(i, i2);
+            this.instance.setTagsValue(i, i2);
             return this;
         }
 
         public Builder setAlbum(FeaturedStoryAlbum featuredStoryAlbum) {
             copyOnWrite();
-            ((OPFeatureStoryAlbum) this.instance).setAlbum(featuredStoryAlbum);
+            this.instance.setAlbum(featuredStoryAlbum);
             return this;
         }
 
         public Builder setOwner(PBUser pBUser) {
             copyOnWrite();
-            ((OPFeatureStoryAlbum) this.instance).setOwner(pBUser);
+            this.instance.setOwner(pBUser);
             return this;
         }
     }

@@ -38,112 +38,112 @@ public final class OPFeatureStoryAlbumsRequest extends GeneratedMessageLite<OPFe
         }
 
         public List<FeatureStoryAlbumTag> getIncludingTagsList() {
-            return ((OPFeatureStoryAlbumsRequest) this.instance).getIncludingTagsList();
+            return this.instance.getIncludingTagsList();
         }
 
         public int getIncludingTagsCount() {
-            return ((OPFeatureStoryAlbumsRequest) this.instance).getIncludingTagsCount();
+            return this.instance.getIncludingTagsCount();
         }
 
         public FeatureStoryAlbumTag getIncludingTags(int index) {
-            return ((OPFeatureStoryAlbumsRequest) this.instance).getIncludingTags(index);
+            return this.instance.getIncludingTags(index);
         }
 
         public Builder setIncludingTags(int index, FeatureStoryAlbumTag value) {
             copyOnWrite();
-            ((OPFeatureStoryAlbumsRequest) this.instance).setIncludingTags(index, value);
+            this.instance.setIncludingTags(index, value);
             return this;
         }
 
         public Builder addIncludingTags(FeatureStoryAlbumTag value) {
             copyOnWrite();
-            ((OPFeatureStoryAlbumsRequest) this.instance).addIncludingTags(value);
+            this.instance.addIncludingTags(value);
             return this;
         }
 
         public Builder addAllIncludingTags(Iterable<? extends FeatureStoryAlbumTag> values) {
             copyOnWrite();
-            ((OPFeatureStoryAlbumsRequest) this.instance).addAllIncludingTags(values);
+            this.instance.addAllIncludingTags(values);
             return this;
         }
 
         public Builder clearIncludingTags() {
             copyOnWrite();
-            ((OPFeatureStoryAlbumsRequest) this.instance).clearIncludingTags();
+            this.instance.clearIncludingTags();
             return this;
         }
 
         public List<Integer> getIncludingTagsValueList() {
-            return Collections.unmodifiableList(((OPFeatureStoryAlbumsRequest) this.instance).getIncludingTagsValueList());
+            return Collections.unmodifiableList(this.instance.getIncludingTagsValueList());
         }
 
         public int getIncludingTagsValue(int index) {
-            return ((OPFeatureStoryAlbumsRequest) this.instance).getIncludingTagsValue(index);
+            return this.instance.getIncludingTagsValue(index);
         }
 
         public Builder setIncludingTagsValue(int index, int value) {
             copyOnWrite();
-            ((OPFeatureStoryAlbumsRequest) this.instance).setIncludingTagsValue(index, value);
+            this.instance.setIncludingTagsValue(index, value);
             return this;
         }
 
         public Builder addIncludingTagsValue(int value) {
             copyOnWrite();
-            ((OPFeatureStoryAlbumsRequest) this.instance).addIncludingTagsValue(value);
+            this.instance.addIncludingTagsValue(value);
             return this;
         }
 
         public Builder addAllIncludingTagsValue(Iterable<Integer> values) {
             copyOnWrite();
-            ((OPFeatureStoryAlbumsRequest) this.instance).addAllIncludingTagsValue(values);
+            this.instance.addAllIncludingTagsValue(values);
             return this;
         }
 
         public boolean hasBefore() {
-            return ((OPFeatureStoryAlbumsRequest) this.instance).hasBefore();
+            return this.instance.hasBefore();
         }
 
         public Timestamp getBefore() {
-            return ((OPFeatureStoryAlbumsRequest) this.instance).getBefore();
+            return this.instance.getBefore();
         }
 
         public Builder setBefore(Timestamp value) {
             copyOnWrite();
-            ((OPFeatureStoryAlbumsRequest) this.instance).setBefore(value);
+            this.instance.setBefore(value);
             return this;
         }
 
         public Builder setBefore(Timestamp.Builder builderForValue) {
             copyOnWrite();
-            ((OPFeatureStoryAlbumsRequest) this.instance).setBefore(builderForValue.build());
+            this.instance.setBefore(builderForValue.build());
             return this;
         }
 
         public Builder mergeBefore(Timestamp value) {
             copyOnWrite();
-            ((OPFeatureStoryAlbumsRequest) this.instance).mergeBefore(value);
+            this.instance.mergeBefore(value);
             return this;
         }
 
         public Builder clearBefore() {
             copyOnWrite();
-            ((OPFeatureStoryAlbumsRequest) this.instance).clearBefore();
+            this.instance.clearBefore();
             return this;
         }
 
         public int getRequireStoryCount() {
-            return ((OPFeatureStoryAlbumsRequest) this.instance).getRequireStoryCount();
+            return this.instance.getRequireStoryCount();
         }
 
         public Builder setRequireStoryCount(int value) {
             copyOnWrite();
-            ((OPFeatureStoryAlbumsRequest) this.instance).setRequireStoryCount(value);
+            this.instance.setRequireStoryCount(value);
             return this;
         }
 
         public Builder clearRequireStoryCount() {
             copyOnWrite();
-            ((OPFeatureStoryAlbumsRequest) this.instance).clearRequireStoryCount();
+            this.instance.clearRequireStoryCount();
             return this;
         }
     }
@@ -160,7 +160,7 @@ public final class OPFeatureStoryAlbumsRequest extends GeneratedMessageLite<OPFe
     }
 
     public FeatureStoryAlbumTag getIncludingTags(int index) {
-        return (FeatureStoryAlbumTag) includingTags_converter_.convert(Integer.valueOf(this.includingTags_.getInt(index)));
+        return includingTags_converter_.convert(Integer.valueOf(this.includingTags_.getInt(index)));
     }
 
     private void setIncludingTags(int index, FeatureStoryAlbumTag value) {
@@ -235,7 +235,7 @@ public final class OPFeatureStoryAlbumsRequest extends GeneratedMessageLite<OPFe
         if (this.before_ == null || this.before_ == Timestamp.getDefaultInstance()) {
             this.before_ = value;
         } else {
-            this.before_ = (Timestamp) ((com.google.protobuf.Timestamp.Builder) Timestamp.newBuilder(this.before_).mergeFrom(value)).buildPartial();
+            this.before_ = (Timestamp.newBuilder(this.before_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -256,51 +256,51 @@ public final class OPFeatureStoryAlbumsRequest extends GeneratedMessageLite<OPFe
     }
 
     public static OPFeatureStoryAlbumsRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (OPFeatureStoryAlbumsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static OPFeatureStoryAlbumsRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (OPFeatureStoryAlbumsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static OPFeatureStoryAlbumsRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (OPFeatureStoryAlbumsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static OPFeatureStoryAlbumsRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (OPFeatureStoryAlbumsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static OPFeatureStoryAlbumsRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (OPFeatureStoryAlbumsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static OPFeatureStoryAlbumsRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (OPFeatureStoryAlbumsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static OPFeatureStoryAlbumsRequest parseFrom(InputStream input) throws IOException {
-        return (OPFeatureStoryAlbumsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static OPFeatureStoryAlbumsRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (OPFeatureStoryAlbumsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static OPFeatureStoryAlbumsRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return (OPFeatureStoryAlbumsRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static OPFeatureStoryAlbumsRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (OPFeatureStoryAlbumsRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static OPFeatureStoryAlbumsRequest parseFrom(CodedInputStream input) throws IOException {
-        return (OPFeatureStoryAlbumsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static OPFeatureStoryAlbumsRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (OPFeatureStoryAlbumsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -308,7 +308,7 @@ public final class OPFeatureStoryAlbumsRequest extends GeneratedMessageLite<OPFe
     }
 
     public static Builder newBuilder(OPFeatureStoryAlbumsRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static OPFeatureStoryAlbumsRequest getDefaultInstance() {

@@ -104,43 +104,43 @@ public final class OPFeatureStoryAlbumsResponse extends GeneratedMessageLite<OPF
     }
 
     public static OPFeatureStoryAlbumsResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (OPFeatureStoryAlbumsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static OPFeatureStoryAlbumsResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (OPFeatureStoryAlbumsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static OPFeatureStoryAlbumsResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (OPFeatureStoryAlbumsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static OPFeatureStoryAlbumsResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (OPFeatureStoryAlbumsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static OPFeatureStoryAlbumsResponse parseFrom(InputStream input) throws IOException {
-        return (OPFeatureStoryAlbumsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static OPFeatureStoryAlbumsResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (OPFeatureStoryAlbumsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static OPFeatureStoryAlbumsResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return (OPFeatureStoryAlbumsResponse) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static OPFeatureStoryAlbumsResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (OPFeatureStoryAlbumsResponse) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static OPFeatureStoryAlbumsResponse parseFrom(CodedInputStream input) throws IOException {
-        return (OPFeatureStoryAlbumsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static OPFeatureStoryAlbumsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (OPFeatureStoryAlbumsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -148,7 +148,7 @@ public final class OPFeatureStoryAlbumsResponse extends GeneratedMessageLite<OPF
     }
 
     public static Builder newBuilder(OPFeatureStoryAlbumsResponse prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+        return (DEFAULT_INSTANCE.createBuilder(prototype));
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<OPFeatureStoryAlbumsResponse, Builder> implements OPFeatureStoryAlbumsResponseOrBuilder {
@@ -158,70 +158,70 @@ public final class OPFeatureStoryAlbumsResponse extends GeneratedMessageLite<OPF
 
         @Override // proto.story.OPFeatureStoryAlbumsResponseOrBuilder
         public List<OPFeatureStoryAlbum> getAlbumsList() {
-            return Collections.unmodifiableList(((OPFeatureStoryAlbumsResponse) this.instance).getAlbumsList());
+            return Collections.unmodifiableList(this.instance.getAlbumsList());
         }
 
         @Override // proto.story.OPFeatureStoryAlbumsResponseOrBuilder
         public int getAlbumsCount() {
-            return ((OPFeatureStoryAlbumsResponse) this.instance).getAlbumsCount();
+            return this.instance.getAlbumsCount();
         }
 
         @Override // proto.story.OPFeatureStoryAlbumsResponseOrBuilder
         public OPFeatureStoryAlbum getAlbums(int index) {
-            return ((OPFeatureStoryAlbumsResponse) this.instance).getAlbums(index);
+            return this.instance.getAlbums(index);
         }
 
         public Builder setAlbums(int index, OPFeatureStoryAlbum value) {
             copyOnWrite();
-            ((OPFeatureStoryAlbumsResponse) this.instance).setAlbums(index, value);
+            this.instance.setAlbums(index, value);
             return this;
         }
 
         public Builder setAlbums(int index, OPFeatureStoryAlbum.Builder builderForValue) {
             copyOnWrite();
-            ((OPFeatureStoryAlbumsResponse) this.instance).setAlbums(index, (OPFeatureStoryAlbum) builderForValue.build());
+            this.instance.setAlbums(index, builderForValue.build());
             return this;
         }
 
         public Builder addAlbums(OPFeatureStoryAlbum value) {
             copyOnWrite();
-            ((OPFeatureStoryAlbumsResponse) this.instance).addAlbums(value);
+            this.instance.addAlbums(value);
             return this;
         }
 
         public Builder addAlbums(int index, OPFeatureStoryAlbum value) {
             copyOnWrite();
-            ((OPFeatureStoryAlbumsResponse) this.instance).addAlbums(index, value);
+            this.instance.addAlbums(index, value);
             return this;
         }
 
         public Builder addAlbums(OPFeatureStoryAlbum.Builder builderForValue) {
             copyOnWrite();
-            ((OPFeatureStoryAlbumsResponse) this.instance).addAlbums((OPFeatureStoryAlbum) builderForValue.build());
+            this.instance.addAlbums(builderForValue.build());
             return this;
         }
 
         public Builder addAlbums(int index, OPFeatureStoryAlbum.Builder builderForValue) {
             copyOnWrite();
-            ((OPFeatureStoryAlbumsResponse) this.instance).addAlbums(index, (OPFeatureStoryAlbum) builderForValue.build());
+            this.instance.addAlbums(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllAlbums(Iterable<? extends OPFeatureStoryAlbum> values) {
             copyOnWrite();
-            ((OPFeatureStoryAlbumsResponse) this.instance).addAllAlbums(values);
+            this.instance.addAllAlbums(values);
             return this;
         }
 
         public Builder clearAlbums() {
             copyOnWrite();
-            ((OPFeatureStoryAlbumsResponse) this.instance).clearAlbums();
+            this.instance.clearAlbums();
             return this;
         }
 
         public Builder removeAlbums(int index) {
             copyOnWrite();
-            ((OPFeatureStoryAlbumsResponse) this.instance).removeAlbums(index);
+            this.instance.removeAlbums(index);
             return this;
         }
     }

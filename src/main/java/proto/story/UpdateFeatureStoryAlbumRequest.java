@@ -531,7 +531,7 @@ public final class UpdateFeatureStoryAlbumRequest extends
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(proto.story.UpdateFeatureStoryAlbumRequest prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   /**

@@ -27,46 +27,46 @@ public final class GetCommentSummaryByPublicIDsV2Response extends GeneratedMessa
     public static final class Builder extends GeneratedMessageLite.Builder<GetCommentSummaryByPublicIDsV2Response, Builder> implements GetCommentSummaryByPublicIDsV2ResponseOrBuilder {
         public Builder addAllSummaryComments(Iterable<? extends SummaryCommentByUserV2> values) {
             copyOnWrite();
-            ((GetCommentSummaryByPublicIDsV2Response) this.instance).addAllSummaryComments(values);
+            this.instance.addAllSummaryComments(values);
             return this;
         }
 
         public Builder addSummaryComments(SummaryCommentByUserV2 value) {
             copyOnWrite();
-            ((GetCommentSummaryByPublicIDsV2Response) this.instance).addSummaryComments(value);
+            this.instance.addSummaryComments(value);
             return this;
         }
 
         public Builder clearSummaryComments() {
             copyOnWrite();
-            ((GetCommentSummaryByPublicIDsV2Response) this.instance).clearSummaryComments();
+            this.instance.clearSummaryComments();
             return this;
         }
 
         @Override // proto.story_api.GetCommentSummaryByPublicIDsV2ResponseOrBuilder
         public SummaryCommentByUserV2 getSummaryComments(int index) {
-            return ((GetCommentSummaryByPublicIDsV2Response) this.instance).getSummaryComments(index);
+            return this.instance.getSummaryComments(index);
         }
 
         @Override // proto.story_api.GetCommentSummaryByPublicIDsV2ResponseOrBuilder
         public int getSummaryCommentsCount() {
-            return ((GetCommentSummaryByPublicIDsV2Response) this.instance).getSummaryCommentsCount();
+            return this.instance.getSummaryCommentsCount();
         }
 
         @Override // proto.story_api.GetCommentSummaryByPublicIDsV2ResponseOrBuilder
         public List<SummaryCommentByUserV2> getSummaryCommentsList() {
-            return Collections.unmodifiableList(((GetCommentSummaryByPublicIDsV2Response) this.instance).getSummaryCommentsList());
+            return Collections.unmodifiableList(this.instance.getSummaryCommentsList());
         }
 
         public Builder removeSummaryComments(int index) {
             copyOnWrite();
-            ((GetCommentSummaryByPublicIDsV2Response) this.instance).removeSummaryComments(index);
+            this.instance.removeSummaryComments(index);
             return this;
         }
 
         public Builder setSummaryComments(int index, SummaryCommentByUserV2 value) {
             copyOnWrite();
-            ((GetCommentSummaryByPublicIDsV2Response) this.instance).setSummaryComments(index, value);
+            this.instance.setSummaryComments(index, value);
             return this;
         }
 
@@ -76,25 +76,25 @@ public final class GetCommentSummaryByPublicIDsV2Response extends GeneratedMessa
 
         public Builder addSummaryComments(int index, SummaryCommentByUserV2 value) {
             copyOnWrite();
-            ((GetCommentSummaryByPublicIDsV2Response) this.instance).addSummaryComments(index, value);
+            this.instance.addSummaryComments(index, value);
             return this;
         }
 
         public Builder setSummaryComments(int index, SummaryCommentByUserV2.Builder builderForValue) {
             copyOnWrite();
-            ((GetCommentSummaryByPublicIDsV2Response) this.instance).setSummaryComments(index, builderForValue.build());
+            this.instance.setSummaryComments(index, builderForValue.build());
             return this;
         }
 
         public Builder addSummaryComments(SummaryCommentByUserV2.Builder builderForValue) {
             copyOnWrite();
-            ((GetCommentSummaryByPublicIDsV2Response) this.instance).addSummaryComments(builderForValue.build());
+            this.instance.addSummaryComments(builderForValue.build());
             return this;
         }
 
         public Builder addSummaryComments(int index, SummaryCommentByUserV2.Builder builderForValue) {
             copyOnWrite();
-            ((GetCommentSummaryByPublicIDsV2Response) this.instance).addSummaryComments(index, builderForValue.build());
+            this.instance.addSummaryComments(index, builderForValue.build());
             return this;
         }
     }

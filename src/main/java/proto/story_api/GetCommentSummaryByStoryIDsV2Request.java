@@ -64,11 +64,11 @@ public final class GetCommentSummaryByStoryIDsV2Request extends GeneratedMessage
     }
 
     public static GetCommentSummaryByStoryIDsV2Request parseDelimitedFrom(InputStream input) throws IOException {
-        return (GetCommentSummaryByStoryIDsV2Request) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetCommentSummaryByStoryIDsV2Request parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (GetCommentSummaryByStoryIDsV2Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Parser<GetCommentSummaryByStoryIDsV2Request> parser() {
@@ -195,43 +195,43 @@ public final class GetCommentSummaryByStoryIDsV2Request extends GeneratedMessage
     }
 
     public static GetCommentSummaryByStoryIDsV2Request parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetCommentSummaryByStoryIDsV2Request) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GetCommentSummaryByStoryIDsV2Request parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetCommentSummaryByStoryIDsV2Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GetCommentSummaryByStoryIDsV2Request parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (GetCommentSummaryByStoryIDsV2Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GetCommentSummaryByStoryIDsV2Request parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetCommentSummaryByStoryIDsV2Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GetCommentSummaryByStoryIDsV2Request parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (GetCommentSummaryByStoryIDsV2Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GetCommentSummaryByStoryIDsV2Request parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetCommentSummaryByStoryIDsV2Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GetCommentSummaryByStoryIDsV2Request parseFrom(InputStream input) throws IOException {
-        return (GetCommentSummaryByStoryIDsV2Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetCommentSummaryByStoryIDsV2Request parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetCommentSummaryByStoryIDsV2Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GetCommentSummaryByStoryIDsV2Request parseFrom(CodedInputStream input) throws IOException {
-        return (GetCommentSummaryByStoryIDsV2Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetCommentSummaryByStoryIDsV2Request parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetCommentSummaryByStoryIDsV2Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<GetCommentSummaryByStoryIDsV2Request, Builder> implements GetCommentSummaryByStoryIDsV2RequestOrBuilder {
@@ -241,18 +241,18 @@ public final class GetCommentSummaryByStoryIDsV2Request extends GeneratedMessage
 
         @Override // proto.story_api.GetCommentSummaryByStoryIDsV2RequestOrBuilder
         public Map<String, Timestamp> getSummaryCommentSinceTimeMap() {
-            return Collections.unmodifiableMap(((GetCommentSummaryByStoryIDsV2Request) this.instance).getSummaryCommentSinceTimeMap());
+            return Collections.unmodifiableMap(this.instance.getSummaryCommentSinceTimeMap());
         }
 
         @Override // proto.story_api.GetCommentSummaryByStoryIDsV2RequestOrBuilder
         public int getSummaryCommentSinceTimeCount() {
-            return ((GetCommentSummaryByStoryIDsV2Request) this.instance).getSummaryCommentSinceTimeMap().size();
+            return this.instance.getSummaryCommentSinceTimeMap().size();
         }
 
         @Override // proto.story_api.GetCommentSummaryByStoryIDsV2RequestOrBuilder
         public boolean containsSummaryCommentSinceTime(String key) {
             if (key != null) {
-                return ((GetCommentSummaryByStoryIDsV2Request) this.instance).getSummaryCommentSinceTimeMap().containsKey(key);
+                return this.instance.getSummaryCommentSinceTimeMap().containsKey(key);
             }
             throw new NullPointerException();
         }
@@ -266,7 +266,7 @@ public final class GetCommentSummaryByStoryIDsV2Request extends GeneratedMessage
         @Override // proto.story_api.GetCommentSummaryByStoryIDsV2RequestOrBuilder
         public Timestamp getSummaryCommentSinceTimeOrDefault(String key, Timestamp defaultValue) {
             if (key != null) {
-                Map<String, Timestamp> map = ((GetCommentSummaryByStoryIDsV2Request) this.instance).getSummaryCommentSinceTimeMap();
+                Map<String, Timestamp> map = this.instance.getSummaryCommentSinceTimeMap();
                 return map.containsKey(key) ? map.get(key) : defaultValue;
             }
             throw new NullPointerException();
@@ -275,7 +275,7 @@ public final class GetCommentSummaryByStoryIDsV2Request extends GeneratedMessage
         @Override // proto.story_api.GetCommentSummaryByStoryIDsV2RequestOrBuilder
         public Timestamp getSummaryCommentSinceTimeOrThrow(String key) {
             if (key != null) {
-                Map<String, Timestamp> map = ((GetCommentSummaryByStoryIDsV2Request) this.instance).getSummaryCommentSinceTimeMap();
+                Map<String, Timestamp> map = this.instance.getSummaryCommentSinceTimeMap();
                 if (map.containsKey(key)) {
                     return map.get(key);
                 }
@@ -286,14 +286,14 @@ public final class GetCommentSummaryByStoryIDsV2Request extends GeneratedMessage
 
         public Builder clearSummaryCommentSinceTime() {
             copyOnWrite();
-            ((GetCommentSummaryByStoryIDsV2Request) this.instance).getMutableSummaryCommentSinceTimeMap().clear();
+            this.instance.getMutableSummaryCommentSinceTimeMap().clear();
             return this;
         }
 
         public Builder removeSummaryCommentSinceTime(String key) {
             if (key != null) {
                 copyOnWrite();
-                ((GetCommentSummaryByStoryIDsV2Request) this.instance).getMutableSummaryCommentSinceTimeMap().remove(key);
+                this.instance.getMutableSummaryCommentSinceTimeMap().remove(key);
                 return this;
             }
             throw new NullPointerException();
@@ -304,7 +304,7 @@ public final class GetCommentSummaryByStoryIDsV2Request extends GeneratedMessage
                 throw new NullPointerException();
             } else if (value != null) {
                 copyOnWrite();
-                ((GetCommentSummaryByStoryIDsV2Request) this.instance).getMutableSummaryCommentSinceTimeMap().put(key, value);
+                this.instance.getMutableSummaryCommentSinceTimeMap().put(key, value);
                 return this;
             } else {
                 throw new NullPointerException();
@@ -313,52 +313,52 @@ public final class GetCommentSummaryByStoryIDsV2Request extends GeneratedMessage
 
         public Builder putAllSummaryCommentSinceTime(Map<String, Timestamp> values) {
             copyOnWrite();
-            ((GetCommentSummaryByStoryIDsV2Request) this.instance).getMutableSummaryCommentSinceTimeMap().putAll(values);
+            this.instance.getMutableSummaryCommentSinceTimeMap().putAll(values);
             return this;
         }
 
         @Override // proto.story_api.GetCommentSummaryByStoryIDsV2RequestOrBuilder
         public int getMaxCommentsCount() {
-            return ((GetCommentSummaryByStoryIDsV2Request) this.instance).getMaxCommentsCount();
+            return this.instance.getMaxCommentsCount();
         }
 
         public Builder setMaxCommentsCount(int value) {
             copyOnWrite();
-            ((GetCommentSummaryByStoryIDsV2Request) this.instance).setMaxCommentsCount(value);
+            this.instance.setMaxCommentsCount(value);
             return this;
         }
 
         public Builder clearMaxCommentsCount() {
             copyOnWrite();
-            ((GetCommentSummaryByStoryIDsV2Request) this.instance).clearMaxCommentsCount();
+            this.instance.clearMaxCommentsCount();
             return this;
         }
 
         @Override // proto.story_api.GetCommentSummaryByStoryIDsV2RequestOrBuilder
         public int getCommentTypeValue() {
-            return ((GetCommentSummaryByStoryIDsV2Request) this.instance).getCommentTypeValue();
+            return this.instance.getCommentTypeValue();
         }
 
         public Builder setCommentTypeValue(int value) {
             copyOnWrite();
-            ((GetCommentSummaryByStoryIDsV2Request) this.instance).setCommentTypeValue(value);
+            this.instance.setCommentTypeValue(value);
             return this;
         }
 
         @Override // proto.story_api.GetCommentSummaryByStoryIDsV2RequestOrBuilder
         public StoryCommentType getCommentType() {
-            return ((GetCommentSummaryByStoryIDsV2Request) this.instance).getCommentType();
+            return this.instance.getCommentType();
         }
 
         public Builder setCommentType(StoryCommentType value) {
             copyOnWrite();
-            ((GetCommentSummaryByStoryIDsV2Request) this.instance).setCommentType(value);
+            this.instance.setCommentType(value);
             return this;
         }
 
         public Builder clearCommentType() {
             copyOnWrite();
-            ((GetCommentSummaryByStoryIDsV2Request) this.instance).clearCommentType();
+            this.instance.clearCommentType();
             return this;
         }
     }

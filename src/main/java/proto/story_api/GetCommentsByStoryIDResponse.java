@@ -41,19 +41,19 @@ public final class GetCommentsByStoryIDResponse
             implements GetCommentsByStoryIDResponseOrBuilder {
         public Builder addAllComments(Iterable<? extends Comment> iterable) {
             copyOnWrite();
-            ((GetCommentsByStoryIDResponse) this.instance).addAllComments(iterable);
+            this.instance.addAllComments(iterable);
             return this;
         }
 
         public Builder addComments(Comment comment) {
             copyOnWrite();
-            ((GetCommentsByStoryIDResponse) this.instance).addComments(comment);
+            this.instance.addComments(comment);
             return this;
         }
 
         public Builder clearComments() {
             copyOnWrite();
-            ((GetCommentsByStoryIDResponse) this.instance).clearComments();
+            this.instance.clearComments();
             return this;
         }
 
@@ -66,18 +66,18 @@ public final class GetCommentsByStoryIDResponse
         }
 
         public List<Comment> getCommentsList() {
-            return Collections.unmodifiableList(((GetCommentsByStoryIDResponse) this.instance).getCommentsList());
+            return Collections.unmodifiableList(this.instance.getCommentsList());
         }
 
         public Builder removeComments(int i) {
             copyOnWrite();
-            ((GetCommentsByStoryIDResponse) this.instance).removeComments(i);
+            this.instance.removeComments(i);
             return this;
         }
 
         public Builder setComments(int i, Comment comment) {
             copyOnWrite();
-            ((GetCommentsByStoryIDResponse) this.instance).setComments(i, comment);
+            this.instance.setComments(i, comment);
             return this;
         }
 
@@ -87,25 +87,25 @@ public final class GetCommentsByStoryIDResponse
 
         public Builder addComments(int i, Comment comment) {
             copyOnWrite();
-            ((GetCommentsByStoryIDResponse) this.instance).addComments(i, comment);
+            this.instance.addComments(i, comment);
             return this;
         }
 
         public Builder setComments(int i, Comment.Builder builder) {
             copyOnWrite();
-            ((GetCommentsByStoryIDResponse) this.instance).setComments(i, builder.build());
+            this.instance.setComments(i, builder.build());
             return this;
         }
 
         public Builder addComments(Comment.Builder builder) {
             copyOnWrite();
-            ((GetCommentsByStoryIDResponse) this.instance).addComments(builder.build());
+            this.instance.addComments(builder.build());
             return this;
         }
 
         public Builder addComments(int i, Comment.Builder builder) {
             copyOnWrite();
-            ((GetCommentsByStoryIDResponse) this.instance).addComments(i, builder.build());
+            this.instance.addComments(i, builder.build());
             return this;
         }
     }
@@ -217,7 +217,7 @@ public final class GetCommentsByStoryIDResponse
     }
 
     public static Builder newBuilder(GetCommentsByStoryIDResponse getCommentsByStoryIDResponse) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(getCommentsByStoryIDResponse);
+        return DEFAULT_INSTANCE.createBuilder(getCommentsByStoryIDResponse);
     }
 
     public static GetCommentsByStoryIDResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {

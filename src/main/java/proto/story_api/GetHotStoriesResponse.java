@@ -34,25 +34,25 @@ public final class GetHotStoriesResponse extends GeneratedMessageLite<GetHotStor
     public static final class Builder extends GeneratedMessageLite.Builder<GetHotStoriesResponse, Builder> implements GetHotStoriesResponseOrBuilder {
         public Builder addAllHotStoryDetails(Iterable<? extends TagStoryDetail> iterable) {
             copyOnWrite();
-            ((GetHotStoriesResponse) this.instance).addAllHotStoryDetails(iterable);
+            this.instance.addAllHotStoryDetails(iterable);
             return this;
         }
 
         public Builder addAllTagStoryAlbums(Iterable<? extends TagFeatureStoryAlbum> iterable) {
             copyOnWrite();
-            ((GetHotStoriesResponse) this.instance).addAllTagStoryAlbums(iterable);
+            this.instance.addAllTagStoryAlbums(iterable);
             return this;
         }
 
         public Builder addHotStoryDetails(int i, TagStoryDetail.Builder builder) {
             copyOnWrite();
-            ((GetHotStoriesResponse) this.instance).addHotStoryDetails(i, builder.build());
+            this.instance.addHotStoryDetails(i, builder.build());
             return this;
         }
 
         public Builder addTagStoryAlbums(int i, TagFeatureStoryAlbum album) {
             copyOnWrite();
-            ((GetHotStoriesResponse) this.instance).addTagStoryAlbums(i, album);
+            this.instance.addTagStoryAlbums(i, album);
             return this;
         }
 
@@ -62,109 +62,109 @@ public final class GetHotStoriesResponse extends GeneratedMessageLite<GetHotStor
 
         public Builder addHotStoryDetails(int i, TagStoryDetail detail) {
             copyOnWrite();
-            ((GetHotStoriesResponse) this.instance).addHotStoryDetails(i, detail);
+            this.instance.addHotStoryDetails(i, detail);
             return this;
         }
 
         public Builder addTagStoryAlbums(int i, TagFeatureStoryAlbum.Builder builder) {
             copyOnWrite();
-            ((GetHotStoriesResponse) this.instance).addTagStoryAlbums(i, builder.build());
+            this.instance.addTagStoryAlbums(i, builder.build());
             return this;
         }
 
         public Builder setHotStoryDetails(int i, TagStoryDetail.Builder builder) {
             copyOnWrite();
-            ((GetHotStoriesResponse) this.instance).setHotStoryDetails(i, builder.build());
+            this.instance.setHotStoryDetails(i, builder.build());
             return this;
         }
 
         public Builder setTagStoryAlbums(int i, TagFeatureStoryAlbum.Builder builder) {
             copyOnWrite();
-            ((GetHotStoriesResponse) this.instance).setTagStoryAlbums(i, builder.build());
+            this.instance.setTagStoryAlbums(i, builder.build());
             return this;
         }
 
         public Builder addHotStoryDetails(TagStoryDetail.Builder builder) {
             copyOnWrite();
-            ((GetHotStoriesResponse) this.instance).addHotStoryDetails(builder.build());
+            this.instance.addHotStoryDetails(builder.build());
             return this;
         }
 
         public Builder addTagStoryAlbums(TagFeatureStoryAlbum.Builder builder) {
             copyOnWrite();
-            ((GetHotStoriesResponse) this.instance).addTagStoryAlbums(builder.build());
+            this.instance.addTagStoryAlbums(builder.build());
             return this;
         }
 
         public Builder addHotStoryDetails(TagStoryDetail detail) {
             copyOnWrite();
-            ((GetHotStoriesResponse) this.instance).addHotStoryDetails(detail);
+            this.instance.addHotStoryDetails(detail);
             return this;
         }
 
         public Builder addTagStoryAlbums(TagFeatureStoryAlbum album) {
             copyOnWrite();
-            ((GetHotStoriesResponse) this.instance).addTagStoryAlbums(album);
+            this.instance.addTagStoryAlbums(album);
             return this;
         }
 
         public Builder setHotStoryDetails(int i, TagStoryDetail detail) {
             copyOnWrite();
-            ((GetHotStoriesResponse) this.instance).setHotStoryDetails(i, detail);
+            this.instance.setHotStoryDetails(i, detail);
             return this;
         }
 
         public Builder setTagStoryAlbums(int i, TagFeatureStoryAlbum album) {
             copyOnWrite();
-            ((GetHotStoriesResponse) this.instance).setTagStoryAlbums(i, album);
+            this.instance.setTagStoryAlbums(i, album);
             return this;
         }
 
         public Builder clearHotStoryDetails() {
             copyOnWrite();
-            ((GetHotStoriesResponse) this.instance).clearHotStoryDetails();
+            this.instance.clearHotStoryDetails();
             return this;
         }
 
         public Builder clearTagStoryAlbums() {
             copyOnWrite();
-            ((GetHotStoriesResponse) this.instance).clearTagStoryAlbums();
+            this.instance.clearTagStoryAlbums();
             return this;
         }
 
         public TagStoryDetail getHotStoryDetails(int i) {
-            return ((GetHotStoriesResponse) this.instance).getHotStoryDetails(i);
+            return this.instance.getHotStoryDetails(i);
         }
 
         public int getHotStoryDetailsCount() {
-            return ((GetHotStoriesResponse) this.instance).getHotStoryDetailsCount();
+            return this.instance.getHotStoryDetailsCount();
         }
 
         public List<TagStoryDetail> getHotStoryDetailsList() {
-            return Collections.unmodifiableList(((GetHotStoriesResponse) this.instance).getHotStoryDetailsList());
+            return Collections.unmodifiableList(this.instance.getHotStoryDetailsList());
         }
 
         public TagFeatureStoryAlbum getTagStoryAlbums(int i) {
-            return ((GetHotStoriesResponse) this.instance).getTagStoryAlbums(i);
+            return this.instance.getTagStoryAlbums(i);
         }
 
         public int getTagStoryAlbumsCount() {
-            return ((GetHotStoriesResponse) this.instance).getTagStoryAlbumsCount();
+            return this.instance.getTagStoryAlbumsCount();
         }
 
         public List<TagFeatureStoryAlbum> getTagStoryAlbumsList() {
-            return Collections.unmodifiableList(((GetHotStoriesResponse) this.instance).getTagStoryAlbumsList());
+            return Collections.unmodifiableList(this.instance.getTagStoryAlbumsList());
         }
 
         public Builder removeHotStoryDetails(int i) {
             copyOnWrite();
-            ((GetHotStoriesResponse) this.instance).removeHotStoryDetails(i);
+            this.instance.removeHotStoryDetails(i);
             return this;
         }
 
         public Builder removeTagStoryAlbums(int i) {
             copyOnWrite();
-            ((GetHotStoriesResponse) this.instance).removeTagStoryAlbums(i);
+            this.instance.removeTagStoryAlbums(i);
             return this;
         }
     }
@@ -331,7 +331,7 @@ public final class GetHotStoriesResponse extends GeneratedMessageLite<GetHotStor
     }
 
     public static Builder newBuilder(GetHotStoriesResponse getHotStoriesResponse) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(getHotStoriesResponse);
+        return DEFAULT_INSTANCE.createBuilder(getHotStoriesResponse);
     }
 
     public static GetHotStoriesResponse parseDelimitedFrom(InputStream inputStream) throws IOException {

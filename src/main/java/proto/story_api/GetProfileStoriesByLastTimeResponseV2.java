@@ -267,7 +267,7 @@ public final class GetProfileStoriesByLastTimeResponseV2 extends
     }
 
     public static Builder newBuilder(GetProfileStoriesByLastTimeResponseV2 prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

@@ -400,7 +400,7 @@ public final class GetStoriesByOperationRequest extends
 
         public Builder clearBeforeCreatedAt() {
             copyOnWrite();
-            ((GetStoriesByOperationRequest) instance).clearBeforeCreatedAt();
+            instance.clearBeforeCreatedAt();
             return this;
         }
 
@@ -413,7 +413,7 @@ public final class GetStoriesByOperationRequest extends
          */
         public Builder clearBeforeId() {
             copyOnWrite();
-            ((GetStoriesByOperationRequest) instance).clearBeforeId();
+            instance.clearBeforeId();
             return this;
         }
 
@@ -426,7 +426,7 @@ public final class GetStoriesByOperationRequest extends
          */
         public Builder clearLimit() {
             copyOnWrite();
-            ((GetStoriesByOperationRequest) instance).clearLimit();
+            instance.clearLimit();
             return this;
         }
 
@@ -439,7 +439,7 @@ public final class GetStoriesByOperationRequest extends
          */
         public Builder clearStoryScope() {
             copyOnWrite();
-            ((GetStoriesByOperationRequest) instance).clearStoryScope();
+            instance.clearStoryScope();
             return this;
         }
 
@@ -541,7 +541,7 @@ public final class GetStoriesByOperationRequest extends
          */
         public Builder mergeBeforeCreatedAt(Timestamp value) {
             copyOnWrite();
-            ((GetStoriesByOperationRequest) instance).mergeBeforeCreatedAt(value);
+            instance.mergeBeforeCreatedAt(value);
             return this;
         }
 
@@ -554,7 +554,7 @@ public final class GetStoriesByOperationRequest extends
          */
         public Builder setBeforeCreatedAt(Timestamp value) {
             copyOnWrite();
-            ((GetStoriesByOperationRequest) instance).setBeforeCreatedAt(value);
+            instance.setBeforeCreatedAt(value);
             return this;
         }
 
@@ -567,7 +567,7 @@ public final class GetStoriesByOperationRequest extends
          */
         public Builder setBeforeCreatedAt(Timestamp.Builder builderForValue) {
             copyOnWrite();
-            ((GetStoriesByOperationRequest) instance).setBeforeCreatedAt(builderForValue.build());
+            instance.setBeforeCreatedAt(builderForValue.build());
             return this;
         }
 
@@ -583,7 +583,7 @@ public final class GetStoriesByOperationRequest extends
          */
         public Builder setBeforeId(String value) {
             copyOnWrite();
-            ((GetStoriesByOperationRequest) instance).setBeforeId(value);
+            instance.setBeforeId(value);
             return this;
         }
 
@@ -599,7 +599,7 @@ public final class GetStoriesByOperationRequest extends
          */
         public Builder setBeforeIdBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
-            ((GetStoriesByOperationRequest) instance).setBeforeIdBytes(value);
+            instance.setBeforeIdBytes(value);
             return this;
         }
 
@@ -615,7 +615,7 @@ public final class GetStoriesByOperationRequest extends
          */
         public Builder setLimit(int value) {
             copyOnWrite();
-            ((GetStoriesByOperationRequest) instance).setLimit(value);
+            instance.setLimit(value);
             return this;
         }
 
@@ -631,7 +631,7 @@ public final class GetStoriesByOperationRequest extends
          */
         public Builder setStoryScope(StoryScope value) {
             copyOnWrite();
-            ((GetStoriesByOperationRequest) instance).setStoryScope(value);
+            instance.setStoryScope(value);
             return this;
         }
 
@@ -647,7 +647,7 @@ public final class GetStoriesByOperationRequest extends
          */
         public Builder setStoryScopeValue(int value) {
             copyOnWrite();
-            ((GetStoriesByOperationRequest) instance).setStoryScopeValue(value);
+            instance.setStoryScopeValue(value);
             return this;
         }
 

@@ -155,7 +155,7 @@ public final class GetStoryLabelByStoryIDsResponse extends
     }
 
     public static Builder newBuilder(GetStoryLabelByStoryIDsResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static GetStoryLabelByStoryIDsResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -211,37 +211,37 @@ public final class GetStoryLabelByStoryIDsResponse extends
 
         public Builder addAllStoryLabels(Iterable<? extends PBStoryLabel> values) {
             copyOnWrite();
-            ((GetStoryLabelByStoryIDsResponse) this.instance).addAllStoryLabels(values);
+            this.instance.addAllStoryLabels(values);
             return this;
         }
 
         public Builder addStoryLabels(int index, PBStoryLabel value) {
             copyOnWrite();
-            ((GetStoryLabelByStoryIDsResponse) this.instance).addStoryLabels(index, value);
+            this.instance.addStoryLabels(index, value);
             return this;
         }
 
         public Builder addStoryLabels(int index, PBStoryLabel.Builder builderForValue) {
             copyOnWrite();
-            ((GetStoryLabelByStoryIDsResponse) this.instance).addStoryLabels(index, builderForValue.build());
+            this.instance.addStoryLabels(index, builderForValue.build());
             return this;
         }
 
         public Builder addStoryLabels(PBStoryLabel value) {
             copyOnWrite();
-            ((GetStoryLabelByStoryIDsResponse) this.instance).addStoryLabels(value);
+            this.instance.addStoryLabels(value);
             return this;
         }
 
         public Builder addStoryLabels(PBStoryLabel.Builder builderForValue) {
             copyOnWrite();
-            ((GetStoryLabelByStoryIDsResponse) this.instance).addStoryLabels(builderForValue.build());
+            this.instance.addStoryLabels(builderForValue.build());
             return this;
         }
 
         public Builder clearStoryLabels() {
             copyOnWrite();
-            ((GetStoryLabelByStoryIDsResponse) this.instance).clearStoryLabels();
+            this.instance.clearStoryLabels();
             return this;
         }
 
@@ -257,24 +257,24 @@ public final class GetStoryLabelByStoryIDsResponse extends
 
         @Override
         public List<PBStoryLabel> getStoryLabelsList() {
-            return Collections.unmodifiableList(((GetStoryLabelByStoryIDsResponse) this.instance).getStoryLabelsList());
+            return Collections.unmodifiableList(this.instance.getStoryLabelsList());
         }
 
         public Builder removeStoryLabels(int index) {
             copyOnWrite();
-            ((GetStoryLabelByStoryIDsResponse) this.instance).removeStoryLabels(index);
+            this.instance.removeStoryLabels(index);
             return this;
         }
 
         public Builder setStoryLabels(int index, PBStoryLabel value) {
             copyOnWrite();
-            ((GetStoryLabelByStoryIDsResponse) this.instance).setStoryLabels(index, value);
+            this.instance.setStoryLabels(index, value);
             return this;
         }
 
         public Builder setStoryLabels(int index, PBStoryLabel.Builder builderForValue) {
             copyOnWrite();
-            ((GetStoryLabelByStoryIDsResponse) this.instance).setStoryLabels(index, builderForValue.build());
+            this.instance.setStoryLabels(index, builderForValue.build());
             return this;
         }
     }

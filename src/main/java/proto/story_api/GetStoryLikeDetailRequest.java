@@ -102,7 +102,7 @@ public final class GetStoryLikeDetailRequest extends GeneratedMessageLite<GetSto
     }
 
     public static Builder newBuilder(GetStoryLikeDetailRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static GetStoryLikeDetailRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -156,7 +156,7 @@ public final class GetStoryLikeDetailRequest extends GeneratedMessageLite<GetSto
 
         public Builder clearStoryId() {
             copyOnWrite();
-            ((GetStoryLikeDetailRequest) this.instance).clearStoryId();
+            this.instance.clearStoryId();
             return this;
         }
 
@@ -172,13 +172,13 @@ public final class GetStoryLikeDetailRequest extends GeneratedMessageLite<GetSto
 
         public Builder setStoryId(String value) {
             copyOnWrite();
-            ((GetStoryLikeDetailRequest) this.instance).setStoryId(value);
+            this.instance.setStoryId(value);
             return this;
         }
 
         public Builder setStoryIdBytes(ByteString value) {
             copyOnWrite();
-            ((GetStoryLikeDetailRequest) this.instance).setStoryIdBytes(value);
+            this.instance.setStoryIdBytes(value);
             return this;
         }
     }

@@ -36,43 +36,43 @@ public final class GetStoryReadDetailResponse extends
 
         public Builder addAllReadUids(Iterable<String> values) {
             copyOnWrite();
-            ((GetStoryReadDetailResponse) this.instance).addAllReadUids(values);
+            this.instance.addAllReadUids(values);
             return this;
         }
 
         public Builder addReadUids(String value) {
             copyOnWrite();
-            ((GetStoryReadDetailResponse) this.instance).addReadUids(value);
+            this.instance.addReadUids(value);
             return this;
         }
 
         public Builder addReadUidsBytes(ByteString value) {
             copyOnWrite();
-            ((GetStoryReadDetailResponse) this.instance).addReadUidsBytes(value);
+            this.instance.addReadUidsBytes(value);
             return this;
         }
 
         public Builder clearHasMoreFriendRead() {
             copyOnWrite();
-            ((GetStoryReadDetailResponse) this.instance).clearHasMoreFriendRead();
+            this.instance.clearHasMoreFriendRead();
             return this;
         }
 
         public Builder clearNextReadId() {
             copyOnWrite();
-            ((GetStoryReadDetailResponse) this.instance).clearNextReadId();
+            this.instance.clearNextReadId();
             return this;
         }
 
         public Builder clearReadCount() {
             copyOnWrite();
-            ((GetStoryReadDetailResponse) this.instance).clearReadCount();
+            this.instance.clearReadCount();
             return this;
         }
 
         public Builder clearReadUids() {
             copyOnWrite();
-            ((GetStoryReadDetailResponse) this.instance).clearReadUids();
+            this.instance.clearReadUids();
             return this;
         }
 
@@ -101,30 +101,30 @@ public final class GetStoryReadDetailResponse extends
         }
 
         public List<String> getReadUidsList() {
-            return Collections.unmodifiableList(((GetStoryReadDetailResponse) this.instance).getReadUidsList());
+            return Collections.unmodifiableList(this.instance.getReadUidsList());
         }
 
         public Builder setHasMoreFriendRead(boolean value) {
             copyOnWrite();
-            ((GetStoryReadDetailResponse) this.instance).setHasMoreFriendRead(value);
+            this.instance.setHasMoreFriendRead(value);
             return this;
         }
 
         public Builder setNextReadId(long value) {
             copyOnWrite();
-            ((GetStoryReadDetailResponse) this.instance).setNextReadId(value);
+            this.instance.setNextReadId(value);
             return this;
         }
 
         public Builder setReadCount(long value) {
             copyOnWrite();
-            ((GetStoryReadDetailResponse) this.instance).setReadCount(value);
+            this.instance.setReadCount(value);
             return this;
         }
 
         public Builder setReadUids(int index, String value) {
             copyOnWrite();
-            ((GetStoryReadDetailResponse) this.instance).setReadUids(index, value);
+            this.instance.setReadUids(index, value);
             return this;
         }
     }
@@ -185,7 +185,7 @@ public final class GetStoryReadDetailResponse extends
     }
 
     public static Builder newBuilder(GetStoryReadDetailResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static GetStoryReadDetailResponse parseDelimitedFrom(InputStream input) throws IOException {

@@ -100,7 +100,7 @@ public final class MarkExploreTagOwnerOnlyUserResponse extends
   }
 
   public static Builder newBuilder(MarkExploreTagOwnerOnlyUserResponse prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   /**

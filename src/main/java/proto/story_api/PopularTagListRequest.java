@@ -36,7 +36,7 @@ public final class PopularTagListRequest extends
 
     public static PopularTagListRequest parseFrom(ByteBuffer data)
             throws InvalidProtocolBufferException {
-        return (PopularTagListRequest) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
@@ -44,13 +44,13 @@ public final class PopularTagListRequest extends
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (PopularTagListRequest) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PopularTagListRequest parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return (PopularTagListRequest) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
@@ -58,13 +58,13 @@ public final class PopularTagListRequest extends
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (PopularTagListRequest) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PopularTagListRequest parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return (PopularTagListRequest) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
@@ -72,13 +72,13 @@ public final class PopularTagListRequest extends
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (PopularTagListRequest) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PopularTagListRequest parseFrom(InputStream input)
             throws IOException {
-        return (PopularTagListRequest) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
@@ -86,25 +86,25 @@ public final class PopularTagListRequest extends
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (PopularTagListRequest) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PopularTagListRequest parseDelimitedFrom(InputStream input)
             throws IOException {
-        return (PopularTagListRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PopularTagListRequest parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (PopularTagListRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PopularTagListRequest parseFrom(CodedInputStream input)
             throws IOException {
-        return (PopularTagListRequest) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
@@ -112,7 +112,7 @@ public final class PopularTagListRequest extends
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (PopularTagListRequest) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -121,7 +121,7 @@ public final class PopularTagListRequest extends
     }
 
     public static Builder newBuilder(PopularTagListRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

@@ -204,7 +204,7 @@ public final class PopularTagListResponse extends
 
     public static PopularTagListResponse parseFrom(ByteBuffer data)
             throws InvalidProtocolBufferException {
-        return (PopularTagListResponse) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
@@ -212,13 +212,13 @@ public final class PopularTagListResponse extends
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (PopularTagListResponse) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PopularTagListResponse parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return (PopularTagListResponse) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
@@ -226,13 +226,13 @@ public final class PopularTagListResponse extends
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (PopularTagListResponse) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PopularTagListResponse parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return (PopularTagListResponse) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
@@ -240,13 +240,13 @@ public final class PopularTagListResponse extends
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (PopularTagListResponse) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PopularTagListResponse parseFrom(InputStream input)
             throws IOException {
-        return (PopularTagListResponse) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
@@ -254,25 +254,25 @@ public final class PopularTagListResponse extends
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (PopularTagListResponse) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PopularTagListResponse parseDelimitedFrom(InputStream input)
             throws IOException {
-        return (PopularTagListResponse) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PopularTagListResponse parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (PopularTagListResponse) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PopularTagListResponse parseFrom(CodedInputStream input)
             throws IOException {
-        return (PopularTagListResponse) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
@@ -280,7 +280,7 @@ public final class PopularTagListResponse extends
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (PopularTagListResponse) GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -289,7 +289,7 @@ public final class PopularTagListResponse extends
     }
 
     public static Builder newBuilder(PopularTagListResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

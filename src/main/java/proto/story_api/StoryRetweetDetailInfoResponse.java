@@ -52,119 +52,119 @@ public final class StoryRetweetDetailInfoResponse extends GeneratedMessageLite<S
 
             @Override
             public String getStoryId() {
-                return ((Info) this.instance).getStoryId();
+                return this.instance.getStoryId();
             }
 
             @Override
             public ByteString getStoryIdBytes() {
-                return ((Info) this.instance).getStoryIdBytes();
+                return this.instance.getStoryIdBytes();
             }
 
             public Builder setStoryId(String value) {
                 copyOnWrite();
-                ((Info) this.instance).setStoryId(value);
+                this.instance.setStoryId(value);
                 return this;
             }
 
             public Builder setStoryIdBytes(ByteString value) {
                 copyOnWrite();
-                ((Info) this.instance).setStoryIdBytes(value);
+                this.instance.setStoryIdBytes(value);
                 return this;
             }
 
             @Override
             public boolean hasUser() {
-                return ((Info) this.instance).hasUser();
+                return this.instance.hasUser();
             }
 
             @Override
             public PBUser getUser() {
-                return ((Info) this.instance).getUser();
+                return this.instance.getUser();
             }
 
             public Builder setUser(PBUser value) {
                 copyOnWrite();
-                ((Info) this.instance).setUser(value);
+                this.instance.setUser(value);
                 return this;
             }
 
             public Builder setUser(PBUser.Builder builderForValue) {
                 copyOnWrite();
-                ((Info) this.instance).setUser(builderForValue.build());
+                this.instance.setUser(builderForValue.build());
                 return this;
             }
 
             public Builder mergeUser(PBUser value) {
                 copyOnWrite();
-                ((Info) this.instance).mergeUser(value);
+                this.instance.mergeUser(value);
                 return this;
             }
 
             public Builder clearUser() {
                 copyOnWrite();
-                ((Info) this.instance).clearUser();
+                this.instance.clearUser();
                 return this;
             }
 
             @Override
             public String getCaption() {
-                return ((Info) this.instance).getCaption();
+                return this.instance.getCaption();
             }
 
             @Override
             public ByteString getCaptionBytes() {
-                return ((Info) this.instance).getCaptionBytes();
+                return this.instance.getCaptionBytes();
             }
 
             public Builder setCaption(String value) {
                 copyOnWrite();
-                ((Info) this.instance).setCaption(value);
+                this.instance.setCaption(value);
                 return this;
             }
 
             public Builder setCaptionBytes(ByteString value) {
                 copyOnWrite();
-                ((Info) this.instance).setCaptionBytes(value);
+                this.instance.setCaptionBytes(value);
                 return this;
             }
 
             public Builder clearCaption() {
                 copyOnWrite();
-                ((Info) this.instance).clearCaption();
+                this.instance.clearCaption();
                 return this;
             }
 
             @Override
             public boolean hasCreatedAt() {
-                return ((Info) this.instance).hasCreatedAt();
+                return this.instance.hasCreatedAt();
             }
 
             @Override
             public Timestamp getCreatedAt() {
-                return ((Info) this.instance).getCreatedAt();
+                return this.instance.getCreatedAt();
             }
 
             public Builder setCreatedAt(Timestamp value) {
                 copyOnWrite();
-                ((Info) this.instance).setCreatedAt(value);
+                this.instance.setCreatedAt(value);
                 return this;
             }
 
             public Builder setCreatedAt(com.google.protobuf.Timestamp.Builder builderForValue) {
                 copyOnWrite();
-                ((Info) this.instance).setCreatedAt(builderForValue.build());
+                this.instance.setCreatedAt(builderForValue.build());
                 return this;
             }
 
             public Builder mergeCreatedAt(Timestamp value) {
                 copyOnWrite();
-                ((Info) this.instance).mergeCreatedAt(value);
+                this.instance.mergeCreatedAt(value);
                 return this;
             }
 
             public Builder clearCreatedAt() {
                 copyOnWrite();
-                ((Info) this.instance).clearCreatedAt();
+                this.instance.clearCreatedAt();
                 return this;
             }
         }
@@ -299,51 +299,51 @@ public final class StoryRetweetDetailInfoResponse extends GeneratedMessageLite<S
         }
 
         public static Info parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (Info) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Info parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Info) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Info parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (Info) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Info parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Info) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Info parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (Info) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Info parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Info) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Info parseFrom(InputStream input) throws IOException {
-            return (Info) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Info parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Info) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Info parseDelimitedFrom(InputStream input) throws IOException {
-            return (Info) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Info parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Info) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Info parseFrom(CodedInputStream input) throws IOException {
-            return (Info) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Info parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Info) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -351,7 +351,7 @@ public final class StoryRetweetDetailInfoResponse extends GeneratedMessageLite<S
         }
 
         public static Builder newBuilder(Info prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         @Override
@@ -425,70 +425,70 @@ public final class StoryRetweetDetailInfoResponse extends GeneratedMessageLite<S
 
         @Override
         public List<Info> getInfosList() {
-            return Collections.unmodifiableList(((StoryRetweetDetailInfoResponse) this.instance).getInfosList());
+            return Collections.unmodifiableList(this.instance.getInfosList());
         }
 
         @Override
         public int getInfosCount() {
-            return ((StoryRetweetDetailInfoResponse) this.instance).getInfosCount();
+            return this.instance.getInfosCount();
         }
 
         @Override
         public Info getInfos(int index) {
-            return ((StoryRetweetDetailInfoResponse) this.instance).getInfos(index);
+            return this.instance.getInfos(index);
         }
 
         public Builder setInfos(int index, Info value) {
             copyOnWrite();
-            ((StoryRetweetDetailInfoResponse) this.instance).setInfos(index, value);
+            this.instance.setInfos(index, value);
             return this;
         }
 
         public Builder setInfos(int index, Info.Builder builderForValue) {
             copyOnWrite();
-            ((StoryRetweetDetailInfoResponse) this.instance).setInfos(index, builderForValue.build());
+            this.instance.setInfos(index, builderForValue.build());
             return this;
         }
 
         public Builder addInfos(Info value) {
             copyOnWrite();
-            ((StoryRetweetDetailInfoResponse) this.instance).addInfos(value);
+            this.instance.addInfos(value);
             return this;
         }
 
         public Builder addInfos(int index, Info value) {
             copyOnWrite();
-            ((StoryRetweetDetailInfoResponse) this.instance).addInfos(index, value);
+            this.instance.addInfos(index, value);
             return this;
         }
 
         public Builder addInfos(Info.Builder builderForValue) {
             copyOnWrite();
-            ((StoryRetweetDetailInfoResponse) this.instance).addInfos(builderForValue.build());
+            this.instance.addInfos(builderForValue.build());
             return this;
         }
 
         public Builder addInfos(int index, Info.Builder builderForValue) {
             copyOnWrite();
-            ((StoryRetweetDetailInfoResponse) this.instance).addInfos(index, builderForValue.build());
+            this.instance.addInfos(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllInfos(Iterable<? extends Info> values) {
             copyOnWrite();
-            ((StoryRetweetDetailInfoResponse) this.instance).addAllInfos(values);
+            this.instance.addAllInfos(values);
             return this;
         }
 
         public Builder clearInfos() {
             copyOnWrite();
-            ((StoryRetweetDetailInfoResponse) this.instance).clearInfos();
+            this.instance.clearInfos();
             return this;
         }
 
         public Builder removeInfos(int index) {
             copyOnWrite();
-            ((StoryRetweetDetailInfoResponse) this.instance).removeInfos(index);
+            this.instance.removeInfos(index);
             return this;
         }
     }
@@ -512,7 +512,7 @@ public final class StoryRetweetDetailInfoResponse extends GeneratedMessageLite<S
 
     @Override
     public Info getInfos(int index) {
-        return (Info) this.infos_.get(index);
+        return this.infos_.get(index);
     }
 
     public InfoOrBuilder getInfosOrBuilder(int index) {
@@ -567,51 +567,51 @@ public final class StoryRetweetDetailInfoResponse extends GeneratedMessageLite<S
     }
 
     public static StoryRetweetDetailInfoResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (StoryRetweetDetailInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static StoryRetweetDetailInfoResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (StoryRetweetDetailInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static StoryRetweetDetailInfoResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (StoryRetweetDetailInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static StoryRetweetDetailInfoResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (StoryRetweetDetailInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static StoryRetweetDetailInfoResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (StoryRetweetDetailInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static StoryRetweetDetailInfoResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (StoryRetweetDetailInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static StoryRetweetDetailInfoResponse parseFrom(InputStream input) throws IOException {
-        return (StoryRetweetDetailInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static StoryRetweetDetailInfoResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (StoryRetweetDetailInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static StoryRetweetDetailInfoResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return (StoryRetweetDetailInfoResponse) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static StoryRetweetDetailInfoResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (StoryRetweetDetailInfoResponse) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static StoryRetweetDetailInfoResponse parseFrom(CodedInputStream input) throws IOException {
-        return (StoryRetweetDetailInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static StoryRetweetDetailInfoResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (StoryRetweetDetailInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -619,7 +619,7 @@ public final class StoryRetweetDetailInfoResponse extends GeneratedMessageLite<S
     }
 
     public static Builder newBuilder(StoryRetweetDetailInfoResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

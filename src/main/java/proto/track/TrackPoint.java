@@ -539,7 +539,7 @@ public final class TrackPoint extends
     }
 
     public static Builder newBuilder(TrackPoint prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**

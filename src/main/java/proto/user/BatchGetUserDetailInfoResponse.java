@@ -50,43 +50,43 @@ public final class BatchGetUserDetailInfoResponse extends
 
             public Builder addAllAlbums(Iterable<? extends FeaturedStoryAlbum> iterable) {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).addAllAlbums(iterable);
+                this.instance.addAllAlbums(iterable);
                 return this;
             }
 
             public Builder addAllCommonGroupIds(Iterable<String> iterable) {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).addAllCommonGroupIds(iterable);
+                this.instance.addAllCommonGroupIds(iterable);
                 return this;
             }
 
             public Builder addAllStories(Iterable<? extends PBStory> iterable) {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).addAllStories(iterable);
+                this.instance.addAllStories(iterable);
                 return this;
             }
 
             public Builder addAlbums(int i, FeaturedStoryAlbum.Builder builder) {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).addAlbums(i, builder.build());
+                this.instance.addAlbums(i, builder.build());
                 return this;
             }
 
             public Builder addCommonGroupIds(String str) {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).addCommonGroupIds(str);
+                this.instance.addCommonGroupIds(str);
                 return this;
             }
 
             public Builder addCommonGroupIdsBytes(ByteString byteString) {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).addCommonGroupIdsBytes(byteString);
+                this.instance.addCommonGroupIdsBytes(byteString);
                 return this;
             }
 
             public Builder addStories(int i, PBStory.Builder builder) {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).addStories(i, builder.build());
+                this.instance.addStories(i, builder.build());
                 return this;
             }
 
@@ -99,7 +99,7 @@ public final class BatchGetUserDetailInfoResponse extends
             }
 
             public List<FeaturedStoryAlbum> getAlbumsList() {
-                return Collections.unmodifiableList(((UserDetailInfo) this.instance).getAlbumsList());
+                return Collections.unmodifiableList(this.instance.getAlbumsList());
             }
 
             public int getCommonFriendCount() {
@@ -119,7 +119,7 @@ public final class BatchGetUserDetailInfoResponse extends
             }
 
             public List<String> getCommonGroupIdsList() {
-                return Collections.unmodifiableList(((UserDetailInfo) this.instance).getCommonGroupIdsList());
+                return Collections.unmodifiableList(this.instance.getCommonGroupIdsList());
             }
 
             public PBStory getStories(int i) {
@@ -131,7 +131,7 @@ public final class BatchGetUserDetailInfoResponse extends
             }
 
             public List<PBStory> getStoriesList() {
-                return Collections.unmodifiableList(((UserDetailInfo) this.instance).getStoriesList());
+                return Collections.unmodifiableList(this.instance.getStoriesList());
             }
 
             public PBUser getUser() {
@@ -144,133 +144,133 @@ public final class BatchGetUserDetailInfoResponse extends
 
             public Builder setAlbums(int i, FeaturedStoryAlbum.Builder builder) {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).setAlbums(i, builder.build());
+                this.instance.setAlbums(i, builder.build());
                 return this;
             }
 
             public Builder setStories(int i, PBStory.Builder builder) {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).setStories(i, builder.build());
+                this.instance.setStories(i, builder.build());
                 return this;
             }
 
             public Builder setUser(PBUser.Builder builder) {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).setUser(builder.build());
+                this.instance.setUser(builder.build());
                 return this;
             }
 
             public Builder addAlbums(FeaturedStoryAlbum.Builder builder) {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).addAlbums(builder.build());
+                this.instance.addAlbums(builder.build());
                 return this;
             }
 
             public Builder addStories(PBStory.Builder builder) {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).addStories(builder.build());
+                this.instance.addStories(builder.build());
                 return this;
             }
 
             public Builder clearAlbums() {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).clearAlbums();
+                this.instance.clearAlbums();
                 return this;
             }
 
             public Builder clearCommonFriendCount() {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).clearCommonFriendCount();
+                this.instance.clearCommonFriendCount();
                 return this;
             }
 
             public Builder clearCommonGroupIds() {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).clearCommonGroupIds();
+                this.instance.clearCommonGroupIds();
                 return this;
             }
 
             public Builder clearStories() {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).clearStories();
+                this.instance.clearStories();
                 return this;
             }
 
             public Builder clearUser() {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).clearUser();
+                this.instance.clearUser();
                 return this;
             }
 
             public Builder addAlbums(int i, FeaturedStoryAlbum featuredStoryAlbum) {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).addAlbums(i, featuredStoryAlbum);
+                this.instance.addAlbums(i, featuredStoryAlbum);
                 return this;
             }
 
             public Builder addAlbums(FeaturedStoryAlbum featuredStoryAlbum) {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).addAlbums(featuredStoryAlbum);
+                this.instance.addAlbums(featuredStoryAlbum);
                 return this;
             }
 
             public Builder addStories(int i, PBStory pBStory) {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).addStories(i, pBStory);
+                this.instance.addStories(i, pBStory);
                 return this;
             }
 
             public Builder addStories(PBStory pBStory) {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).addStories(pBStory);
+                this.instance.addStories(pBStory);
                 return this;
             }
 
             public Builder mergeUser(PBUser pBUser) {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).mergeUser(pBUser);
+                this.instance.mergeUser(pBUser);
                 return this;
             }
 
             public Builder removeAlbums(int i) {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).removeAlbums(i);
+                this.instance.removeAlbums(i);
                 return this;
             }
 
             public Builder removeStories(int i) {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).removeStories(i);
+                this.instance.removeStories(i);
                 return this;
             }
 
             public Builder setAlbums(int i, FeaturedStoryAlbum featuredStoryAlbum) {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).setAlbums(i, featuredStoryAlbum);
+                this.instance.setAlbums(i, featuredStoryAlbum);
                 return this;
             }
 
             public Builder setCommonFriendCount(int i) {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).setCommonFriendCount(i);
+                this.instance.setCommonFriendCount(i);
                 return this;
             }
 
             public Builder setCommonGroupIds(int i, String str) {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).setCommonGroupIds(i, str);
+                this.instance.setCommonGroupIds(i, str);
                 return this;
             }
 
             public Builder setStories(int i, PBStory pBStory) {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).setStories(i, pBStory);
+                this.instance.setStories(i, pBStory);
                 return this;
             }
 
             public Builder setUser(PBUser pBUser) {
                 copyOnWrite();
-                ((UserDetailInfo) this.instance).setUser(pBUser);
+                this.instance.setUser(pBUser);
                 return this;
             }
         }
@@ -548,7 +548,7 @@ public final class BatchGetUserDetailInfoResponse extends
         }
 
         public static Builder newBuilder(UserDetailInfo userDetailInfo) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(userDetailInfo);
+            return DEFAULT_INSTANCE.createBuilder(userDetailInfo);
         }
 
         public static UserDetailInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -650,13 +650,13 @@ public final class BatchGetUserDetailInfoResponse extends
 
         public Builder addAllInfos(Iterable<? extends UserDetailInfo> iterable) {
             copyOnWrite();
-            ((BatchGetUserDetailInfoResponse) this.instance).addAllInfos(iterable);
+            this.instance.addAllInfos(iterable);
             return this;
         }
 
         public Builder addInfos(int i, UserDetailInfo.Builder builder) {
             copyOnWrite();
-            ((BatchGetUserDetailInfoResponse) this.instance).addInfos(i, builder.build());
+            this.instance.addInfos(i, builder.build());
             return this;
         }
 
@@ -669,48 +669,48 @@ public final class BatchGetUserDetailInfoResponse extends
         }
 
         public List<UserDetailInfo> getInfosList() {
-            return Collections.unmodifiableList(((BatchGetUserDetailInfoResponse) this.instance).getInfosList());
+            return Collections.unmodifiableList(this.instance.getInfosList());
         }
 
         public Builder setInfos(int i, UserDetailInfo.Builder builder) {
             copyOnWrite();
-            ((BatchGetUserDetailInfoResponse) this.instance).setInfos(i, builder.build());
+            this.instance.setInfos(i, builder.build());
             return this;
         }
 
         public Builder clearInfos() {
             copyOnWrite();
-            ((BatchGetUserDetailInfoResponse) this.instance).clearInfos();
+            this.instance.clearInfos();
             return this;
         }
 
         public Builder addInfos(int i, UserDetailInfo userDetailInfo) {
             copyOnWrite();
-            ((BatchGetUserDetailInfoResponse) this.instance).addInfos(i, userDetailInfo);
+            this.instance.addInfos(i, userDetailInfo);
             return this;
         }
 
         public Builder addInfos(UserDetailInfo.Builder builder) {
             copyOnWrite();
-            ((BatchGetUserDetailInfoResponse) this.instance).addInfos(builder.build());
+            this.instance.addInfos(builder.build());
             return this;
         }
 
         public Builder removeInfos(int i) {
             copyOnWrite();
-            ((BatchGetUserDetailInfoResponse) this.instance).removeInfos(i);
+            this.instance.removeInfos(i);
             return this;
         }
 
         public Builder setInfos(int i, UserDetailInfo userDetailInfo) {
             copyOnWrite();
-            ((BatchGetUserDetailInfoResponse) this.instance).setInfos(i, userDetailInfo);
+            this.instance.setInfos(i, userDetailInfo);
             return this;
         }
 
         public Builder addInfos(UserDetailInfo userDetailInfo) {
             copyOnWrite();
-            ((BatchGetUserDetailInfoResponse) this.instance).addInfos(userDetailInfo);
+            this.instance.addInfos(userDetailInfo);
             return this;
         }
     }
@@ -839,7 +839,7 @@ public final class BatchGetUserDetailInfoResponse extends
     }
 
     public static Builder newBuilder(BatchGetUserDetailInfoResponse batchGetUserDetailInfoResponse) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(batchGetUserDetailInfoResponse);
+        return DEFAULT_INSTANCE.createBuilder(batchGetUserDetailInfoResponse);
     }
 
     public static BatchGetUserDetailInfoResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {

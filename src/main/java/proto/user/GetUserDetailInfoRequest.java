@@ -38,7 +38,7 @@ public final class GetUserDetailInfoRequest extends GeneratedMessageLite<GetUser
     }
 
     public static Builder newBuilder(GetUserDetailInfoRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static GetUserDetailInfoRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {

@@ -24,49 +24,49 @@ public final class GetUserDetailInfoResponse extends GeneratedMessageLite<GetUse
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<GetUserDetailInfoResponse, Builder> implements GetUserDetailInfoResponseOrBuilder {
         public Builder clearNeedOnBoarding() {
             copyOnWrite();
-            ((GetUserDetailInfoResponse) this.instance).clearNeedOnBoarding();
+            this.instance.clearNeedOnBoarding();
             return this;
         }
 
         public boolean getNeedOnBoarding() {
-            return ((GetUserDetailInfoResponse) this.instance).getNeedOnBoarding();
+            return this.instance.getNeedOnBoarding();
         }
 
         public Builder setNeedOnBoarding(boolean value) {
             copyOnWrite();
-            ((GetUserDetailInfoResponse) this.instance).setNeedOnBoarding(value);
+            this.instance.setNeedOnBoarding(value);
             return this;
         }
 
         public boolean hasUserPersonalDetailInfo() {
-            return ((GetUserDetailInfoResponse) this.instance).hasUserPersonalDetailInfo();
+            return this.instance.hasUserPersonalDetailInfo();
         }
 
         public PBUserPersonalDetailInfo getUserPersonalDetailInfo() {
-            return ((GetUserDetailInfoResponse) this.instance).getUserPersonalDetailInfo();
+            return this.instance.getUserPersonalDetailInfo();
         }
 
         public Builder setUserPersonalDetailInfo(PBUserPersonalDetailInfo value) {
             copyOnWrite();
-            ((GetUserDetailInfoResponse) this.instance).setUserPersonalDetailInfo(value);
+            this.instance.setUserPersonalDetailInfo(value);
             return this;
         }
 
         public Builder setUserPersonalDetailInfo(PBUserPersonalDetailInfo.Builder builderForValue) {
             copyOnWrite();
-            ((GetUserDetailInfoResponse) this.instance).setUserPersonalDetailInfo(builderForValue.build());
+            this.instance.setUserPersonalDetailInfo(builderForValue.build());
             return this;
         }
 
         public Builder mergeUserPersonalDetailInfo(PBUserPersonalDetailInfo value) {
             copyOnWrite();
-            ((GetUserDetailInfoResponse) this.instance).mergeUserPersonalDetailInfo(value);
+            this.instance.mergeUserPersonalDetailInfo(value);
             return this;
         }
 
         public Builder clearUserPersonalDetailInfo() {
             copyOnWrite();
-            ((GetUserDetailInfoResponse) this.instance).clearUserPersonalDetailInfo();
+            this.instance.clearUserPersonalDetailInfo();
             return this;
         }
 
@@ -137,7 +137,7 @@ public final class GetUserDetailInfoResponse extends GeneratedMessageLite<GetUse
     }
 
     public static Builder newBuilder(GetUserDetailInfoResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static GetUserDetailInfoResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {

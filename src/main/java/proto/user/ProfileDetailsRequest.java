@@ -128,7 +128,7 @@ public final class ProfileDetailsRequest extends GeneratedMessageLite<ProfileDet
     }
 
     public static Builder newBuilder(ProfileDetailsRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<ProfileDetailsRequest, Builder> implements ProfileDetailsRequestOrBuilder {
@@ -148,19 +148,19 @@ public final class ProfileDetailsRequest extends GeneratedMessageLite<ProfileDet
 
         public Builder setUserId(String value) {
             copyOnWrite();
-            ((ProfileDetailsRequest) this.instance).setUserId(value);
+            this.instance.setUserId(value);
             return this;
         }
 
         public Builder clearUserId() {
             copyOnWrite();
-            ((ProfileDetailsRequest) this.instance).clearUserId();
+            this.instance.clearUserId();
             return this;
         }
 
         public Builder setUserIdBytes(ByteString value) {
             copyOnWrite();
-            ((ProfileDetailsRequest) this.instance).setUserIdBytes(value);
+            this.instance.setUserIdBytes(value);
             return this;
         }
 
@@ -171,13 +171,13 @@ public final class ProfileDetailsRequest extends GeneratedMessageLite<ProfileDet
 
         public Builder setParty(boolean value) {
             copyOnWrite();
-            ((ProfileDetailsRequest) this.instance).setParty(value);
+            this.instance.setParty(value);
             return this;
         }
 
         public Builder clearParty() {
             copyOnWrite();
-            ((ProfileDetailsRequest) this.instance).clearParty();
+            this.instance.clearParty();
             return this;
         }
 
@@ -188,13 +188,13 @@ public final class ProfileDetailsRequest extends GeneratedMessageLite<ProfileDet
 
         public Builder setPartOfFeatureStories(boolean value) {
             copyOnWrite();
-            ((ProfileDetailsRequest) this.instance).setPartOfFeatureStories(value);
+            this.instance.setPartOfFeatureStories(value);
             return this;
         }
 
         public Builder clearPartOfFeatureStories() {
             copyOnWrite();
-            ((ProfileDetailsRequest) this.instance).clearPartOfFeatureStories();
+            this.instance.clearPartOfFeatureStories();
             return this;
         }
     }

@@ -162,51 +162,51 @@ public final class ProfileDetailsV2Request extends GeneratedMessageLite<ProfileD
     }
 
     public static ProfileDetailsV2Request parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (ProfileDetailsV2Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ProfileDetailsV2Request parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ProfileDetailsV2Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ProfileDetailsV2Request parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (ProfileDetailsV2Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ProfileDetailsV2Request parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ProfileDetailsV2Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ProfileDetailsV2Request parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (ProfileDetailsV2Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ProfileDetailsV2Request parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ProfileDetailsV2Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ProfileDetailsV2Request parseFrom(InputStream input) throws IOException {
-        return (ProfileDetailsV2Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ProfileDetailsV2Request parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ProfileDetailsV2Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ProfileDetailsV2Request parseDelimitedFrom(InputStream input) throws IOException {
-        return (ProfileDetailsV2Request) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ProfileDetailsV2Request parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ProfileDetailsV2Request) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ProfileDetailsV2Request parseFrom(CodedInputStream input) throws IOException {
-        return (ProfileDetailsV2Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ProfileDetailsV2Request parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ProfileDetailsV2Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -214,7 +214,7 @@ public final class ProfileDetailsV2Request extends GeneratedMessageLite<ProfileD
     }
 
     public static Builder newBuilder(ProfileDetailsV2Request prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+        return (DEFAULT_INSTANCE.createBuilder(prototype));
     }
 
     public static ProfileDetailsV2Request getDefaultInstance() {
@@ -271,112 +271,112 @@ public final class ProfileDetailsV2Request extends GeneratedMessageLite<ProfileD
         }
 
         public IdentityCase getIdentityCase() {
-            return ((ProfileDetailsV2Request) this.instance).getIdentityCase();
+            return this.instance.getIdentityCase();
         }
 
         public Builder clearIdentity() {
             copyOnWrite();
-            ((ProfileDetailsV2Request) this.instance).clearIdentity();
+            this.instance.clearIdentity();
             return this;
         }
 
         public String getUserId() {
-            return ((ProfileDetailsV2Request) this.instance).getUserId();
+            return this.instance.getUserId();
         }
 
         public ByteString getUserIdBytes() {
-            return ((ProfileDetailsV2Request) this.instance).getUserIdBytes();
+            return this.instance.getUserIdBytes();
         }
 
         public Builder setUserId(String value) {
             copyOnWrite();
-            ((ProfileDetailsV2Request) this.instance).setUserId(value);
+            this.instance.setUserId(value);
             return this;
         }
 
         public Builder clearUserId() {
             copyOnWrite();
-            ((ProfileDetailsV2Request) this.instance).clearUserId();
+            this.instance.clearUserId();
             return this;
         }
 
         public Builder setUserIdBytes(ByteString value) {
             copyOnWrite();
-            ((ProfileDetailsV2Request) this.instance).setUserIdBytes(value);
+            this.instance.setUserIdBytes(value);
             return this;
         }
 
         public boolean getParty() {
-            return ((ProfileDetailsV2Request) this.instance).getParty();
+            return this.instance.getParty();
         }
 
         public Builder setParty(boolean value) {
             copyOnWrite();
-            ((ProfileDetailsV2Request) this.instance).setParty(value);
+            this.instance.setParty(value);
             return this;
         }
 
         public Builder clearParty() {
             copyOnWrite();
-            ((ProfileDetailsV2Request) this.instance).clearParty();
+            this.instance.clearParty();
             return this;
         }
 
         public boolean getPartOfFeatureStories() {
-            return ((ProfileDetailsV2Request) this.instance).getPartOfFeatureStories();
+            return this.instance.getPartOfFeatureStories();
         }
 
         public Builder setPartOfFeatureStories(boolean value) {
             copyOnWrite();
-            ((ProfileDetailsV2Request) this.instance).setPartOfFeatureStories(value);
+            this.instance.setPartOfFeatureStories(value);
             return this;
         }
 
         public Builder clearPartOfFeatureStories() {
             copyOnWrite();
-            ((ProfileDetailsV2Request) this.instance).clearPartOfFeatureStories();
+            this.instance.clearPartOfFeatureStories();
             return this;
         }
 
         public boolean getLikePointsInsteadOfScore() {
-            return ((ProfileDetailsV2Request) this.instance).getLikePointsInsteadOfScore();
+            return this.instance.getLikePointsInsteadOfScore();
         }
 
         public Builder setLikePointsInsteadOfScore(boolean value) {
             copyOnWrite();
-            ((ProfileDetailsV2Request) this.instance).setLikePointsInsteadOfScore(value);
+            this.instance.setLikePointsInsteadOfScore(value);
             return this;
         }
 
         public Builder clearLikePointsInsteadOfScore() {
             copyOnWrite();
-            ((ProfileDetailsV2Request) this.instance).clearLikePointsInsteadOfScore();
+            this.instance.clearLikePointsInsteadOfScore();
             return this;
         }
 
         public String getUsername() {
-            return ((ProfileDetailsV2Request) this.instance).getUsername();
+            return this.instance.getUsername();
         }
 
         public ByteString getUsernameBytes() {
-            return ((ProfileDetailsV2Request) this.instance).getUsernameBytes();
+            return this.instance.getUsernameBytes();
         }
 
         public Builder setUsername(String value) {
             copyOnWrite();
-            ((ProfileDetailsV2Request) this.instance).setUsername(value);
+            this.instance.setUsername(value);
             return this;
         }
 
         public Builder clearUsername() {
             copyOnWrite();
-            ((ProfileDetailsV2Request) this.instance).clearUsername();
+            this.instance.clearUsername();
             return this;
         }
 
         public Builder setUsernameBytes(ByteString value) {
             copyOnWrite();
-            ((ProfileDetailsV2Request) this.instance).setUsernameBytes(value);
+            this.instance.setUsernameBytes(value);
             return this;
         }
     }

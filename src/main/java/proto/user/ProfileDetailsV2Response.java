@@ -76,7 +76,7 @@ public final class ProfileDetailsV2Response extends GeneratedMessageLite<Profile
         if (user == null || user == PBUser.getDefaultInstance()) {
             this.user_ = value;
         } else {
-            this.user_ = (PBUser) PBUser.newBuilder(this.user_).mergeFrom(value).buildPartial();
+            this.user_ = PBUser.newBuilder(this.user_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -97,7 +97,7 @@ public final class ProfileDetailsV2Response extends GeneratedMessageLite<Profile
     }
 
     public FeaturedStoryAlbum getAlbums(int index) {
-        return (FeaturedStoryAlbum) this.albums_.get(index);
+        return this.albums_.get(index);
     }
 
     public FeaturedStoryAlbumOrBuilder getAlbumsOrBuilder(int index) {
@@ -156,7 +156,7 @@ public final class ProfileDetailsV2Response extends GeneratedMessageLite<Profile
     }
 
     public PBStory getPartyStories(int index) {
-        return (PBStory) this.partyStories_.get(index);
+        return this.partyStories_.get(index);
     }
 
     public PBStoryOrBuilder getPartyStoriesOrBuilder(int index) {
@@ -234,7 +234,7 @@ public final class ProfileDetailsV2Response extends GeneratedMessageLite<Profile
         if (commonFollowing == null || commonFollowing == CommonFollowing.getDefaultInstance()) {
             this.commonFollowing_ = value;
         } else {
-            this.commonFollowing_ = (CommonFollowing) CommonFollowing.newBuilder(this.commonFollowing_).mergeFrom(value).buildPartial();
+            this.commonFollowing_ = CommonFollowing.newBuilder(this.commonFollowing_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -296,7 +296,7 @@ public final class ProfileDetailsV2Response extends GeneratedMessageLite<Profile
         if (int32Value == null || int32Value == Int32Value.getDefaultInstance()) {
             this.likePoints_ = value;
         } else {
-            this.likePoints_ = (Int32Value) Int32Value.newBuilder(this.likePoints_).mergeFrom(value).buildPartial();
+            this.likePoints_ = Int32Value.newBuilder(this.likePoints_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -324,7 +324,7 @@ public final class ProfileDetailsV2Response extends GeneratedMessageLite<Profile
         if (int32Value == null || int32Value == Int32Value.getDefaultInstance()) {
             this.storyCount_ = value;
         } else {
-            this.storyCount_ = (Int32Value) Int32Value.newBuilder(this.storyCount_).mergeFrom(value).buildPartial();
+            this.storyCount_ = Int32Value.newBuilder(this.storyCount_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -333,51 +333,51 @@ public final class ProfileDetailsV2Response extends GeneratedMessageLite<Profile
     }
 
     public static ProfileDetailsV2Response parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (ProfileDetailsV2Response) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ProfileDetailsV2Response parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ProfileDetailsV2Response) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ProfileDetailsV2Response parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (ProfileDetailsV2Response) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ProfileDetailsV2Response parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ProfileDetailsV2Response) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ProfileDetailsV2Response parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (ProfileDetailsV2Response) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ProfileDetailsV2Response parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ProfileDetailsV2Response) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ProfileDetailsV2Response parseFrom(InputStream input) throws IOException {
-        return (ProfileDetailsV2Response) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ProfileDetailsV2Response parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ProfileDetailsV2Response) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ProfileDetailsV2Response parseDelimitedFrom(InputStream input) throws IOException {
-        return (ProfileDetailsV2Response) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ProfileDetailsV2Response parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ProfileDetailsV2Response) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ProfileDetailsV2Response parseFrom(CodedInputStream input) throws IOException {
-        return (ProfileDetailsV2Response) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ProfileDetailsV2Response parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ProfileDetailsV2Response) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -385,7 +385,7 @@ public final class ProfileDetailsV2Response extends GeneratedMessageLite<Profile
     }
 
     public static Builder newBuilder(ProfileDetailsV2Response prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+        return (DEFAULT_INSTANCE.createBuilder(prototype));
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<ProfileDetailsV2Response, Builder> implements ProfileDetailsV2ResponseOrBuilder {
@@ -394,323 +394,323 @@ public final class ProfileDetailsV2Response extends GeneratedMessageLite<Profile
         }
 
         public boolean hasUser() {
-            return ((ProfileDetailsV2Response) this.instance).hasUser();
+            return this.instance.hasUser();
         }
 
         public PBUser getUser() {
-            return ((ProfileDetailsV2Response) this.instance).getUser();
+            return this.instance.getUser();
         }
 
         public Builder setUser(PBUser value) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).setUser(value);
+            this.instance.setUser(value);
             return this;
         }
 
         public Builder setUser(PBUser.Builder builderForValue) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).setUser((PBUser) builderForValue.build());
+            this.instance.setUser(builderForValue.build());
             return this;
         }
 
         public Builder mergeUser(PBUser value) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).mergeUser(value);
+            this.instance.mergeUser(value);
             return this;
         }
 
         public Builder clearUser() {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).clearUser();
+            this.instance.clearUser();
             return this;
         }
 
         public List<FeaturedStoryAlbum> getAlbumsList() {
-            return Collections.unmodifiableList(((ProfileDetailsV2Response) this.instance).getAlbumsList());
+            return Collections.unmodifiableList(this.instance.getAlbumsList());
         }
 
         public int getAlbumsCount() {
-            return ((ProfileDetailsV2Response) this.instance).getAlbumsCount();
+            return this.instance.getAlbumsCount();
         }
 
         public FeaturedStoryAlbum getAlbums(int index) {
-            return ((ProfileDetailsV2Response) this.instance).getAlbums(index);
+            return this.instance.getAlbums(index);
         }
 
         public Builder setAlbums(int index, FeaturedStoryAlbum value) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).setAlbums(index, value);
+            this.instance.setAlbums(index, value);
             return this;
         }
 
         public Builder setAlbums(int index, FeaturedStoryAlbum.Builder builderForValue) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).setAlbums(index, (FeaturedStoryAlbum) builderForValue.build());
+            this.instance.setAlbums(index, builderForValue.build());
             return this;
         }
 
         public Builder addAlbums(FeaturedStoryAlbum value) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).addAlbums(value);
+            this.instance.addAlbums(value);
             return this;
         }
 
         public Builder addAlbums(int index, FeaturedStoryAlbum value) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).addAlbums(index, value);
+            this.instance.addAlbums(index, value);
             return this;
         }
 
         public Builder addAlbums(FeaturedStoryAlbum.Builder builderForValue) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).addAlbums((FeaturedStoryAlbum) builderForValue.build());
+            this.instance.addAlbums(builderForValue.build());
             return this;
         }
 
         public Builder addAlbums(int index, FeaturedStoryAlbum.Builder builderForValue) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).addAlbums(index, (FeaturedStoryAlbum) builderForValue.build());
+            this.instance.addAlbums(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllAlbums(Iterable<? extends FeaturedStoryAlbum> values) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).addAllAlbums(values);
+            this.instance.addAllAlbums(values);
             return this;
         }
 
         public Builder clearAlbums() {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).clearAlbums();
+            this.instance.clearAlbums();
             return this;
         }
 
         public Builder removeAlbums(int index) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).removeAlbums(index);
+            this.instance.removeAlbums(index);
             return this;
         }
 
         public List<PBStory> getPartyStoriesList() {
-            return Collections.unmodifiableList(((ProfileDetailsV2Response) this.instance).getPartyStoriesList());
+            return Collections.unmodifiableList(this.instance.getPartyStoriesList());
         }
 
         public int getPartyStoriesCount() {
-            return ((ProfileDetailsV2Response) this.instance).getPartyStoriesCount();
+            return this.instance.getPartyStoriesCount();
         }
 
         public PBStory getPartyStories(int index) {
-            return ((ProfileDetailsV2Response) this.instance).getPartyStories(index);
+            return this.instance.getPartyStories(index);
         }
 
         public Builder setPartyStories(int index, PBStory value) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).setPartyStories(index, value);
+            this.instance.setPartyStories(index, value);
             return this;
         }
 
         public Builder setPartyStories(int index, PBStory.Builder builderForValue) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).setPartyStories(index, (PBStory) builderForValue.build());
+            this.instance.setPartyStories(index, builderForValue.build());
             return this;
         }
 
         public Builder addPartyStories(PBStory value) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).addPartyStories(value);
+            this.instance.addPartyStories(value);
             return this;
         }
 
         public Builder addPartyStories(int index, PBStory value) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).addPartyStories(index, value);
+            this.instance.addPartyStories(index, value);
             return this;
         }
 
         public Builder addPartyStories(PBStory.Builder builderForValue) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).addPartyStories((PBStory) builderForValue.build());
+            this.instance.addPartyStories(builderForValue.build());
             return this;
         }
 
         public Builder addPartyStories(int index, PBStory.Builder builderForValue) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).addPartyStories(index, (PBStory) builderForValue.build());
+            this.instance.addPartyStories(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllPartyStories(Iterable<? extends PBStory> values) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).addAllPartyStories(values);
+            this.instance.addAllPartyStories(values);
             return this;
         }
 
         public Builder clearPartyStories() {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).clearPartyStories();
+            this.instance.clearPartyStories();
             return this;
         }
 
         public Builder removePartyStories(int index) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).removePartyStories(index);
+            this.instance.removePartyStories(index);
             return this;
         }
 
         public int getCommonFriendCount() {
-            return ((ProfileDetailsV2Response) this.instance).getCommonFriendCount();
+            return this.instance.getCommonFriendCount();
         }
 
         public Builder setCommonFriendCount(int value) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).setCommonFriendCount(value);
+            this.instance.setCommonFriendCount(value);
             return this;
         }
 
         public Builder clearCommonFriendCount() {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).clearCommonFriendCount();
+            this.instance.clearCommonFriendCount();
             return this;
         }
 
         public boolean hasCommonFollowing() {
-            return ((ProfileDetailsV2Response) this.instance).hasCommonFollowing();
+            return this.instance.hasCommonFollowing();
         }
 
         public CommonFollowing getCommonFollowing() {
-            return ((ProfileDetailsV2Response) this.instance).getCommonFollowing();
+            return this.instance.getCommonFollowing();
         }
 
         public Builder setCommonFollowing(CommonFollowing value) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).setCommonFollowing(value);
+            this.instance.setCommonFollowing(value);
             return this;
         }
 
         public Builder setCommonFollowing(CommonFollowing.Builder builderForValue) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).setCommonFollowing((CommonFollowing) builderForValue.build());
+            this.instance.setCommonFollowing(builderForValue.build());
             return this;
         }
 
         public Builder mergeCommonFollowing(CommonFollowing value) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).mergeCommonFollowing(value);
+            this.instance.mergeCommonFollowing(value);
             return this;
         }
 
         public Builder clearCommonFollowing() {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).clearCommonFollowing();
+            this.instance.clearCommonFollowing();
             return this;
         }
 
         @Deprecated
         public boolean getCreatorCenter() {
-            return ((ProfileDetailsV2Response) this.instance).getCreatorCenter();
+            return this.instance.getCreatorCenter();
         }
 
         @Deprecated
         public Builder setCreatorCenter(boolean value) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).setCreatorCenter(value);
+            this.instance.setCreatorCenter(value);
             return this;
         }
 
         @Deprecated
         public Builder clearCreatorCenter() {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).clearCreatorCenter();
+            this.instance.clearCreatorCenter();
             return this;
         }
 
         public UserRegionType getUserRegionType() {
-            return ((ProfileDetailsV2Response) this.instance).getUserRegionType();
+            return this.instance.getUserRegionType();
         }
 
         public Builder setUserRegionType(UserRegionType value) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).setUserRegionType(value);
+            this.instance.setUserRegionType(value);
             return this;
         }
 
         public Builder clearUserRegionType() {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).clearUserRegionType();
+            this.instance.clearUserRegionType();
             return this;
         }
 
         public int getUserRegionTypeValue() {
-            return ((ProfileDetailsV2Response) this.instance).getUserRegionTypeValue();
+            return this.instance.getUserRegionTypeValue();
         }
 
         public Builder setUserRegionTypeValue(int value) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).setUserRegionTypeValue(value);
+            this.instance.setUserRegionTypeValue(value);
             return this;
         }
 
         public boolean hasLikePoints() {
-            return ((ProfileDetailsV2Response) this.instance).hasLikePoints();
+            return this.instance.hasLikePoints();
         }
 
         public Int32Value getLikePoints() {
-            return ((ProfileDetailsV2Response) this.instance).getLikePoints();
+            return this.instance.getLikePoints();
         }
 
         public Builder setLikePoints(Int32Value value) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).setLikePoints(value);
+            this.instance.setLikePoints(value);
             return this;
         }
 
         public Builder setLikePoints(Int32Value.Builder builderForValue) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).setLikePoints((Int32Value) builderForValue.build());
+            this.instance.setLikePoints(builderForValue.build());
             return this;
         }
 
         public Builder mergeLikePoints(Int32Value value) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).mergeLikePoints(value);
+            this.instance.mergeLikePoints(value);
             return this;
         }
 
         public Builder clearLikePoints() {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).clearLikePoints();
+            this.instance.clearLikePoints();
             return this;
         }
 
         public boolean hasStoryCount() {
-            return ((ProfileDetailsV2Response) this.instance).hasStoryCount();
+            return this.instance.hasStoryCount();
         }
 
         public Int32Value getStoryCount() {
-            return ((ProfileDetailsV2Response) this.instance).getStoryCount();
+            return this.instance.getStoryCount();
         }
 
         public Builder setStoryCount(Int32Value value) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).setStoryCount(value);
+            this.instance.setStoryCount(value);
             return this;
         }
 
         public Builder setStoryCount(Int32Value.Builder builderForValue) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).setStoryCount((Int32Value) builderForValue.build());
+            this.instance.setStoryCount(builderForValue.build());
             return this;
         }
 
         public Builder mergeStoryCount(Int32Value value) {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).mergeStoryCount(value);
+            this.instance.mergeStoryCount(value);
             return this;
         }
 
         public Builder clearStoryCount() {
             copyOnWrite();
-            ((ProfileDetailsV2Response) this.instance).clearStoryCount();
+            this.instance.clearStoryCount();
             return this;
         }
     }

@@ -33,51 +33,51 @@ public final class ResetNewUserTaskStepRequest extends GeneratedMessageLite<Rese
     }
 
     public static ResetNewUserTaskStepRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (ResetNewUserTaskStepRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ResetNewUserTaskStepRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ResetNewUserTaskStepRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ResetNewUserTaskStepRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (ResetNewUserTaskStepRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ResetNewUserTaskStepRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ResetNewUserTaskStepRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ResetNewUserTaskStepRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (ResetNewUserTaskStepRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ResetNewUserTaskStepRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ResetNewUserTaskStepRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ResetNewUserTaskStepRequest parseFrom(InputStream input) throws IOException {
-        return (ResetNewUserTaskStepRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ResetNewUserTaskStepRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ResetNewUserTaskStepRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ResetNewUserTaskStepRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return (ResetNewUserTaskStepRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ResetNewUserTaskStepRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ResetNewUserTaskStepRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ResetNewUserTaskStepRequest parseFrom(CodedInputStream input) throws IOException {
-        return (ResetNewUserTaskStepRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ResetNewUserTaskStepRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ResetNewUserTaskStepRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -85,7 +85,7 @@ public final class ResetNewUserTaskStepRequest extends GeneratedMessageLite<Rese
     }
 
     public static Builder newBuilder(ResetNewUserTaskStepRequest prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+        return (DEFAULT_INSTANCE.createBuilder(prototype));
     }
 
     public static ResetNewUserTaskStepRequest getDefaultInstance() {
@@ -142,18 +142,18 @@ public final class ResetNewUserTaskStepRequest extends GeneratedMessageLite<Rese
         }
 
         public long getFlags() {
-            return ((ResetNewUserTaskStepRequest) this.instance).getFlags();
+            return this.instance.getFlags();
         }
 
         public Builder setFlags(long value) {
             copyOnWrite();
-            ((ResetNewUserTaskStepRequest) this.instance).setFlags(value);
+            this.instance.setFlags(value);
             return this;
         }
 
         public Builder clearFlags() {
             copyOnWrite();
-            ((ResetNewUserTaskStepRequest) this.instance).clearFlags();
+            this.instance.clearFlags();
             return this;
         }
     }

@@ -59,7 +59,7 @@ public final class GetIncomeChangeRecordsResponse
     }
 
     public static Builder newBuilder(GetIncomeChangeRecordsResponse getIncomeChangeRecordsResponse) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(getIncomeChangeRecordsResponse);
+        return DEFAULT_INSTANCE.createBuilder(getIncomeChangeRecordsResponse);
     }
 
     public static GetIncomeChangeRecordsResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -198,19 +198,19 @@ public final class GetIncomeChangeRecordsResponse
     public static final class Builder extends GeneratedMessageLite.Builder<GetIncomeChangeRecordsResponse, Builder> implements GetIncomeChangeRecordsResponseOrBuilder {
         public Builder addAllRecords(Iterable<? extends IncomeChangeRecord> iterable) {
             copyOnWrite();
-            ((GetIncomeChangeRecordsResponse) this.instance).addAllRecords(iterable);
+            this.instance.addAllRecords(iterable);
             return this;
         }
 
         public Builder addRecords(IncomeChangeRecord incomeChangeRecord) {
             copyOnWrite();
-            ((GetIncomeChangeRecordsResponse) this.instance).addRecords(incomeChangeRecord);
+            this.instance.addRecords(incomeChangeRecord);
             return this;
         }
 
         public Builder clearRecords() {
             copyOnWrite();
-            ((GetIncomeChangeRecordsResponse) this.instance).clearRecords();
+            this.instance.clearRecords();
             return this;
         }
 
@@ -226,18 +226,18 @@ public final class GetIncomeChangeRecordsResponse
 
         @Override
         public List<IncomeChangeRecord> getRecordsList() {
-            return Collections.unmodifiableList(((GetIncomeChangeRecordsResponse) this.instance).getRecordsList());
+            return Collections.unmodifiableList(this.instance.getRecordsList());
         }
 
         public Builder removeRecords(int i) {
             copyOnWrite();
-            ((GetIncomeChangeRecordsResponse) this.instance).removeRecords(i);
+            this.instance.removeRecords(i);
             return this;
         }
 
         public Builder setRecords(int i, IncomeChangeRecord incomeChangeRecord) {
             copyOnWrite();
-            ((GetIncomeChangeRecordsResponse) this.instance).setRecords(i, incomeChangeRecord);
+            this.instance.setRecords(i, incomeChangeRecord);
             return this;
         }
 
@@ -247,25 +247,25 @@ public final class GetIncomeChangeRecordsResponse
 
         public Builder addRecords(int i, IncomeChangeRecord incomeChangeRecord) {
             copyOnWrite();
-            ((GetIncomeChangeRecordsResponse) this.instance).addRecords(i, incomeChangeRecord);
+            this.instance.addRecords(i, incomeChangeRecord);
             return this;
         }
 
         public Builder setRecords(int i, IncomeChangeRecord.Builder builder) {
             copyOnWrite();
-            ((GetIncomeChangeRecordsResponse) this.instance).setRecords(i, builder.build());
+            this.instance.setRecords(i, builder.build());
             return this;
         }
 
         public Builder addRecords(IncomeChangeRecord.Builder builder) {
             copyOnWrite();
-            ((GetIncomeChangeRecordsResponse) this.instance).addRecords(builder.build());
+            this.instance.addRecords(builder.build());
             return this;
         }
 
         public Builder addRecords(int i, IncomeChangeRecord.Builder builder) {
             copyOnWrite();
-            ((GetIncomeChangeRecordsResponse) this.instance).addRecords(i, builder.build());
+            this.instance.addRecords(i, builder.build());
             return this;
         }
     }
@@ -427,7 +427,7 @@ public final class GetIncomeChangeRecordsResponse
         }
 
         public static Builder newBuilder(IncomeChangeRecord incomeChangeRecord) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(incomeChangeRecord);
+            return DEFAULT_INSTANCE.createBuilder(incomeChangeRecord);
         }
 
         public static IncomeChangeRecord parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -473,25 +473,25 @@ public final class GetIncomeChangeRecordsResponse
         public static final class Builder extends GeneratedMessageLite.Builder<IncomeChangeRecord, Builder> implements IncomeChangeRecordOrBuilder {
             public Builder clearCreatedAt() {
                 copyOnWrite();
-                ((IncomeChangeRecord) this.instance).clearCreatedAt();
+                this.instance.clearCreatedAt();
                 return this;
             }
 
             public Builder clearId() {
                 copyOnWrite();
-                ((IncomeChangeRecord) this.instance).clearId();
+                this.instance.clearId();
                 return this;
             }
 
             public Builder clearMoneyChange() {
                 copyOnWrite();
-                ((IncomeChangeRecord) this.instance).clearMoneyChange();
+                this.instance.clearMoneyChange();
                 return this;
             }
 
             public Builder clearTitle() {
                 copyOnWrite();
-                ((IncomeChangeRecord) this.instance).clearTitle();
+                this.instance.clearTitle();
                 return this;
             }
 
@@ -527,37 +527,37 @@ public final class GetIncomeChangeRecordsResponse
 
             public Builder mergeCreatedAt(Timestamp timestamp) {
                 copyOnWrite();
-                ((IncomeChangeRecord) this.instance).mergeCreatedAt(timestamp);
+                this.instance.mergeCreatedAt(timestamp);
                 return this;
             }
 
             public Builder setCreatedAt(Timestamp timestamp) {
                 copyOnWrite();
-                ((IncomeChangeRecord) this.instance).setCreatedAt(timestamp);
+                this.instance.setCreatedAt(timestamp);
                 return this;
             }
 
             public Builder setId(long j) {
                 copyOnWrite();
-                ((IncomeChangeRecord) this.instance).setId(j);
+                this.instance.setId(j);
                 return this;
             }
 
             public Builder setMoneyChange(int i) {
                 copyOnWrite();
-                ((IncomeChangeRecord) this.instance).setMoneyChange(i);
+                this.instance.setMoneyChange(i);
                 return this;
             }
 
             public Builder setTitle(String str) {
                 copyOnWrite();
-                ((IncomeChangeRecord) this.instance).setTitle(str);
+                this.instance.setTitle(str);
                 return this;
             }
 
             public Builder setTitleBytes(ByteString byteString) {
                 copyOnWrite();
-                ((IncomeChangeRecord) this.instance).setTitleBytes(byteString);
+                this.instance.setTitleBytes(byteString);
                 return this;
             }
 
@@ -567,7 +567,7 @@ public final class GetIncomeChangeRecordsResponse
 
             public Builder setCreatedAt(Timestamp.Builder builder) {
                 copyOnWrite();
-                ((IncomeChangeRecord) this.instance).setCreatedAt(builder.build());
+                this.instance.setCreatedAt(builder.build());
                 return this;
             }
         }

@@ -535,7 +535,7 @@ public final class GetInvitationRecordsResponse extends
         }
 
         public static Builder newBuilder(InvitationRecord prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static InvitationRecord parseDelimitedFrom(java.io.InputStream input) throws IOException {
@@ -1195,7 +1195,7 @@ public final class GetInvitationRecordsResponse extends
     }
 
     public static Builder newBuilder(GetInvitationRecordsResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static GetInvitationRecordsResponse parseDelimitedFrom(java.io.InputStream input) throws IOException {

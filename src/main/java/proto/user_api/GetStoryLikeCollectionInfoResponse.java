@@ -486,51 +486,51 @@ public final class GetStoryLikeCollectionInfoResponse extends GeneratedMessageLi
     }
 
     public static GetStoryLikeCollectionInfoResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (GetStoryLikeCollectionInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GetStoryLikeCollectionInfoResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetStoryLikeCollectionInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GetStoryLikeCollectionInfoResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (GetStoryLikeCollectionInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GetStoryLikeCollectionInfoResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetStoryLikeCollectionInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GetStoryLikeCollectionInfoResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (GetStoryLikeCollectionInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GetStoryLikeCollectionInfoResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetStoryLikeCollectionInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GetStoryLikeCollectionInfoResponse parseFrom(InputStream input) throws IOException {
-        return (GetStoryLikeCollectionInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetStoryLikeCollectionInfoResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetStoryLikeCollectionInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GetStoryLikeCollectionInfoResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return (GetStoryLikeCollectionInfoResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetStoryLikeCollectionInfoResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetStoryLikeCollectionInfoResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GetStoryLikeCollectionInfoResponse parseFrom(CodedInputStream input) throws IOException {
-        return (GetStoryLikeCollectionInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetStoryLikeCollectionInfoResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetStoryLikeCollectionInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -548,406 +548,406 @@ public final class GetStoryLikeCollectionInfoResponse extends GeneratedMessageLi
 
         @Override // proto.user_api.GetStoryLikeCollectionInfoResponseOrBuilder
         public String getMinLikeCount() {
-            return ((GetStoryLikeCollectionInfoResponse) this.instance).getMinLikeCount();
+            return this.instance.getMinLikeCount();
         }
 
         @Override // proto.user_api.GetStoryLikeCollectionInfoResponseOrBuilder
         public ByteString getMinLikeCountBytes() {
-            return ((GetStoryLikeCollectionInfoResponse) this.instance).getMinLikeCountBytes();
+            return this.instance.getMinLikeCountBytes();
         }
 
         public Builder setMinLikeCount(String value) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).setMinLikeCount(value);
+            this.instance.setMinLikeCount(value);
             return this;
         }
 
         public Builder setMinLikeCountBytes(ByteString value) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).setMinLikeCountBytes(value);
+            this.instance.setMinLikeCountBytes(value);
             return this;
         }
 
         public Builder clearMinLikeCount() {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).clearMinLikeCount();
+            this.instance.clearMinLikeCount();
             return this;
         }
 
         @Override // proto.user_api.GetStoryLikeCollectionInfoResponseOrBuilder
         public String getMinProfit() {
-            return ((GetStoryLikeCollectionInfoResponse) this.instance).getMinProfit();
+            return this.instance.getMinProfit();
         }
 
         @Override // proto.user_api.GetStoryLikeCollectionInfoResponseOrBuilder
         public ByteString getMinProfitBytes() {
-            return ((GetStoryLikeCollectionInfoResponse) this.instance).getMinProfitBytes();
+            return this.instance.getMinProfitBytes();
         }
 
         public Builder setMinProfit(String value) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).setMinProfit(value);
+            this.instance.setMinProfit(value);
             return this;
         }
 
         public Builder setMinProfitBytes(ByteString value) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).setMinProfitBytes(value);
+            this.instance.setMinProfitBytes(value);
             return this;
         }
 
         public Builder clearMinProfit() {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).clearMinProfit();
+            this.instance.clearMinProfit();
             return this;
         }
 
         @Override // proto.user_api.GetStoryLikeCollectionInfoResponseOrBuilder
         public String getMaxProfit() {
-            return ((GetStoryLikeCollectionInfoResponse) this.instance).getMaxProfit();
+            return this.instance.getMaxProfit();
         }
 
         @Override // proto.user_api.GetStoryLikeCollectionInfoResponseOrBuilder
         public ByteString getMaxProfitBytes() {
-            return ((GetStoryLikeCollectionInfoResponse) this.instance).getMaxProfitBytes();
+            return this.instance.getMaxProfitBytes();
         }
 
         public Builder setMaxProfit(String value) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).setMaxProfit(value);
+            this.instance.setMaxProfit(value);
             return this;
         }
 
         public Builder setMaxProfitBytes(ByteString value) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).setMaxProfitBytes(value);
+            this.instance.setMaxProfitBytes(value);
             return this;
         }
 
         public Builder clearMaxProfit() {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).clearMaxProfit();
+            this.instance.clearMaxProfit();
             return this;
         }
 
         @Override // proto.user_api.GetStoryLikeCollectionInfoResponseOrBuilder
         public String getTitle() {
-            return ((GetStoryLikeCollectionInfoResponse) this.instance).getTitle();
+            return this.instance.getTitle();
         }
 
         @Override // proto.user_api.GetStoryLikeCollectionInfoResponseOrBuilder
         public ByteString getTitleBytes() {
-            return ((GetStoryLikeCollectionInfoResponse) this.instance).getTitleBytes();
+            return this.instance.getTitleBytes();
         }
 
         public Builder setTitle(String value) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).setTitle(value);
+            this.instance.setTitle(value);
             return this;
         }
 
         public Builder setTitleBytes(ByteString value) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).setTitleBytes(value);
+            this.instance.setTitleBytes(value);
             return this;
         }
 
         public Builder clearTitle() {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).clearTitle();
+            this.instance.clearTitle();
             return this;
         }
 
         @Override // proto.user_api.GetStoryLikeCollectionInfoResponseOrBuilder
         public String getSubTitle() {
-            return ((GetStoryLikeCollectionInfoResponse) this.instance).getSubTitle();
+            return this.instance.getSubTitle();
         }
 
         @Override // proto.user_api.GetStoryLikeCollectionInfoResponseOrBuilder
         public ByteString getSubTitleBytes() {
-            return ((GetStoryLikeCollectionInfoResponse) this.instance).getSubTitleBytes();
+            return this.instance.getSubTitleBytes();
         }
 
         public Builder setSubTitle(String value) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).setSubTitle(value);
+            this.instance.setSubTitle(value);
             return this;
         }
 
         public Builder setSubTitleBytes(ByteString value) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).setSubTitleBytes(value);
+            this.instance.setSubTitleBytes(value);
             return this;
         }
 
         public Builder clearSubTitle() {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).clearSubTitle();
+            this.instance.clearSubTitle();
             return this;
         }
 
         @Override // proto.user_api.GetStoryLikeCollectionInfoResponseOrBuilder
         public int getCurProgress() {
-            return ((GetStoryLikeCollectionInfoResponse) this.instance).getCurProgress();
+            return this.instance.getCurProgress();
         }
 
         public Builder setCurProgress(int value) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).setCurProgress(value);
+            this.instance.setCurProgress(value);
             return this;
         }
 
         public Builder clearCurProgress() {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).clearCurProgress();
+            this.instance.clearCurProgress();
             return this;
         }
 
         @Override // proto.user_api.GetStoryLikeCollectionInfoResponseOrBuilder
         public String getProgressTitle() {
-            return ((GetStoryLikeCollectionInfoResponse) this.instance).getProgressTitle();
+            return this.instance.getProgressTitle();
         }
 
         @Override // proto.user_api.GetStoryLikeCollectionInfoResponseOrBuilder
         public ByteString getProgressTitleBytes() {
-            return ((GetStoryLikeCollectionInfoResponse) this.instance).getProgressTitleBytes();
+            return this.instance.getProgressTitleBytes();
         }
 
         public Builder setProgressTitle(String value) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).setProgressTitle(value);
+            this.instance.setProgressTitle(value);
             return this;
         }
 
         public Builder setProgressTitleBytes(ByteString value) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).setProgressTitleBytes(value);
+            this.instance.setProgressTitleBytes(value);
             return this;
         }
 
         public Builder clearProgressTitle() {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).clearProgressTitle();
+            this.instance.clearProgressTitle();
             return this;
         }
 
         @Override // proto.user_api.GetStoryLikeCollectionInfoResponseOrBuilder
         public String getCurProfit() {
-            return ((GetStoryLikeCollectionInfoResponse) this.instance).getCurProfit();
+            return this.instance.getCurProfit();
         }
 
         @Override // proto.user_api.GetStoryLikeCollectionInfoResponseOrBuilder
         public ByteString getCurProfitBytes() {
-            return ((GetStoryLikeCollectionInfoResponse) this.instance).getCurProfitBytes();
+            return this.instance.getCurProfitBytes();
         }
 
         public Builder setCurProfit(String value) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).setCurProfit(value);
+            this.instance.setCurProfit(value);
             return this;
         }
 
         public Builder setCurProfitBytes(ByteString value) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).setCurProfitBytes(value);
+            this.instance.setCurProfitBytes(value);
             return this;
         }
 
         public Builder clearCurProfit() {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).clearCurProfit();
+            this.instance.clearCurProfit();
             return this;
         }
 
         @Override // proto.user_api.GetStoryLikeCollectionInfoResponseOrBuilder
         public String getAccumulateProfitTitle() {
-            return ((GetStoryLikeCollectionInfoResponse) this.instance).getAccumulateProfitTitle();
+            return this.instance.getAccumulateProfitTitle();
         }
 
         @Override // proto.user_api.GetStoryLikeCollectionInfoResponseOrBuilder
         public ByteString getAccumulateProfitTitleBytes() {
-            return ((GetStoryLikeCollectionInfoResponse) this.instance).getAccumulateProfitTitleBytes();
+            return this.instance.getAccumulateProfitTitleBytes();
         }
 
         public Builder setAccumulateProfitTitle(String value) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).setAccumulateProfitTitle(value);
+            this.instance.setAccumulateProfitTitle(value);
             return this;
         }
 
         public Builder setAccumulateProfitTitleBytes(ByteString value) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).setAccumulateProfitTitleBytes(value);
+            this.instance.setAccumulateProfitTitleBytes(value);
             return this;
         }
 
         public Builder clearAccumulateProfitTitle() {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).clearAccumulateProfitTitle();
+            this.instance.clearAccumulateProfitTitle();
             return this;
         }
 
         @Override // proto.user_api.GetStoryLikeCollectionInfoResponseOrBuilder
         public String getAccumulateProfit() {
-            return ((GetStoryLikeCollectionInfoResponse) this.instance).getAccumulateProfit();
+            return this.instance.getAccumulateProfit();
         }
 
         @Override // proto.user_api.GetStoryLikeCollectionInfoResponseOrBuilder
         public ByteString getAccumulateProfitBytes() {
-            return ((GetStoryLikeCollectionInfoResponse) this.instance).getAccumulateProfitBytes();
+            return this.instance.getAccumulateProfitBytes();
         }
 
         public Builder setAccumulateProfit(String value) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).setAccumulateProfit(value);
+            this.instance.setAccumulateProfit(value);
             return this;
         }
 
         public Builder setAccumulateProfitBytes(ByteString value) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).setAccumulateProfitBytes(value);
+            this.instance.setAccumulateProfitBytes(value);
             return this;
         }
 
         public Builder clearAccumulateProfit() {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).clearAccumulateProfit();
+            this.instance.clearAccumulateProfit();
             return this;
         }
 
         @Override // proto.user_api.GetStoryLikeCollectionInfoResponseOrBuilder
         public boolean hasStoryVvTitle() {
-            return ((GetStoryLikeCollectionInfoResponse) this.instance).hasStoryVvTitle();
+            return this.instance.hasStoryVvTitle();
         }
 
         @Override // proto.user_api.GetStoryLikeCollectionInfoResponseOrBuilder
         public StringValue getStoryVvTitle() {
-            return ((GetStoryLikeCollectionInfoResponse) this.instance).getStoryVvTitle();
+            return this.instance.getStoryVvTitle();
         }
 
         public Builder setStoryVvTitle(StringValue value) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).setStoryVvTitle(value);
+            this.instance.setStoryVvTitle(value);
             return this;
         }
 
         public Builder setStoryVvTitle(StringValue.Builder builderForValue) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).setStoryVvTitle(builderForValue.build());
+            this.instance.setStoryVvTitle(builderForValue.build());
             return this;
         }
 
         public Builder mergeStoryVvTitle(StringValue value) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).mergeStoryVvTitle(value);
+            this.instance.mergeStoryVvTitle(value);
             return this;
         }
 
         public Builder clearStoryVvTitle() {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).clearStoryVvTitle();
+            this.instance.clearStoryVvTitle();
             return this;
         }
 
         @Override // proto.user_api.GetStoryLikeCollectionInfoResponseOrBuilder
         public boolean hasWeeklyStoryvvFromWc() {
-            return ((GetStoryLikeCollectionInfoResponse) this.instance).hasWeeklyStoryvvFromWc();
+            return this.instance.hasWeeklyStoryvvFromWc();
         }
 
         @Override // proto.user_api.GetStoryLikeCollectionInfoResponseOrBuilder
         public Int32Value getWeeklyStoryvvFromWc() {
-            return ((GetStoryLikeCollectionInfoResponse) this.instance).getWeeklyStoryvvFromWc();
+            return this.instance.getWeeklyStoryvvFromWc();
         }
 
         public Builder setWeeklyStoryvvFromWc(Int32Value value) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).setWeeklyStoryvvFromWc(value);
+            this.instance.setWeeklyStoryvvFromWc(value);
             return this;
         }
 
         public Builder setWeeklyStoryvvFromWc(Int32Value.Builder builderForValue) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).setWeeklyStoryvvFromWc(builderForValue.build());
+            this.instance.setWeeklyStoryvvFromWc(builderForValue.build());
             return this;
         }
 
         public Builder mergeWeeklyStoryvvFromWc(Int32Value value) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).mergeWeeklyStoryvvFromWc(value);
+            this.instance.mergeWeeklyStoryvvFromWc(value);
             return this;
         }
 
         public Builder clearWeeklyStoryvvFromWc() {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).clearWeeklyStoryvvFromWc();
+            this.instance.clearWeeklyStoryvvFromWc();
             return this;
         }
 
         @Override // proto.user_api.GetStoryLikeCollectionInfoResponseOrBuilder
         public boolean hasStoryLikeTitle() {
-            return ((GetStoryLikeCollectionInfoResponse) this.instance).hasStoryLikeTitle();
+            return this.instance.hasStoryLikeTitle();
         }
 
         @Override // proto.user_api.GetStoryLikeCollectionInfoResponseOrBuilder
         public StringValue getStoryLikeTitle() {
-            return ((GetStoryLikeCollectionInfoResponse) this.instance).getStoryLikeTitle();
+            return this.instance.getStoryLikeTitle();
         }
 
         public Builder setStoryLikeTitle(StringValue value) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).setStoryLikeTitle(value);
+            this.instance.setStoryLikeTitle(value);
             return this;
         }
 
         public Builder setStoryLikeTitle(StringValue.Builder builderForValue) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).setStoryLikeTitle(builderForValue.build());
+            this.instance.setStoryLikeTitle(builderForValue.build());
             return this;
         }
 
         public Builder mergeStoryLikeTitle(StringValue value) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).mergeStoryLikeTitle(value);
+            this.instance.mergeStoryLikeTitle(value);
             return this;
         }
 
         public Builder clearStoryLikeTitle() {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).clearStoryLikeTitle();
+            this.instance.clearStoryLikeTitle();
             return this;
         }
 
         @Override // proto.user_api.GetStoryLikeCollectionInfoResponseOrBuilder
         public boolean hasWeeklyWechatLike() {
-            return ((GetStoryLikeCollectionInfoResponse) this.instance).hasWeeklyWechatLike();
+            return this.instance.hasWeeklyWechatLike();
         }
 
         @Override // proto.user_api.GetStoryLikeCollectionInfoResponseOrBuilder
         public Int32Value getWeeklyWechatLike() {
-            return ((GetStoryLikeCollectionInfoResponse) this.instance).getWeeklyWechatLike();
+            return this.instance.getWeeklyWechatLike();
         }
 
         public Builder setWeeklyWechatLike(Int32Value value) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).setWeeklyWechatLike(value);
+            this.instance.setWeeklyWechatLike(value);
             return this;
         }
 
         public Builder setWeeklyWechatLike(Int32Value.Builder builderForValue) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).setWeeklyWechatLike(builderForValue.build());
+            this.instance.setWeeklyWechatLike(builderForValue.build());
             return this;
         }
 
         public Builder mergeWeeklyWechatLike(Int32Value value) {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).mergeWeeklyWechatLike(value);
+            this.instance.mergeWeeklyWechatLike(value);
             return this;
         }
 
         public Builder clearWeeklyWechatLike() {
             copyOnWrite();
-            ((GetStoryLikeCollectionInfoResponse) this.instance).clearWeeklyWechatLike();
+            this.instance.clearWeeklyWechatLike();
             return this;
         }
     }

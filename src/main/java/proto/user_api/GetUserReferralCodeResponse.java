@@ -134,113 +134,113 @@ public final class GetUserReferralCodeResponse extends GeneratedMessageLite<GetU
 
     @Override
     public String getCode() {
-      return ((GetUserReferralCodeResponse) this.instance).getCode();
+      return this.instance.getCode();
     }
 
     @Override
     public ByteString getCodeBytes() {
-      return ((GetUserReferralCodeResponse) this.instance).getCodeBytes();
+      return this.instance.getCodeBytes();
     }
 
     public Builder setCode(String str) {
       copyOnWrite();
-      ((GetUserReferralCodeResponse) this.instance).setCode(str);
+      this.instance.setCode(str);
       return this;
     }
 
     public Builder setCodeBytes(ByteString byteString) {
       copyOnWrite();
-      ((GetUserReferralCodeResponse) this.instance).setCodeBytes(byteString);
+      this.instance.setCodeBytes(byteString);
       return this;
     }
 
     public Builder clearCode() {
       copyOnWrite();
-      ((GetUserReferralCodeResponse) this.instance).clearCode();
+      this.instance.clearCode();
       return this;
     }
 
     @Override
     public String getTitle() {
-      return ((GetUserReferralCodeResponse) this.instance).getTitle();
+      return this.instance.getTitle();
     }
 
     @Override
     public ByteString getTitleBytes() {
-      return ((GetUserReferralCodeResponse) this.instance).getTitleBytes();
+      return this.instance.getTitleBytes();
     }
 
     public Builder setTitle(String str) {
       copyOnWrite();
-      ((GetUserReferralCodeResponse) this.instance).setTitle(str);
+      this.instance.setTitle(str);
       return this;
     }
 
     public Builder setTitleBytes(ByteString byteString) {
       copyOnWrite();
-      ((GetUserReferralCodeResponse) this.instance).setTitleBytes(byteString);
+      this.instance.setTitleBytes(byteString);
       return this;
     }
 
     public Builder clearTitle() {
       copyOnWrite();
-      ((GetUserReferralCodeResponse) this.instance).clearTitle();
+      this.instance.clearTitle();
       return this;
     }
 
     @Override
     public String getDescription() {
-      return ((GetUserReferralCodeResponse) this.instance).getDescription();
+      return this.instance.getDescription();
     }
 
     @Override
     public ByteString getDescriptionBytes() {
-      return ((GetUserReferralCodeResponse) this.instance).getDescriptionBytes();
+      return this.instance.getDescriptionBytes();
     }
 
     public Builder setDescription(String str) {
       copyOnWrite();
-      ((GetUserReferralCodeResponse) this.instance).setDescription(str);
+      this.instance.setDescription(str);
       return this;
     }
 
     public Builder setDescriptionBytes(ByteString byteString) {
       copyOnWrite();
-      ((GetUserReferralCodeResponse) this.instance).setDescriptionBytes(byteString);
+      this.instance.setDescriptionBytes(byteString);
       return this;
     }
 
     public Builder clearDescription() {
       copyOnWrite();
-      ((GetUserReferralCodeResponse) this.instance).clearDescription();
+      this.instance.clearDescription();
       return this;
     }
 
     @Override
     public ReferralShareScene getScene() {
-      return ((GetUserReferralCodeResponse) this.instance).getScene();
+      return this.instance.getScene();
     }
 
     @Override
     public int getSceneValue() {
-      return ((GetUserReferralCodeResponse) this.instance).getSceneValue();
+      return this.instance.getSceneValue();
     }
 
     public Builder setScene(ReferralShareScene referralShareScene) {
       copyOnWrite();
-      ((GetUserReferralCodeResponse) this.instance).setScene(referralShareScene);
+      this.instance.setScene(referralShareScene);
       return this;
     }
 
     public Builder setSceneValue(int i) {
       copyOnWrite();
-      ((GetUserReferralCodeResponse) this.instance).setSceneValue(i);
+      this.instance.setSceneValue(i);
       return this;
     }
 
     public Builder clearScene() {
       copyOnWrite();
-      ((GetUserReferralCodeResponse) this.instance).clearScene();
+      this.instance.clearScene();
       return this;
     }
   }

@@ -140,7 +140,7 @@ public final class GetUserReferralCodeV2Request extends
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(ReferralShareSceneValue prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static com.google.protobuf.Parser<ReferralShareSceneValue> parser() {
@@ -396,7 +396,7 @@ public final class GetUserReferralCodeV2Request extends
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(GetUserReferralCodeV2Request prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static com.google.protobuf.Parser<GetUserReferralCodeV2Request> parser() {

@@ -171,7 +171,7 @@ public final class GetUserReferralCodeV2Response extends GeneratedMessageLite<Ge
   }
 
   public static Builder newBuilder(GetUserReferralCodeV2Response prototype) {
-    return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+    return (DEFAULT_INSTANCE.createBuilder(prototype));
   }
 
   public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -226,106 +226,106 @@ public final class GetUserReferralCodeV2Response extends GeneratedMessageLite<Ge
     }
 
     public String getInvitationUrl() {
-      return ((GetUserReferralCodeV2Response) this.instance).getInvitationUrl();
+      return this.instance.getInvitationUrl();
     }
 
     public ByteString getInvitationUrlBytes() {
-      return ((GetUserReferralCodeV2Response) this.instance).getInvitationUrlBytes();
+      return this.instance.getInvitationUrlBytes();
     }
 
     public Builder setInvitationUrl(String value) {
       copyOnWrite();
-      ((GetUserReferralCodeV2Response) this.instance).setInvitationUrl(value);
+      this.instance.setInvitationUrl(value);
       return this;
     }
 
     public Builder setInvitationUrlBytes(ByteString value) {
       copyOnWrite();
-      ((GetUserReferralCodeV2Response) this.instance).setInvitationUrlBytes(value);
+      this.instance.setInvitationUrlBytes(value);
       return this;
     }
 
     public Builder clearInvitationUrl() {
       copyOnWrite();
-      ((GetUserReferralCodeV2Response) this.instance).clearInvitationUrl();
+      this.instance.clearInvitationUrl();
       return this;
     }
 
     public String getTitle() {
-      return ((GetUserReferralCodeV2Response) this.instance).getTitle();
+      return this.instance.getTitle();
     }
 
     public ByteString getTitleBytes() {
-      return ((GetUserReferralCodeV2Response) this.instance).getTitleBytes();
+      return this.instance.getTitleBytes();
     }
 
     public Builder setTitle(String value) {
       copyOnWrite();
-      ((GetUserReferralCodeV2Response) this.instance).setTitle(value);
+      this.instance.setTitle(value);
       return this;
     }
 
     public Builder setTitleBytes(ByteString value) {
       copyOnWrite();
-      ((GetUserReferralCodeV2Response) this.instance).setTitleBytes(value);
+      this.instance.setTitleBytes(value);
       return this;
     }
 
     public Builder clearTitle() {
       copyOnWrite();
-      ((GetUserReferralCodeV2Response) this.instance).clearTitle();
+      this.instance.clearTitle();
       return this;
     }
 
     public String getDescription() {
-      return ((GetUserReferralCodeV2Response) this.instance).getDescription();
+      return this.instance.getDescription();
     }
 
     public ByteString getDescriptionBytes() {
-      return ((GetUserReferralCodeV2Response) this.instance).getDescriptionBytes();
+      return this.instance.getDescriptionBytes();
     }
 
     public Builder setDescription(String value) {
       copyOnWrite();
-      ((GetUserReferralCodeV2Response) this.instance).setDescription(value);
+      this.instance.setDescription(value);
       return this;
     }
 
     public Builder setDescriptionBytes(ByteString value) {
       copyOnWrite();
-      ((GetUserReferralCodeV2Response) this.instance).setDescriptionBytes(value);
+      this.instance.setDescriptionBytes(value);
       return this;
     }
 
     public Builder clearDescription() {
       copyOnWrite();
-      ((GetUserReferralCodeV2Response) this.instance).clearDescription();
+      this.instance.clearDescription();
       return this;
     }
 
     public int getSceneValue() {
-      return ((GetUserReferralCodeV2Response) this.instance).getSceneValue();
+      return this.instance.getSceneValue();
     }
 
     public ReferralShareScene getScene() {
-      return ((GetUserReferralCodeV2Response) this.instance).getScene();
+      return this.instance.getScene();
     }
 
     public Builder setSceneValue(int value) {
       copyOnWrite();
-      ((GetUserReferralCodeV2Response) this.instance).setSceneValue(value);
+      this.instance.setSceneValue(value);
       return this;
     }
 
     public Builder setScene(ReferralShareScene value) {
       copyOnWrite();
-      ((GetUserReferralCodeV2Response) this.instance).setScene(value);
+      this.instance.setScene(value);
       return this;
     }
 
     public Builder clearScene() {
       copyOnWrite();
-      ((GetUserReferralCodeV2Response) this.instance).clearScene();
+      this.instance.clearScene();
       return this;
     }
   }

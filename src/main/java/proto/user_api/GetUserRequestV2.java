@@ -174,59 +174,59 @@ public final class GetUserRequestV2 extends GeneratedMessageLite<GetUserRequestV
     }
 
   public static GetUserRequestV2 parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (GetUserRequestV2) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
   public static GetUserRequestV2 parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetUserRequestV2) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
   public static GetUserRequestV2 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (GetUserRequestV2) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
   public static GetUserRequestV2 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetUserRequestV2) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
   public static GetUserRequestV2 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (GetUserRequestV2) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
   public static GetUserRequestV2 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetUserRequestV2) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
   public static GetUserRequestV2 parseFrom(InputStream input) throws IOException {
-        return (GetUserRequestV2) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
   public static GetUserRequestV2 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetUserRequestV2) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
   public static GetUserRequestV2 parseDelimitedFrom(InputStream input) throws IOException {
-        return (GetUserRequestV2) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
   public static GetUserRequestV2 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetUserRequestV2) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
   public static GetUserRequestV2 parseFrom(CodedInputStream input) throws IOException {
-        return (GetUserRequestV2) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
   public static GetUserRequestV2 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetUserRequestV2) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
   public static Builder newBuilder() {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder());
+        return ((Builder) DEFAULT_INSTANCE.createBuilder());
     }
 
   public static Builder newBuilder(GetUserRequestV2 prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+        return (DEFAULT_INSTANCE.createBuilder(prototype));
     }
 
   public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -281,90 +281,90 @@ public final class GetUserRequestV2 extends GeneratedMessageLite<GetUserRequestV
         }
 
     public IdentityCase getIdentityCase() {
-            return ((GetUserRequestV2) this.instance).getIdentityCase();
+            return this.instance.getIdentityCase();
         }
 
     public Builder clearIdentity() {
             copyOnWrite();
-            ((GetUserRequestV2) this.instance).clearIdentity();
+            this.instance.clearIdentity();
             return this;
         }
 
     public String getMobile() {
-            return ((GetUserRequestV2) this.instance).getMobile();
+            return this.instance.getMobile();
         }
 
     public ByteString getMobileBytes() {
-            return ((GetUserRequestV2) this.instance).getMobileBytes();
+            return this.instance.getMobileBytes();
         }
 
     public Builder setMobile(String value) {
             copyOnWrite();
-            ((GetUserRequestV2) this.instance).setMobile(value);
+            this.instance.setMobile(value);
             return this;
         }
 
     public Builder setMobileBytes(ByteString value) {
             copyOnWrite();
-            ((GetUserRequestV2) this.instance).setMobileBytes(value);
+            this.instance.setMobileBytes(value);
             return this;
         }
 
     public Builder clearMobile() {
             copyOnWrite();
-            ((GetUserRequestV2) this.instance).clearMobile();
+            this.instance.clearMobile();
             return this;
         }
 
     public String getPublicId() {
-            return ((GetUserRequestV2) this.instance).getPublicId();
+            return this.instance.getPublicId();
         }
 
     public ByteString getPublicIdBytes() {
-            return ((GetUserRequestV2) this.instance).getPublicIdBytes();
+            return this.instance.getPublicIdBytes();
         }
 
     public Builder setPublicId(String value) {
             copyOnWrite();
-            ((GetUserRequestV2) this.instance).setPublicId(value);
+            this.instance.setPublicId(value);
             return this;
         }
 
     public Builder setPublicIdBytes(ByteString value) {
             copyOnWrite();
-            ((GetUserRequestV2) this.instance).setPublicIdBytes(value);
+            this.instance.setPublicIdBytes(value);
             return this;
         }
 
     public Builder clearPublicId() {
             copyOnWrite();
-            ((GetUserRequestV2) this.instance).clearPublicId();
+            this.instance.clearPublicId();
             return this;
         }
 
     public String getUsername() {
-            return ((GetUserRequestV2) this.instance).getUsername();
+            return this.instance.getUsername();
         }
 
     public ByteString getUsernameBytes() {
-            return ((GetUserRequestV2) this.instance).getUsernameBytes();
+            return this.instance.getUsernameBytes();
         }
 
     public Builder setUsername(String value) {
             copyOnWrite();
-            ((GetUserRequestV2) this.instance).setUsername(value);
+            this.instance.setUsername(value);
             return this;
         }
 
     public Builder setUsernameBytes(ByteString value) {
             copyOnWrite();
-            ((GetUserRequestV2) this.instance).setUsernameBytes(value);
+            this.instance.setUsernameBytes(value);
             return this;
         }
 
     public Builder clearUsername() {
             copyOnWrite();
-            ((GetUserRequestV2) this.instance).clearUsername();
+            this.instance.clearUsername();
             return this;
         }
     }

@@ -162,7 +162,7 @@ public final class GetUserResponseV2
     }
 
     public static Builder newBuilder(GetUserResponseV2 prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

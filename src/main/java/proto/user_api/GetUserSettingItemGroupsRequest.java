@@ -252,7 +252,7 @@ public final class GetUserSettingItemGroupsRequest
     }
 
     public static Builder newBuilder(GetUserSettingItemGroupsRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

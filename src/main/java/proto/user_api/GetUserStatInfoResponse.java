@@ -102,7 +102,7 @@ public final class GetUserStatInfoResponse extends
   }
 
   public static Builder newBuilder(GetUserStatInfoResponse prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static GetUserStatInfoResponse parseDelimitedFrom(InputStream input) throws IOException {
@@ -298,49 +298,49 @@ public final class GetUserStatInfoResponse extends
 
     public Builder addAllHists(Iterable<? extends Histogram> values) {
       copyOnWrite();
-      ((GetUserStatInfoResponse) instance).addAllHists(values);
+      instance.addAllHists(values);
       return this;
     }
 
     public Builder addHists(Histogram value) {
       copyOnWrite();
-      ((GetUserStatInfoResponse) instance).addHists(value);
+      instance.addHists(value);
       return this;
     }
 
     public Builder addHists(int index, Histogram value) {
       copyOnWrite();
-      ((GetUserStatInfoResponse) instance).addHists(index, value);
+      instance.addHists(index, value);
       return this;
     }
 
     public Builder addHists(Histogram.Builder builderForValue) {
       copyOnWrite();
-      ((GetUserStatInfoResponse) instance).addHists(builderForValue.build());
+      instance.addHists(builderForValue.build());
       return this;
     }
 
     public Builder addHists(int index, Histogram.Builder builderForValue) {
       copyOnWrite();
-      ((GetUserStatInfoResponse) instance).addHists(index, builderForValue.build());
+      instance.addHists(index, builderForValue.build());
       return this;
     }
 
     public Builder clearCreatorDays() {
       copyOnWrite();
-      ((GetUserStatInfoResponse) instance).clearCreatorDays();
+      instance.clearCreatorDays();
       return this;
     }
 
     public Builder clearCreatorType() {
       copyOnWrite();
-      ((GetUserStatInfoResponse) instance).clearCreatorType();
+      instance.clearCreatorType();
       return this;
     }
 
     public Builder clearHists() {
       copyOnWrite();
-      ((GetUserStatInfoResponse) instance).clearHists();
+      instance.clearHists();
       return this;
     }
 
@@ -381,49 +381,49 @@ public final class GetUserStatInfoResponse extends
 
     public Builder mergeCreatorDays(Int64Value value) {
       copyOnWrite();
-      ((GetUserStatInfoResponse) instance).mergeCreatorDays(value);
+      instance.mergeCreatorDays(value);
       return this;
     }
 
     public Builder removeHists(int index) {
       copyOnWrite();
-      ((GetUserStatInfoResponse) instance).removeHists(index);
+      instance.removeHists(index);
       return this;
     }
 
     public Builder setCreatorDays(Int64Value value) {
       copyOnWrite();
-      ((GetUserStatInfoResponse) instance).setCreatorDays(value);
+      instance.setCreatorDays(value);
       return this;
     }
 
     public Builder setCreatorDays(Int64Value.Builder builderForValue) {
       copyOnWrite();
-      ((GetUserStatInfoResponse) instance).setCreatorDays(builderForValue.build());
+      instance.setCreatorDays(builderForValue.build());
       return this;
     }
 
     public Builder setCreatorType(CreatorType value) {
       copyOnWrite();
-      ((GetUserStatInfoResponse) instance).setCreatorType(value);
+      instance.setCreatorType(value);
       return this;
     }
 
     public Builder setCreatorTypeValue(int value) {
       copyOnWrite();
-      ((GetUserStatInfoResponse) instance).setCreatorTypeValue(value);
+      instance.setCreatorTypeValue(value);
       return this;
     }
 
     public Builder setHists(int index, Histogram value) {
       copyOnWrite();
-      ((GetUserStatInfoResponse) instance).setHists(index, value);
+      instance.setHists(index, value);
       return this;
     }
 
     public Builder setHists(int index, Histogram.Builder builderForValue) {
       copyOnWrite();
-      ((GetUserStatInfoResponse) instance).setHists(index, builderForValue.build());
+      instance.setHists(index, builderForValue.build());
       return this;
     }
 

@@ -65,7 +65,7 @@ public final class GetUserWeeklyStorySummaryRequest extends
     }
 
     public static Builder newBuilder(GetUserWeeklyStorySummaryRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static GetUserWeeklyStorySummaryRequest parseDelimitedFrom(InputStream input)

@@ -70,66 +70,66 @@ public final class GetUserWeeklyStorySummaryResponse extends GeneratedMessageLit
             }
 
             public boolean hasUser() {
-                return ((PopularPBUser) this.instance).hasUser();
+                return this.instance.hasUser();
             }
 
             public PBUser getUser() {
-                return ((PopularPBUser) this.instance).getUser();
+                return this.instance.getUser();
             }
 
             public Builder setUser(PBUser value) {
                 copyOnWrite();
-                ((PopularPBUser) this.instance).setUser(value);
+                this.instance.setUser(value);
                 return this;
             }
 
             public Builder setUser(PBUser.Builder builderForValue) {
                 copyOnWrite();
-                ((PopularPBUser) this.instance).setUser(builderForValue.build());
+                this.instance.setUser(builderForValue.build());
                 return this;
             }
 
             public Builder mergeUser(PBUser value) {
                 copyOnWrite();
-                ((PopularPBUser) this.instance).mergeUser(value);
+                this.instance.mergeUser(value);
                 return this;
             }
 
             public Builder clearUser() {
                 copyOnWrite();
-                ((PopularPBUser) this.instance).clearUser();
+                this.instance.clearUser();
                 return this;
             }
 
             public long getStoryVv() {
-                return ((PopularPBUser) this.instance).getStoryVv();
+                return this.instance.getStoryVv();
             }
 
             public Builder setStoryVv(long value) {
                 copyOnWrite();
-                ((PopularPBUser) this.instance).setStoryVv(value);
+                this.instance.setStoryVv(value);
                 return this;
             }
 
             public Builder clearStoryVv() {
                 copyOnWrite();
-                ((PopularPBUser) this.instance).clearStoryVv();
+                this.instance.clearStoryVv();
                 return this;
             }
 
             public long getStoryLike() {
-                return ((PopularPBUser) this.instance).getStoryLike();
+                return this.instance.getStoryLike();
             }
 
             public Builder setStoryLike(long value) {
                 copyOnWrite();
-                ((PopularPBUser) this.instance).setStoryLike(value);
+                this.instance.setStoryLike(value);
                 return this;
             }
 
             public Builder clearStoryLike() {
                 copyOnWrite();
-                ((PopularPBUser) this.instance).clearStoryLike();
+                this.instance.clearStoryLike();
                 return this;
             }
         }
@@ -240,7 +240,7 @@ public final class GetUserWeeklyStorySummaryResponse extends GeneratedMessageLit
         }
 
         public static Builder newBuilder(PopularPBUser prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         @Override
@@ -304,384 +304,384 @@ public final class GetUserWeeklyStorySummaryResponse extends GeneratedMessageLit
         }
 
         public List<DailyHistoryItem> getItemsList() {
-            return Collections.unmodifiableList(((GetUserWeeklyStorySummaryResponse) this.instance).getItemsList());
+            return Collections.unmodifiableList(this.instance.getItemsList());
         }
 
         public int getItemsCount() {
-            return ((GetUserWeeklyStorySummaryResponse) this.instance).getItemsCount();
+            return this.instance.getItemsCount();
         }
 
         public DailyHistoryItem getItems(int index) {
-            return ((GetUserWeeklyStorySummaryResponse) this.instance).getItems(index);
+            return this.instance.getItems(index);
         }
 
         public Builder setItems(int index, DailyHistoryItem value) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).setItems(index, value);
+            this.instance.setItems(index, value);
             return this;
         }
 
         public Builder setItems(int index, DailyHistoryItem.Builder builderForValue) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).setItems(index, builderForValue.build());
+            this.instance.setItems(index, builderForValue.build());
             return this;
         }
 
         public Builder addItems(DailyHistoryItem value) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).addItems(value);
+            this.instance.addItems(value);
             return this;
         }
 
         public Builder addItems(int index, DailyHistoryItem value) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).addItems(index, value);
+            this.instance.addItems(index, value);
             return this;
         }
 
         public Builder addItems(DailyHistoryItem.Builder builderForValue) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).addItems(builderForValue.build());
+            this.instance.addItems(builderForValue.build());
             return this;
         }
 
         public Builder addItems(int index, DailyHistoryItem.Builder builderForValue) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).addItems(index, builderForValue.build());
+            this.instance.addItems(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllItems(Iterable<? extends DailyHistoryItem> values) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).addAllItems(values);
+            this.instance.addAllItems(values);
             return this;
         }
 
         public Builder clearItems() {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).clearItems();
+            this.instance.clearItems();
             return this;
         }
 
         public Builder removeItems(int index) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).removeItems(index);
+            this.instance.removeItems(index);
             return this;
         }
 
         public int getFansCnt() {
-            return ((GetUserWeeklyStorySummaryResponse) this.instance).getFansCnt();
+            return this.instance.getFansCnt();
         }
 
         public Builder setFansCnt(int value) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).setFansCnt(value);
+            this.instance.setFansCnt(value);
             return this;
         }
 
         public Builder clearFansCnt() {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).clearFansCnt();
+            this.instance.clearFansCnt();
             return this;
         }
 
         public int getLikesCnt() {
-            return ((GetUserWeeklyStorySummaryResponse) this.instance).getLikesCnt();
+            return this.instance.getLikesCnt();
         }
 
         public Builder setLikesCnt(int value) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).setLikesCnt(value);
+            this.instance.setLikesCnt(value);
             return this;
         }
 
         public Builder clearLikesCnt() {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).clearLikesCnt();
+            this.instance.clearLikesCnt();
             return this;
         }
 
         public int getCommentCnt() {
-            return ((GetUserWeeklyStorySummaryResponse) this.instance).getCommentCnt();
+            return this.instance.getCommentCnt();
         }
 
         public Builder setCommentCnt(int value) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).setCommentCnt(value);
+            this.instance.setCommentCnt(value);
             return this;
         }
 
         public Builder clearCommentCnt() {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).clearCommentCnt();
+            this.instance.clearCommentCnt();
             return this;
         }
 
         public int getStoryVvCnt() {
-            return ((GetUserWeeklyStorySummaryResponse) this.instance).getStoryVvCnt();
+            return this.instance.getStoryVvCnt();
         }
 
         public Builder setStoryVvCnt(int value) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).setStoryVvCnt(value);
+            this.instance.setStoryVvCnt(value);
             return this;
         }
 
         public Builder clearStoryVvCnt() {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).clearStoryVvCnt();
+            this.instance.clearStoryVvCnt();
             return this;
         }
 
         public boolean hasRank() {
-            return ((GetUserWeeklyStorySummaryResponse) this.instance).hasRank();
+            return this.instance.hasRank();
         }
 
         public Int32Value getRank() {
-            return ((GetUserWeeklyStorySummaryResponse) this.instance).getRank();
+            return this.instance.getRank();
         }
 
         public Builder setRank(Int32Value value) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).setRank(value);
+            this.instance.setRank(value);
             return this;
         }
 
         public Builder setRank(Int32Value.Builder builderForValue) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).setRank(builderForValue.build());
+            this.instance.setRank(builderForValue.build());
             return this;
         }
 
         public Builder mergeRank(Int32Value value) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).mergeRank(value);
+            this.instance.mergeRank(value);
             return this;
         }
 
         public Builder clearRank() {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).clearRank();
+            this.instance.clearRank();
             return this;
         }
 
         public List<PopularPBUser> getPopularUsersList() {
-            return Collections.unmodifiableList(((GetUserWeeklyStorySummaryResponse) this.instance).getPopularUsersList());
+            return Collections.unmodifiableList(this.instance.getPopularUsersList());
         }
 
         public int getPopularUsersCount() {
-            return ((GetUserWeeklyStorySummaryResponse) this.instance).getPopularUsersCount();
+            return this.instance.getPopularUsersCount();
         }
 
         public PopularPBUser getPopularUsers(int index) {
-            return ((GetUserWeeklyStorySummaryResponse) this.instance).getPopularUsers(index);
+            return this.instance.getPopularUsers(index);
         }
 
         public Builder setPopularUsers(int index, PopularPBUser value) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).setPopularUsers(index, value);
+            this.instance.setPopularUsers(index, value);
             return this;
         }
 
         public Builder setPopularUsers(int index, PopularPBUser.Builder builderForValue) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).setPopularUsers(index, builderForValue.build());
+            this.instance.setPopularUsers(index, builderForValue.build());
             return this;
         }
 
         public Builder addPopularUsers(PopularPBUser value) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).addPopularUsers(value);
+            this.instance.addPopularUsers(value);
             return this;
         }
 
         public Builder addPopularUsers(int index, PopularPBUser value) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).addPopularUsers(index, value);
+            this.instance.addPopularUsers(index, value);
             return this;
         }
 
         public Builder addPopularUsers(PopularPBUser.Builder builderForValue) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).addPopularUsers(builderForValue.build());
+            this.instance.addPopularUsers(builderForValue.build());
             return this;
         }
 
         public Builder addPopularUsers(int index, PopularPBUser.Builder builderForValue) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).addPopularUsers(index, builderForValue.build());
+            this.instance.addPopularUsers(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllPopularUsers(Iterable<? extends PopularPBUser> values) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).addAllPopularUsers(values);
+            this.instance.addAllPopularUsers(values);
             return this;
         }
 
         public Builder clearPopularUsers() {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).clearPopularUsers();
+            this.instance.clearPopularUsers();
             return this;
         }
 
         public Builder removePopularUsers(int index) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).removePopularUsers(index);
+            this.instance.removePopularUsers(index);
             return this;
         }
 
         public boolean hasWeeklyStoryVv() {
-            return ((GetUserWeeklyStorySummaryResponse) this.instance).hasWeeklyStoryVv();
+            return this.instance.hasWeeklyStoryVv();
         }
 
         public Histogram getWeeklyStoryVv() {
-            return ((GetUserWeeklyStorySummaryResponse) this.instance).getWeeklyStoryVv();
+            return this.instance.getWeeklyStoryVv();
         }
 
         public Builder setWeeklyStoryVv(Histogram value) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).setWeeklyStoryVv(value);
+            this.instance.setWeeklyStoryVv(value);
             return this;
         }
 
         public Builder setWeeklyStoryVv(Histogram.Builder builderForValue) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).setWeeklyStoryVv(builderForValue.build());
+            this.instance.setWeeklyStoryVv(builderForValue.build());
             return this;
         }
 
         public Builder mergeWeeklyStoryVv(Histogram value) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).mergeWeeklyStoryVv(value);
+            this.instance.mergeWeeklyStoryVv(value);
             return this;
         }
 
         public Builder clearWeeklyStoryVv() {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).clearWeeklyStoryVv();
+            this.instance.clearWeeklyStoryVv();
             return this;
         }
 
         public boolean hasSubtitle() {
-            return ((GetUserWeeklyStorySummaryResponse) this.instance).hasSubtitle();
+            return this.instance.hasSubtitle();
         }
 
         public StringValue getSubtitle() {
-            return ((GetUserWeeklyStorySummaryResponse) this.instance).getSubtitle();
+            return this.instance.getSubtitle();
         }
 
         public Builder setSubtitle(StringValue value) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).setSubtitle(value);
+            this.instance.setSubtitle(value);
             return this;
         }
 
         public Builder setSubtitle(StringValue.Builder builderForValue) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).setSubtitle(builderForValue.build());
+            this.instance.setSubtitle(builderForValue.build());
             return this;
         }
 
         public Builder mergeSubtitle(StringValue value) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).mergeSubtitle(value);
+            this.instance.mergeSubtitle(value);
             return this;
         }
 
         public Builder clearSubtitle() {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).clearSubtitle();
+            this.instance.clearSubtitle();
             return this;
         }
 
         public int getAvailableFee() {
-            return ((GetUserWeeklyStorySummaryResponse) this.instance).getAvailableFee();
+            return this.instance.getAvailableFee();
         }
 
         public Builder setAvailableFee(int value) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).setAvailableFee(value);
+            this.instance.setAvailableFee(value);
             return this;
         }
 
         public Builder clearAvailableFee() {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).clearAvailableFee();
+            this.instance.clearAvailableFee();
             return this;
         }
 
         public int getBonusFee() {
-            return ((GetUserWeeklyStorySummaryResponse) this.instance).getBonusFee();
+            return this.instance.getBonusFee();
         }
 
         public Builder setBonusFee(int value) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).setBonusFee(value);
+            this.instance.setBonusFee(value);
             return this;
         }
 
         public Builder clearBonusFee() {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).clearBonusFee();
+            this.instance.clearBonusFee();
             return this;
         }
 
         public int getUserRegionTypeValue() {
-            return ((GetUserWeeklyStorySummaryResponse) this.instance).getUserRegionTypeValue();
+            return this.instance.getUserRegionTypeValue();
         }
 
         public Builder setUserRegionTypeValue(int value) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).setUserRegionTypeValue(value);
+            this.instance.setUserRegionTypeValue(value);
             return this;
         }
 
         public UserRegionType getUserRegionType() {
-            return ((GetUserWeeklyStorySummaryResponse) this.instance).getUserRegionType();
+            return this.instance.getUserRegionType();
         }
 
         public Builder setUserRegionType(UserRegionType value) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).setUserRegionType(value);
+            this.instance.setUserRegionType(value);
             return this;
         }
 
         public Builder clearUserRegionType() {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).clearUserRegionType();
+            this.instance.clearUserRegionType();
             return this;
         }
 
         public boolean hasWeeklyStoryLike() {
-            return ((GetUserWeeklyStorySummaryResponse) this.instance).hasWeeklyStoryLike();
+            return this.instance.hasWeeklyStoryLike();
         }
 
         public Histogram getWeeklyStoryLike() {
-            return ((GetUserWeeklyStorySummaryResponse) this.instance).getWeeklyStoryLike();
+            return this.instance.getWeeklyStoryLike();
         }
 
         public Builder setWeeklyStoryLike(Histogram value) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).setWeeklyStoryLike(value);
+            this.instance.setWeeklyStoryLike(value);
             return this;
         }
 
         public Builder setWeeklyStoryLike(Histogram.Builder builderForValue) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).setWeeklyStoryLike(builderForValue.build());
+            this.instance.setWeeklyStoryLike(builderForValue.build());
             return this;
         }
 
         public Builder mergeWeeklyStoryLike(Histogram value) {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).mergeWeeklyStoryLike(value);
+            this.instance.mergeWeeklyStoryLike(value);
             return this;
         }
 
         public Builder clearWeeklyStoryLike() {
             copyOnWrite();
-            ((GetUserWeeklyStorySummaryResponse) this.instance).clearWeeklyStoryLike();
+            this.instance.clearWeeklyStoryLike();
             return this;
         }
     }
@@ -1055,7 +1055,7 @@ public final class GetUserWeeklyStorySummaryResponse extends GeneratedMessageLit
     }
 
     public static Builder newBuilder(GetUserWeeklyStorySummaryResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class IncreaseHuayinCoinRequest extends
     }
 
     public static Builder newBuilder(IncreaseHuayinCoinRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static IncreaseHuayinCoinRequest parseDelimitedFrom(InputStream input)

@@ -32,7 +32,7 @@ public final class IncreaseHuayinCoinResponse extends
     }
 
     public static Builder newBuilder(IncreaseHuayinCoinResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static IncreaseHuayinCoinResponse parseDelimitedFrom(InputStream input)

@@ -426,7 +426,7 @@ public final class ReferralCodeExtraInfo extends
     }
 
     public static Builder newBuilder(proto.user_api.ReferralCodeExtraInfo prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**

@@ -42,7 +42,7 @@ public final class MemoryMsgCache extends GeneratedMessageLite<MemoryMsgCache, M
     }
 
     public static Builder newBuilder(MemoryMsgCache memoryMsgCache) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(memoryMsgCache);
+        return DEFAULT_INSTANCE.createBuilder(memoryMsgCache);
     }
 
     public static MemoryMsgCache parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -237,164 +237,164 @@ public final class MemoryMsgCache extends GeneratedMessageLite<MemoryMsgCache, M
         }
 
         public String getMsgLocalId() {
-            return ((MemoryMsgCache) this.instance).getMsgLocalId();
+            return this.instance.getMsgLocalId();
         }
 
         public ByteString getMsgLocalIdBytes() {
-            return ((MemoryMsgCache) this.instance).getMsgLocalIdBytes();
+            return this.instance.getMsgLocalIdBytes();
         }
 
         public Builder setMsgLocalId(String str) {
             copyOnWrite();
-            ((MemoryMsgCache) this.instance).setMsgLocalId(str);
+            this.instance.setMsgLocalId(str);
             return this;
         }
 
         public Builder setMsgLocalIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((MemoryMsgCache) this.instance).setMsgLocalIdBytes(byteString);
+            this.instance.setMsgLocalIdBytes(byteString);
             return this;
         }
 
         public Builder clearMsgLocalId() {
             copyOnWrite();
-            ((MemoryMsgCache) this.instance).clearMsgLocalId();
+            this.instance.clearMsgLocalId();
             return this;
         }
 
         public String getStoryId() {
-            return ((MemoryMsgCache) this.instance).getStoryId();
+            return this.instance.getStoryId();
         }
 
         public ByteString getStoryIdBytes() {
-            return ((MemoryMsgCache) this.instance).getStoryIdBytes();
+            return this.instance.getStoryIdBytes();
         }
 
         public Builder setStoryId(String str) {
             copyOnWrite();
-            ((MemoryMsgCache) this.instance).setStoryId(str);
+            this.instance.setStoryId(str);
             return this;
         }
 
         public Builder setStoryIdBytes(ByteString byteString) {
             copyOnWrite();
-            ((MemoryMsgCache) this.instance).setStoryIdBytes(byteString);
+            this.instance.setStoryIdBytes(byteString);
             return this;
         }
 
         public Builder clearStoryId() {
             copyOnWrite();
-            ((MemoryMsgCache) this.instance).clearStoryId();
+            this.instance.clearStoryId();
             return this;
         }
 
         public String getPreThumb() {
-            return ((MemoryMsgCache) this.instance).getPreThumb();
+            return this.instance.getPreThumb();
         }
 
         public ByteString getPreThumbBytes() {
-            return ((MemoryMsgCache) this.instance).getPreThumbBytes();
+            return this.instance.getPreThumbBytes();
         }
 
         public Builder setPreThumb(String str) {
             copyOnWrite();
-            ((MemoryMsgCache) this.instance).setPreThumb(str);
+            this.instance.setPreThumb(str);
             return this;
         }
 
         public Builder setPreThumbBytes(ByteString byteString) {
             copyOnWrite();
-            ((MemoryMsgCache) this.instance).setPreThumbBytes(byteString);
+            this.instance.setPreThumbBytes(byteString);
             return this;
         }
 
         public Builder clearPreThumb() {
             copyOnWrite();
-            ((MemoryMsgCache) this.instance).clearPreThumb();
+            this.instance.clearPreThumb();
             return this;
         }
 
         public String getNextThumb() {
-            return ((MemoryMsgCache) this.instance).getNextThumb();
+            return this.instance.getNextThumb();
         }
 
         public ByteString getNextThumbBytes() {
-            return ((MemoryMsgCache) this.instance).getNextThumbBytes();
+            return this.instance.getNextThumbBytes();
         }
 
         public Builder setNextThumb(String str) {
             copyOnWrite();
-            ((MemoryMsgCache) this.instance).setNextThumb(str);
+            this.instance.setNextThumb(str);
             return this;
         }
 
         public Builder setNextThumbBytes(ByteString byteString) {
             copyOnWrite();
-            ((MemoryMsgCache) this.instance).setNextThumbBytes(byteString);
+            this.instance.setNextThumbBytes(byteString);
             return this;
         }
 
         public Builder clearNextThumb() {
             copyOnWrite();
-            ((MemoryMsgCache) this.instance).clearNextThumb();
+            this.instance.clearNextThumb();
             return this;
         }
 
         public boolean getIsLiked() {
-            return ((MemoryMsgCache) this.instance).getIsLiked();
+            return this.instance.getIsLiked();
         }
 
         public Builder setIsLiked(boolean isLiked) {
             copyOnWrite();
-            ((MemoryMsgCache) this.instance).setIsLiked(isLiked);
+            this.instance.setIsLiked(isLiked);
             return this;
         }
 
         public Builder clearIsLiked() {
             copyOnWrite();
-            ((MemoryMsgCache) this.instance).clearIsLiked();
+            this.instance.clearIsLiked();
             return this;
         }
 
         public long getUpdateTime() {
-            return ((MemoryMsgCache) this.instance).getUpdateTime();
+            return this.instance.getUpdateTime();
         }
 
         public Builder setUpdateTime(long updateTime) {
             copyOnWrite();
-            ((MemoryMsgCache) this.instance).setUpdateTime(updateTime);
+            this.instance.setUpdateTime(updateTime);
             return this;
         }
 
         public Builder clearUpdateTime() {
             copyOnWrite();
-            ((MemoryMsgCache) this.instance).clearUpdateTime();
+            this.instance.clearUpdateTime();
             return this;
         }
 
         public String getMainResUri() {
-            return ((MemoryMsgCache) this.instance).getMainResUri();
+            return this.instance.getMainResUri();
         }
 
         public ByteString getMainResUriBytes() {
-            return ((MemoryMsgCache) this.instance).getMainResUriBytes();
+            return this.instance.getMainResUriBytes();
         }
 
         public Builder setMainResUri(String str) {
             copyOnWrite();
-            ((MemoryMsgCache) this.instance).setMainResUri(str);
+            this.instance.setMainResUri(str);
             return this;
         }
 
         public Builder setMainResUriBytes(ByteString byteString) {
             copyOnWrite();
-            ((MemoryMsgCache) this.instance).setMainResUriBytes(byteString);
+            this.instance.setMainResUriBytes(byteString);
             return this;
         }
 
         public Builder clearMainResUri() {
             copyOnWrite();
-            ((MemoryMsgCache) this.instance).clearMainResUri();
+            this.instance.clearMainResUri();
             return this;
         }
     }

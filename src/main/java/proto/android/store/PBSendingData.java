@@ -479,7 +479,7 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
   }
 
   public static PBSendingData.Builder newBuilder(PBSendingData prototype) {
-    return (PBSendingData.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static PBSendingData parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -530,211 +530,211 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
 
     public PBSendingData.Builder addAllDoNotShare(Iterable<String> values) {
       copyOnWrite();
-      ((PBSendingData) instance).addAllDoNotShare(values);
+      instance.addAllDoNotShare(values);
       return this;
     }
 
     public PBSendingData.Builder addAllMentionIds(Iterable<String> values) {
       copyOnWrite();
-      ((PBSendingData) instance).addAllMentionIds(values);
+      instance.addAllMentionIds(values);
       return this;
     }
 
     public PBSendingData.Builder addAllSendToIds(Iterable<String> values) {
       copyOnWrite();
-      ((PBSendingData) instance).addAllSendToIds(values);
+      instance.addAllSendToIds(values);
       return this;
     }
 
     public PBSendingData.Builder addAllStoryTags(Iterable<String> values) {
       copyOnWrite();
-      ((PBSendingData) instance).addAllStoryTags(values);
+      instance.addAllStoryTags(values);
       return this;
     }
 
     public PBSendingData.Builder addDoNotShare(String value) {
       copyOnWrite();
-      ((PBSendingData) instance).addDoNotShare(value);
+      instance.addDoNotShare(value);
       return this;
     }
 
     public PBSendingData.Builder addDoNotShareBytes(ByteString value) {
       copyOnWrite();
-      ((PBSendingData) instance).addDoNotShareBytes(value);
+      instance.addDoNotShareBytes(value);
       return this;
     }
 
     public PBSendingData.Builder addMentionIds(String value) {
       copyOnWrite();
-      ((PBSendingData) instance).addMentionIds(value);
+      instance.addMentionIds(value);
       return this;
     }
 
     public PBSendingData.Builder addMentionIdsBytes(ByteString value) {
       copyOnWrite();
-      ((PBSendingData) instance).addMentionIdsBytes(value);
+      instance.addMentionIdsBytes(value);
       return this;
     }
 
     public PBSendingData.Builder addSendToIds(String value) {
       copyOnWrite();
-      ((PBSendingData) instance).addSendToIds(value);
+      instance.addSendToIds(value);
       return this;
     }
 
     public PBSendingData.Builder addSendToIdsBytes(ByteString value) {
       copyOnWrite();
-      ((PBSendingData) instance).addSendToIdsBytes(value);
+      instance.addSendToIdsBytes(value);
       return this;
     }
 
     public PBSendingData.Builder addStoryTags(String value) {
       copyOnWrite();
-      ((PBSendingData) instance).addStoryTags(value);
+      instance.addStoryTags(value);
       return this;
     }
 
     public PBSendingData.Builder addStoryTagsBytes(ByteString value) {
       copyOnWrite();
-      ((PBSendingData) instance).addStoryTagsBytes(value);
+      instance.addStoryTagsBytes(value);
       return this;
     }
 
     public PBSendingData.Builder clearAnimDone() {
       copyOnWrite();
-      ((PBSendingData) instance).clearAnimDone();
+      instance.clearAnimDone();
       return this;
     }
 
     public PBSendingData.Builder clearAssetsFilepath() {
       copyOnWrite();
-      ((PBSendingData) instance).clearAssetsFilepath();
+      instance.clearAssetsFilepath();
       return this;
     }
 
     public PBSendingData.Builder clearBgmVolume() {
       copyOnWrite();
-      ((PBSendingData) instance).clearBgmVolume();
+      instance.clearBgmVolume();
       return this;
     }
 
     public PBSendingData.Builder clearCaption() {
       copyOnWrite();
-      ((PBSendingData) instance).clearCaption();
+      instance.clearCaption();
       return this;
     }
 
     public PBSendingData.Builder clearCreatedAt() {
       copyOnWrite();
-      ((PBSendingData) instance).clearCreatedAt();
+      instance.clearCreatedAt();
       return this;
     }
 
     public PBSendingData.Builder clearDoNotShare() {
       copyOnWrite();
-      ((PBSendingData) instance).clearDoNotShare();
+      instance.clearDoNotShare();
       return this;
     }
 
     public PBSendingData.Builder clearExtra() {
       copyOnWrite();
-      ((PBSendingData) instance).clearExtra();
+      instance.clearExtra();
       return this;
     }
 
     public PBSendingData.Builder clearFromScene() {
       copyOnWrite();
-      ((PBSendingData) instance).clearFromScene();
+      instance.clearFromScene();
       return this;
     }
 
     public PBSendingData.Builder clearFromSceneV2() {
       copyOnWrite();
-      ((PBSendingData) instance).clearFromSceneV2();
+      instance.clearFromSceneV2();
       return this;
     }
 
     public PBSendingData.Builder clearGeoAccuracyMeters() {
       copyOnWrite();
-      ((PBSendingData) instance).clearGeoAccuracyMeters();
+      instance.clearGeoAccuracyMeters();
       return this;
     }
 
     public PBSendingData.Builder clearGeoPoint() {
       copyOnWrite();
-      ((PBSendingData) instance).clearGeoPoint();
+      instance.clearGeoPoint();
       return this;
     }
 
     public PBSendingData.Builder clearHasChangeTextColor() {
       copyOnWrite();
-      ((PBSendingData) instance).clearHasChangeTextColor();
+      instance.clearHasChangeTextColor();
       return this;
     }
 
     public PBSendingData.Builder clearLayoutStyleName() {
       copyOnWrite();
-      ((PBSendingData) instance).clearLayoutStyleName();
+      instance.clearLayoutStyleName();
       return this;
     }
 
     public PBSendingData.Builder clearMaskFilepath() {
       copyOnWrite();
-      ((PBSendingData) instance).clearMaskFilepath();
+      instance.clearMaskFilepath();
       return this;
     }
 
     public PBSendingData.Builder clearMediaPopExtra() {
       copyOnWrite();
-      ((PBSendingData) instance).clearMediaPopExtra();
+      instance.clearMediaPopExtra();
       return this;
     }
 
     public PBSendingData.Builder clearMentionIds() {
       copyOnWrite();
-      ((PBSendingData) instance).clearMentionIds();
+      instance.clearMentionIds();
       return this;
     }
 
     public PBSendingData.Builder clearMessageSubtype() {
       copyOnWrite();
-      ((PBSendingData) instance).clearMessageSubtype();
+      instance.clearMessageSubtype();
       return this;
     }
 
     public PBSendingData.Builder clearMultiCaptureDeleteCount() {
       copyOnWrite();
-      ((PBSendingData) instance).clearMultiCaptureDeleteCount();
+      instance.clearMultiCaptureDeleteCount();
       return this;
     }
 
     public PBSendingData.Builder clearNeedRegenerateThumbnail() {
       copyOnWrite();
-      ((PBSendingData) instance).clearNeedRegenerateThumbnail();
+      instance.clearNeedRegenerateThumbnail();
       return this;
     }
 
     public PBSendingData.Builder clearOriginalFilepath() {
       copyOnWrite();
-      ((PBSendingData) instance).clearOriginalFilepath();
+      instance.clearOriginalFilepath();
       return this;
     }
 
     public PBSendingData.Builder clearPreviewFilepath() {
       copyOnWrite();
-      ((PBSendingData) instance).clearPreviewFilepath();
+      instance.clearPreviewFilepath();
       return this;
     }
 
     public PBSendingData.Builder clearPrimaryColor() {
       copyOnWrite();
-      ((PBSendingData) instance).clearPrimaryColor();
+      instance.clearPrimaryColor();
       return this;
     }
 
     public PBSendingData.Builder clearRecoveryInfo() {
       copyOnWrite();
-      ((PBSendingData) instance).clearRecoveryInfo();
+      instance.clearRecoveryInfo();
       return this;
     }
         private Builder() {
@@ -3020,7 +3020,7 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
      public static Builder newBuilder(PBMediaPopExtra prototype) {
         // The new builder starts with a copy of prototype's fields. Later builder edits do not
         // change prototype.
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
      }
 
      public static PBMediaPopExtra parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
@@ -3108,301 +3108,301 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
         // Setters for each single-valued field, as the generated builder has them.
         public Builder setAlbumCoverSource(PBShot.Extra.AlbumCoverSource source) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setAlbumCoverSource(source);
+           this.instance.setAlbumCoverSource(source);
            return this;
         }
 
         public Builder setAlbumCoverSourceValue(int albumCoverSource_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setAlbumCoverSourceValue(albumCoverSource_);
+           this.instance.setAlbumCoverSourceValue(albumCoverSource_);
            return this;
         }
 
         public Builder setAlbumInfo(PBShot.Info.AlbumInfo albumInfo_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setAlbumInfo(albumInfo_);
+           this.instance.setAlbumInfo(albumInfo_);
            return this;
         }
 
         public Builder setAlbumStyle(PBShot.Extra.AlbumStyle style) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setAlbumStyle(style);
+           this.instance.setAlbumStyle(style);
            return this;
         }
 
         public Builder setAlbumStyleValue(int albumStyle_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setAlbumStyleValue(albumStyle_);
+           this.instance.setAlbumStyleValue(albumStyle_);
            return this;
         }
 
         public Builder setArollData(ARollData arollData_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setArollData(arollData_);
+           this.instance.setArollData(arollData_);
            return this;
         }
 
         public Builder setBeautyParameter(PBShot.Info.BeautyParameter beautyParameter_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setBeautyParameter(beautyParameter_);
+           this.instance.setBeautyParameter(beautyParameter_);
            return this;
         }
 
         public Builder setBeautyType(int beautyType_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setBeautyType(beautyType_);
+           this.instance.setBeautyType(beautyType_);
            return this;
         }
 
         public Builder setBgColorInfo(PBShot.Extra.BgColorInfo bgColorInfo_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setBgColorInfo(bgColorInfo_);
+           this.instance.setBgColorInfo(bgColorInfo_);
            return this;
         }
 
         public Builder setBoomerangSpeed(int boomerangSpeed_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setBoomerangSpeed(boomerangSpeed_);
+           this.instance.setBoomerangSpeed(boomerangSpeed_);
            return this;
         }
 
         public Builder setCameraConfig(PBCameraConfig cameraConfig_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setCameraConfig(cameraConfig_);
+           this.instance.setCameraConfig(cameraConfig_);
            return this;
         }
 
         public Builder setClipEndTime(long clipEndTime_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setClipEndTime(clipEndTime_);
+           this.instance.setClipEndTime(clipEndTime_);
            return this;
         }
 
         public Builder setClipStartTime(long clipStartTime_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setClipStartTime(clipStartTime_);
+           this.instance.setClipStartTime(clipStartTime_);
            return this;
         }
 
         public Builder setCrollInfo(CRollInfo crollInfo_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setCrollInfo(crollInfo_);
+           this.instance.setCrollInfo(crollInfo_);
            return this;
         }
 
         public Builder setDuration(float duration_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setDuration(duration_);
+           this.instance.setDuration(duration_);
            return this;
         }
 
         public Builder setEditorInfo(PBMediaEditorInfo editorInfo_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setEditorInfo(editorInfo_);
+           this.instance.setEditorInfo(editorInfo_);
            return this;
         }
 
         public Builder setEditorToolParams(PBEditorToolParams editorToolParams_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setEditorToolParams(editorToolParams_);
+           this.instance.setEditorToolParams(editorToolParams_);
            return this;
         }
 
         public Builder setExposure(float exposure_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setExposure(exposure_);
+           this.instance.setExposure(exposure_);
            return this;
         }
 
         public Builder setFaceInfo(PBShot.Info.FaceInfo faceInfo_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setFaceInfo(faceInfo_);
+           this.instance.setFaceInfo(faceInfo_);
            return this;
         }
 
         public Builder setFaceRect(PBRect faceRect_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setFaceRect(faceRect_);
+           this.instance.setFaceRect(faceRect_);
            return this;
         }
 
         public Builder setFaceRectDone(boolean faceRectDone_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setFaceRectDone(faceRectDone_);
+           this.instance.setFaceRectDone(faceRectDone_);
            return this;
         }
 
         public Builder setFaceRectUseSize(Size faceRectUseSize_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setFaceRectUseSize(faceRectUseSize_);
+           this.instance.setFaceRectUseSize(faceRectUseSize_);
            return this;
         }
 
         public Builder setFps(int fps_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setFps(fps_);
+           this.instance.setFps(fps_);
            return this;
         }
 
         public Builder setInitClipEnd(long initClipEnd_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setInitClipEnd(initClipEnd_);
+           this.instance.setInitClipEnd(initClipEnd_);
            return this;
         }
 
         public Builder setInitClipStart(long initClipStart_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setInitClipStart(initClipStart_);
+           this.instance.setInitClipStart(initClipStart_);
            return this;
         }
 
         public Builder setIntensity(float intensity_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setIntensity(intensity_);
+           this.instance.setIntensity(intensity_);
            return this;
         }
 
         public Builder setIsBoomerang(boolean isBoomerang_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setIsBoomerang(isBoomerang_);
+           this.instance.setIsBoomerang(isBoomerang_);
            return this;
         }
 
         public Builder setIsFrontFacing(boolean isFrontFacing_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setIsFrontFacing(isFrontFacing_);
+           this.instance.setIsFrontFacing(isFrontFacing_);
            return this;
         }
 
         public Builder setLkFilterInfo(LLKKUser.FilterInfo lkFilterInfo_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setLkFilterInfo(lkFilterInfo_);
+           this.instance.setLkFilterInfo(lkFilterInfo_);
            return this;
         }
 
         public Builder setLookupFilter(String lookupFilter_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setLookupFilter(lookupFilter_);
+           this.instance.setLookupFilter(lookupFilter_);
            return this;
         }
 
         public Builder setLookupFilterBytes(ByteString string) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setLookupFilterBytes(string);
+           this.instance.setLookupFilterBytes(string);
            return this;
         }
 
         public Builder setLuxValue(float luxValue_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setLuxValue(luxValue_);
+           this.instance.setLuxValue(luxValue_);
            return this;
         }
 
         public Builder setMute(boolean mute_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setMute(mute_);
+           this.instance.setMute(mute_);
            return this;
         }
 
         public Builder setOriginalDuration(long originalDuration_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setOriginalDuration(originalDuration_);
+           this.instance.setOriginalDuration(originalDuration_);
            return this;
         }
 
         public Builder setPbGeoFilter(PBGeoFilter pbGeoFilter_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setPbGeoFilter(pbGeoFilter_);
+           this.instance.setPbGeoFilter(pbGeoFilter_);
            return this;
         }
 
         public Builder setPreEncodingWithBeauty(boolean preEncodingWithBeauty_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setPreEncodingWithBeauty(preEncodingWithBeauty_);
+           this.instance.setPreEncodingWithBeauty(preEncodingWithBeauty_);
            return this;
         }
 
         public Builder setQuickShotData(PBQuickShotData quickShotData_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setQuickShotData(quickShotData_);
+           this.instance.setQuickShotData(quickShotData_);
            return this;
         }
 
         public Builder setRecordingMode(int recordingMode_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setRecordingMode(recordingMode_);
+           this.instance.setRecordingMode(recordingMode_);
            return this;
         }
 
         public Builder setSmartHdrEnabled(boolean smartHdrEnabled_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setSmartHdrEnabled(smartHdrEnabled_);
+           this.instance.setSmartHdrEnabled(smartHdrEnabled_);
            return this;
         }
 
         public Builder setSourceCreatedAt(long sourceCreatedAt_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setSourceCreatedAt(sourceCreatedAt_);
+           this.instance.setSourceCreatedAt(sourceCreatedAt_);
            return this;
         }
 
         public Builder setUseHighSpeed(boolean useHighSpeed_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setUseHighSpeed(useHighSpeed_);
+           this.instance.setUseHighSpeed(useHighSpeed_);
            return this;
         }
 
         public Builder setUsePreEncoding(boolean usePreEncoding_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setUsePreEncoding(usePreEncoding_);
+           this.instance.setUsePreEncoding(usePreEncoding_);
            return this;
         }
 
         public Builder setUseRecorder1(boolean useRecorder1_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setUseRecorder1(useRecorder1_);
+           this.instance.setUseRecorder1(useRecorder1_);
            return this;
         }
 
         public Builder setVadInfo(PBShot.Info.VADInfo vadInfo_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setVadInfo(vadInfo_);
+           this.instance.setVadInfo(vadInfo_);
            return this;
         }
 
         public Builder setVideoHeight(int videoHeight_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setVideoHeight(videoHeight_);
+           this.instance.setVideoHeight(videoHeight_);
            return this;
         }
 
         public Builder setVideoSpeed(float videoSpeed_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setVideoSpeed(videoSpeed_);
+           this.instance.setVideoSpeed(videoSpeed_);
            return this;
         }
 
         public Builder setVideoVolume(float videoVolume_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setVideoVolume(videoVolume_);
+           this.instance.setVideoVolume(videoVolume_);
            return this;
         }
 
         public Builder setVideoWidth(int videoWidth_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setVideoWidth(videoWidth_);
+           this.instance.setVideoWidth(videoWidth_);
            return this;
         }
 
         public Builder setVoiceContent(String voiceContent_) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setVoiceContent(voiceContent_);
+           this.instance.setVoiceContent(voiceContent_);
            return this;
         }
 
         public Builder setVoiceContentBytes(ByteString string) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).setVoiceContentBytes(string);
+           this.instance.setVoiceContentBytes(string);
            return this;
         }
 
@@ -3410,301 +3410,301 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
            // Skipping this step would let the add below alter a message that was already built and
            // shared.
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).addAllArEmojiList(values);
+           this.instance.addAllArEmojiList(values);
            return this;
         }
 
         public Builder addAllCameraDegrees(Iterable<? extends Float> values) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).addAllCameraDegrees(values);
+           this.instance.addAllCameraDegrees(values);
            return this;
         }
 
         public Builder addAllPickColorList(Iterable<? extends Integer> values) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).addAllPickColorList(values);
+           this.instance.addAllPickColorList(values);
            return this;
         }
 
         public Builder addAllTimeRanges(Iterable<? extends PBTimeRange> values) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).addAllTimeRanges(values);
+           this.instance.addAllTimeRanges(values);
            return this;
         }
 
         public Builder addAllVoiceVadDataList(Iterable<? extends Float> values) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).addAllVoiceVadDataList(values);
+           this.instance.addAllVoiceVadDataList(values);
            return this;
         }
 
         public Builder addArEmojiList(AREmoji emoji) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).addArEmojiList(emoji);
+           this.instance.addArEmojiList(emoji);
            return this;
         }
 
         public Builder addCameraDegrees(float value) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).addCameraDegrees(value);
+           this.instance.addCameraDegrees(value);
            return this;
         }
 
         public Builder addPickColorList(int value) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).addPickColorList(value);
+           this.instance.addPickColorList(value);
            return this;
         }
 
         public Builder addTimeRanges(PBTimeRange range) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).addTimeRanges(range);
+           this.instance.addTimeRanges(range);
            return this;
         }
 
         public Builder addVoiceVadDataList(float value) {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).addVoiceVadDataList(value);
+           this.instance.addVoiceVadDataList(value);
            return this;
         }
 
         public Builder clearAlbumCoverSource() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearAlbumCoverSource();
+           this.instance.clearAlbumCoverSource();
            return this;
         }
 
         public Builder clearAlbumInfo() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearAlbumInfo();
+           this.instance.clearAlbumInfo();
            return this;
         }
 
         public Builder clearAlbumStyle() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearAlbumStyle();
+           this.instance.clearAlbumStyle();
            return this;
         }
 
         public Builder clearArEmojiList() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearArEmojiList();
+           this.instance.clearArEmojiList();
            return this;
         }
 
         public Builder clearArollData() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearArollData();
+           this.instance.clearArollData();
            return this;
         }
 
         public Builder clearBeautyParameter() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearBeautyParameter();
+           this.instance.clearBeautyParameter();
            return this;
         }
 
         public Builder clearBeautyType() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearBeautyType();
+           this.instance.clearBeautyType();
            return this;
         }
 
         public Builder clearBgColorInfo() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearBgColorInfo();
+           this.instance.clearBgColorInfo();
            return this;
         }
 
         public Builder clearBoomerangSpeed() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearBoomerangSpeed();
+           this.instance.clearBoomerangSpeed();
            return this;
         }
 
         public Builder clearCameraConfig() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearCameraConfig();
+           this.instance.clearCameraConfig();
            return this;
         }
 
         public Builder clearCameraDegrees() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearCameraDegrees();
+           this.instance.clearCameraDegrees();
            return this;
         }
 
         public Builder clearClipEndTime() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearClipEndTime();
+           this.instance.clearClipEndTime();
            return this;
         }
 
         public Builder clearClipStartTime() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearClipStartTime();
+           this.instance.clearClipStartTime();
            return this;
         }
 
         public Builder clearCrollInfo() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearCrollInfo();
+           this.instance.clearCrollInfo();
            return this;
         }
 
         public Builder clearDuration() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearDuration();
+           this.instance.clearDuration();
            return this;
         }
 
         public Builder clearEditorInfo() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearEditorInfo();
+           this.instance.clearEditorInfo();
            return this;
         }
 
         public Builder clearEditorToolParams() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearEditorToolParams();
+           this.instance.clearEditorToolParams();
            return this;
         }
 
         public Builder clearExposure() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearExposure();
+           this.instance.clearExposure();
            return this;
         }
 
         public Builder clearFaceInfo() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearFaceInfo();
+           this.instance.clearFaceInfo();
            return this;
         }
 
         public Builder clearFaceRect() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearFaceRect();
+           this.instance.clearFaceRect();
            return this;
         }
 
         public Builder clearFaceRectDone() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearFaceRectDone();
+           this.instance.clearFaceRectDone();
            return this;
         }
 
         public Builder clearFaceRectUseSize() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearFaceRectUseSize();
+           this.instance.clearFaceRectUseSize();
            return this;
         }
 
         public Builder clearFps() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearFps();
+           this.instance.clearFps();
            return this;
         }
 
         public Builder clearInitClipEnd() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearInitClipEnd();
+           this.instance.clearInitClipEnd();
            return this;
         }
 
         public Builder clearInitClipStart() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearInitClipStart();
+           this.instance.clearInitClipStart();
            return this;
         }
 
         public Builder clearIntensity() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearIntensity();
+           this.instance.clearIntensity();
            return this;
         }
 
         public Builder clearIsBoomerang() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearIsBoomerang();
+           this.instance.clearIsBoomerang();
            return this;
         }
 
         public Builder clearIsFrontFacing() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearIsFrontFacing();
+           this.instance.clearIsFrontFacing();
            return this;
         }
 
         public Builder clearLkFilterInfo() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearLkFilterInfo();
+           this.instance.clearLkFilterInfo();
            return this;
         }
 
         public Builder clearLookupFilter() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearLookupFilter();
+           this.instance.clearLookupFilter();
            return this;
         }
 
         public Builder clearLuxValue() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearLuxValue();
+           this.instance.clearLuxValue();
            return this;
         }
 
         public Builder clearMute() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearMute();
+           this.instance.clearMute();
            return this;
         }
 
         public Builder clearOriginalDuration() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearOriginalDuration();
+           this.instance.clearOriginalDuration();
            return this;
         }
 
         public Builder clearPbGeoFilter() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearPbGeoFilter();
+           this.instance.clearPbGeoFilter();
            return this;
         }
 
         public Builder clearPickColorList() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearPickColorList();
+           this.instance.clearPickColorList();
            return this;
         }
 
         public Builder clearPreEncodingWithBeauty() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearPreEncodingWithBeauty();
+           this.instance.clearPreEncodingWithBeauty();
            return this;
         }
 
         public Builder clearQuickShotData() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearQuickShotData();
+           this.instance.clearQuickShotData();
            return this;
         }
 
         public Builder clearRecordingMode() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearRecordingMode();
+           this.instance.clearRecordingMode();
            return this;
         }
 
         public Builder clearSmartHdrEnabled() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearSmartHdrEnabled();
+           this.instance.clearSmartHdrEnabled();
            return this;
         }
 
         public Builder clearSourceCreatedAt() {
            this.copyOnWrite();
-           ((PBMediaPopExtra)this.instance).clearSourceCreatedAt();
+           this.instance.clearSourceCreatedAt();
            return this;
         }
 
@@ -4447,7 +4447,7 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
                 if (cRollParams2 == null || cRollParams2 == CRollParams.getDefaultInstance()) {
                     this.rotate_ = cRollParams;
                 } else {
-                    this.rotate_ = ((CRollParams.Builder)CRollParams.newBuilder(this.rotate_).mergeFrom(cRollParams)).buildPartial();
+                    this.rotate_ = CRollParams.newBuilder(this.rotate_).mergeFrom(cRollParams).buildPartial();
                 }
             }
 
@@ -4457,7 +4457,7 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
                 if (cRollParams2 == null || cRollParams2 == CRollParams.getDefaultInstance()) {
                     this.rotateFix_ = cRollParams;
                 } else {
-                    this.rotateFix_ = ((CRollParams.Builder)CRollParams.newBuilder(this.rotateFix_).mergeFrom(cRollParams)).buildPartial();
+                    this.rotateFix_ = CRollParams.newBuilder(this.rotateFix_).mergeFrom(cRollParams).buildPartial();
                 }
             }
 
@@ -4467,7 +4467,7 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
                 if (cRollParams2 == null || cRollParams2 == CRollParams.getDefaultInstance()) {
                     this.scale_ = cRollParams;
                 } else {
-                    this.scale_ = ((CRollParams.Builder)CRollParams.newBuilder(this.scale_).mergeFrom(cRollParams)).buildPartial();
+                    this.scale_ = CRollParams.newBuilder(this.scale_).mergeFrom(cRollParams).buildPartial();
                 }
             }
 
@@ -4477,7 +4477,7 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
                 if (cRollParams2 == null || cRollParams2 == CRollParams.getDefaultInstance()) {
                     this.scaleX_ = cRollParams;
                 } else {
-                    this.scaleX_ = ((CRollParams.Builder)CRollParams.newBuilder(this.scaleX_).mergeFrom(cRollParams)).buildPartial();
+                    this.scaleX_ = CRollParams.newBuilder(this.scaleX_).mergeFrom(cRollParams).buildPartial();
                 }
             }
 
@@ -4487,7 +4487,7 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
                 if (cRollParams2 == null || cRollParams2 == CRollParams.getDefaultInstance()) {
                     this.scaleY_ = cRollParams;
                 } else {
-                    this.scaleY_ = ((CRollParams.Builder)CRollParams.newBuilder(this.scaleY_).mergeFrom(cRollParams)).buildPartial();
+                    this.scaleY_ = CRollParams.newBuilder(this.scaleY_).mergeFrom(cRollParams).buildPartial();
                 }
             }
 
@@ -4497,7 +4497,7 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
                 if (cRollParams2 == null || cRollParams2 == CRollParams.getDefaultInstance()) {
                     this.translateX_ = cRollParams;
                 } else {
-                    this.translateX_ = ((CRollParams.Builder)CRollParams.newBuilder(this.translateX_).mergeFrom(cRollParams)).buildPartial();
+                    this.translateX_ = CRollParams.newBuilder(this.translateX_).mergeFrom(cRollParams).buildPartial();
                 }
             }
 
@@ -4507,7 +4507,7 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
                 if (cRollParams2 == null || cRollParams2 == CRollParams.getDefaultInstance()) {
                     this.translateY_ = cRollParams;
                 } else {
-                    this.translateY_ = ((CRollParams.Builder)CRollParams.newBuilder(this.translateY_).mergeFrom(cRollParams)).buildPartial();
+                    this.translateY_ = CRollParams.newBuilder(this.translateY_).mergeFrom(cRollParams).buildPartial();
                 }
             }
 
@@ -4516,11 +4516,11 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
             }
 
             public static CRollInfo parseDelimitedFrom(InputStream inputStream) throws IOException {
-                return (CRollInfo)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
             }
 
             public static CRollInfo parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-                return (CRollInfo)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
             }
 
             public static Parser<CRollInfo> parser() {
@@ -4674,47 +4674,47 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
             }
 
             public static Builder newBuilder(CRollInfo cRollInfo) {
-                return (Builder)DEFAULT_INSTANCE.createBuilder(cRollInfo);
+                return DEFAULT_INSTANCE.createBuilder(cRollInfo);
             }
 
             public static CRollInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                return (CRollInfo)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
             }
 
             public static CRollInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-                return (CRollInfo)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
             }
 
             public static CRollInfo parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-                return (CRollInfo)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
             }
 
             public static CRollInfo parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-                return (CRollInfo)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
             }
 
             public static CRollInfo parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-                return (CRollInfo)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
             }
 
             public static CRollInfo parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-                return (CRollInfo)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
             }
 
             public static CRollInfo parseFrom(InputStream inputStream) throws IOException {
-                return (CRollInfo)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
             }
 
             public static CRollInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                return (CRollInfo)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
             }
 
             public static CRollInfo parseFrom(CodedInputStream codedInputStream) throws IOException {
-                return (CRollInfo)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
             }
 
             public static CRollInfo parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                return (CRollInfo)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
             }
 
             public static final class Builder extends GeneratedMessageLite.Builder<CRollInfo, Builder>
@@ -4722,197 +4722,197 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
 
                 public Builder clearRotate() {
                     copyOnWrite();
-                    ((CRollInfo)this.instance).clearRotate();
+                    this.instance.clearRotate();
                     return this;
                 }
 
                 public Builder clearRotateFix() {
                     copyOnWrite();
-                    ((CRollInfo)this.instance).clearRotateFix();
+                    this.instance.clearRotateFix();
                     return this;
                 }
 
                 public Builder clearScale() {
                     copyOnWrite();
-                    ((CRollInfo)this.instance).clearScale();
+                    this.instance.clearScale();
                     return this;
                 }
 
                 public Builder clearScaleX() {
                     copyOnWrite();
-                    ((CRollInfo)this.instance).clearScaleX();
+                    this.instance.clearScaleX();
                     return this;
                 }
 
                 public Builder clearScaleY() {
                     copyOnWrite();
-                    ((CRollInfo)this.instance).clearScaleY();
+                    this.instance.clearScaleY();
                     return this;
                 }
 
                 public Builder clearTranslateX() {
                     copyOnWrite();
-                    ((CRollInfo)this.instance).clearTranslateX();
+                    this.instance.clearTranslateX();
                     return this;
                 }
 
                 public Builder clearTranslateY() {
                     copyOnWrite();
-                    ((CRollInfo)this.instance).clearTranslateY();
+                    this.instance.clearTranslateY();
                     return this;
                 }
 
                 @Override
                 public CRollParams getRotate() {
-                    return ((CRollInfo)this.instance).getRotate();
+                    return this.instance.getRotate();
                 }
 
                 @Override
                 public CRollParams getRotateFix() {
-                    return ((CRollInfo)this.instance).getRotateFix();
+                    return this.instance.getRotateFix();
                 }
 
                 @Override
                 public CRollParams getScale() {
-                    return ((CRollInfo)this.instance).getScale();
+                    return this.instance.getScale();
                 }
 
                 @Override
                 public CRollParams getScaleX() {
-                    return ((CRollInfo)this.instance).getScaleX();
+                    return this.instance.getScaleX();
                 }
 
                 @Override
                 public CRollParams getScaleY() {
-                    return ((CRollInfo)this.instance).getScaleY();
+                    return this.instance.getScaleY();
                 }
 
                 @Override
                 public CRollParams getTranslateX() {
-                    return ((CRollInfo)this.instance).getTranslateX();
+                    return this.instance.getTranslateX();
                 }
 
                 @Override
                 public CRollParams getTranslateY() {
-                    return ((CRollInfo)this.instance).getTranslateY();
+                    return this.instance.getTranslateY();
                 }
 
                 @Override
                 public boolean hasRotate() {
-                    return ((CRollInfo)this.instance).hasRotate();
+                    return this.instance.hasRotate();
                 }
 
                 @Override
                 public boolean hasRotateFix() {
-                    return ((CRollInfo)this.instance).hasRotateFix();
+                    return this.instance.hasRotateFix();
                 }
 
                 @Override
                 public boolean hasScale() {
-                    return ((CRollInfo)this.instance).hasScale();
+                    return this.instance.hasScale();
                 }
 
                 @Override
                 public boolean hasScaleX() {
-                    return ((CRollInfo)this.instance).hasScaleX();
+                    return this.instance.hasScaleX();
                 }
 
                 @Override
                 public boolean hasScaleY() {
-                    return ((CRollInfo)this.instance).hasScaleY();
+                    return this.instance.hasScaleY();
                 }
 
                 @Override
                 public boolean hasTranslateX() {
-                    return ((CRollInfo)this.instance).hasTranslateX();
+                    return this.instance.hasTranslateX();
                 }
 
                 @Override
                 public boolean hasTranslateY() {
-                    return ((CRollInfo)this.instance).hasTranslateY();
+                    return this.instance.hasTranslateY();
                 }
 
                 public Builder mergeRotate(CRollParams cRollParams) {
                     copyOnWrite();
-                    ((CRollInfo)this.instance).mergeRotate(cRollParams);
+                    this.instance.mergeRotate(cRollParams);
                     return this;
                 }
 
                 public Builder mergeRotateFix(CRollParams cRollParams) {
                     copyOnWrite();
-                    ((CRollInfo)this.instance).mergeRotateFix(cRollParams);
+                    this.instance.mergeRotateFix(cRollParams);
                     return this;
                 }
 
                 public Builder mergeScale(CRollParams cRollParams) {
                     copyOnWrite();
-                    ((CRollInfo)this.instance).mergeScale(cRollParams);
+                    this.instance.mergeScale(cRollParams);
                     return this;
                 }
 
                 public Builder mergeScaleX(CRollParams cRollParams) {
                     copyOnWrite();
-                    ((CRollInfo)this.instance).mergeScaleX(cRollParams);
+                    this.instance.mergeScaleX(cRollParams);
                     return this;
                 }
 
                 public Builder mergeScaleY(CRollParams cRollParams) {
                     copyOnWrite();
-                    ((CRollInfo)this.instance).mergeScaleY(cRollParams);
+                    this.instance.mergeScaleY(cRollParams);
                     return this;
                 }
 
                 public Builder mergeTranslateX(CRollParams cRollParams) {
                     copyOnWrite();
-                    ((CRollInfo)this.instance).mergeTranslateX(cRollParams);
+                    this.instance.mergeTranslateX(cRollParams);
                     return this;
                 }
 
                 public Builder mergeTranslateY(CRollParams cRollParams) {
                     copyOnWrite();
-                    ((CRollInfo)this.instance).mergeTranslateY(cRollParams);
+                    this.instance.mergeTranslateY(cRollParams);
                     return this;
                 }
 
                 public Builder setRotate(CRollParams cRollParams) {
                     copyOnWrite();
-                    ((CRollInfo)this.instance).setRotate(cRollParams);
+                    this.instance.setRotate(cRollParams);
                     return this;
                 }
 
                 public Builder setRotateFix(CRollParams cRollParams) {
                     copyOnWrite();
-                    ((CRollInfo)this.instance).setRotateFix(cRollParams);
+                    this.instance.setRotateFix(cRollParams);
                     return this;
                 }
 
                 public Builder setScale(CRollParams cRollParams) {
                     copyOnWrite();
-                    ((CRollInfo)this.instance).setScale(cRollParams);
+                    this.instance.setScale(cRollParams);
                     return this;
                 }
 
                 public Builder setScaleX(CRollParams cRollParams) {
                     copyOnWrite();
-                    ((CRollInfo)this.instance).setScaleX(cRollParams);
+                    this.instance.setScaleX(cRollParams);
                     return this;
                 }
 
                 public Builder setScaleY(CRollParams cRollParams) {
                     copyOnWrite();
-                    ((CRollInfo)this.instance).setScaleY(cRollParams);
+                    this.instance.setScaleY(cRollParams);
                     return this;
                 }
 
                 public Builder setTranslateX(CRollParams cRollParams) {
                     copyOnWrite();
-                    ((CRollInfo)this.instance).setTranslateX(cRollParams);
+                    this.instance.setTranslateX(cRollParams);
                     return this;
                 }
 
                 public Builder setTranslateY(CRollParams cRollParams) {
                     copyOnWrite();
-                    ((CRollInfo)this.instance).setTranslateY(cRollParams);
+                    this.instance.setTranslateY(cRollParams);
                     return this;
                 }
 
@@ -4922,43 +4922,43 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
 
                 public Builder setRotate(CRollParams.Builder builder) {
                     copyOnWrite();
-                    ((CRollInfo)this.instance).setRotate(builder.build());
+                    this.instance.setRotate(builder.build());
                     return this;
                 }
 
                 public Builder setRotateFix(CRollParams.Builder builder) {
                     copyOnWrite();
-                    ((CRollInfo)this.instance).setRotateFix(builder.build());
+                    this.instance.setRotateFix(builder.build());
                     return this;
                 }
 
                 public Builder setScale(CRollParams.Builder builder) {
                     copyOnWrite();
-                    ((CRollInfo)this.instance).setScale(builder.build());
+                    this.instance.setScale(builder.build());
                     return this;
                 }
 
                 public Builder setScaleX(CRollParams.Builder builder) {
                     copyOnWrite();
-                    ((CRollInfo)this.instance).setScaleX(builder.build());
+                    this.instance.setScaleX(builder.build());
                     return this;
                 }
 
                 public Builder setScaleY(CRollParams.Builder builder) {
                     copyOnWrite();
-                    ((CRollInfo)this.instance).setScaleY(builder.build());
+                    this.instance.setScaleY(builder.build());
                     return this;
                 }
 
                 public Builder setTranslateX(CRollParams.Builder builder) {
                     copyOnWrite();
-                    ((CRollInfo)this.instance).setTranslateX(builder.build());
+                    this.instance.setTranslateX(builder.build());
                     return this;
                 }
 
                 public Builder setTranslateY(CRollParams.Builder builder) {
                     copyOnWrite();
-                    ((CRollInfo)this.instance).setTranslateY(builder.build());
+                    this.instance.setTranslateY(builder.build());
                     return this;
                 }
             }
@@ -5449,7 +5449,7 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
             }
 
             public static Builder newBuilder(AREmoji prototype) {
-                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+                return DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public static AREmoji parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -5553,37 +5553,37 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
                     // edits would leak into messages that were handed out earlier. The same rule
                     // holds for each method below that changes a field.
                     copyOnWrite();
-                    ((AREmoji) instance).addAllCenterIndexList(iterable);
+                    instance.addAllCenterIndexList(iterable);
                     return this;
                 }
 
                 public AREmoji.Builder addCenterIndexList(int value) {
                     copyOnWrite();
-                    ((AREmoji) instance).addCenterIndexList(value);
+                    instance.addCenterIndexList(value);
                     return this;
                 }
 
                 public AREmoji.Builder clearAlreadyBought() {
                     copyOnWrite();
-                    ((AREmoji) instance).clearAlreadyBought();
+                    instance.clearAlreadyBought();
                     return this;
                 }
 
                 public AREmoji.Builder clearAppearTime() {
                     copyOnWrite();
-                    ((AREmoji) instance).clearAppearTime();
+                    instance.clearAppearTime();
                     return this;
                 }
 
                 public AREmoji.Builder clearArEmojiSceneFrom() {
                     copyOnWrite();
-                    ((AREmoji) instance).clearArEmojiSceneFrom();
+                    instance.clearArEmojiSceneFrom();
                     return this;
                 }
 
                 public AREmoji.Builder clearBaseScale() {
                     copyOnWrite();
-                    ((AREmoji) instance).clearBaseScale();
+                    instance.clearBaseScale();
                     return this;
                 }
 
@@ -5593,109 +5593,109 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
                  */
                 public AREmoji.Builder clearCenterIndexList() {
                     copyOnWrite();
-                    ((AREmoji) instance).clearCenterIndexList();
+                    instance.clearCenterIndexList();
                     return this;
                 }
 
                 public AREmoji.Builder clearCoinCount() {
                     copyOnWrite();
-                    ((AREmoji) instance).clearCoinCount();
+                    instance.clearCoinCount();
                     return this;
                 }
 
                 public AREmoji.Builder clearDisappearTime() {
                     copyOnWrite();
-                    ((AREmoji) instance).clearDisappearTime();
+                    instance.clearDisappearTime();
                     return this;
                 }
 
                 public AREmoji.Builder clearEndIndex() {
                     copyOnWrite();
-                    ((AREmoji) instance).clearEndIndex();
+                    instance.clearEndIndex();
                     return this;
                 }
 
                 public AREmoji.Builder clearHeight() {
                     copyOnWrite();
-                    ((AREmoji) instance).clearHeight();
+                    instance.clearHeight();
                     return this;
                 }
 
                 public AREmoji.Builder clearId() {
                     copyOnWrite();
-                    ((AREmoji) instance).clearId();
+                    instance.clearId();
                     return this;
                 }
 
                 public AREmoji.Builder clearIsAnimated() {
                     copyOnWrite();
-                    ((AREmoji) instance).clearIsAnimated();
+                    instance.clearIsAnimated();
                     return this;
                 }
 
                 public AREmoji.Builder clearOffsetX() {
                     copyOnWrite();
-                    ((AREmoji) instance).clearOffsetX();
+                    instance.clearOffsetX();
                     return this;
                 }
 
                 public AREmoji.Builder clearOffsetY() {
                     copyOnWrite();
-                    ((AREmoji) instance).clearOffsetY();
+                    instance.clearOffsetY();
                     return this;
                 }
 
                 public AREmoji.Builder clearPosition() {
                     copyOnWrite();
-                    ((AREmoji) instance).clearPosition();
+                    instance.clearPosition();
                     return this;
                 }
 
                 public AREmoji.Builder clearShadowColor() {
                     copyOnWrite();
-                    ((AREmoji) instance).clearShadowColor();
+                    instance.clearShadowColor();
                     return this;
                 }
 
                 public AREmoji.Builder clearSid() {
                     copyOnWrite();
-                    ((AREmoji) instance).clearSid();
+                    instance.clearSid();
                     return this;
                 }
 
                 public AREmoji.Builder clearStartIndex() {
                     copyOnWrite();
-                    ((AREmoji) instance).clearStartIndex();
+                    instance.clearStartIndex();
                     return this;
                 }
 
                 public AREmoji.Builder clearSubtype() {
                     copyOnWrite();
-                    ((AREmoji) instance).clearSubtype();
+                    instance.clearSubtype();
                     return this;
                 }
 
                 public AREmoji.Builder clearThumbnailUrl() {
                     copyOnWrite();
-                    ((AREmoji) instance).clearThumbnailUrl();
+                    instance.clearThumbnailUrl();
                     return this;
                 }
 
                 public AREmoji.Builder clearUrl() {
                     copyOnWrite();
-                    ((AREmoji) instance).clearUrl();
+                    instance.clearUrl();
                     return this;
                 }
 
                 public AREmoji.Builder clearWidth() {
                     copyOnWrite();
-                    ((AREmoji) instance).clearWidth();
+                    instance.clearWidth();
                     return this;
                 }
 
                 public AREmoji.Builder clearZValue() {
                     copyOnWrite();
-                    ((AREmoji) instance).clearZValue();
+                    instance.clearZValue();
                     return this;
                 }
 
@@ -5741,7 +5741,7 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
                     // The list is wrapped read-only so callers cannot edit the repeated field
                     // directly and skip copyOnWrite(). The view is taken over the list of the
                     // instance current at call time, so it may not follow later builder changes.
-                    return Collections.unmodifiableList(((AREmoji) instance).getCenterIndexListList());
+                    return Collections.unmodifiableList(instance.getCenterIndexListList());
                 }
 
                 @Override
@@ -5863,13 +5863,13 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
 
                 public AREmoji.Builder setAlreadyBought(boolean value) {
                     copyOnWrite();
-                    ((AREmoji) instance).setAlreadyBought(value);
+                    instance.setAlreadyBought(value);
                     return this;
                 }
 
                 public AREmoji.Builder setAppearTime(float value) {
                     copyOnWrite();
-                    ((AREmoji) instance).setAppearTime(value);
+                    instance.setAppearTime(value);
                     return this;
                 }
 
@@ -5880,19 +5880,19 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
                  */
                 public AREmoji.Builder setArEmojiSceneFrom(AREmojiSceneFrom from) {
                     copyOnWrite();
-                    ((AREmoji) instance).setArEmojiSceneFrom(from);
+                    instance.setArEmojiSceneFrom(from);
                     return this;
                 }
 
                 public AREmoji.Builder setArEmojiSceneFromValue(int value) {
                     copyOnWrite();
-                    ((AREmoji) instance).setArEmojiSceneFromValue(value);
+                    instance.setArEmojiSceneFromValue(value);
                     return this;
                 }
 
                 public AREmoji.Builder setBaseScale(float value) {
                     copyOnWrite();
-                    ((AREmoji) instance).setBaseScale(value);
+                    instance.setBaseScale(value);
                     return this;
                 }
 
@@ -5902,37 +5902,37 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
                  */
                 public AREmoji.Builder setCenterIndexList(int index, int value) {
                     copyOnWrite();
-                    ((AREmoji) instance).setCenterIndexList(index, value);
+                    instance.setCenterIndexList(index, value);
                     return this;
                 }
 
                 public AREmoji.Builder setCoinCount(int value) {
                     copyOnWrite();
-                    ((AREmoji) instance).setCoinCount(value);
+                    instance.setCoinCount(value);
                     return this;
                 }
 
                 public AREmoji.Builder setDisappearTime(float value) {
                     copyOnWrite();
-                    ((AREmoji) instance).setDisappearTime(value);
+                    instance.setDisappearTime(value);
                     return this;
                 }
 
                 public AREmoji.Builder setEndIndex(int value) {
                     copyOnWrite();
-                    ((AREmoji) instance).setEndIndex(value);
+                    instance.setEndIndex(value);
                     return this;
                 }
 
                 public AREmoji.Builder setHeight(int value) {
                     copyOnWrite();
-                    ((AREmoji) instance).setHeight(value);
+                    instance.setHeight(value);
                     return this;
                 }
 
                 public AREmoji.Builder setId(String value) {
                     copyOnWrite();
-                    ((AREmoji) instance).setId(value);
+                    instance.setId(value);
                     return this;
                 }
 
@@ -5942,61 +5942,61 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
                  */
                 public AREmoji.Builder setIdBytes(ByteString string) {
                     copyOnWrite();
-                    ((AREmoji) instance).setIdBytes(string);
+                    instance.setIdBytes(string);
                     return this;
                 }
 
                 public AREmoji.Builder setIsAnimated(boolean value) {
                     copyOnWrite();
-                    ((AREmoji) instance).setIsAnimated(value);
+                    instance.setIsAnimated(value);
                     return this;
                 }
 
                 public AREmoji.Builder setOffsetX(float value) {
                     copyOnWrite();
-                    ((AREmoji) instance).setOffsetX(value);
+                    instance.setOffsetX(value);
                     return this;
                 }
 
                 public AREmoji.Builder setOffsetY(float value) {
                     copyOnWrite();
-                    ((AREmoji) instance).setOffsetY(value);
+                    instance.setOffsetY(value);
                     return this;
                 }
 
                 public AREmoji.Builder setPosition(int value) {
                     copyOnWrite();
-                    ((AREmoji) instance).setPosition(value);
+                    instance.setPosition(value);
                     return this;
                 }
 
                 public AREmoji.Builder setShadowColor(String value) {
                     copyOnWrite();
-                    ((AREmoji) instance).setShadowColor(value);
+                    instance.setShadowColor(value);
                     return this;
                 }
 
                 public AREmoji.Builder setShadowColorBytes(ByteString string) {
                     copyOnWrite();
-                    ((AREmoji) instance).setShadowColorBytes(string);
+                    instance.setShadowColorBytes(string);
                     return this;
                 }
 
                 public AREmoji.Builder setSid(String value) {
                     copyOnWrite();
-                    ((AREmoji) instance).setSid(value);
+                    instance.setSid(value);
                     return this;
                 }
 
                 public AREmoji.Builder setSidBytes(ByteString string) {
                     copyOnWrite();
-                    ((AREmoji) instance).setSidBytes(string);
+                    instance.setSidBytes(string);
                     return this;
                 }
 
                 public AREmoji.Builder setStartIndex(int value) {
                     copyOnWrite();
-                    ((AREmoji) instance).setStartIndex(value);
+                    instance.setStartIndex(value);
                     return this;
                 }
 
@@ -6006,49 +6006,49 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
                  */
                 public AREmoji.Builder setSubtype(StickerSubtype subtype) {
                     copyOnWrite();
-                    ((AREmoji) instance).setSubtype(subtype);
+                    instance.setSubtype(subtype);
                     return this;
                 }
 
                 public AREmoji.Builder setSubtypeValue(int value) {
                     copyOnWrite();
-                    ((AREmoji) instance).setSubtypeValue(value);
+                    instance.setSubtypeValue(value);
                     return this;
                 }
 
                 public AREmoji.Builder setThumbnailUrl(String value) {
                     copyOnWrite();
-                    ((AREmoji) instance).setThumbnailUrl(value);
+                    instance.setThumbnailUrl(value);
                     return this;
                 }
 
                 public AREmoji.Builder setThumbnailUrlBytes(ByteString string) {
                     copyOnWrite();
-                    ((AREmoji) instance).setThumbnailUrlBytes(string);
+                    instance.setThumbnailUrlBytes(string);
                     return this;
                 }
 
                 public AREmoji.Builder setUrl(String value) {
                     copyOnWrite();
-                    ((AREmoji) instance).setUrl(value);
+                    instance.setUrl(value);
                     return this;
                 }
 
                 public AREmoji.Builder setUrlBytes(ByteString string) {
                     copyOnWrite();
-                    ((AREmoji) instance).setUrlBytes(string);
+                    instance.setUrlBytes(string);
                     return this;
                 }
 
                 public AREmoji.Builder setWidth(int value) {
                     copyOnWrite();
-                    ((AREmoji) instance).setWidth(value);
+                    instance.setWidth(value);
                     return this;
                 }
 
                 public AREmoji.Builder setZValue(float value) {
                     copyOnWrite();
-                    ((AREmoji) instance).setZValue(value);
+                    instance.setZValue(value);
                     return this;
                 }
 
@@ -6739,7 +6739,7 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
             }
 
             public static Builder newBuilder(PBEditorToolParams prototype) {
-                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+                return DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public static final class Builder extends
@@ -7398,13 +7398,13 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
 
                 public Builder setPreviewWidth(int value) {
                     copyOnWrite();
-                    ((PBCameraConfig) this.instance).setPreviewWidth(value);
+                    this.instance.setPreviewWidth(value);
                     return this;
                 }
 
                 public Builder clearPreviewWidth() {
                     copyOnWrite();
-                    ((PBCameraConfig) this.instance).clearPreviewWidth();
+                    this.instance.clearPreviewWidth();
                     return this;
                 }
 
@@ -7415,13 +7415,13 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
 
                 public Builder setPreviewHeight(int value) {
                     copyOnWrite();
-                    ((PBCameraConfig) this.instance).setPreviewHeight(value);
+                    this.instance.setPreviewHeight(value);
                     return this;
                 }
 
                 public Builder clearPreviewHeight() {
                     copyOnWrite();
-                    ((PBCameraConfig) this.instance).clearPreviewHeight();
+                    this.instance.clearPreviewHeight();
                     return this;
                 }
 
@@ -7432,13 +7432,13 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
 
                 public Builder setOutWidth(int value) {
                     copyOnWrite();
-                    ((PBCameraConfig) this.instance).setOutWidth(value);
+                    this.instance.setOutWidth(value);
                     return this;
                 }
 
                 public Builder clearOutWidth() {
                     copyOnWrite();
-                    ((PBCameraConfig) this.instance).clearOutWidth();
+                    this.instance.clearOutWidth();
                     return this;
                 }
 
@@ -7449,13 +7449,13 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
 
                 public Builder setOutHeight(int value) {
                     copyOnWrite();
-                    ((PBCameraConfig) this.instance).setOutHeight(value);
+                    this.instance.setOutHeight(value);
                     return this;
                 }
 
                 public Builder clearOutHeight() {
                     copyOnWrite();
-                    ((PBCameraConfig) this.instance).clearOutHeight();
+                    this.instance.clearOutHeight();
                     return this;
                 }
 
@@ -7466,13 +7466,13 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
 
                 public Builder setBeautyLevel(int value) {
                     copyOnWrite();
-                    ((PBCameraConfig) this.instance).setBeautyLevel(value);
+                    this.instance.setBeautyLevel(value);
                     return this;
                 }
 
                 public Builder clearBeautyLevel() {
                     copyOnWrite();
-                    ((PBCameraConfig) this.instance).clearBeautyLevel();
+                    this.instance.clearBeautyLevel();
                     return this;
                 }
             }
@@ -7598,7 +7598,7 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
             }
 
             public static Builder newBuilder(PBCameraConfig prototype) {
-                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+                return DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             @Override
@@ -7672,19 +7672,19 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
 
                 public Builder setWord(String value) {
                     copyOnWrite();
-                    ((ARollParticiple) this.instance).setWord(value);
+                    this.instance.setWord(value);
                     return this;
                 }
 
                 public Builder clearWord() {
                     copyOnWrite();
-                    ((ARollParticiple) this.instance).clearWord();
+                    this.instance.clearWord();
                     return this;
                 }
 
                 public Builder setWordBytes(ByteString value) {
                     copyOnWrite();
-                    ((ARollParticiple) this.instance).setWordBytes(value);
+                    this.instance.setWordBytes(value);
                     return this;
                 }
 
@@ -7695,13 +7695,13 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
 
                 public Builder setStartTime(float value) {
                     copyOnWrite();
-                    ((ARollParticiple) this.instance).setStartTime(value);
+                    this.instance.setStartTime(value);
                     return this;
                 }
 
                 public Builder clearStartTime() {
                     copyOnWrite();
-                    ((ARollParticiple) this.instance).clearStartTime();
+                    this.instance.clearStartTime();
                     return this;
                 }
             }
@@ -7802,7 +7802,7 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
             }
 
             public static Builder newBuilder(ARollParticiple prototype) {
-                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+                return DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             @Override
@@ -7919,97 +7919,97 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
                     implements ARollDataOrBuilder {
                 public ARollData.Builder addAllArollParticiple(Iterable<? extends ARollParticiple> iterable) {
                     copyOnWrite();
-                    ((ARollData) instance).addAllArollParticiple(iterable);
+                    instance.addAllArollParticiple(iterable);
                     return this;
                 }
 
                 public ARollData.Builder addAllVoiceVadDataList(Iterable<? extends Float> iterable) {
                     copyOnWrite();
-                    ((ARollData) instance).addAllVoiceVadDataList(iterable);
+                    instance.addAllVoiceVadDataList(iterable);
                     return this;
                 }
 
                 public ARollData.Builder addArollParticiple(ARollParticiple participle) {
                     copyOnWrite();
-                    ((ARollData) instance).addArollParticiple(participle);
+                    instance.addArollParticiple(participle);
                     return this;
                 }
 
                 public ARollData.Builder addVoiceVadDataList(float value) {
                     copyOnWrite();
-                    ((ARollData) instance).addVoiceVadDataList(value);
+                    instance.addVoiceVadDataList(value);
                     return this;
                 }
 
                 public ARollData.Builder clearArollParticiple() {
                     copyOnWrite();
-                    ((ARollData) instance).clearArollParticiple();
+                    instance.clearArollParticiple();
                     return this;
                 }
 
                 public ARollData.Builder clearArollParticipleDone() {
                     copyOnWrite();
-                    ((ARollData) instance).clearArollParticipleDone();
+                    instance.clearArollParticipleDone();
                     return this;
                 }
 
                 public ARollData.Builder clearArollSubtitleDone() {
                     copyOnWrite();
-                    ((ARollData) instance).clearArollSubtitleDone();
+                    instance.clearArollSubtitleDone();
                     return this;
                 }
 
                 public ARollData.Builder clearArollSubtitleTranslateDone() {
                     copyOnWrite();
-                    ((ARollData) instance).clearArollSubtitleTranslateDone();
+                    instance.clearArollSubtitleTranslateDone();
                     return this;
                 }
 
                 public ARollData.Builder clearGroupId() {
                     copyOnWrite();
-                    ((ARollData) instance).clearGroupId();
+                    instance.clearGroupId();
                     return this;
                 }
 
                 public ARollData.Builder clearNeedShowTranslate() {
                     copyOnWrite();
-                    ((ARollData) instance).clearNeedShowTranslate();
+                    instance.clearNeedShowTranslate();
                     return this;
                 }
 
                 public ARollData.Builder clearTextConfig() {
                     copyOnWrite();
-                    ((ARollData) instance).clearTextConfig();
+                    instance.clearTextConfig();
                     return this;
                 }
 
                 public ARollData.Builder clearTranslateSourceLanguage() {
                     copyOnWrite();
-                    ((ARollData) instance).clearTranslateSourceLanguage();
+                    instance.clearTranslateSourceLanguage();
                     return this;
                 }
 
                 public ARollData.Builder clearTranslateTargetLanguage() {
                     copyOnWrite();
-                    ((ARollData) instance).clearTranslateTargetLanguage();
+                    instance.clearTranslateTargetLanguage();
                     return this;
                 }
 
                 public ARollData.Builder clearVoiceContent() {
                     copyOnWrite();
-                    ((ARollData) instance).clearVoiceContent();
+                    instance.clearVoiceContent();
                     return this;
                 }
 
                 public ARollData.Builder clearVoiceContentTranslated() {
                     copyOnWrite();
-                    ((ARollData) instance).clearVoiceContentTranslated();
+                    instance.clearVoiceContentTranslated();
                     return this;
                 }
 
                 public ARollData.Builder clearVoiceVadDataList() {
                     copyOnWrite();
-                    ((ARollData) instance).clearVoiceVadDataList();
+                    instance.clearVoiceVadDataList();
                     return this;
                 }
 
@@ -8030,7 +8030,7 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
 
                 @Override
                 public List<ARollParticiple> getArollParticipleList() {
-                    return Collections.unmodifiableList(((ARollData) instance).getArollParticipleList());
+                    return Collections.unmodifiableList(instance.getArollParticipleList());
                 }
 
                 @Override
@@ -8115,7 +8115,7 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
 
                 @Override
                 public List<Float> getVoiceVadDataListList() {
-                    return Collections.unmodifiableList(((ARollData) instance).getVoiceVadDataListList());
+                    return Collections.unmodifiableList(instance.getVoiceVadDataListList());
                 }
 
                 @Override
@@ -8125,115 +8125,115 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
 
                 public ARollData.Builder mergeTextConfig(ARollTextConfig config) {
                     copyOnWrite();
-                    ((ARollData) instance).mergeTextConfig(config);
+                    instance.mergeTextConfig(config);
                     return this;
                 }
 
                 public ARollData.Builder removeArollParticiple(int i) {
                     copyOnWrite();
-                    ((ARollData) instance).removeArollParticiple(i);
+                    instance.removeArollParticiple(i);
                     return this;
                 }
 
                 public ARollData.Builder setArollParticiple(int i, ARollParticiple participle) {
                     copyOnWrite();
-                    ((ARollData) instance).setArollParticiple(i, participle);
+                    instance.setArollParticiple(i, participle);
                     return this;
                 }
 
                 public ARollData.Builder setArollParticipleDone(boolean value) {
                     copyOnWrite();
-                    ((ARollData) instance).setArollParticipleDone(value);
+                    instance.setArollParticipleDone(value);
                     return this;
                 }
 
                 public ARollData.Builder setArollSubtitleDone(boolean value) {
                     copyOnWrite();
-                    ((ARollData) instance).setArollSubtitleDone(value);
+                    instance.setArollSubtitleDone(value);
                     return this;
                 }
 
                 public ARollData.Builder setArollSubtitleTranslateDone(boolean value) {
                     copyOnWrite();
-                    ((ARollData) instance).setArollSubtitleTranslateDone(value);
+                    instance.setArollSubtitleTranslateDone(value);
                     return this;
                 }
 
                 public ARollData.Builder setGroupId(String value) {
                     copyOnWrite();
-                    ((ARollData) instance).setGroupId(value);
+                    instance.setGroupId(value);
                     return this;
                 }
 
                 public ARollData.Builder setGroupIdBytes(ByteString string) {
                     copyOnWrite();
-                    ((ARollData) instance).setGroupIdBytes(string);
+                    instance.setGroupIdBytes(string);
                     return this;
                 }
 
                 public ARollData.Builder setNeedShowTranslate(boolean value) {
                     copyOnWrite();
-                    ((ARollData) instance).setNeedShowTranslate(value);
+                    instance.setNeedShowTranslate(value);
                     return this;
                 }
 
                 public ARollData.Builder setTextConfig(ARollTextConfig config) {
                     copyOnWrite();
-                    ((ARollData) instance).setTextConfig(config);
+                    instance.setTextConfig(config);
                     return this;
                 }
 
                 public ARollData.Builder setTranslateSourceLanguage(String value) {
                     copyOnWrite();
-                    ((ARollData) instance).setTranslateSourceLanguage(value);
+                    instance.setTranslateSourceLanguage(value);
                     return this;
                 }
 
                 public ARollData.Builder setTranslateSourceLanguageBytes(ByteString string) {
                     copyOnWrite();
-                    ((ARollData) instance).setTranslateSourceLanguageBytes(string);
+                    instance.setTranslateSourceLanguageBytes(string);
                     return this;
                 }
 
                 public ARollData.Builder setTranslateTargetLanguage(String value) {
                     copyOnWrite();
-                    ((ARollData) instance).setTranslateTargetLanguage(value);
+                    instance.setTranslateTargetLanguage(value);
                     return this;
                 }
 
                 public ARollData.Builder setTranslateTargetLanguageBytes(ByteString string) {
                     copyOnWrite();
-                    ((ARollData) instance).setTranslateTargetLanguageBytes(string);
+                    instance.setTranslateTargetLanguageBytes(string);
                     return this;
                 }
 
                 public ARollData.Builder setVoiceContent(String value) {
                     copyOnWrite();
-                    ((ARollData) instance).setVoiceContent(value);
+                    instance.setVoiceContent(value);
                     return this;
                 }
 
                 public ARollData.Builder setVoiceContentBytes(ByteString string) {
                     copyOnWrite();
-                    ((ARollData) instance).setVoiceContentBytes(string);
+                    instance.setVoiceContentBytes(string);
                     return this;
                 }
 
                 public ARollData.Builder setVoiceContentTranslated(String value) {
                     copyOnWrite();
-                    ((ARollData) instance).setVoiceContentTranslated(value);
+                    instance.setVoiceContentTranslated(value);
                     return this;
                 }
 
                 public ARollData.Builder setVoiceContentTranslatedBytes(ByteString string) {
                     copyOnWrite();
-                    ((ARollData) instance).setVoiceContentTranslatedBytes(string);
+                    instance.setVoiceContentTranslatedBytes(string);
                     return this;
                 }
 
                 public ARollData.Builder setVoiceVadDataList(int i, float value) {
                     copyOnWrite();
-                    ((ARollData) instance).setVoiceVadDataList(i, value);
+                    instance.setVoiceVadDataList(i, value);
                     return this;
                 }
 
@@ -8243,31 +8243,31 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
 
                 public ARollData.Builder addArollParticiple(int i, ARollParticiple participle) {
                     copyOnWrite();
-                    ((ARollData) instance).addArollParticiple(i, participle);
+                    instance.addArollParticiple(i, participle);
                     return this;
                 }
 
                 public ARollData.Builder setArollParticiple(int i, ARollParticiple.Builder builder) {
                     copyOnWrite();
-                    ((ARollData) instance).setArollParticiple(i, builder.build());
+                    instance.setArollParticiple(i, builder.build());
                     return this;
                 }
 
                 public ARollData.Builder setTextConfig(ARollTextConfig.Builder builder) {
                     copyOnWrite();
-                    ((ARollData) instance).setTextConfig(builder.build());
+                    instance.setTextConfig(builder.build());
                     return this;
                 }
 
                 public ARollData.Builder addArollParticiple(ARollParticiple.Builder builder) {
                     copyOnWrite();
-                    ((ARollData) instance).addArollParticiple(builder.build());
+                    instance.addArollParticiple(builder.build());
                     return this;
                 }
 
                 public ARollData.Builder addArollParticiple(int i, ARollParticiple.Builder builder) {
                     copyOnWrite();
-                    ((ARollData) instance).addArollParticiple(i, builder.build());
+                    instance.addArollParticiple(i, builder.build());
                     return this;
                 }
             }
@@ -8468,7 +8468,7 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
             }
 
             public static ARollData.Builder newBuilder(ARollData data) {
-                return (ARollData.Builder) DEFAULT_INSTANCE.createBuilder(data);
+                return DEFAULT_INSTANCE.createBuilder(data);
             }
 
             public static ARollData parseDelimitedFrom(
@@ -9141,7 +9141,7 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
       }
 
       public static Builder newBuilder(PBMediaEditorInfo prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
       public static PBMediaEditorInfo getDefaultInstance() {
@@ -9687,7 +9687,7 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
         return (Builder) DEFAULT_INSTANCE.createBuilder();
       }
       public static Builder newBuilder(proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
       /**
@@ -10148,7 +10148,7 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
         return (Builder) DEFAULT_INSTANCE.createBuilder();
       }
       public static Builder newBuilder(proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
       /**
@@ -10554,7 +10554,7 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
 
         public static Builder newBuilder(PBTextPopExtra prototype)
         {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static PBTextPopExtra parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException
@@ -11002,7 +11002,7 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
 
         public static Builder newBuilder(PBSendChatInfo prototype)
         {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static PBSendChatInfo parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException

@@ -45,177 +45,177 @@ public final class RecoveryInfo extends GeneratedMessageLite<RecoveryInfo, Recov
     public static final class Builder extends GeneratedMessageLite.Builder<RecoveryInfo, Builder> implements RecoveryInfoOrBuilder {
         public Builder addAllItems(Iterable<? extends RecoveryStickerItem> values) {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).addAllItems(values);
+            this.instance.addAllItems(values);
             return this;
         }
 
         public Builder addAllMagicEffects(Iterable<? extends MagicEffectV2> values) {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).addAllMagicEffects(values);
+            this.instance.addAllMagicEffects(values);
             return this;
         }
 
         public Builder addItems(int index, RecoveryStickerItem value) {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).addItems(index, value);
+            this.instance.addItems(index, value);
             return this;
         }
 
         public Builder addItems(RecoveryStickerItem value) {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).addItems(value);
+            this.instance.addItems(value);
             return this;
         }
 
         public Builder addMagicEffects(int index, MagicEffectV2 value) {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).addMagicEffects(index, value);
+            this.instance.addMagicEffects(index, value);
             return this;
         }
 
         public Builder addMagicEffects(MagicEffectV2 value) {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).addMagicEffects(value);
+            this.instance.addMagicEffects(value);
             return this;
         }
 
         public Builder clearCanvasSize() {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).clearCanvasSize();
+            this.instance.clearCanvasSize();
             return this;
         }
 
         public Builder clearDoodle() {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).clearDoodle();
+            this.instance.clearDoodle();
             return this;
         }
 
         public Builder clearGeoFilter() {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).clearGeoFilter();
+            this.instance.clearGeoFilter();
             return this;
         }
 
         public Builder clearItems() {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).clearItems();
+            this.instance.clearItems();
             return this;
         }
 
         public Builder clearMagicEffects() {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).clearMagicEffects();
+            this.instance.clearMagicEffects();
             return this;
         }
 
         public Builder clearPoiSticker() {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).clearPoiSticker();
+            this.instance.clearPoiSticker();
             return this;
         }
 
         public Size getCanvasSize() {
-            return ((RecoveryInfo) this.instance).getCanvasSize();
+            return this.instance.getCanvasSize();
         }
 
         public Doodle getDoodle() {
-            return ((RecoveryInfo) this.instance).getDoodle();
+            return this.instance.getDoodle();
         }
 
         public PBGeoFilter getGeoFilter() {
-            return ((RecoveryInfo) this.instance).getGeoFilter();
+            return this.instance.getGeoFilter();
         }
 
         public RecoveryStickerItem getItems(int index) {
-            return ((RecoveryInfo) this.instance).getItems(index);
+            return this.instance.getItems(index);
         }
 
         public int getItemsCount() {
-            return ((RecoveryInfo) this.instance).getItemsCount();
+            return this.instance.getItemsCount();
         }
 
         public List<RecoveryStickerItem> getItemsList() {
-            return Collections.unmodifiableList(((RecoveryInfo) this.instance).getItemsList());
+            return Collections.unmodifiableList(this.instance.getItemsList());
         }
 
         public MagicEffectV2 getMagicEffects(int index) {
-            return ((RecoveryInfo) this.instance).getMagicEffects(index);
+            return this.instance.getMagicEffects(index);
         }
 
         public int getMagicEffectsCount() {
-            return ((RecoveryInfo) this.instance).getMagicEffectsCount();
+            return this.instance.getMagicEffectsCount();
         }
 
         public List<MagicEffectV2> getMagicEffectsList() {
-            return Collections.unmodifiableList(((RecoveryInfo) this.instance).getMagicEffectsList());
+            return Collections.unmodifiableList(this.instance.getMagicEffectsList());
         }
 
         public POISticker getPoiSticker() {
-            return ((RecoveryInfo) this.instance).getPoiSticker();
+            return this.instance.getPoiSticker();
         }
 
         public boolean hasCanvasSize() {
-            return ((RecoveryInfo) this.instance).hasCanvasSize();
+            return this.instance.hasCanvasSize();
         }
 
         public boolean hasDoodle() {
-            return ((RecoveryInfo) this.instance).hasDoodle();
+            return this.instance.hasDoodle();
         }
 
         public boolean hasGeoFilter() {
-            return ((RecoveryInfo) this.instance).hasGeoFilter();
+            return this.instance.hasGeoFilter();
         }
 
         public boolean hasPoiSticker() {
-            return ((RecoveryInfo) this.instance).hasPoiSticker();
+            return this.instance.hasPoiSticker();
         }
 
         public Builder mergeCanvasSize(Size value) {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).mergeCanvasSize(value);
+            this.instance.mergeCanvasSize(value);
             return this;
         }
 
         public Builder mergeDoodle(Doodle value) {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).mergeDoodle(value);
+            this.instance.mergeDoodle(value);
             return this;
         }
 
         public Builder mergeGeoFilter(PBGeoFilter value) {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).mergeGeoFilter(value);
+            this.instance.mergeGeoFilter(value);
             return this;
         }
 
         public Builder mergePoiSticker(POISticker value) {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).mergePoiSticker(value);
+            this.instance.mergePoiSticker(value);
             return this;
         }
 
         public Builder removeItems(int index) {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).removeItems(index);
+            this.instance.removeItems(index);
             return this;
         }
 
         public Builder removeMagicEffects(int index) {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).removeMagicEffects(index);
+            this.instance.removeMagicEffects(index);
             return this;
         }
 
         public Builder setItems(int index, RecoveryStickerItem value) {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).setItems(index, value);
+            this.instance.setItems(index, value);
             return this;
         }
 
         public Builder setMagicEffects(int index, MagicEffectV2 value) {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).setMagicEffects(index, value);
+            this.instance.setMagicEffects(index, value);
             return this;
         }
 
@@ -225,85 +225,85 @@ public final class RecoveryInfo extends GeneratedMessageLite<RecoveryInfo, Recov
 
         public Builder setCanvasSize(Size value) {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).setCanvasSize(value);
+            this.instance.setCanvasSize(value);
             return this;
         }
 
         public Builder setDoodle(Doodle value) {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).setDoodle(value);
+            this.instance.setDoodle(value);
             return this;
         }
 
         public Builder setGeoFilter(PBGeoFilter value) {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).setGeoFilter(value);
+            this.instance.setGeoFilter(value);
             return this;
         }
 
         public Builder setItems(int index, RecoveryStickerItem.Builder builderForValue) {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).setItems(index, (RecoveryStickerItem) builderForValue.build());
+            this.instance.setItems(index, builderForValue.build());
             return this;
         }
 
         public Builder setMagicEffects(int index, MagicEffectV2.Builder builderForValue) {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).setMagicEffects(index, (MagicEffectV2) builderForValue.build());
+            this.instance.setMagicEffects(index, builderForValue.build());
             return this;
         }
 
         public Builder setPoiSticker(POISticker value) {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).setPoiSticker(value);
+            this.instance.setPoiSticker(value);
             return this;
         }
 
         public Builder addItems(int index, RecoveryStickerItem.Builder builderForValue) {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).addItems(index, (RecoveryStickerItem) builderForValue.build());
+            this.instance.addItems(index, builderForValue.build());
             return this;
         }
 
         public Builder addMagicEffects(int index, MagicEffectV2.Builder builderForValue) {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).addMagicEffects(index, (MagicEffectV2) builderForValue.build());
+            this.instance.addMagicEffects(index, builderForValue.build());
             return this;
         }
 
         public Builder setCanvasSize(Size.Builder builderForValue) {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).setCanvasSize((Size) builderForValue.build());
+            this.instance.setCanvasSize(builderForValue.build());
             return this;
         }
 
         public Builder setDoodle(Doodle.Builder builderForValue) {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).setDoodle((Doodle) builderForValue.build());
+            this.instance.setDoodle(builderForValue.build());
             return this;
         }
 
         public Builder setGeoFilter(proto.PBGeoFilter.Builder builderForValue) {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).setGeoFilter((PBGeoFilter) builderForValue.build());
+            this.instance.setGeoFilter(builderForValue.build());
             return this;
         }
 
         public Builder addItems(RecoveryStickerItem.Builder builderForValue) {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).addItems((RecoveryStickerItem) builderForValue.build());
+            this.instance.addItems(builderForValue.build());
             return this;
         }
 
         public Builder addMagicEffects(MagicEffectV2.Builder builderForValue) {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).addMagicEffects((MagicEffectV2) builderForValue.build());
+            this.instance.addMagicEffects(builderForValue.build());
             return this;
         }
 
         public Builder setPoiSticker(proto.POISticker.Builder builderForValue) {
             copyOnWrite();
-            ((RecoveryInfo) this.instance).setPoiSticker((POISticker) builderForValue.build());
+            this.instance.setPoiSticker(builderForValue.build());
             return this;
         }
     }
@@ -393,7 +393,7 @@ public final class RecoveryInfo extends GeneratedMessageLite<RecoveryInfo, Recov
         if (size == null || size == Size.getDefaultInstance()) {
             this.canvasSize_ = value;
         } else {
-            this.canvasSize_ = (Size) ((Size.Builder) Size.newBuilder(this.canvasSize_).mergeFrom(value)).buildPartial();
+            this.canvasSize_ = (Size.newBuilder(this.canvasSize_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -403,7 +403,7 @@ public final class RecoveryInfo extends GeneratedMessageLite<RecoveryInfo, Recov
         if (doodle == null || doodle == Doodle.getDefaultInstance()) {
             this.doodle_ = value;
         } else {
-            this.doodle_ = (Doodle) ((Doodle.Builder) Doodle.newBuilder(this.doodle_).mergeFrom(value)).buildPartial();
+            this.doodle_ = (Doodle.newBuilder(this.doodle_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -413,7 +413,7 @@ public final class RecoveryInfo extends GeneratedMessageLite<RecoveryInfo, Recov
         if (pBGeoFilter == null || pBGeoFilter == PBGeoFilter.getDefaultInstance()) {
             this.geoFilter_ = value;
         } else {
-            this.geoFilter_ = (PBGeoFilter) ((proto.PBGeoFilter.Builder) PBGeoFilter.newBuilder(this.geoFilter_).mergeFrom(value)).buildPartial();
+            this.geoFilter_ = (PBGeoFilter.newBuilder(this.geoFilter_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -423,7 +423,7 @@ public final class RecoveryInfo extends GeneratedMessageLite<RecoveryInfo, Recov
         if (pOISticker == null || pOISticker == POISticker.getDefaultInstance()) {
             this.poiSticker_ = value;
         } else {
-            this.poiSticker_ = (POISticker) ((proto.POISticker.Builder) POISticker.newBuilder(this.poiSticker_).mergeFrom(value)).buildPartial();
+            this.poiSticker_ = (POISticker.newBuilder(this.poiSticker_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -432,11 +432,11 @@ public final class RecoveryInfo extends GeneratedMessageLite<RecoveryInfo, Recov
     }
 
     public static RecoveryInfo parseDelimitedFrom(InputStream input) throws IOException {
-        return (RecoveryInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static RecoveryInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (RecoveryInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Parser<RecoveryInfo> parser() {
@@ -536,7 +536,7 @@ public final class RecoveryInfo extends GeneratedMessageLite<RecoveryInfo, Recov
     }
 
     public RecoveryStickerItem getItems(int index) {
-        return (RecoveryStickerItem) this.items_.get(index);
+        return this.items_.get(index);
     }
 
     public int getItemsCount() {
@@ -556,7 +556,7 @@ public final class RecoveryInfo extends GeneratedMessageLite<RecoveryInfo, Recov
     }
 
     public MagicEffectV2 getMagicEffects(int index) {
-        return (MagicEffectV2) this.magicEffects_.get(index);
+        return this.magicEffects_.get(index);
     }
 
     public int getMagicEffectsCount() {
@@ -597,46 +597,46 @@ public final class RecoveryInfo extends GeneratedMessageLite<RecoveryInfo, Recov
     }
 
     public static Builder newBuilder(RecoveryInfo prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static RecoveryInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (RecoveryInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static RecoveryInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (RecoveryInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static RecoveryInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (RecoveryInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static RecoveryInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (RecoveryInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static RecoveryInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (RecoveryInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static RecoveryInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (RecoveryInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static RecoveryInfo parseFrom(InputStream input) throws IOException {
-        return (RecoveryInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static RecoveryInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (RecoveryInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static RecoveryInfo parseFrom(CodedInputStream input) throws IOException {
-        return (RecoveryInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static RecoveryInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (RecoveryInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

@@ -30,7 +30,7 @@ public final class SelfInviteCodes extends GeneratedMessageLite<SelfInviteCodes,
         }
 
         public List<String> getGroupInviteCodeList() {
-            return Collections.unmodifiableList(((SelfInviteCodes) this.instance).getGroupInviteCodeList());
+            return Collections.unmodifiableList(this.instance.getGroupInviteCodeList());
         }
 
         public int getGroupInviteCodeCount() {
@@ -47,31 +47,31 @@ public final class SelfInviteCodes extends GeneratedMessageLite<SelfInviteCodes,
 
         public Builder setGroupInviteCode(int index, String value) {
             copyOnWrite();
-            ((SelfInviteCodes) this.instance).setGroupInviteCode(index, value);
+            this.instance.setGroupInviteCode(index, value);
             return this;
         }
 
         public Builder addGroupInviteCode(String value) {
             copyOnWrite();
-            ((SelfInviteCodes) this.instance).addGroupInviteCode(value);
+            this.instance.addGroupInviteCode(value);
             return this;
         }
 
         public Builder addAllGroupInviteCode(Iterable<String> values) {
             copyOnWrite();
-            ((SelfInviteCodes) this.instance).addAllGroupInviteCode(values);
+            this.instance.addAllGroupInviteCode(values);
             return this;
         }
 
         public Builder clearGroupInviteCode() {
             copyOnWrite();
-            ((SelfInviteCodes) this.instance).clearGroupInviteCode();
+            this.instance.clearGroupInviteCode();
             return this;
         }
 
         public Builder addGroupInviteCodeBytes(ByteString value) {
             copyOnWrite();
-            ((SelfInviteCodes) this.instance).addGroupInviteCodeBytes(value);
+            this.instance.addGroupInviteCodeBytes(value);
             return this;
         }
     }
@@ -182,7 +182,7 @@ public final class SelfInviteCodes extends GeneratedMessageLite<SelfInviteCodes,
     }
 
     public static Builder newBuilder(SelfInviteCodes prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static SelfInviteCodes getDefaultInstance() {

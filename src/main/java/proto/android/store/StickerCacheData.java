@@ -41,18 +41,18 @@ public final class StickerCacheData extends GeneratedMessageLite<StickerCacheDat
 
         public Builder setStickerSubtype(StickerSubtype value) {
             copyOnWrite();
-            ((StickerCacheData) this.instance).setStickerSubtype(value);
+            this.instance.setStickerSubtype(value);
             return this;
         }
 
         public Builder clearStickerSubtype() {
             copyOnWrite();
-            ((StickerCacheData) this.instance).clearStickerSubtype();
+            this.instance.clearStickerSubtype();
             return this;
         }
 
         public List<Sticker> getStickersList() {
-            return Collections.unmodifiableList(((StickerCacheData) this.instance).getStickersList());
+            return Collections.unmodifiableList(this.instance.getStickersList());
         }
 
         public int getStickersCount() {
@@ -65,55 +65,55 @@ public final class StickerCacheData extends GeneratedMessageLite<StickerCacheDat
 
         public Builder clearStickers() {
             copyOnWrite();
-            ((StickerCacheData) this.instance).clearStickers();
+            this.instance.clearStickers();
             return this;
         }
 
         public Builder addStickers(Sticker sticker) {
             copyOnWrite();
-            ((StickerCacheData) this.instance).addStickers(sticker);
+            this.instance.addStickers(sticker);
             return this;
         }
 
         public Builder addAllStickers(Iterable<? extends Sticker> values) {
             copyOnWrite();
-            ((StickerCacheData) this.instance).addAllStickers(values);
+            this.instance.addAllStickers(values);
             return this;
         }
 
         public Builder setStickers(int index, Sticker sticker) {
             copyOnWrite();
-            ((StickerCacheData) this.instance).setStickers(index, sticker);
+            this.instance.setStickers(index, sticker);
             return this;
         }
 
         public Builder removeStickers(int index) {
             copyOnWrite();
-            ((StickerCacheData) this.instance).removeStickers(index);
+            this.instance.removeStickers(index);
             return this;
         }
 
         public Builder addStickers(int index, Sticker sticker) {
             copyOnWrite();
-            ((StickerCacheData) this.instance).addStickers(index, sticker);
+            this.instance.addStickers(index, sticker);
             return this;
         }
 
         public Builder setStickers(int index, Sticker.Builder builderForValue) {
             copyOnWrite();
-            ((StickerCacheData) this.instance).setStickers(index, builderForValue.build());
+            this.instance.setStickers(index, builderForValue.build());
             return this;
         }
 
         public Builder addStickers(Sticker.Builder builderForValue) {
             copyOnWrite();
-            ((StickerCacheData) this.instance).addStickers(builderForValue.build());
+            this.instance.addStickers(builderForValue.build());
             return this;
         }
 
         public Builder addStickers(int index, Sticker.Builder builderForValue) {
             copyOnWrite();
-            ((StickerCacheData) this.instance).addStickers(index, builderForValue.build());
+            this.instance.addStickers(index, builderForValue.build());
             return this;
         }
 
@@ -123,7 +123,7 @@ public final class StickerCacheData extends GeneratedMessageLite<StickerCacheDat
 
         public Builder setStickerSubtypeValue(int value) {
             copyOnWrite();
-            ((StickerCacheData) this.instance).setStickerSubtypeValue(value);
+            this.instance.setStickerSubtypeValue(value);
             return this;
         }
     }
@@ -266,7 +266,7 @@ public final class StickerCacheData extends GeneratedMessageLite<StickerCacheDat
     }
 
     public static Builder newBuilder(StickerCacheData prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static StickerCacheData getDefaultInstance() {

@@ -103,51 +103,51 @@ public final class UserHighQualityStoryItemCache extends GeneratedMessageLite<Us
     }
 
     public static UserHighQualityStoryItemCache parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (UserHighQualityStoryItemCache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UserHighQualityStoryItemCache parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserHighQualityStoryItemCache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UserHighQualityStoryItemCache parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (UserHighQualityStoryItemCache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UserHighQualityStoryItemCache parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserHighQualityStoryItemCache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UserHighQualityStoryItemCache parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (UserHighQualityStoryItemCache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UserHighQualityStoryItemCache parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserHighQualityStoryItemCache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UserHighQualityStoryItemCache parseFrom(InputStream input) throws IOException {
-        return (UserHighQualityStoryItemCache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UserHighQualityStoryItemCache parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserHighQualityStoryItemCache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UserHighQualityStoryItemCache parseDelimitedFrom(InputStream input) throws IOException {
-        return (UserHighQualityStoryItemCache) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UserHighQualityStoryItemCache parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserHighQualityStoryItemCache) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UserHighQualityStoryItemCache parseFrom(CodedInputStream input) throws IOException {
-        return (UserHighQualityStoryItemCache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UserHighQualityStoryItemCache parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserHighQualityStoryItemCache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -155,7 +155,7 @@ public final class UserHighQualityStoryItemCache extends GeneratedMessageLite<Us
     }
 
     public static Builder newBuilder(UserHighQualityStoryItemCache prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+        return (DEFAULT_INSTANCE.createBuilder(prototype));
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<UserHighQualityStoryItemCache, Builder> implements UserHighQualityStoryItemCacheOrBuilder {
@@ -165,70 +165,70 @@ public final class UserHighQualityStoryItemCache extends GeneratedMessageLite<Us
 
         @Override // proto.android.store.UserHighQualityStoryItemCacheOrBuilder
         public List<Cache> getCachesList() {
-            return Collections.unmodifiableList(((UserHighQualityStoryItemCache) this.instance).getCachesList());
+            return Collections.unmodifiableList(this.instance.getCachesList());
         }
 
         @Override // proto.android.store.UserHighQualityStoryItemCacheOrBuilder
         public int getCachesCount() {
-            return ((UserHighQualityStoryItemCache) this.instance).getCachesCount();
+            return this.instance.getCachesCount();
         }
 
         @Override // proto.android.store.UserHighQualityStoryItemCacheOrBuilder
         public Cache getCaches(int index) {
-            return ((UserHighQualityStoryItemCache) this.instance).getCaches(index);
+            return this.instance.getCaches(index);
         }
 
         public Builder setCaches(int index, Cache value) {
             copyOnWrite();
-            ((UserHighQualityStoryItemCache) this.instance).setCaches(index, value);
+            this.instance.setCaches(index, value);
             return this;
         }
 
         public Builder setCaches(int index, Cache.Builder builderForValue) {
             copyOnWrite();
-            ((UserHighQualityStoryItemCache) this.instance).setCaches(index, (Cache) builderForValue.build());
+            this.instance.setCaches(index, builderForValue.build());
             return this;
         }
 
         public Builder addCaches(Cache value) {
             copyOnWrite();
-            ((UserHighQualityStoryItemCache) this.instance).addCaches(value);
+            this.instance.addCaches(value);
             return this;
         }
 
         public Builder addCaches(int index, Cache value) {
             copyOnWrite();
-            ((UserHighQualityStoryItemCache) this.instance).addCaches(index, value);
+            this.instance.addCaches(index, value);
             return this;
         }
 
         public Builder addCaches(Cache.Builder builderForValue) {
             copyOnWrite();
-            ((UserHighQualityStoryItemCache) this.instance).addCaches((Cache) builderForValue.build());
+            this.instance.addCaches(builderForValue.build());
             return this;
         }
 
         public Builder addCaches(int index, Cache.Builder builderForValue) {
             copyOnWrite();
-            ((UserHighQualityStoryItemCache) this.instance).addCaches(index, (Cache) builderForValue.build());
+            this.instance.addCaches(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllCaches(Iterable<? extends Cache> values) {
             copyOnWrite();
-            ((UserHighQualityStoryItemCache) this.instance).addAllCaches(values);
+            this.instance.addAllCaches(values);
             return this;
         }
 
         public Builder clearCaches() {
             copyOnWrite();
-            ((UserHighQualityStoryItemCache) this.instance).clearCaches();
+            this.instance.clearCaches();
             return this;
         }
 
         public Builder removeCaches(int index) {
             copyOnWrite();
-            ((UserHighQualityStoryItemCache) this.instance).removeCaches(index);
+            this.instance.removeCaches(index);
             return this;
         }
     }
@@ -405,51 +405,51 @@ public final class UserHighQualityStoryItemCache extends GeneratedMessageLite<Us
         }
 
         public static Cache parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (Cache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Cache parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Cache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Cache parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (Cache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Cache parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Cache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Cache parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (Cache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Cache parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Cache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Cache parseFrom(InputStream input) throws IOException {
-            return (Cache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Cache parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Cache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Cache parseDelimitedFrom(InputStream input) throws IOException {
-            return (Cache) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Cache parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Cache) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Cache parseFrom(CodedInputStream input) throws IOException {
-            return (Cache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Cache parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Cache) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -457,7 +457,7 @@ public final class UserHighQualityStoryItemCache extends GeneratedMessageLite<Us
         }
 
         public static Builder newBuilder(Cache prototype) {
-            return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+            return (DEFAULT_INSTANCE.createBuilder(prototype));
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<Cache, Builder> implements CacheOrBuilder {
@@ -467,115 +467,115 @@ public final class UserHighQualityStoryItemCache extends GeneratedMessageLite<Us
 
             @Override // proto.android.store.UserHighQualityStoryItemCache.CacheOrBuilder
             public String getUserPublicId() {
-                return ((Cache) this.instance).getUserPublicId();
+                return this.instance.getUserPublicId();
             }
 
             @Override // proto.android.store.UserHighQualityStoryItemCache.CacheOrBuilder
             public ByteString getUserPublicIdBytes() {
-                return ((Cache) this.instance).getUserPublicIdBytes();
+                return this.instance.getUserPublicIdBytes();
             }
 
             public Builder setUserPublicId(String value) {
                 copyOnWrite();
-                ((Cache) this.instance).setUserPublicId(value);
+                this.instance.setUserPublicId(value);
                 return this;
             }
 
             public Builder clearUserPublicId() {
                 copyOnWrite();
-                ((Cache) this.instance).clearUserPublicId();
+                this.instance.clearUserPublicId();
                 return this;
             }
 
             public Builder setUserPublicIdBytes(ByteString value) {
                 copyOnWrite();
-                ((Cache) this.instance).setUserPublicIdBytes(value);
+                this.instance.setUserPublicIdBytes(value);
                 return this;
             }
 
             @Override // proto.android.store.UserHighQualityStoryItemCache.CacheOrBuilder
             public List<HighQualityStoryItem> getItemsList() {
-                return Collections.unmodifiableList(((Cache) this.instance).getItemsList());
+                return Collections.unmodifiableList(this.instance.getItemsList());
             }
 
             @Override // proto.android.store.UserHighQualityStoryItemCache.CacheOrBuilder
             public int getItemsCount() {
-                return ((Cache) this.instance).getItemsCount();
+                return this.instance.getItemsCount();
             }
 
             @Override // proto.android.store.UserHighQualityStoryItemCache.CacheOrBuilder
             public HighQualityStoryItem getItems(int index) {
-                return ((Cache) this.instance).getItems(index);
+                return this.instance.getItems(index);
             }
 
             public Builder setItems(int index, HighQualityStoryItem value) {
                 copyOnWrite();
-                ((Cache) this.instance).setItems(index, value);
+                this.instance.setItems(index, value);
                 return this;
             }
 
             public Builder setItems(int index, HighQualityStoryItem.Builder builderForValue) {
                 copyOnWrite();
-                ((Cache) this.instance).setItems(index, (HighQualityStoryItem) builderForValue.build());
+                this.instance.setItems(index, builderForValue.build());
                 return this;
             }
 
             public Builder addItems(HighQualityStoryItem value) {
                 copyOnWrite();
-                ((Cache) this.instance).addItems(value);
+                this.instance.addItems(value);
                 return this;
             }
 
             public Builder addItems(int index, HighQualityStoryItem value) {
                 copyOnWrite();
-                ((Cache) this.instance).addItems(index, value);
+                this.instance.addItems(index, value);
                 return this;
             }
 
             public Builder addItems(HighQualityStoryItem.Builder builderForValue) {
                 copyOnWrite();
-                ((Cache) this.instance).addItems((HighQualityStoryItem) builderForValue.build());
+                this.instance.addItems(builderForValue.build());
                 return this;
             }
 
             public Builder addItems(int index, HighQualityStoryItem.Builder builderForValue) {
                 copyOnWrite();
-                ((Cache) this.instance).addItems(index, (HighQualityStoryItem) builderForValue.build());
+                this.instance.addItems(index, builderForValue.build());
                 return this;
             }
 
             public Builder addAllItems(Iterable<? extends HighQualityStoryItem> values) {
                 copyOnWrite();
-                ((Cache) this.instance).addAllItems(values);
+                this.instance.addAllItems(values);
                 return this;
             }
 
             public Builder clearItems() {
                 copyOnWrite();
-                ((Cache) this.instance).clearItems();
+                this.instance.clearItems();
                 return this;
             }
 
             public Builder removeItems(int index) {
                 copyOnWrite();
-                ((Cache) this.instance).removeItems(index);
+                this.instance.removeItems(index);
                 return this;
             }
 
             @Override // proto.android.store.UserHighQualityStoryItemCache.CacheOrBuilder
             public long getUpdateTimeMilli() {
-                return ((Cache) this.instance).getUpdateTimeMilli();
+                return this.instance.getUpdateTimeMilli();
             }
 
             public Builder setUpdateTimeMilli(long value) {
                 copyOnWrite();
-                ((Cache) this.instance).setUpdateTimeMilli(value);
+                this.instance.setUpdateTimeMilli(value);
                 return this;
             }
 
             public Builder clearUpdateTimeMilli() {
                 copyOnWrite();
-                ((Cache) this.instance).clearUpdateTimeMilli();
+                this.instance.clearUpdateTimeMilli();
                 return this;
             }
         }
