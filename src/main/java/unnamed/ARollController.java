@@ -345,7 +345,7 @@ public final class ARollController extends BaseCameraModeController {
                     }
                     getCaptureButtonView().setInTalkingSendAnim(false);
                 }
-                Boolean bool = (Boolean) CollectionsKt.firstOrNull(pendingStates);
+                Boolean bool = CollectionsKt.firstOrNull(pendingStates);
                 if (bool != null) {
                     animateTalkSend(bool.booleanValue());
                 }
@@ -678,7 +678,7 @@ public final class ARollController extends BaseCameraModeController {
         }
         // The overlay reaches full opacity only when the device is supported and the overlay
         // switch is off; otherwise it stops at 0.2.
-        float targetAlpha = DeviceUtils.INSTANCE.isSupported(getContext()) && !((Boolean) FeatureSwitches.Config.getOverlaySwitch().getValue()).booleanValue() ? 1.0f : 0.2f;
+        float targetAlpha = DeviceUtils.INSTANCE.isSupported(getContext()) && !FeatureSwitches.Config.getOverlaySwitch().getValue().booleanValue() ? 1.0f : 0.2f;
         bottomSendView.findViewById(2131362068).setVisibility(View.GONE);
         ObjectAnimator overlayAlpha = ObjectAnimator.ofFloat(cameraOverlay, View.ALPHA, 0.0f, targetAlpha);
         overlayAlpha.setDuration(500L);

@@ -30,7 +30,7 @@ public interface AmapService {
 
     public final String getSortRule() {
       // Sorts by "weight" when the feature switch is on, otherwise by "distance".
-      return ((Boolean) FeatureSwitches.appConfig.poiSortByWeight().getValue()).booleanValue() ? "weight" : "distance";
+      return FeatureSwitches.appConfig.poiSortByWeight().getValue().booleanValue() ? "weight" : "distance";
     }
   }
 

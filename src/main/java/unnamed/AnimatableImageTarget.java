@@ -81,7 +81,7 @@ public abstract class AnimatableImageTarget<Z> extends ViewTarget<ImageView, Z> 
     }
 
     public void setDrawable(Drawable drawable) {
-        ((ImageView) this.view).setImageDrawable(drawable);
+        this.view.setImageDrawable(drawable);
     }
 
     /**

@@ -57,7 +57,7 @@ public final class BadgeRealmKt {
             RemoteBadge dstB = toRemoteBadge(realm, pbBadge);
             destination.add(dstB);
         }
-        realm.insertOrUpdate((Collection)destination);
+        realm.insertOrUpdate(destination);
     }
 
     public static final boolean isEmptyForScene(RemoteBadge.Companion remoteBadge, Realm realm, int scene) {

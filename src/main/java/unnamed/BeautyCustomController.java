@@ -83,7 +83,7 @@ public final class BeautyCustomController {
         // come from that level's preset.
         this.beautyLevel = this.store.readIntWithDefault("live_lp_camera_beauty_level", 2);
         String readString = this.store.readString("live_lp_camera_beauty_params");
-        BeautyPanelParameter beautyPanelParameter = (BeautyPanelParameter) GsonUtils.Companion.getInstance().fromJson(readString, BeautyPanelParameter.class);
+        BeautyPanelParameter beautyPanelParameter = GsonUtils.Companion.getInstance().fromJson(readString, BeautyPanelParameter.class);
         if (beautyPanelParameter == null) {
             beautyPanelParameter = BeautyPanel.Companion.getPresetForType(this.beautyLevel);
         }

@@ -65,8 +65,8 @@ public final class BitmapDrawableResource implements Resource<BitmapDrawable>, I
 
     public BitmapDrawableResource(@NonNull Resources resources, @NonNull Resource<Bitmap> bitmapResource) {
         Preconditions.checkNotNull(resources);
-        this.resources = (Resources) resources;
+        this.resources = resources;
         Preconditions.checkNotNull(bitmapResource);
-        this.bitmapResource = (Resource<Bitmap>) bitmapResource;
+        this.bitmapResource = bitmapResource;
     }
 }

@@ -32,7 +32,7 @@ public final class BottomGradientOverlay extends Lambda implements Function1 {
         // save and restore keep the translate from affecting later drawing on the same canvas.
         canvas.save();
         GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{0, ContextUtilsKt.getColorCompat(this.$context, R.color.black_80)});
-        canvas.translate(0.0f, (float) ViewUtils.dpToPxFloatInt(210, this.$context));
+        canvas.translate(0.0f, ViewUtils.dpToPxFloatInt(210, this.$context));
         gradientDrawable.setBounds(0, 0, canvas.getWidth(), ViewUtils.dpToPxRoundedInt(92, this.$context));
         gradientDrawable.draw(canvas);
         canvas.restore();

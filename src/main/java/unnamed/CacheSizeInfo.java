@@ -30,7 +30,7 @@ public final class CacheSizeInfo {
         public final List<CacheSizeInfo> buildSizeOptions(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             // The preference value is cast to Boolean, so it must hold a non-null Boolean.
-            boolean booleanValue = ((Boolean) FeatureSwitches.config.smallCacheSizesPref().getValue()).booleanValue();
+            boolean booleanValue = FeatureSwitches.config.smallCacheSizesPref().getValue().booleanValue();
             // The 1 GB and 2 GB options are only offered when the switch is on.
             Integer[] options = booleanValue ? new Integer[]{Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(4), Integer.valueOf(8), Integer.valueOf(16), Integer.valueOf(32)} : new Integer[]{Integer.valueOf(4), Integer.valueOf(8), Integer.valueOf(16), Integer.valueOf(32)};
             DecimalFormat decimalFormat = new DecimalFormat("#,###");

@@ -6,7 +6,7 @@ public class CameraCapabilities extends CameraBase {
     // A LEGACY (2) device only satisfies a request for exactly that level.
     public static boolean isHardwareLevelSupported(CameraCharacteristics characteristics, int requiredLevel) {
         // get returns null when the key is absent, and unboxing then throws NullPointerException.
-        int level = ((Integer) characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL)).intValue();
+        int level = characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL).intValue();
         boolean supported = true;
         if (level == 2) {
             if (requiredLevel != level) {

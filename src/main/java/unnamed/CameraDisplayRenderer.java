@@ -652,7 +652,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
             this.lookupFilter = filter;
             filter.init();
         }
-        if ((Boolean) FeatureSwitches.config.lutFilterEnabled().getValue() && this.lutFilter == null) {
+        if (FeatureSwitches.config.lutFilterEnabled().getValue() && this.lutFilter == null) {
             DualFilterRenderer dualFilterRenderer = new DualFilterRenderer("filter/original-lookup.png");
             this.lutFilter = dualFilterRenderer;
             if (dualFilterRenderer != null) {
@@ -815,7 +815,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
      * input texture is returned unchanged.
      */
     public final int applyBeautyEffect(int texture) {
-        if ((Boolean) FeatureSwitches.config.lutFilterEnabled().getValue() && !this.hasExternalFilter()) {
+        if (FeatureSwitches.config.lutFilterEnabled().getValue() && !this.hasExternalFilter()) {
             DualFilterRenderer dualFilterRenderer = this.lutFilter;
             if (dualFilterRenderer != null) {
                 texture = dualFilterRenderer.drawWithFilter(texture, 0, 0, this.previewWidth, this.previewHeight);
@@ -1052,7 +1052,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
         if (deviceUtils.isSupported(this.appContext)) {
             this.photoCallback = photoCallback;
             this.photoPending.set(true);
-            if ((Boolean) FeatureSwitches.config.skipFrameOnCapture().getValue()) {
+            if (FeatureSwitches.config.skipFrameOnCapture().getValue()) {
                 if (!CameraFragment.Companion.isSingleShot(this.cameraScene)) {
                     this.skipNextFrame.set(true);
                 }
@@ -1529,7 +1529,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
             // Records the raw camera texture when scene preview is off and the beauty output is
             // not being recorded.
             if (!isScenePreviewEnabled()
-                    && (!(Boolean) FeatureSwitches.config.recordBeautyEnabled().getValue() || !beautyActive
+                    && (!FeatureSwitches.config.recordBeautyEnabled().getValue() || !beautyActive
                             || this.effectHelper == null)
                     && cameraController.isRecordingFlag()) {
                 int cameraTextureId = textureId;
@@ -1589,7 +1589,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
 
                 applyLutPass(this, textureRef);
                 // Records the beauty and LUT output before the sticker and dual LUT passes.
-                if (!isScenePreviewEnabled() && (Boolean) FeatureSwitches.config.recordBeautyEnabled().getValue()
+                if (!isScenePreviewEnabled() && FeatureSwitches.config.recordBeautyEnabled().getValue()
                         && cameraController.isRecordingFlag() && textureId != -1) {
                     cameraController.writeRecordInfo(textureRef.element,
                             new CameraHelper.RecordInfo(true, faceWidths, previewWidth, System.nanoTime()));
@@ -1665,8 +1665,8 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
                     fpsStartTime = now;
                     fps = (float) frameCount * 1000 / (float) elapsed;
                     frameCount = 0;
-                    if ((Boolean) FeatureSwitches.config.showFpsEnabled().getValue()
-                            || (Boolean) FeatureSwitches.config.debugInfoEnabled().getValue()) {
+                    if (FeatureSwitches.config.showFpsEnabled().getValue()
+                            || FeatureSwitches.config.debugInfoEnabled().getValue()) {
                         PlaybackCallback callback2 = cameraCallback;
                         if (callback2 != null) {
                             callback2.fps((int) fps);

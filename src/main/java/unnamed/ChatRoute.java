@@ -34,7 +34,7 @@ public final class ChatRoute extends Lambda implements Function3 {
         Realm realm = Realm.getDefaultInstance();
         Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance()");
         long uptimeMillis = SystemClock.uptimeMillis();
-        boolean logRealmOpen = (Boolean) FeatureSwitches.config.getRealmOpenLog().getValue();
+        boolean logRealmOpen = FeatureSwitches.config.getRealmOpenLog().getValue();
         if (logRealmOpen) {
             Logger2.Companion.debug$default(Logger2.forest, "Realm", null, new RealmOpenLog("routerToChat"), 2, null);
             LogRecorder.INSTANCE.getPendingMessages().add("routerToChat");

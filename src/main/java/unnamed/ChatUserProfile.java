@@ -342,7 +342,7 @@ public class ChatUserProfile extends RealmObject {
      * ignores nickname and username.
      */
     public final String displayText() {
-        return ((Boolean) FeatureSwitches.Companion.getShowHandle().getValue()).booleanValue() ? getHandle() : displayName();
+        return FeatureSwitches.Companion.getShowHandle().getValue().booleanValue() ? getHandle() : displayName();
     }
 
     /**

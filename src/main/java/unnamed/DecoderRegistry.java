@@ -67,7 +67,7 @@ public class DecoderRegistry {
         if (entry.handles(dataClass, resourceClass)) {
           @SuppressWarnings("unchecked")
           DecoderEntry<T, R> castEntry = (DecoderEntry<T, R>) entry;
-          result.add((ResourceDecoder<T, R>) castEntry.decoder);
+          result.add(castEntry.decoder);
         }
       }
     }

@@ -41,7 +41,7 @@ public final class DeviceUtils {
      */
     public final boolean isSupported(@NotNull Context context) {
         return !this.isPortrait() &&
-                ((Boolean) FeatureSwitches.INSTANCE.getCameraScreenshotAsPhoto().get()
+                (FeatureSwitches.INSTANCE.getCameraScreenshotAsPhoto().get()
                 || InviteCodeUtil.INSTANCE.isStaffOrAdmin());
     }
 
@@ -143,7 +143,7 @@ public final class DeviceUtils {
                 {
                     // True only with the large-screen switch on and screen type 1 or 2; any other
                     // type, or the switch off, gives false.
-                    if (((Boolean) AppSettings.INSTANCE.getLargeScreenSwitch().get())) {
+                    if (AppSettings.INSTANCE.getLargeScreenSwitch().get()) {
                         int screenType = DeviceSpecs.getScreenType(SundayApp.Companion.getContext());
                         if (screenType == 2) {
                             break supported;

@@ -25,6 +25,6 @@ public abstract class ElementKey<B extends kotlin.coroutines.CoroutineContext.El
 
     public final E castElement(kotlin.coroutines.CoroutineContext.Element element) {
         Intrinsics.checkNotNullParameter(element, "element");
-        return (E) this.safeCast.invoke(element);
+        return this.safeCast.invoke(element);
     }
 }

@@ -16,6 +16,6 @@ public final class EmojiOpenInitializer extends Lambda<Boolean> implements Funct
 
   @Override
   public final Boolean invoke() {
-    return ConfigCenter.api.getInstance().getBoolean2("key_ar_emoji_open", (Boolean) FeatureSwitches.config.getArEmojiOpenDefault().getValue());
+    return ConfigCenter.api.getInstance().getBoolean2("key_ar_emoji_open", FeatureSwitches.config.getArEmojiOpenDefault().getValue());
   }
 }

@@ -226,7 +226,7 @@ public final class Environment2 {
                 if (parts.size() >= 2) {
                     try {
                         host.element = parts.get(0);
-                        port = Integer.parseInt((String) parts.get(1));
+                        port = Integer.parseInt(parts.get(1));
                     } catch (Exception e) {
                         Logger2.Forest.error(e, new HostParseErrorLog(host));
                         if (!isRemote) {
@@ -244,7 +244,7 @@ public final class Environment2 {
             // otherwise. Local hosts always use port 8081, whatever port was parsed.
             String baseUrl = isRemote
                     ? Intrinsics.areEqual(host.element, "api.example") ? "https://web.example" : "https://web-test.example"
-                    : "http://" + (String) host.element + ":8081";
+                    : "http://" + host.element + ":8081";
 
             String channel = AndroidExtensionsKt.getUmengChannel(context);
 
@@ -280,7 +280,7 @@ public final class Environment2 {
 
             Environment2 env = new Environment2(
                 "dc",
-                (String) host.element,
+                host.element,
                 port,
                 baseUrl,
                 channel == null ? "unknown" : channel,

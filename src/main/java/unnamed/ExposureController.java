@@ -402,7 +402,7 @@ public final class ExposureController implements ActionCallback {
                 }
             }
 
-            if ((Boolean) FeatureSwitches.config.isDebugTextEnabled().getValue()) {
+            if (FeatureSwitches.config.isDebugTextEnabled().getValue()) {
                 this.handler.sendEmptyMessageDelayed(257, 300L);
             }
         }
@@ -541,7 +541,7 @@ public final class ExposureController implements ActionCallback {
             return;
         }
 
-        if ((Boolean) FeatureSwitches.config.isIndicatorLayoutEnabled().getValue()) {
+        if (FeatureSwitches.config.isIndicatorLayoutEnabled().getValue()) {
             this.attachIndicatorIfEnabled();
         } else {
             this.setControlsVisible(true);
@@ -575,7 +575,7 @@ public final class ExposureController implements ActionCallback {
         // changes in the fragment.
         this.expoEnabled = cameraFragment.isExposureEnabled();
         FeatureSwitches config = FeatureSwitches.config;
-        if ((Boolean) config.isIndicatorLayoutEnabled().getValue()) {
+        if (config.isIndicatorLayoutEnabled().getValue()) {
             this.setupIndicatorLayout(cameraFragment);
         } else {
             Context context = cameraFragment.requireContext();
@@ -586,7 +586,7 @@ public final class ExposureController implements ActionCallback {
             this.cameraView = cameraView;
             this.exposureSeekBar = seekBar;
             seekBar.setVisibility(this.expoEnabled ? View.VISIBLE : View.GONE);
-            if ((Boolean) config.isDebugTextEnabled().getValue()) {
+            if (config.isDebugTextEnabled().getValue()) {
                 TextView text = this.debugText;
                 // Creates the debug text once, or again if the earlier one was detached from its
                 // parent.
@@ -701,7 +701,7 @@ public final class ExposureController implements ActionCallback {
         }
 
         indicator.setExposureChangedListener(new ExposureChangedCallback(tvExpo));
-        if ((Boolean) FeatureSwitches.config.isDebugTextEnabled().getValue()) {
+        if (FeatureSwitches.config.isDebugTextEnabled().getValue()) {
             TextView text = this.debugText;
             // Follows the same reuse rule as the seek-bar layout: a new debug text is created only
             // when none is attached.

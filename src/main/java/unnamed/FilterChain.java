@@ -292,7 +292,7 @@ public final class FilterChain {
                     }
                     // Grain is left out when the grain switch is off and hasBaby is true, as well
                     // as under switchApp or disableWatermark.
-                    if (!((Boolean) FeatureSwitches.INSTANCE.getGrainSwitch().getValue()).booleanValue()) {
+                    if (!FeatureSwitches.INSTANCE.getGrainSwitch().getValue().booleanValue()) {
                         if (hasBaby) {
                             continue;
                         }

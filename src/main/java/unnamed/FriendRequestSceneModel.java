@@ -45,7 +45,7 @@ public class FriendRequestSceneModel extends RealmObject implements DownloadConf
         // status and timestamp stay 0.
         this.setDirectory("");
         this.setConnectionCount(FriendRequestV2.Scene.PROFILE.getNumber());
-        this.setListeners((RealmList)new RealmList());
+        this.setListeners(new RealmList());
     }
     
     @Override
@@ -68,7 +68,7 @@ public class FriendRequestSceneModel extends RealmObject implements DownloadConf
     }
     
     public final RealmList<MediaMessageState> readItems() {
-        return (RealmList<MediaMessageState>)((DownloadConfig)this).getListeners();
+        return ((DownloadConfig)this).getListeners();
     }
     
     /**

@@ -21,7 +21,7 @@ public final class HevcCodecSupport {
         boolean canSupportHevc = cachedHevcSupport != null ? cachedHevcSupport : isDeviceSupportHevc();
         cachedHevcSupport = canSupportHevc;
         Logger.Companion.debug("HEVC", new HevcSupportLog(canSupportHevc));
-        return canSupportHevc && ((Boolean) FeatureSwitches.INSTANCE.getHevcEnabled().getValue()).booleanValue();
+        return canSupportHevc && FeatureSwitches.INSTANCE.getHevcEnabled().getValue().booleanValue();
     }
 
     public final boolean isDeviceSupportHevc() {

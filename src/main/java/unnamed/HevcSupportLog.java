@@ -21,7 +21,7 @@ public final class HevcSupportLog extends Lambda<Object> implements Function0<Ob
         sb.append(this.$isCanSupportHevc);
         sb.append(" isUseHevc:");
         boolean z = this.$isCanSupportHevc;
-        return sb.append(z && ((Boolean) FeatureSwitches.INSTANCE.getHevcEnabled().getValue()).booleanValue()).toString();
+        return sb.append(z && FeatureSwitches.INSTANCE.getHevcEnabled().getValue().booleanValue()).toString();
     }
 
     public HevcSupportLog(boolean z) {

@@ -18,6 +18,6 @@ public final class HostParseErrorLog extends Lambda<Object> implements Function0
 
     @Override
     public final Object invoke() {
-        return "input server host : " + (String) this.$host.element + " error";
+        return "input server host : " + this.$host.element + " error";
     }
 }

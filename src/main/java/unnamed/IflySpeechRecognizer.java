@@ -171,7 +171,7 @@ public final class IflySpeechRecognizer implements VoiceListenerController, Reco
             String resultString = recognizerResult.getResultString();
             // Throws if the result string is null.
             Intrinsics.checkNotNullExpressionValue(resultString, "p0.resultString");
-            XunfeiResult xunfeiResult = (XunfeiResult) companion.getInstance().fromJson(resultString, XunfeiResult.class);
+            XunfeiResult xunfeiResult = companion.getInstance().fromJson(resultString, XunfeiResult.class);
             SpeechRecognitionListener speechRecognitionListener = this.listener;
             if (speechRecognitionListener != null) {
                 String str = null;

@@ -181,7 +181,7 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
 
             // The helper downscales by 1/previewScale, which matches the divisor in
             // getPreviewSize.
-            readbackHelper.setInputSize(imageWidth, imageHeight, 1.0f / (Float) FeatureSwitches.INSTANCE.previewScale().getValue());
+            readbackHelper.setInputSize(imageWidth, imageHeight, 1.0f / FeatureSwitches.INSTANCE.previewScale().getValue());
 
             readbackHelper.calculateCrop(surfaceWidth, surfaceHeight, imageWidth, imageHeight);
 
@@ -803,7 +803,7 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
      * gives a 540x720 preview. Face coordinates and the readback buffer both use this size.
      */
     public Size getPreviewSize() {
-        int h = ((Float) FeatureSwitches.INSTANCE.previewScale().getValue()).intValue();
+        int h = FeatureSwitches.INSTANCE.previewScale().getValue().intValue();
         return new Size(imageWidth / h, imageHeight / h);
     }
 

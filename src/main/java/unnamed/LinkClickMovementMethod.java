@@ -28,7 +28,7 @@ public final class LinkClickMovementMethod extends LinkMovementMethod {
         Intrinsics.checkNotNullParameter(event, "event");
         // touchHandler sees the event first, and Touch.onTouchEvent runs only if it returns false.
         // LinkMovementMethod's own onTouchEvent is never called.
-        return LinkClickMovementMethod.touchHandler.handleTouch(widget, buffer, event) || Touch.onTouchEvent(widget, (Spannable) buffer, event);
+        return LinkClickMovementMethod.touchHandler.handleTouch(widget, buffer, event) || Touch.onTouchEvent(widget, buffer, event);
     }
 
     public static final class Companion {

@@ -1102,7 +1102,7 @@ public final class LiveCameraSource extends BaseTextureSource implements
     public final void createLiveLikeStickers(int slot, String displayName, String likeShadowColor) {
         long currentTimeMillis = System.currentTimeMillis();
         LiveStreamingFragment.Companion likeLayout = LiveStreamingFragment.Companion;
-        PointF pointF = (PointF) likeLayout.getLikeEmojiOffsets().get(slot);
+        PointF pointF = likeLayout.getLikeEmojiOffsets().get(slot);
         StickerData stickerData = new StickerData();
         stickerData.uuid = stickerData.id = UUID.randomUUID().toString();
         stickerData.slotIndex = slot;

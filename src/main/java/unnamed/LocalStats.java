@@ -31,7 +31,7 @@ final public class LocalStats extends StatsBase {
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // The argument order must match the placeholders one for one: uid, size, fps, delay, video
         // tx/rx, audio tx/rx, CPU app/total, quality tx/rx, loss tx/rx.
-        Object[] args = new Object[]{(long)this.getUid(), this.getWidth(), this.getHeight(), this.getFps(), this.lastMileDelayMs, this.videoTxKbps, this.videoRxKbps, this.audioTxKbps, this.audioRxKbps, this.appCpuUsage, this.totalCpuUsage, this.getTxQuality(), this.getRxQuality(), this.lossTx, this.lossRx};
+        Object[] args = new Object[]{this.getUid(), this.getWidth(), this.getHeight(), this.getFps(), this.lastMileDelayMs, this.videoTxKbps, this.videoRxKbps, this.audioTxKbps, this.audioRxKbps, this.appCpuUsage, this.totalCpuUsage, this.getTxQuality(), this.getRxQuality(), this.lossTx, this.lossRx};
         // Uses the device locale, so the CPU decimals may print with a comma, e.g. "12,5%".
         String formatted = String.format(Locale.getDefault(), "Local(%d)\n\n%dx%d %dfps\nLastMile delay: %d ms\nVideo tx/rx (kbps): %d/%d\nAudio tx/rx (kbps): %d/%d\nCPU: app/total %.1f%%/%.1f%%\nQuality tx/rx: %s/%s\nLoss tx/rx: %d%%/%d%%", Arrays.copyOf(args, args.length));
         Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(locale, format, *args)");

@@ -65,7 +65,7 @@ public abstract class LockFreeNode<N extends LockFreeNode<N>> {
      * Walks back past removed nodes. Returns null when there is no live predecessor.
      */
     public final N findPrevAlive() {
-        N prev = (N) this.getPrevRaw();
+        N prev = this.getPrevRaw();
         while (prev != null && prev.isRemoved()) {
             prev = prev.getPrevRaw();
         }

@@ -14,7 +14,7 @@ public final class LogExceptionRunnable implements Runnable {
     public final Runnable task;
 
     public LogExceptionRunnable(Runnable task) {
-        this.task = (Runnable) Preconditions.checkNotNull(task, "task");
+        this.task = Preconditions.checkNotNull(task, "task");
     }
 
     @Override

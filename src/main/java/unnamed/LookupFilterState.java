@@ -115,7 +115,7 @@ public final class LookupFilterState {
         // NoSuchElementException from first().
         final Filter filter = selectedIndex >= 0 && selectedIndex <= CollectionsKt.getLastIndex(filters)
                 ? filters.get(selectedIndex)
-                : (Filter) CollectionsKt.first(this.filters);
+                : CollectionsKt.first(this.filters);
         // When the stored intensity differs, a copy carrying it is returned and the list element
         // is left as is. Mask 3 keeps the first two fields from the original.
         if (filter.getIntensity() != intensity) {

@@ -119,7 +119,7 @@ public final class MojiPresetPresenter implements MojiStickerContract {
     }
 
     public static final void onUserDetailInfoLoaded(MojiPresetPresenter presenter, io.realm.RealmResults<UserDetailInfo> results) {
-        UserDetailInfo result = (UserDetailInfo) CollectionsKt.firstOrNull(results);
+        UserDetailInfo result = CollectionsKt.firstOrNull(results);
         if (result != null) {
             // The view is told only when the flag changes. The first record always counts as a
             // change unless its flag is null, because the stored flag starts null.

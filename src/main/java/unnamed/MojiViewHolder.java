@@ -49,7 +49,7 @@ public final class MojiViewHolder extends DCBaseViewHolder<DCMojiModuleViewV2.DC
         // A null parameter name clears the label.
         textView.setText(name != null ? TitleTextFormatter.format(name) : null);
         // Highlights the parameter that matches the currently chosen value for this item.
-        boolean selected = Intrinsics.areEqual((String) getAdapter().getCurrentMap().get(parameterItem.getItem().getKey()), parameterItem.getParameter().getValue());
+        boolean selected = Intrinsics.areEqual(getAdapter().getCurrentMap().get(parameterItem.getItem().getKey()), parameterItem.getParameter().getValue());
         int colorCompat = selected ? ContextUtilsKt.getColorCompat(getContext(), 2131100286) : ContextUtilsKt.getColorCompat(getContext(), 2131100339);
         this.binding.getRoot().setBackgroundColor(colorCompat);
         // The text color switches along with the background when the selection changes.

@@ -18,7 +18,7 @@ public final class ObservableFromCallable<T> extends Observable<T> implements Ca
     @Override
     public T call() throws Exception {
         T v = callable.call();
-        return (T) ObjectHelper.requireNonNull(v, "The callable returned a null value");
+        return ObjectHelper.requireNonNull(v, "The callable returned a null value");
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ObservableFromCallable<T> extends Observable<T> implements Ca
         }
         T value;
         try {
-            value = (T) ObjectHelper.requireNonNull(callable.call(), "Callable returned null");
+            value = ObjectHelper.requireNonNull(callable.call(), "Callable returned null");
         } catch (Throwable e) {
             // Fatal errors are rethrown. Others go to the observer, or to RxJavaPlugins once the
             // observer has disposed.

@@ -25,7 +25,7 @@ public class PermissionResult {
    }
 
    public final Boolean allGranted(List<PermissionResult> results) {
-      return (Boolean) Observable.fromIterable(results).all(new io.reactivex.functions.Predicate<PermissionResult>() {
+      return Observable.fromIterable(results).all(new io.reactivex.functions.Predicate<PermissionResult>() {
          @Override
          public boolean test(PermissionResult result) {
             return result.granted;
@@ -34,7 +34,7 @@ public class PermissionResult {
    }
 
    public final Boolean anyShouldShowRationale(List<PermissionResult> results) {
-      return (Boolean) Observable.fromIterable(results).any(new io.reactivex.functions.Predicate<PermissionResult>() {
+      return Observable.fromIterable(results).any(new io.reactivex.functions.Predicate<PermissionResult>() {
          @Override
          public boolean test(PermissionResult result) {
             return result.shouldShowRationale;
@@ -43,7 +43,7 @@ public class PermissionResult {
    }
 
    public final String joinNames(List<PermissionResult> results) {
-      return ((StringBuilder) Observable.fromIterable(results).map(new io.reactivex.functions.Function<PermissionResult, String>() {
+      return Observable.fromIterable(results).map(new io.reactivex.functions.Function<PermissionResult, String>() {
          @Override
          public String apply(PermissionResult result) {
             return result.name;
@@ -60,7 +60,7 @@ public class PermissionResult {
             }
 
          }
-      }).blockingGet()).toString();
+      }).blockingGet().toString();
    }
 
    @Override

@@ -751,7 +751,7 @@ final public class PhotoGlHelper {
             }
             FeatureSwitches configuration = FeatureSwitches.config;
             float multiplier = ((Number) configuration.faceRectScale().getValue()).floatValue();
-            if ((Boolean) configuration.skipFaceRectExpand().getValue()) {
+            if (configuration.skipFaceRectExpand().getValue()) {
                 return rect;
             }
             Rect retObject = new Rect(rect);
@@ -803,14 +803,14 @@ final public class PhotoGlHelper {
             // edge, but only if that space is at least faceRectEdgeRatio of the screen width.
             // Example: screen 1080, ratio 0.1, right 500 gives a gap of 580, which is at least
             // 108, so right becomes 790. A centre exactly on the midline changes nothing.
-            if (centerXFloat < ((float) canvasHost.getScreenSize().getWidth()) / 2) {
+            if (centerXFloat < canvasHost.getScreenSize().getWidth() / 2) {
                 float horizontalGap = (canvasHost.getScreenSize().getWidth() - rectCopy.right);
 
-                if (horizontalGap >= ((float) canvasHost.getScreenSize().getWidth()) * ((Number) configuration.faceRectEdgeRatio().getValue()).floatValue()) {
+                if (horizontalGap >= canvasHost.getScreenSize().getWidth() * ((Number) configuration.faceRectEdgeRatio().getValue()).floatValue()) {
                     rectCopy.right += (int) (horizontalGap / 2);
                 }
             } else {
-                if (centerXFloat > (((float) canvasHost.getScreenSize().getWidth()) / 2)) {
+                if (centerXFloat > (canvasHost.getScreenSize().getWidth() / 2)) {
                     if (rectCopy.left >= (canvasHost.getScreenSize().getWidth() * ((Number) configuration.faceRectEdgeRatio().getValue()).floatValue())) {
                         // Halves the left coordinate, which moves the left edge halfway toward x =
                         // 0.
@@ -822,13 +822,13 @@ final public class PhotoGlHelper {
             float centerYFloat = (float) centerY;
             // The same rule applies vertically: faces above the middle grow downward, and faces
             // below it move their top halfway toward y = 0.
-            if (centerYFloat < (((float) canvasHost.getScreenSize().getHeight()) / 2)) {
+            if (centerYFloat < (canvasHost.getScreenSize().getHeight() / 2)) {
                 float verticalGap = canvasHost.getScreenSize().getHeight() - rectCopy.bottom;
-                if (verticalGap >= (((float) canvasHost.getScreenSize().getHeight()) * ((Number) configuration.faceRectEdgeRatio().getValue()).floatValue())) {
+                if (verticalGap >= (canvasHost.getScreenSize().getHeight() * ((Number) configuration.faceRectEdgeRatio().getValue()).floatValue())) {
                     rectCopy.bottom += (int) (verticalGap / 2);
                 }
             } else {
-                if (centerYFloat > (((float) canvasHost.getScreenSize().getHeight()) / 2)) {
+                if (centerYFloat > (canvasHost.getScreenSize().getHeight() / 2)) {
                     if (rectCopy.top >= (canvasHost.getScreenSize().getHeight() * ((Number) configuration.faceRectEdgeRatio().getValue()).floatValue())) {
                         rectCopy.top -= rectCopy.top / 2;
                     }
@@ -846,8 +846,8 @@ final public class PhotoGlHelper {
             float minimum_width = ((Number) FeatureSwitches.config.faceRectMinWidthRatio().getValue()).floatValue() * CanvasHost.instance.getScreenSize().getWidth();
             if (rect.width() < minimum_width) {
                 int inflate_x = (int) ((minimum_width - rect.width()) / 2);
-                rect.left -= (int) inflate_x;
-                rect.right += (int) inflate_x;
+                rect.left -= inflate_x;
+                rect.right += inflate_x;
             }
         }
     }

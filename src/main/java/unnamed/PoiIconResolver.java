@@ -331,7 +331,7 @@ public final class PoiIconResolver {
             if (iconFileString.length() > 0) {
                 // A parse error throws before the clear, leaving this table unchanged, and also
                 // skips the colour table.
-                Map iconFileData = (Map) GsonUtils.Companion.getGson().fromJson(iconFileString, Map.class);
+                Map iconFileData = GsonUtils.Companion.getGson().fromJson(iconFileString, Map.class);
                 if (iconFileData != null) {
                     // Clear and then putAll replaces the whole table. Built-in codes missing from
                     // the config stop resolving and fall back to shorter prefixes or the default.
@@ -345,7 +345,7 @@ public final class PoiIconResolver {
             if (colorString.length() > 0) {
                 // A parse error here leaves the colour table unchanged, but the icon table may
                 // already have been replaced.
-                Map colorData = (Map) GsonUtils.Companion.getGson().fromJson(colorString, Map.class);
+                Map colorData = GsonUtils.Companion.getGson().fromJson(colorString, Map.class);
                 if (colorData != null) {
                     synchronized (colorMap) {
                         colorMap.clear();

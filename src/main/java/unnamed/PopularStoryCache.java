@@ -148,7 +148,7 @@ public final class PopularStoryCache {
 
    public static final Object fetchPopularStories(final BaseRecord.Companion companion, int fetchRound, LSRoom liveRoom, Continuation<? super Boolean> continuation) {
       FeatureSwitches config = FeatureSwitches.config;
-      boolean bundleEnabled = (Boolean) config.getHotSpotUseStoryBundleSetting().getValue();
+      boolean bundleEnabled = config.getHotSpotUseStoryBundleSetting().getValue();
       boolean hasResult = true;
       if(bundleEnabled) {
          // With the switch on, the bundle path runs with its default limit of 5 and fetchRound is
@@ -158,7 +158,7 @@ public final class PopularStoryCache {
 
       StoryAPIGrpc.StoryAPIBlockingStub stub = StoryAPIGrpc.newBlockingStub(SundayApp.Companion.getChannel());
       GetPopularStoriesRequest request = GetPopularStoriesRequest.newBuilder().setFetchRound(fetchRound)
-            .setShowScore((Boolean) config.getStoryBundleDebugInfoSetting().getValue()).build();
+            .setShowScore(config.getStoryBundleDebugInfoSetting().getValue()).build();
       Logger2.Forest logger = Logger2.forest;
 
       final class RequestMessage extends Lambda<Object> implements Function0<Object> {
@@ -207,7 +207,7 @@ public final class PopularStoryCache {
       Realm realm = Realm.getDefaultInstance();
       Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance()");
       long uptimeMillis = SystemClock.uptimeMillis();
-      boolean traceRealm = (Boolean) config.realmTraceSwitch().getValue();
+      boolean traceRealm = config.realmTraceSwitch().getValue();
       if(traceRealm) {
          logger.verbose("Realm", new RealmOpenLog("fetchPopularStories"));
          LogRecorder.INSTANCE.getPendingMessages().add("fetchPopularStories");
@@ -234,7 +234,7 @@ public final class PopularStoryCache {
                   timestamp += 1L;
                   PopularStoryCache.savePopularStory(companion, txRealm, story, timestamp);
                   // The live room is placed only right after the first popular entry.
-                  LSRoom room = (LSRoom) pendingRoom.element;
+                  LSRoom room = pendingRoom.element;
                   if(room != null) {
                      timestamp += 1L;
                      PopularStoryCache.addLiveRoom(companion, txRealm, room, timestamp);
@@ -282,7 +282,7 @@ public final class PopularStoryCache {
       Realm realm = Realm.getDefaultInstance();
       Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance()");
       long uptimeMillis = SystemClock.uptimeMillis();
-      boolean traceRealm = (Boolean) FeatureSwitches.config.realmTraceSwitch().getValue();
+      boolean traceRealm = FeatureSwitches.config.realmTraceSwitch().getValue();
       if(traceRealm) {
          Logger2.forest.verbose("Realm", new RealmOpenLog("fetchPopularStoriesFromBundle"));
          LogRecorder.INSTANCE.getPendingMessages().add("fetchPopularStoriesFromBundle");
@@ -388,7 +388,7 @@ public final class PopularStoryCache {
          Realm writeRealm = Realm.getDefaultInstance();
          Intrinsics.checkNotNullExpressionValue(writeRealm, "getDefaultInstance()");
          long writeUptimeMillis = SystemClock.uptimeMillis();
-         boolean traceWrite = (Boolean) FeatureSwitches.config.realmTraceSwitch().getValue();
+         boolean traceWrite = FeatureSwitches.config.realmTraceSwitch().getValue();
          if(traceWrite) {
             logger.verbose("Realm", new RealmOpenLog("fetchPopularStoriesFromBundle"));
             LogRecorder.INSTANCE.getPendingMessages().add("fetchPopularStoriesFromBundle");
@@ -417,7 +417,7 @@ public final class PopularStoryCache {
                      timestamp += 1L;
                      PopularStoryCache.saveStoryBundle(companion, txRealm, bundle, timestamp);
                      // The live room is placed only right after the first bundle.
-                     LSRoom room = (LSRoom) pendingRoom.element;
+                     LSRoom room = pendingRoom.element;
                      if(room != null) {
                         timestamp += 1L;
                         PopularStoryCache.addLiveRoom(companion, txRealm, room, timestamp);

@@ -108,9 +108,9 @@ public final class ProgressTimer {
                                 Collection ranges = (Collection)effect.getRangesList();
                                 Intrinsics.checkNotNull(ranges);
                                 if (!ranges.isEmpty()) {
-                                    PBTimeRange range = (PBTimeRange)effect.getRangesList().get(0);
-                                    float remaining = duration - (float)range.getDuration();
-                                    result = remaining + (float)range.getDuration() / 4.0F;
+                                    PBTimeRange range = effect.getRangesList().get(0);
+                                    float remaining = duration - range.getDuration();
+                                    result = remaining + range.getDuration() / 4.0F;
                                     return result;
                                 }
                             }

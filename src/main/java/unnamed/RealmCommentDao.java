@@ -66,7 +66,7 @@ public final class RealmCommentDao {
                 Intrinsics.checkNotNullExpressionValue(mentionsList, "mentionBox.mentionsList");
                 for (Object item : mentionsList) {
                     PBMention mention = (PBMention) item;
-                    MessageMention mentionToAdd = (MessageMention) realm.createObject(MessageMention.class);
+                    MessageMention mentionToAdd = realm.createObject(MessageMention.class);
                     String mentionUserId = mention.getUserPublicId();
                     Intrinsics.checkNotNullExpressionValue(mentionUserId, "it.userPublicId");
                     mentionToAdd.setUserPublicId(mentionUserId);
@@ -209,7 +209,7 @@ public final class RealmCommentDao {
                 Intrinsics.checkNotNullExpressionValue(mentionsList, "comment.mentionBox.mentionsList");
                 for (Object item : mentionsList) {
                     PBMention mention = (PBMention) item;
-                    MessageMention mentionToAdd = (MessageMention) realm.createObject(MessageMention.class);
+                    MessageMention mentionToAdd = realm.createObject(MessageMention.class);
                     String userPublicId = mention.getUserPublicId();
                     Intrinsics.checkNotNullExpressionValue(userPublicId, "it.userPublicId");
                     mentionToAdd.setUserPublicId(userPublicId);

@@ -7,7 +7,7 @@ public final class RegionTypeResolver {
     // Returns the region type named by the override setting, or the receiver when none matches.
     public static final UserRegionType resolveRegionType(UserRegionType $this$resolveRegionType) {
         Intrinsics.checkNotNullParameter($this$resolveRegionType, "<this>");
-        CharSequence charSequence = (CharSequence) FeatureSwitches.Config.regionTypeOverride().get();
+        CharSequence charSequence = FeatureSwitches.Config.regionTypeOverride().get();
         UserRegionType userRegionType = UserRegionType.DOMESTIC_WITH_BONUS;
         // The override is compared to DOMESTIC_WITH_BONUS, then FOREIGN_FORCE_BONUS, then
         // FOREIGN_WITHOUT_BONUS by toString. An unset or unmatched value keeps the receiver.

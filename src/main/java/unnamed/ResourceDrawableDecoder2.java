@@ -23,7 +23,7 @@ public class ResourceDrawableDecoder2<DataType> implements ResourceDecoder<DataT
     public final Resources resources;
 
     public ResourceDrawableDecoder2(@NonNull Resources resources, @NonNull ResourceDecoder<DataType, Bitmap> bitmapDecoder) {
-        this.resources = (Resources)Preconditions.checkNotNull(resources);
+        this.resources = Preconditions.checkNotNull(resources);
         this.bitmapDecoder = (ResourceDecoder)Preconditions.checkNotNull(bitmapDecoder);
     }
 

@@ -249,7 +249,7 @@ public final class RoomEventHandler {
      */
     public final void cachePendingInvite(RoomInviteEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        RoomInviteEvent oldEvent = (RoomInviteEvent)this.pendingInvites.get(event.getInvite().getRoom().getId());
+        RoomInviteEvent oldEvent = this.pendingInvites.get(event.getInvite().getRoom().getId());
         RoomInviteEvent mergedEvent;
         if (oldEvent != null) {
             // Keep the cached invite, flagged as from a message if either one was
@@ -297,7 +297,7 @@ public final class RoomEventHandler {
                     roomEventMap.put(eventWrap.getRoomId(), list);
                 }
 
-                roomEvents = (List<EventWrap>)MapsKt.getValue(roomEventMap, eventWrap.getRoomId());
+                roomEvents = MapsKt.getValue(roomEventMap, eventWrap.getRoomId());
                 roomEvents.add(eventWrap);
             }
 
@@ -308,7 +308,7 @@ public final class RoomEventHandler {
                     roomEventMap.put(eventWrap.getRoomId(), list);
                 }
 
-                roomEvents = (List<EventWrap>)MapsKt.getValue(roomEventMap, eventWrap.getRoomId());
+                roomEvents = MapsKt.getValue(roomEventMap, eventWrap.getRoomId());
                 roomEvents.add(eventWrap);
             }
 
@@ -319,7 +319,7 @@ public final class RoomEventHandler {
                     roomEventMap.put(eventWrap.getRoomId(), list);
                 }
 
-                roomEvents = (List<EventWrap>)MapsKt.getValue(roomEventMap, eventWrap.getRoomId());
+                roomEvents = MapsKt.getValue(roomEventMap, eventWrap.getRoomId());
                 roomEvents.add(eventWrap);
             }
 

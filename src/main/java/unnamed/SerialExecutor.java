@@ -22,7 +22,7 @@ public final class SerialExecutor implements Executor, Runnable {
     private volatile int c = 0;
 
     public SerialExecutor(Executor executor) {
-        this.delegate = (Executor) Preconditions.checkNotNull(executor, "'executor' must not be null.");
+        this.delegate = Preconditions.checkNotNull(executor, "'executor' must not be null.");
     }
 
     /**
@@ -63,7 +63,7 @@ public final class SerialExecutor implements Executor, Runnable {
 
     @Override
     public void execute(Runnable task) {
-        this.taskQueue.add((Runnable) Preconditions.checkNotNull(task, "'r' must not be null."));
+        this.taskQueue.add(Preconditions.checkNotNull(task, "'r' must not be null."));
         this.scheduleRunner(task);
     }
 
@@ -71,7 +71,7 @@ public final class SerialExecutor implements Executor, Runnable {
     public void run() {
         try {
             while (true) {
-                Runnable task = (Runnable) this.taskQueue.poll();
+                Runnable task = this.taskQueue.poll();
                 if (task == null) {
                     break;
                 }

@@ -57,7 +57,7 @@ public final class ShadowBackgroundSpan implements LineBackgroundSpan {
         String string = text.subSequence(start, end).toString();
         string = StringsKt.removeSuffix(string, "\n");
 
-        p.setColor((int) localShadowColor);
+        p.setColor(localShadowColor);
         c.drawText(string, (float) left + localShadowDx,(float) baseline + localShadowDy, p);
 
         p.setColor(color);

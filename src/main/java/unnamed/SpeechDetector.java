@@ -134,7 +134,7 @@ public class SpeechDetector {
         // 48000 * 0.01 = 480 samples per 10 ms.
         int len = ((int) (sampleRate * 0.01));
         // sampleRate / sampleRate is 1, so a frame is 480 * 1 * 2 = 960 samples.
-        short[] samples = new short[(int) (len * (sampleRate / sampleRate) * 2)];
+        short[] samples = new short[(len * (sampleRate / sampleRate) * 2)];
         int elapsedTime = 10;// ms
         boolean isSpeech;
         int humanCount = 0, quietCount = 0;
@@ -181,7 +181,7 @@ public class SpeechDetector {
             // 每 270ms 汇总一次判断结果
             if (currentTime - startTime >= duration) {
                 //结束前检测静音，有合适的静音段则切片
-                if (humanCount > (quietCount * (Float) FeatureSwitches.config.getVadSpeechRatio().getValue())) {
+                if (humanCount > (quietCount * FeatureSwitches.config.getVadSpeechRatio().getValue())) {
                     // The window counts as speech when humanCount > quietCount * ratio. A window
                     // is 27 frames of 10 ms. Start is stamped at the window's end, e.g. 0.27 s for
                     // the first window.

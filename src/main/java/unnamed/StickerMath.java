@@ -339,14 +339,14 @@ public final class StickerMath {
     // Cast directly to Float, so these config values must be Float rather than another Number
     // type.
     baseSizes = CollectionsKt.listOf(new Float[] {
-        (Float) config.getArEmojiWidth1Config().getValue(),
-        (Float) config.getArEmojiWidth2().getValue(),
-        (Float) config.getArEmojiWidth3().getValue(),
-        (Float) config.getAREmojiWidth4Setting().getValue(),
-        (Float) config.getAREmojiWidth5Setting().getValue(),
-        (Float) config.getArEmojiWidth6Flag().getValue(),
-        (Float) config.getArEmojiWidth7Flag().getValue(),
-        (Float) config.getAREmojiWidth8Config().getValue()
+        config.getArEmojiWidth1Config().getValue(),
+        config.getArEmojiWidth2().getValue(),
+        config.getArEmojiWidth3().getValue(),
+        config.getAREmojiWidth4Setting().getValue(),
+        config.getAREmojiWidth5Setting().getValue(),
+        config.getArEmojiWidth6Flag().getValue(),
+        config.getArEmojiWidth7Flag().getValue(),
+        config.getAREmojiWidth8Config().getValue()
     });
     scaleFactors = CollectionsKt.listOf(new Float[] {
         ((Number) config.getAREmojiZIndex1Config().getValue()).floatValue() * 0.8f,

@@ -81,7 +81,7 @@ public final class StickerTextLayouter implements StickerTextRenderer2 {
         Intrinsics.checkNotNullParameter(style, "style");
         Intrinsics.checkNotNullParameter(selfCanvasSize, "selfCanvasSize");
         // Canvas width minus the same dimension on both sides. For example, 1080 − 2 × 48 = 984.
-        return kotlin.math.MathKt.roundToInt((float) selfCanvasSize.getWidth() - this.appContext.getResources().getDimension(2131165443) * (float) 2);
+        return kotlin.math.MathKt.roundToInt(selfCanvasSize.getWidth() - this.appContext.getResources().getDimension(2131165443) * (float) 2);
     }
 
     @Override

@@ -178,7 +178,7 @@ public final class StoryFileUtils {
         Intrinsics.checkNotNullParameter($this$isDisplayable, "<this>");
         // With the flag on, only timestamp parity decides, skipping the managed and level checks.
         // A timestamp of 1000 gives true and 1001 gives false.
-        if (((Boolean) FeatureSwitches.INSTANCE.getDisplayableByTimestampParity().get()).booleanValue()) {
+        if (FeatureSwitches.INSTANCE.getDisplayableByTimestampParity().get().booleanValue()) {
             return ($this$isDisplayable.getClientTime() % 2 == 0L);
         }
 

@@ -57,7 +57,7 @@ public final class StoryImageRenderer {
             canvas.drawColor(-1);
             int picturesHeight = (int) (height * 0.87f);
             if (pictures.isEmpty()) {
-                picturesBitmap = (Bitmap) Glide.with(context)
+                picturesBitmap = Glide.with(context)
                         .asBitmap()
                         .load(R.drawable.ic_avatar_story_poster_bg)
                         .centerCrop()
@@ -82,7 +82,7 @@ public final class StoryImageRenderer {
             // The avatar is centred horizontally, and its top sits 53% of its size above the
             // strip's bottom edge.
             FutureTarget<Bitmap> avatarTarget = ImageLoaderHelper.loadUrl(requestBuilder, avatarUrl).submit(avatarSize, avatarSize);
-            canvas.drawBitmap((Bitmap) avatarTarget.get(), (width - avatarSize) / 2.0f, picturesHeight - (avatarSize * 0.53f), (Paint) null);
+            canvas.drawBitmap(avatarTarget.get(), (width - avatarSize) / 2.0f, picturesHeight - (avatarSize * 0.53f), (Paint) null);
             canvas.restore();
             Glide.with(context).clear(avatarTarget);
             canvas.save();
@@ -97,7 +97,7 @@ public final class StoryImageRenderer {
             canvas.drawRect(rectF, paint);
             canvas.restore();
             FutureTarget<Bitmap> handsTarget = Glide.with(context).asBitmap().load(handsUrl).submit(width, height);
-            Bitmap handsBitmap = (Bitmap) handsTarget.get();
+            Bitmap handsBitmap = handsTarget.get();
             canvas.save();
             canvas.drawBitmap(handsBitmap, 0.0f, 0.0f, (Paint) null);
             canvas.restore();
@@ -133,7 +133,7 @@ public final class StoryImageRenderer {
             Canvas canvas = new Canvas(bitmap);
             int picturesHeight = (int) (size * 0.75f);
             if (pictures.isEmpty()) {
-                picturesBitmap = (Bitmap) Glide.with(context)
+                picturesBitmap = Glide.with(context)
                         .asBitmap()
                         .load(R.drawable.ic_code_layout_poster_bg)
                         .centerCrop()
@@ -156,7 +156,7 @@ public final class StoryImageRenderer {
             Intrinsics.checkNotNullExpressionValue(requestBuilder, "with(context)\n                .asBitmap()");
             canvas.save();
             FutureTarget<Bitmap> avatarTarget = ImageLoaderHelper.loadUrl(requestBuilder, avatarUrl).submit(avatarSize, avatarSize);
-            canvas.drawBitmap((Bitmap) avatarTarget.get(), (size - avatarSize) / 2.0f, picturesHeight - (avatarSize * 0.53f), (Paint) null);
+            canvas.drawBitmap(avatarTarget.get(), (size - avatarSize) / 2.0f, picturesHeight - (avatarSize * 0.53f), (Paint) null);
             canvas.restore();
             Glide.with(context).clear(avatarTarget);
             canvas.save();
@@ -165,7 +165,7 @@ public final class StoryImageRenderer {
             canvas.drawBitmap(codeCard, 0.0f, picturesHeight, (Paint) null);
             canvas.restore();
             FutureTarget<Bitmap> handsTarget = Glide.with(context).asBitmap().load(handsUrl).submit(size, size);
-            Bitmap handsBitmap = (Bitmap) handsTarget.get();
+            Bitmap handsBitmap = handsTarget.get();
             canvas.save();
             canvas.drawBitmap(handsBitmap, 0.0f, 0.0f, (Paint) null);
             canvas.restore();
@@ -244,7 +244,7 @@ public final class StoryImageRenderer {
                 // The (int) cast truncates, so each picture can be up to 1 px narrower than its
                 // slot.
                 FutureTarget<Bitmap> target = Glide.with(context).asBitmap().load(downloadRequest.getUrl()).centerCrop().submit((int) pictureWidth, totalHeight);
-                Bitmap picture = (Bitmap) target.get();
+                Bitmap picture = target.get();
                 int save = canvas.save();
                 try {
                     canvas.translate(((float) index) * (((float) pictureGap) + pictureWidth), 0.0f);
@@ -272,9 +272,9 @@ public final class StoryImageRenderer {
             if (!StringsKt.isBlank(cover.getUrl())) {
                 RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap();
                 Intrinsics.checkNotNullExpressionValue(requestBuilder, "with(context).asBitmap()");
-                bitmap = (Bitmap) ImageLoaderHelper.loadUrl(requestBuilder, cover.getUrl()).centerCrop().circleCrop().submit(avatarSize, avatarSize).get();
+                bitmap = ImageLoaderHelper.loadUrl(requestBuilder, cover.getUrl()).centerCrop().circleCrop().submit(avatarSize, avatarSize).get();
             } else {
-                bitmap = (Bitmap) Glide.with(context).asBitmap().load(cover.getDefaultDrawableRes()).centerCrop().circleCrop().submit(avatarSize, avatarSize).get();
+                bitmap = Glide.with(context).asBitmap().load(cover.getDefaultDrawableRes()).centerCrop().circleCrop().submit(avatarSize, avatarSize).get();
             }
             canvas.save();
             canvas.translate(ViewUtils.dpToPxFloatInt(14, context), ViewUtils.dpToPxFloatInt(208, context));
@@ -300,7 +300,7 @@ public final class StoryImageRenderer {
         textPaint.setTextSize(textSize);
         textPaint.setAntiAlias(true);
         // The name is cut with an ellipsis to fit 305dp.
-        String ellipsizedName = TextUtils.ellipsize(contactName, textPaint, (float) ViewUtils.dpToPxFloatInt(305, context), TextUtils.TruncateAt.END).toString();
+        String ellipsizedName = TextUtils.ellipsize(contactName, textPaint, ViewUtils.dpToPxFloatInt(305, context), TextUtils.TruncateAt.END).toString();
         // drawText takes a baseline, so y = textSize puts the top of the text near the translated
         // origin.
         canvas.drawText(ellipsizedName, 0.0f, textSize, textPaint);
@@ -320,7 +320,7 @@ public final class StoryImageRenderer {
         float measureText = paint.measureText(string);
         canvas.drawText(string, 0.0f, textSize, paint);
         // the arrow icon follows right after the text
-        canvas.translate(measureText + ((float) ViewUtils.dpToPxFloatInt(7, context)), (float) ViewUtils.dpToPxFloatInt(8, context));
+        canvas.translate(measureText + ViewUtils.dpToPxFloatInt(7, context), ViewUtils.dpToPxFloatInt(8, context));
         Drawable arrowDrawable = ContextUtilsKt.getDrawableCompat(context, R.drawable.ic_arrow_right);
         if (arrowDrawable != null) {
             int arrowWidth = ViewUtils.dpToPxRoundedInt(8, context);
@@ -390,7 +390,7 @@ public final class StoryImageRenderer {
         if (codeByteArray.length == 0) {
             return null;
         }
-        return (Bitmap) Glide.with(context).asBitmap().load(codeByteArray).centerCrop().submit(width, height).get();
+        return Glide.with(context).asBitmap().load(codeByteArray).centerCrop().submit(width, height).get();
     }
 
     /**
@@ -401,7 +401,7 @@ public final class StoryImageRenderer {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
         Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(width, height, Bitmap.Config.RGB_565)");
         Canvas canvas = new Canvas(bitmap);
-        Bitmap background = (Bitmap) Glide.with(context).asBitmap().load(R.drawable.ic_code_layout_bg).diskCacheStrategy(DiskCacheStrategy.NONE).centerCrop().submit(width, height).get();
+        Bitmap background = Glide.with(context).asBitmap().load(R.drawable.ic_code_layout_bg).diskCacheStrategy(DiskCacheStrategy.NONE).centerCrop().submit(width, height).get();
         canvas.save();
         canvas.drawBitmap(background, 0.0f, 0.0f, (Paint) null);
         canvas.restore();
@@ -424,12 +424,12 @@ public final class StoryImageRenderer {
         Canvas canvas = new Canvas(bitmap);
         canvas.save();
         canvas.drawColor(-1);
-        float textSize = (float) ViewUtils.spToPxInt(24, context);
+        float textSize = ViewUtils.spToPxInt(24, context);
         Paint paint = new Paint();
         paint.setColor(-16777216);
         paint.setTextSize(textSize);
         // A baseline of (height + textSize) / 2 roughly centres the label vertically.
-        canvas.drawText(context.getString(R.string.share_story_code_image_my_code), (float) ViewUtils.dpToPxFloatInt(10, context), (((float) height) + textSize) / 2.0f, paint);
+        canvas.drawText(context.getString(R.string.share_story_code_image_my_code), ViewUtils.dpToPxFloatInt(10, context), (((float) height) + textSize) / 2.0f, paint);
         canvas.restore();
         int margin = ViewUtils.dpToPxRoundedInt(10, context);
         int codeSize = height - (margin * 2);

@@ -179,7 +179,7 @@ public final class StorySubsetUtilsKt {
                     newSubset.setCreatedAt2(right_new);
                     newSubset.setUpdatedAt2(left_new);
                     newSubset.setSubtitle(lastSubtitle_new);
-                    for (String storyId : (List<String>) newStoryIds) {
+                    for (String storyId : newStoryIds) {
                         Story chatRoomConfig = StoryQueriesKt.findStoryByServerIdFiltered$default(Story.Companion, storyId, realm, 1, false, false, 24, null);
                         if (chatRoomConfig == null) {
                             continue;

@@ -63,7 +63,7 @@ public final class SubtitleHandwritingStyleLayout implements StickerTextRenderer
         Intrinsics.checkNotNullParameter(selfCanvasSize, "selfCanvasSize");
 
         // Text may use 89% of the canvas width, truncated: a 1080 px canvas gives 961 px.
-        return (int)((float)selfCanvasSize.getWidth() * 0.89F);
+        return (int)(selfCanvasSize.getWidth() * 0.89F);
     }
 
     @Override

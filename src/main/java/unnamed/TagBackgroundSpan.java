@@ -51,8 +51,8 @@ public final class TagBackgroundSpan implements LineBackgroundSpan {
         this.context = context;
         this.color = color;
         // Paddings are converted from dp once, at construction.
-        this.topPadding = (float)ViewUtils.dpToPxFloat(4.0F, this.context);
-        this.bottomPadding = (float)ViewUtils.dpToPxFloat(5.0F, this.context);
-        this.horizontalPadding = (float)ViewUtils.dpToPxFloat(7.0F, this.context);
+        this.topPadding = ViewUtils.dpToPxFloat(4.0F, this.context);
+        this.bottomPadding = ViewUtils.dpToPxFloat(5.0F, this.context);
+        this.horizontalPadding = ViewUtils.dpToPxFloat(7.0F, this.context);
     }
 }

@@ -116,9 +116,9 @@ public final class TaskGroupTracker {
 
         // Divides by taskCount rather than by the tasks that reported, so silent tasks count as 0.
         // For example, 3 tasks reporting 0.5 and 1.0 give 1.5 / 3 = 0.5.
-        float totalProgress = (float)sum / this.taskCount;
+        float totalProgress = sum / this.taskCount;
         callback.onOverallProgress(totalProgress);
-        if ((Boolean) FeatureSwitches.INSTANCE.getDownloadRealtimeLogConfig().getValue()) {
+        if (FeatureSwitches.INSTANCE.getDownloadRealtimeLogConfig().getValue()) {
             progressMessages.postValue("(" + resourceId + ")Download progress:" + totalProgress + " ");
         }
     }
@@ -140,7 +140,7 @@ public final class TaskGroupTracker {
                 // Got the last completed event
                 if (completedCount >= taskCount) {
                     callback.onCompleted(this.resourceId);
-                    if ((Boolean) FeatureSwitches.INSTANCE.getDownloadRealtimeLogConfig().getValue()) {
+                    if (FeatureSwitches.INSTANCE.getDownloadRealtimeLogConfig().getValue()) {
                             progressMessages.postValue("(" + this.resourceId + ")Download completed ");
                     }
                 }
@@ -178,7 +178,7 @@ public final class TaskGroupTracker {
             int completedTotal = completed.get();
             if (completedTotal != taskCount) {
                 callback.onGroupFailed(resourceId, new DownloadFailedException(resourceId, failures));
-                if ((Boolean) FeatureSwitches.INSTANCE.getDownloadRealtimeLogConfig().getValue()) {
+                if (FeatureSwitches.INSTANCE.getDownloadRealtimeLogConfig().getValue()) {
                     progressMessages.postValue("Download error (" + resourceId + ") ");
                 }
             }
@@ -194,7 +194,7 @@ public final class TaskGroupTracker {
         // it is never posted.
         if (!startNotified) {
             // Only post once at start for the group
-            if ((Boolean) FeatureSwitches.INSTANCE.getDownloadRealtimeLogConfig().getValue()) {
+            if (FeatureSwitches.INSTANCE.getDownloadRealtimeLogConfig().getValue()) {
                 progressMessages.postValue("(" + resourceId + ")Download start taskCount:" + taskCount);
             }
         }

@@ -70,7 +70,7 @@ public class TranscoderRegistry {
       if (entry.matches(resourceClass, transcodeClass)) {
         // Adds the requested class, not entry.toClass, once per matching entry. Two matching
         // entries give a list holding the same class twice.
-        transcodeClasses.add((Class<R>) transcodeClass);
+        transcodeClasses.add(transcodeClass);
       }
     }
     return transcodeClasses;

@@ -175,7 +175,7 @@ public final class VadDetector implements CnnVADHelper.Callback {
             // dropped if none is free. Otherwise the oldest queued frame is overwritten, so the
             // queue never grows past 10.
             if (pool.getSharedPairQueue().size() < 10) {
-                ByteBuffer buffer = (ByteBuffer) pool.getSharedBufferQueue().poll();
+                ByteBuffer buffer = pool.getSharedBufferQueue().poll();
                 if (buffer != null) {
                     buffer.rewind();
                     // Writes the samples as little-endian 16-bit PCM through a short view, which
@@ -377,7 +377,7 @@ public final class VadDetector implements CnnVADHelper.Callback {
                             // pass.
                             continue;
                         }
-                        if (((Boolean) FeatureSwitches.config.isVolumeReportEnabled().getValue()).booleanValue()) {
+                        if (FeatureSwitches.config.isVolumeReportEnabled().getValue().booleanValue()) {
                             // Reports only the amount above threshold, so quiet input reports 0.
                             float volume = Math.max(0f, detector.levelMeter.windowAverage - detector.threshold);
                             detector.listener.onVolumeChanged(volume);

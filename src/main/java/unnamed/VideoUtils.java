@@ -118,7 +118,7 @@ public final class VideoUtils {
             for (int i = 0; i < trackCount; i++) {
                 MediaFormat format = extractor.getTrackFormat(i);
                 Intrinsics.checkNotNullExpressionValue(format, "extractor.getTrackFormat(i)");
-                String mime = (String) format.getString(MediaFormat.KEY_MIME);
+                String mime = format.getString(MediaFormat.KEY_MIME);
                 if (mime == null) {
                     mime = "";
                 }

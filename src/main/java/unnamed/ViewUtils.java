@@ -157,7 +157,7 @@ public final class ViewUtils {
      */
     public static final float centerTextBaseline(Paint $this$_get_centerTextBaseline_, float y) {
         Intrinsics.checkNotNullParameter($this$_get_centerTextBaseline_, "<this>");
-        return y + ((float)($this$_get_centerTextBaseline_.getFontMetrics().bottom - $this$_get_centerTextBaseline_.getFontMetrics().top) / (float)2 - $this$_get_centerTextBaseline_.getFontMetrics().bottom);
+        return y + (($this$_get_centerTextBaseline_.getFontMetrics().bottom - $this$_get_centerTextBaseline_.getFontMetrics().top) / (float)2 - $this$_get_centerTextBaseline_.getFontMetrics().bottom);
     }
 
     public static final Bitmap captureBitmap(View $this$captureBitmap, float scaleFactor, boolean useHardwareAccelerate, boolean shouldCaptureBackground, boolean isCreateBitmap) {
@@ -266,7 +266,7 @@ public final class ViewUtils {
     public static final void scaleMargins(View $this$scaleMargins, float designHeight) {
         Intrinsics.checkNotNullParameter($this$scaleMargins, "<this>");
         SundayApp.Companion instance = SundayApp.instance;
-        float heightRatio = (float)(instance.getScreenHeight() / instance.getAppContext().getResources().getDisplayMetrics().density) / designHeight;
+        float heightRatio = (instance.getScreenHeight() / instance.getAppContext().getResources().getDisplayMetrics().density) / designHeight;
         ViewGroup.LayoutParams it = $this$scaleMargins.getLayoutParams();
         if (!(it instanceof ViewGroup.MarginLayoutParams)) {
             it = null;

@@ -55,7 +55,7 @@ public final class WindowViewManager implements ViewHostDelegate {
     public boolean isAttached() {
         // The service is stopped only when the switch is on. The return value says whether that
         // happened.
-        if (((Boolean) FeatureSwitches.Config.liveForegroundServiceOption().getValue()).booleanValue()) {
+        if (FeatureSwitches.Config.liveForegroundServiceOption().getValue().booleanValue()) {
             DCLiveForegroundService.companion.stopService(SundayApp.instance.getContext());
             return true;
         }
@@ -119,7 +119,7 @@ public final class WindowViewManager implements ViewHostDelegate {
         String currentRoomId = PresenceLiveDataHolder.Companion.getInstance().roomId();
         // Starting needs both the switch on and a non-empty room id. A null or "" id returns false
         // and starts nothing.
-        if (((Boolean) FeatureSwitches.Config.liveForegroundServiceOption().getValue()).booleanValue() && currentRoomId != null && currentRoomId.length() != 0) {
+        if (FeatureSwitches.Config.liveForegroundServiceOption().getValue().booleanValue() && currentRoomId != null && currentRoomId.length() != 0) {
             // Kotlin default-argument bridge: mask 24 leaves the last two arguments at their defaults
             DCLiveForegroundService.Companion.startService$default(DCLiveForegroundService.companion, SundayApp.instance.getContext(), currentRoomId, false, null, false, 24, null);
             return true;
