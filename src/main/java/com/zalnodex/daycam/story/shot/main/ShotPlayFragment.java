@@ -81,13 +81,13 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
          * for the callers' argument lists and not stored.
          */
         static void openShotPlayWithDefaults(Navigator navigator, Intent intent, int initIndex, String userId,
-                StrangerSceneValue strangerScene, boolean arg4, boolean enableDisplayThirdPartyShots,
-                String startStoryId, Object arg7, ShotPlayActivity.ShotScene scene, long arg9, PlayerStat playerStat,
-                Object arg11, boolean arg12, String hotSpotId, Object arg14, long memoryDate, String label, boolean arg17,
-                int arg18, Long lastUpdated, ArrayList<String> storyIds, Object arg21, int mask, Object marker) {
+                StrangerSceneValue strangerScene, boolean canReply, boolean enableDisplayThirdPartyShots,
+                String startStoryId, Object fromGroupPublicId, ShotPlayActivity.ShotScene scene, long timeLineGroupMemberId, PlayerStat playerStat,
+                Object isOwnStory, boolean isEventLog, String hotSpotId, Object initAction, long memoryDate, String label, boolean needMarkRead,
+                int storyStoreType, Long lastUpdated, ArrayList<String> storyIds, Object arg21, int mask, Object marker) {
             Companion.putExtras(intent, initIndex, userId, strangerScene, enableDisplayThirdPartyShots, startStoryId,
                     scene, playerStat, hotSpotId, memoryDate, label, lastUpdated, storyIds, mask);
-            Companion.putPlayerExtras(intent, arg4, arg7, arg9, arg11, arg12, arg14, arg17, arg18, mask);
+            Companion.putPlayerExtras(intent, canReply, fromGroupPublicId, timeLineGroupMemberId, isOwnStory, isEventLog, initAction, needMarkRead, storyStoreType, mask);
         }
     }
 
@@ -97,24 +97,24 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
 
         /** As {@link Navigator#openShotPlayWithDefaults}. */
         static void fillIntent(ShotPlayNavigator navigator, Intent intent, int initIndex, String userId,
-                StrangerSceneValue strangerScene, boolean arg4, boolean enableDisplayThirdPartyShots,
-                String startStoryId, Object arg7, ShotPlayActivity.ShotScene scene, long arg9, PlayerStat playerStat,
-                Object arg11, boolean arg12, String hotSpotId, Object arg14, long memoryDate, String label, boolean arg17,
-                int arg18, Long lastUpdated, ArrayList<String> storyIds, Object arg21, int mask, Object marker) {
+                StrangerSceneValue strangerScene, boolean canReply, boolean enableDisplayThirdPartyShots,
+                String startStoryId, Object fromGroupPublicId, ShotPlayActivity.ShotScene scene, long timeLineGroupMemberId, PlayerStat playerStat,
+                Object isOwnStory, boolean isEventLog, String hotSpotId, Object initAction, long memoryDate, String label, boolean needMarkRead,
+                int storyStoreType, Long lastUpdated, ArrayList<String> storyIds, Object arg21, int mask, Object marker) {
             Companion.putExtras(intent, initIndex, userId, strangerScene, enableDisplayThirdPartyShots, startStoryId,
                     scene, playerStat, hotSpotId, memoryDate, label, lastUpdated, storyIds, mask);
-            Companion.putPlayerExtras(intent, arg4, arg7, arg9, arg11, arg12, arg14, arg17, arg18, mask);
+            Companion.putPlayerExtras(intent, canReply, fromGroupPublicId, timeLineGroupMemberId, isOwnStory, isEventLog, initAction, needMarkRead, storyStoreType, mask);
         }
 
         /** As {@link Navigator#openShotPlayWithDefaults}. */
         static void setupIntentWithDefaults(ShotPlayNavigator navigator, Intent intent, int initIndex, String userId,
-                StrangerSceneValue strangerScene, boolean arg4, boolean enableDisplayThirdPartyShots,
-                String startStoryId, Object arg7, ShotPlayActivity.ShotScene scene, long arg9, PlayerStat playerStat,
-                Object arg11, boolean arg12, String hotSpotId, Object arg14, long memoryDate, String label, boolean arg17,
-                int arg18, Long lastUpdated, ArrayList<String> storyIds, Object arg21, int mask, Object marker) {
+                StrangerSceneValue strangerScene, boolean canReply, boolean enableDisplayThirdPartyShots,
+                String startStoryId, Object fromGroupPublicId, ShotPlayActivity.ShotScene scene, long timeLineGroupMemberId, PlayerStat playerStat,
+                Object isOwnStory, boolean isEventLog, String hotSpotId, Object initAction, long memoryDate, String label, boolean needMarkRead,
+                int storyStoreType, Long lastUpdated, ArrayList<String> storyIds, Object arg21, int mask, Object marker) {
             Companion.putExtras(intent, initIndex, userId, strangerScene, enableDisplayThirdPartyShots, startStoryId,
                     scene, playerStat, hotSpotId, memoryDate, label, lastUpdated, storyIds, mask);
-            Companion.putPlayerExtras(intent, arg4, arg7, arg9, arg11, arg12, arg14, arg17, arg18, mask);
+            Companion.putPlayerExtras(intent, canReply, fromGroupPublicId, timeLineGroupMemberId, isOwnStory, isEventLog, initAction, needMarkRead, storyStoreType, mask);
         }
     }
 
@@ -257,10 +257,10 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
         }
 
         public static void putIntentExtras$default(Companion companion, Intent intent, int initIndex, String userId,
-                StrangerSceneValue strangerScene, boolean arg4, boolean enableDisplayThirdPartyShots,
-                StartPlayerStoryInfo startInfo, Object arg7, ShotPlayActivity.ShotScene scene, long arg9,
-                PlayerStat playerStat, Object arg11, boolean arg12, String hotSpotId, Object arg14, long memoryDate,
-                String label, boolean arg17, int arg18, Long lastUpdated, ArrayList<String> storyIds, Object arg21,
+                StrangerSceneValue strangerScene, boolean canReply, boolean enableDisplayThirdPartyShots,
+                StartPlayerStoryInfo startInfo, Object fromGroupPublicId, ShotPlayActivity.ShotScene scene, long timeLineGroupMemberId,
+                PlayerStat playerStat, Object isOwnStory, boolean isEventLog, String hotSpotId, Object initAction, long memoryDate,
+                String label, boolean needMarkRead, int storyStoreType, Long lastUpdated, ArrayList<String> storyIds, Object arg21,
                 int mask, Object marker) {
             putExtras(intent, initIndex, userId, strangerScene, enableDisplayThirdPartyShots, null, scene, playerStat,
                     hotSpotId, memoryDate, label, lastUpdated, storyIds, mask);
