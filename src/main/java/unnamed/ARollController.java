@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.BaseActivity;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.camera.widget.CaptureButtonView;
@@ -85,7 +86,7 @@ public final class ARollController extends BaseCameraModeController {
         this.flashView = findViewById;
         View findViewById2 = getRootView().findViewById(2131363977);
         this.expressFlashLayout = (RelativeLayout) findViewById2;
-        View findViewById3 = getRootView().findViewById(2131365850);
+        View findViewById3 = getRootView().findViewById(R.id.tv_a_roll_express_title);
         this.titleView = (TextView) findViewById3;
         View findViewById4 = getRootView().findViewById(2131364334);
         this.rollExpressView = (LottieAnimationView) findViewById4;
@@ -94,7 +95,7 @@ public final class ARollController extends BaseCameraModeController {
         this.expressIconView = (ImageView) getRootView().findViewById(2131363638);
         this.hintTextView = (TextView) getRootView().findViewById(2131365898);
         this.bottomLayout = (RelativeLayout) getRootView().findViewById(2131362041);
-        this.captureButton = (CaptureButtonView) getRootView().findViewById(2131362272);
+        this.captureButton = (CaptureButtonView) getRootView().findViewById(R.id.capture_button);
         View findViewById6 = getRootView().findViewById(2131366572);
         VoiceprintView voiceprintView = (VoiceprintView) findViewById6;
         // Created on first getCancelPopup(). Confirming leaves A-roll as a confirmed cancel.
@@ -667,7 +668,7 @@ public final class ARollController extends BaseCameraModeController {
                 int index = i + 1;
                 View childAt = captureLayout.getChildAt(i);
                 // the capture button and the A-roll animation stay visible
-                if (childAt.getId() != 2131362272 && childAt.getId() != 2131364334) {
+                if (childAt.getId() != R.id.capture_button && childAt.getId() != 2131364334) {
                     childAt.setVisibility(View.GONE);
                 }
                 if (index >= childCount) {

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import com.zalnodex.daycam.R
 import com.zalnodex.daycam.album.crop.CropFragment
 import com.zalnodex.daycam.album.data.Album
 import com.zalnodex.daycam.album.data.Item
@@ -150,9 +151,9 @@ class AlbumMediaPresenter(override val view: AlbumMediaContract.View, loaderSett
             if (item.mimeType == null) {
                 DialogUtils.showDialog(
                     context,
-                    context.getString(2131951715),
-                    context.getString(2131951714),
-                    context.getString(2131952228),
+                    context.getString(R.string.album_media_select_error_title),
+                    context.getString(R.string.album_media_select_error),
+                    context.getString(R.string.common_ok),
                     false,
                     null
                 )
@@ -168,7 +169,7 @@ class AlbumMediaPresenter(override val view: AlbumMediaContract.View, loaderSett
                     context,
                     context.getString(2131951717, durationSeconds),
                     context.getString(2131951716, durationSeconds),
-                    context.getString(2131952228),
+                    context.getString(R.string.common_ok),
                     false,
                     null
                 )
@@ -181,7 +182,7 @@ class AlbumMediaPresenter(override val view: AlbumMediaContract.View, loaderSett
                     context,
                     context.getString(2131951718),
                     "",
-                    context.getString(2131952228),
+                    context.getString(R.string.common_ok),
                     false,
                     null
                 )
@@ -191,9 +192,9 @@ class AlbumMediaPresenter(override val view: AlbumMediaContract.View, loaderSett
             if (item.isImage) {
                 DialogUtils.showDialog(
                     context,
-                    context.getString(2131951715),
-                    context.getString(2131951714),
-                    context.getString(2131952228),
+                    context.getString(R.string.album_media_select_error_title),
+                    context.getString(R.string.album_media_select_error),
+                    context.getString(R.string.common_ok),
                     false,
                     null
                 )
@@ -202,9 +203,9 @@ class AlbumMediaPresenter(override val view: AlbumMediaContract.View, loaderSett
             if (!item.isGif && !item.isVideo) {
                 DialogUtils.showDialog(
                     context,
-                    context.getString(2131951715),
-                    context.getString(2131951714),
-                    context.getString(2131952228),
+                    context.getString(R.string.album_media_select_error_title),
+                    context.getString(R.string.album_media_select_error),
+                    context.getString(R.string.common_ok),
                     false,
                     null
                 )

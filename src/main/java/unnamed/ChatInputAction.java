@@ -1,19 +1,21 @@
 package unnamed;
 
+
+import com.zalnodex.daycam.R;
 /**
  * Each action carries a fixed int id, which getId returns unchanged.
  */
 public enum ChatInputAction {
-    ADD(2131363278),
-    EMOJI(2131363274),
-    VOICE(2131363281),
-    CAMERA(2131363271),
-    STICKER(2131363280),
-    GIF(2131363275),
-    A_ROLL(2131363270),
-    SEND(2131363279),
-    DELETE(2131363273),
-    COMMENT_COVER(2131363272);
+    ADD(R.id.input_bar_action_more),
+    EMOJI(R.id.input_bar_action_emoji),
+    VOICE(R.id.input_bar_action_voice),
+    CAMERA(R.id.input_bar_action_camera),
+    STICKER(R.id.input_bar_action_sticker),
+    GIF(R.id.input_bar_action_gif),
+    A_ROLL(R.id.input_bar_action_a_roll),
+    SEND(R.id.input_bar_action_send),
+    DELETE(R.id.input_bar_action_delete),
+    COMMENT_COVER(R.id.input_bar_action_comment_cover);
 
     private final int id;
 

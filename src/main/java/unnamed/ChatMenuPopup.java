@@ -26,7 +26,7 @@ public final class ChatMenuPopup extends DCBasePopup implements View.OnClickList
         super(checkedContext(fragment, presenter));
         this.chatFragment = fragment;
         this.presenter = presenter;
-        setContentLayout(2131559126);
+        setContentLayout(R.layout.layout_chat_mark_read_all_shot_popup);
         final View root = getContentRoot();
         // Both item views are looked up from the content root, so a missing root fails here rather
         // than leaving the final fields unset.

@@ -8,6 +8,7 @@ import androidx.annotation.IntRange;
 import androidx.annotation.MainThread;
 
 import com.google.protobuf.Timestamp;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SundayApp;
 
 import java.text.SimpleDateFormat;
@@ -110,9 +111,9 @@ public final class DateTimeUtils {
             // The h:mm pattern has no AM/PM marker, so the label comes from isAm and goes before
             // the time, followed by a space.
             if (isAm) {
-                sb.append(context.getString(2131952003));
+                sb.append(context.getString(R.string.chat_date_morning));
             } else {
-                sb.append(context.getString(2131951999));
+                sb.append(context.getString(R.string.chat_date_afternoon));
             }
             sb.append(' ');
             sb.append(INSTANCE.getHourMinute12Format().format(Long.valueOf(time)));
@@ -264,31 +265,31 @@ public final class DateTimeUtils {
         String string;
         switch (dayOfWeek) {
             case 1:
-                string = context.getString(2131952006);
+                string = context.getString(R.string.chat_date_sunday);
                 Intrinsics.checkNotNullExpressionValue(string, "{ // 日\n                c…ate_sunday)\n            }");
                 return string;
             case 2:
-                string = context.getString(2131952001);
+                string = context.getString(R.string.chat_date_monday);
                 Intrinsics.checkNotNullExpressionValue(string, "{ // 一\n                c…ate_monday)\n            }");
                 return string;
             case 3:
-                string = context.getString(2131952009);
+                string = context.getString(R.string.chat_date_tuesday);
                 Intrinsics.checkNotNullExpressionValue(string, "{ // 二\n                c…te_tuesday)\n            }");
                 return string;
             case 4:
-                string = context.getString(2131952010);
+                string = context.getString(R.string.chat_date_wednesday);
                 Intrinsics.checkNotNullExpressionValue(string, "{ // 三\n                c…_wednesday)\n            }");
                 return string;
             case 5:
-                string = context.getString(2131952007);
+                string = context.getString(R.string.chat_date_thursday);
                 Intrinsics.checkNotNullExpressionValue(string, "{ // 四\n                c…e_thursday)\n            }");
                 return string;
             case 6:
-                string = context.getString(2131952000);
+                string = context.getString(R.string.chat_date_friday);
                 Intrinsics.checkNotNullExpressionValue(string, "{ // 五\n                c…ate_friday)\n            }");
                 return string;
             case 7:
-                string = context.getString(2131952005);
+                string = context.getString(R.string.chat_date_saturday);
                 Intrinsics.checkNotNullExpressionValue(string, "{ // 六\n                c…e_saturday)\n            }");
                 return string;
             default:
@@ -505,7 +506,7 @@ public final class DateTimeUtils {
                 Intrinsics.checkNotNullExpressionValue(string, "{\n                val qu…          )\n            }");
             }
         } else {
-            string = context.getString(2131952276);
+            string = context.getString(R.string.common_yesterday);
             Intrinsics.checkNotNullExpressionValue(string, "{\n                contex…_yesterday)\n            }");
         }
         return string;
@@ -730,7 +731,7 @@ public final class DateTimeUtils {
         int currentDay = targetCalendar.get(5);
         StringBuilder sb = new StringBuilder();
         if (day == currentDay && month == currentMonth && year == currentYear) {
-            sb.append(context.getString(2131952008));
+            sb.append(context.getString(R.string.chat_date_today));
             sb.append(' ');
             appendTime(context, time, isAm, sb);
             String todayString = sb.toString();
@@ -739,9 +740,9 @@ public final class DateTimeUtils {
         }
         // The year is included only when it differs from the current year.
         if (year != currentYear) {
-            sb.append(context.getString(2131952011, new Object[]{Integer.valueOf(year), Integer.valueOf(month + 1), Integer.valueOf(day)}));
+            sb.append(context.getString(R.string.chat_date_year_month_day, new Object[]{Integer.valueOf(year), Integer.valueOf(month + 1), Integer.valueOf(day)}));
         } else {
-            sb.append(context.getString(2131952002, new Object[]{Integer.valueOf(month + 1), Integer.valueOf(day)}));
+            sb.append(context.getString(R.string.chat_date_month_day, new Object[]{Integer.valueOf(month + 1), Integer.valueOf(day)}));
         }
         sb.append(' ');
         sb.append(getWeekdayName(context, dayOfWeek));
@@ -840,20 +841,20 @@ public final class DateTimeUtils {
         int currentDay = calendar.get(5);
         // Earlier years are checked first and always show the full date.
         if (year < currentYear) {
-            string = context.getString(2131952011, new Object[]{Integer.valueOf(year), Integer.valueOf(month + 1), Integer.valueOf(day)});
+            string = context.getString(R.string.chat_date_year_month_day, new Object[]{Integer.valueOf(year), Integer.valueOf(month + 1), Integer.valueOf(day)});
             Intrinsics.checkNotNullExpressionValue(string, "{ // \u4e0d\u662f\u4eca\u5e74\n              \u2026 + 1, day1)\n            }");
         } else if (day == currentDay && month == currentMonth && year == currentYear) {
             string = dateFormat.format(Long.valueOf(time));
             Intrinsics.checkNotNullExpressionValue(string, "{ // \u4eca\u5929\n                \u2026ormat(time)\n            }");
         } else if (getDaySpan(time, currentTimeMillis, calendar) == 2) {
             if (currentTimeMillis - time > 0) {
-                string = context.getString(2131952004, new Object[]{dateFormat.format(Long.valueOf(time))});
+                string = context.getString(R.string.chat_date_prefix_with_hour_minute, new Object[]{dateFormat.format(Long.valueOf(time))});
             } else {
                 string = dateFormat.format(Long.valueOf(time));
             }
             Intrinsics.checkNotNullExpressionValue(string, "{ // \u6628\u5929\n                \u2026          }\n            }");
         } else {
-            string = context.getString(2131952002, new Object[]{Integer.valueOf(month + 1), Integer.valueOf(day)});
+            string = context.getString(R.string.chat_date_month_day, new Object[]{Integer.valueOf(month + 1), Integer.valueOf(day)});
             Intrinsics.checkNotNullExpressionValue(string, "{\n                contex\u2026 + 1, day1)\n            }");
         }
         return string;

@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.dialog.DCAlertDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +56,7 @@ public final class DialogUtils {
     public static void showDialog$default( Context context, String title, String msg, String pos, boolean canceledOnTouchOutside, Function1 function,
                                            int i, Object o) {
         if ((i & 4) != 0) {
-            pos = context.getString(2131952228);
+            pos = context.getString(R.string.common_ok);
         }
         if ((i & 8) != 0) {
             canceledOnTouchOutside = false;
@@ -72,7 +73,7 @@ public final class DialogUtils {
      */
     public static void showDialogFromRes$default( Context context,  Integer title, Integer msg, Integer pos, Function1 function, int i, Object o) {
         if ((i & 4) != 0) {
-            pos = 2131952228;
+            pos = R.string.common_ok;
         }
         if ((i & 8) != 0) {
             function = null;
@@ -103,7 +104,7 @@ public final class DialogUtils {
     public static void showAlertDialog$default( Context context, String title, String msg, String pos, boolean canceledOnTouchOutside, Function1 function,
                                                 int i, Object o) {
         if ((i & 4) != 0) {
-            pos = context.getString(2131952228);
+            pos = context.getString(R.string.common_ok);
         }
         if ((i & 8) != 0) {
             // Here the default is true, unlike showDialog$default, which defaults to false.

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import android.text.TextUtils
+import com.zalnodex.daycam.R
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.search.GlobalSearchContract
 import com.zalnodex.daycam.utils.logRealmClose
@@ -230,7 +231,7 @@ class GlobalSearchPresenter(override val view: GlobalSearchContract.View) : Base
                                     .findAll()
                                     .joinToString(
                                         // comma symbol
-                                        separator = view.requireContext().getString(2131952187),
+                                        separator = view.requireContext().getString(R.string.common_comma_symbol),
                                         // matched members prefix
                                         prefix = view.requireContext().getString(2131953721)
                                     ) {

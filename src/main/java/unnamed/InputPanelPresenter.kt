@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.LifecycleOwner
+import com.zalnodex.daycam.R
 import com.zalnodex.daycam.album.sheet.PickMediaDialogFragment
 import com.zalnodex.daycam.base.SundayToast
 import com.zalnodex.daycam.base.atmention.span.MentionSpan
@@ -450,7 +451,7 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
             if (message == null || message.isRevoked()) {
                 AppLogger.warn("SundayPanel") { "sendMessage, message is null or revoked,id = $messageId" }
                 inputPanelView.clearQuotedContent()
-                ContextUtilsKt.showToastRes(inputPanelView.context, 2131952037, android.widget.Toast.LENGTH_SHORT)
+                ContextUtilsKt.showToastRes(inputPanelView.context, R.string.chat_message_revoke_alert_tips, android.widget.Toast.LENGTH_SHORT)
                 return
             }
         }
@@ -460,7 +461,7 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
             if (story == null || story.deleted) {
                 AppLogger.warn("SundayPanel") { "sendMessage, story is null or delete,id = $storyId" }
                 inputPanelView.clearQuotedContent()
-                ContextUtilsKt.showToastRes(inputPanelView.context, 2131952064, android.widget.Toast.LENGTH_SHORT)
+                ContextUtilsKt.showToastRes(inputPanelView.context, R.string.chat_pop_is_revoked, android.widget.Toast.LENGTH_SHORT)
                 return
             }
         }
@@ -515,7 +516,7 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
                 SundayToast.make()
                         .also {
                             it.withIconRes(2131232006)
-                            it.withMessageRes(2131952255)
+                            it.withMessageRes(R.string.common_sent)
                         }
                         .show()
                 SundayUserContext.current()?.commentSentEvent()?.let {

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.annotation.IntRange;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.account.newfriend.NewFriendActivity;
 import com.zalnodex.daycam.chat.groupinfo.CreateGroupActivity;
 import com.zalnodex.daycam.commui.DCBasePopup;
@@ -110,7 +111,7 @@ public final class MainPagePlusPopup extends DCBasePopup implements View.OnClick
       if (id != 2131364354) {
          if (id != 2131364357) {
             if (id == 2131364363) {
-               NewFriendActivity.Companion.start(this.getContext(), 2131363284);
+               NewFriendActivity.Companion.start(this.getContext(), R.id.input_group_code_fragment);
             }
          } else {
             CreateGroupActivity.Companion.start(this.getContext(), null);

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.dialog.action.MoreAction
 import com.zalnodex.daycam.chat.MessageErrorHandlerContact
 import kotlinx.coroutines.Dispatchers
@@ -32,12 +33,12 @@ class MessageErrorHandlerPresenter(override val view: MessageErrorHandlerContact
             // Resend entries appear only when nothing is pending. Resend-this needs either a
             // non-retryable error or exactly one failed id.
             if (!view.isRetryable || failedMessageIds.size == 1) {
-                items += MoreAction(MessageActionType.RESEND_THIS.id, 2131231401, 2131951993, 2131100286, null, null, null, null)
+                items += MoreAction(MessageActionType.RESEND_THIS.id, 2131231401, R.string.chat_action_resend_this, R.color.ui_black, null, null, null, null)
             }
             if (failedMessageIds.size > 1) {
                 items += MoreAction(
                     MessageActionType.RESEND_ALL.id, 2131231402, 0, 2131100253,
-                    view.requireContext().getString(2131951992, failedMessageIds.size), null, null, null
+                    view.requireContext().getString(R.string.chat_action_resend_all, failedMessageIds.size), null, null, null
                 )
             }
         }
@@ -46,18 +47,18 @@ class MessageErrorHandlerPresenter(override val view: MessageErrorHandlerContact
         // added.
         val deleteTitle = if (pendingMessageIds?.isNotEmpty() == true) {
             if (pendingMessageIds?.size == 1) {
-                view.requireContext().getString(2131951985)
+                view.requireContext().getString(R.string.chat_action_delete_this)
             } else {
-                view.requireContext().getString(2131951983)
+                view.requireContext().getString(R.string.chat_action_delete_all)
             }
         } else if (view.isRetryable) {
             if (failedMessageIds.size == 1) {
-                view.requireContext().getString(2131951985)
+                view.requireContext().getString(R.string.chat_action_delete_this)
             } else {
-                view.requireContext().getString(2131951984, failedMessageIds.size)
+                view.requireContext().getString(R.string.chat_action_delete_all_with_count, failedMessageIds.size)
             }
         } else {
-            view.requireContext().getString(2131952195)
+            view.requireContext().getString(R.string.common_delete)
         }
 
         items += MoreAction(

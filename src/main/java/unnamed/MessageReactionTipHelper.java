@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import androidx.core.view.animation.PathInterpolatorCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.chat.ChatFragment;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
@@ -292,7 +293,7 @@ public final class MessageReactionTipHelper {
                   // bounce and scale can draw outside its bounds.
                   if (this.tipView == null) {
                      NotoFontTextView textView = new NotoFontTextView(this.context, null, 0, 6, null);
-                     textView.setText(Intrinsics.stringPlus("  ", textView.getContext().getString(2131951996)));
+                     textView.setText(Intrinsics.stringPlus("  ", textView.getContext().getString(R.string.chat_add_reaction_float_tips)));
                      textView.setTextSize(2, 15.0F);
                      Context textContext = textView.getContext();
                      Intrinsics.checkNotNullExpressionValue(textContext, "context");

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.ItemDcMojiBottonBinding;
 import com.zalnodex.daycam.dcmoji.network.MojiModel;
@@ -50,7 +51,7 @@ public final class MojiViewHolder extends DCBaseViewHolder<DCMojiModuleViewV2.DC
         textView.setText(name != null ? TitleTextFormatter.format(name) : null);
         // Highlights the parameter that matches the currently chosen value for this item.
         boolean selected = Intrinsics.areEqual(getAdapter().getCurrentMap().get(parameterItem.getItem().getKey()), parameterItem.getParameter().getValue());
-        int colorCompat = selected ? ContextUtilsKt.getColorCompat(getContext(), 2131100286) : ContextUtilsKt.getColorCompat(getContext(), 2131100339);
+        int colorCompat = selected ? ContextUtilsKt.getColorCompat(getContext(), R.color.ui_black) : ContextUtilsKt.getColorCompat(getContext(), 2131100339);
         this.binding.getRoot().setBackgroundColor(colorCompat);
         // The text color switches along with the background when the selection changes.
         this.binding.label.setTextColor(selected ? -1 : -16777216);

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
+import com.zalnodex.daycam.R
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.base.SundayToast
 import com.zalnodex.daycam.contact.player.ProfileMemoryPlayerContract
@@ -157,7 +158,7 @@ class ProfileMemoryPlayerPresenter(
                 if (bannedIds.isNotEmpty()) {
                     val toast = SundayToast.make()
                     toast.withIconRes(2131232004)
-                    toast.withMessageRes(2131952031)
+                    toast.withMessageRes(R.string.chat_memory_message_invalid)
                     toast.show()
                     view.showLoading(false)
                 }

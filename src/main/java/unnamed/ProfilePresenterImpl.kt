@@ -163,7 +163,7 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
                 if (unavailableUsers.isNotEmpty()) {
                     SundayToast.builder().apply {
                         withIconRes(2131232004)
-                        withMessageRes(2131952031)
+                        withMessageRes(R.string.chat_memory_message_invalid)
                         show()
                     }
                     view.finishActivity()
@@ -294,7 +294,7 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
                 checkJob = job
             } ?: SundayToast.builder().apply {
                 withIconRes(2131232004)
-                withMessageRes(2131952222)
+                withMessageRes(R.string.common_network_error)
                 post()
             }
         }
@@ -312,7 +312,7 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
                 title = view.requireContext().getString(2131951781)
                 doneMessage = view.requireContext().getString(2131951780)
             }
-            val state = view.requireContext().getString(2131952182)
+            val state = view.requireContext().getString(R.string.common_applying)
             view.showStateMessage(title, state)
             view.showStateLoading()
 

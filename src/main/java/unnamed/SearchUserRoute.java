@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.net.Uri;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.account.newfriend.NewFriendActivity;
 
 import java.util.Map;
@@ -22,7 +23,7 @@ public final class SearchUserRoute extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(uri, "$noName_1");
         Intrinsics.checkNotNullParameter(map, "$noName_2");
-        NewFriendActivity.Companion.start(activity, 2131365165);
+        NewFriendActivity.Companion.start(activity, R.id.search_to_add_friend_fragment);
         return true;
     }
 

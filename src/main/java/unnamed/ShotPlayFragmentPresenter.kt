@@ -5,6 +5,7 @@ import android.view.View
 import androidx.collection.ArraySet
 import androidx.lifecycle.Observer
 import com.google.protobuf.Timestamp
+import com.zalnodex.daycam.R
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.base.SundayToast
 import com.zalnodex.daycam.story.player.PlayerFragment
@@ -469,8 +470,8 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
                 val currentUserId = userId
                 val invalidIds = stories.filterNot { it.checkStoryAccessResult(true).first }.map { it.storyId }
                 if (invalidIds.contains(currentStoryId)) {
-                    val resourceName = view.requireContext().getString(2131952082)
-                    val text = view.requireContext().getString(2131952110, resourceName)
+                    val resourceName = view.requireContext().getString(R.string.chat_resource_story)
+                    val text = view.requireContext().getString(R.string.chat_x_is_invalid, resourceName)
                     val toast = SundayToast.newBuilder()
                     toast.withIconRes(2131232004)
                     toast.withContent(text)
@@ -993,7 +994,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
                 // start id starts at 0 instead.
                 if (index == -1 && selectedStoryId != null) {
                     val albumTitle = view.requireContext().getString(2131953622)
-                    view.showError(ErrorInfo(message = view.requireContext().getString(2131952108, albumTitle)))
+                    view.showError(ErrorInfo(message = view.requireContext().getString(R.string.chat_x_is_deleted, albumTitle)))
                     view.close()
                     return@subscribe
                 }

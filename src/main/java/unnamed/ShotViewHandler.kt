@@ -453,7 +453,7 @@ class ShotViewHandler(
                         !SundayApp.isFoldDevice()
                     ) {
                         if (renderResult != null) {
-                            renderResult.textBoxColor = getThemeColor(baseShotView.context, 2130968918)
+                            renderResult.textBoxColor = getThemeColor(baseShotView.context, R.attr.appTopBarHeight)
                         }
                     }
                 }

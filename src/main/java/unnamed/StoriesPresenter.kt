@@ -189,7 +189,7 @@ class StoriesPresenter(override val view: StoriesContract.View) : BaseStoriesPre
             } else {
                 context.getString(2131951781) to context.getString(2131951780)
             }
-            view.showStateMessage(title, context.getString(2131952182))
+            view.showStateMessage(title, context.getString(R.string.common_applying))
             view.showStateLoading()
             try {
                 withContext(Dispatchers.IO) { UserApi.updateUserProfile(bgmId = if (bgmV2.enable) bgmV2.id else "") }

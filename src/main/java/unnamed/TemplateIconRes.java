@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zalnodex.daycam.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TemplateIconRes {
@@ -7,7 +8,7 @@ public final class TemplateIconRes {
         Intrinsics.checkNotNullParameter($this$iconResId, "<this>");
         // Fallback icon for every mode without a case below, so a newly added mode still gets an
         // icon.
-        int iconResId = 2131100478;
+        int iconResId = R.color.ui_white;
         switch ($this$iconResId) {
             // These three modes share one icon.
             case ARoll:

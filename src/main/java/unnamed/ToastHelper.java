@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import com.zalnodex.daycam.R;
 import java.lang.reflect.Field;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +74,7 @@ public final class ToastHelper {
                     Object obj = getPrivateField(privateField, "mParams");
                     if (obj != null && (obj instanceof WindowManager.LayoutParams)) {
                         ((WindowManager.LayoutParams) obj).flags = 136;
-                        ((WindowManager.LayoutParams) obj).windowAnimations = 2132017808;
+                        ((WindowManager.LayoutParams) obj).windowAnimations = R.style.ToastAnimStyle;
                     }
                 }
             } catch (Exception e) {

@@ -47,7 +47,7 @@ class TweakMenuHelper: TweakMenu() {
                 PrefsProvider.refresh()
                 resetTweaksToDefault()
                 SundayToast.COMPANION.builder()
-                    .withMessageRes(2131952200)
+                    .withMessageRes(R.string.common_done)
                     .withIconRes(R.drawable.ic_check_circle)
                     .show()
             }

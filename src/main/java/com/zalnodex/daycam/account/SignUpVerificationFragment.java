@@ -293,7 +293,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
     public void onClick(View it) {
         // This listener is set only on verificationResendText, and only that id triggers a new SMS
         // request.
-        if(it != null && it.getId() == 2131364144){
+        if(it != null && it.getId() == R.id.verificationResendText){
             requestSms();
         }
     }

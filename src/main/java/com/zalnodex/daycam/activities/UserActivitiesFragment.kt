@@ -465,7 +465,7 @@ class UserActivitiesFragment : BaseUserFragment(), `UserActivitiesContract$View`
         // The delete and report actions are offered only to a signed-in user.
         if (user != null && user.isLoggedIn()) {
             val actionsList = arrayListOf<AbsActionSheetItem>(
-                ActionTitleSubtitleItem("", comment.buildCommentTitle(realm()), 2132017164, 2132017161, -1, 3)
+                ActionTitleSubtitleItem("", comment.buildCommentTitle(realm()), R.style.ActionSheetTextAppearance_Title, R.style.ActionSheetTextAppearance_Subtitle, -1, 3)
             )
             actionsList.add(
                 ActionNormalItem(

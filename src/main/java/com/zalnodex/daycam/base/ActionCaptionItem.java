@@ -8,6 +8,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.StringRes;
 import androidx.annotation.StyleRes;
 
+import com.zalnodex.daycam.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -25,7 +26,7 @@ public final class ActionCaptionItem implements AbsActionSheetItem {
     public ActionCaptionItem(String caption, @StyleRes int captionAppearanceStyleId, @IdRes int id, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is the caption, which has no default and is never checked. Bit 2 gives the default
         // style and bit 4 gives id -1. For example, mask 6 keeps only the caption.
-        this(caption, (mask & 2) != 0 ? 2132017159 : captionAppearanceStyleId, (mask & 4) != 0 ? -1 : id);
+        this(caption, (mask & 2) != 0 ? R.style.ActionSheetTextAppearance_Caption : captionAppearanceStyleId, (mask & 4) != 0 ? -1 : id);
     }
 
     public final String getCaption() {
@@ -83,7 +84,7 @@ public final class ActionCaptionItem implements AbsActionSheetItem {
     public ActionCaptionItem(Resources resources, int captionStringResId, int captionAppearanceStyleId, int id, int mask, DefaultConstructorMarker marker) {
         // Resources and the string id take bits 1 and 2, so the style default moves to bit 4 and
         // id -1 moves to bit 8. For example, mask 12 keeps only resources and the string id.
-        this(resources, captionStringResId, (mask & 4) != 0 ? 2132017159 : captionAppearanceStyleId, (mask & 8) != 0 ? -1 : id);
+        this(resources, captionStringResId, (mask & 4) != 0 ? R.style.ActionSheetTextAppearance_Caption : captionAppearanceStyleId, (mask & 8) != 0 ? -1 : id);
     }
 
     @Override

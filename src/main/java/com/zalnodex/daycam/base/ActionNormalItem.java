@@ -10,6 +10,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.StringRes;
 import androidx.annotation.StyleRes;
 
+import com.zalnodex.daycam.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -39,7 +40,7 @@ public final class ActionNormalItem implements AbsActionSheetItem {
         // Bit 1 is the text, which has no default. Bits 2, 16 and 32 make the drawable, tint and
         // line null, bit 4 gives the default style and bit 8 gives id -1. For example, mask 62
         // keeps only the text.
-        this(text, (mask & 2) != 0 ? null : startDrawable, (mask & 4) != 0 ? 2132017157 : textAppearanceStyleId, (mask & 8) != 0 ? -1 : id, (mask & 16) != 0 ? null : drawableTintColor, (mask & 32) != 0 ? null : line);
+        this(text, (mask & 2) != 0 ? null : startDrawable, (mask & 4) != 0 ? R.style.ActionSheetTextAppearance : textAppearanceStyleId, (mask & 8) != 0 ? -1 : id, (mask & 16) != 0 ? null : drawableTintColor, (mask & 32) != 0 ? null : line);
     }
 
     public final Integer getDrawableTintColor() {
@@ -70,7 +71,7 @@ public final class ActionNormalItem implements AbsActionSheetItem {
     public ActionNormalItem(Resources resources, int textResId, Integer startDrawable, int textAppearanceStyleId, int id, Integer drawableTintColor, Integer line, int mask, DefaultConstructorMarker marker) {
         // Every bit is one higher than in the String form, because resources and textResId take
         // bits 1 and 2. For example, mask 124 keeps only those two.
-        this(resources, textResId, (mask & 4) != 0 ? null : startDrawable, (mask & 8) != 0 ? 2132017157 : textAppearanceStyleId, (mask & 16) != 0 ? -1 : id, (mask & 32) != 0 ? null : drawableTintColor, (mask & 64) != 0 ? null : line);
+        this(resources, textResId, (mask & 4) != 0 ? null : startDrawable, (mask & 8) != 0 ? R.style.ActionSheetTextAppearance : textAppearanceStyleId, (mask & 16) != 0 ? -1 : id, (mask & 32) != 0 ? null : drawableTintColor, (mask & 64) != 0 ? null : line);
     }
 
     public ActionNormalItem(String text, @DrawableRes Integer startDrawable, @StyleRes int textAppearanceStyleId, @IdRes int id, @ColorInt Integer drawableTintColor, Integer line) {

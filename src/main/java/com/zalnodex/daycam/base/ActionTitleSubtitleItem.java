@@ -9,6 +9,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.StringRes;
 import androidx.annotation.StyleRes;
 
+import com.zalnodex.daycam.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -92,8 +93,8 @@ public final class ActionTitleSubtitleItem implements AbsActionSheetItem {
     public ActionTitleSubtitleItem(String title, CharSequence subtitle, int titleAppearanceStyleId, int subtitleAppearanceStyleId, int id, Integer subTitleMaxLine, int mask, DefaultConstructorMarker marker) {
         // Bits 1 and 2 would belong to title and subtitle, which have no defaults, so checking
         // starts at bit 4. The id falls back to -1 and the line limit to null.
-        this(title, subtitle, (mask & 4) != 0 ? 2132017164 : titleAppearanceStyleId,
-                (mask & 8) != 0 ? 2132017161 : subtitleAppearanceStyleId, (mask & 0x10) != 0 ? -1 : id,
+        this(title, subtitle, (mask & 4) != 0 ? R.style.ActionSheetTextAppearance_Title : titleAppearanceStyleId,
+                (mask & 8) != 0 ? R.style.ActionSheetTextAppearance_Subtitle : subtitleAppearanceStyleId, (mask & 0x10) != 0 ? -1 : id,
                 (mask & 0x20) != 0 ? null : subTitleMaxLine);
     }
 
@@ -101,8 +102,8 @@ public final class ActionTitleSubtitleItem implements AbsActionSheetItem {
     public ActionTitleSubtitleItem(Resources resources, Integer titleRes, Integer subtitleRes, int titleAppearanceStyleId, int subtitleAppearanceStyleId, int id, int mask, DefaultConstructorMarker marker) {
         // With Resources as the first parameter, every bit moves up one place from the other
         // bridge: 8 is the title style, 0x10 the subtitle style and 0x20 the id.
-        this(resources, titleRes, subtitleRes, (mask & 8) != 0 ? 2132017164 : titleAppearanceStyleId,
-                (mask & 0x10) != 0 ? 2132017161 : subtitleAppearanceStyleId, (mask & 0x20) != 0 ? -1 : id);
+        this(resources, titleRes, subtitleRes, (mask & 8) != 0 ? R.style.ActionSheetTextAppearance_Title : titleAppearanceStyleId,
+                (mask & 0x10) != 0 ? R.style.ActionSheetTextAppearance_Subtitle : subtitleAppearanceStyleId, (mask & 0x20) != 0 ? -1 : id);
     }
 
     public ActionTitleSubtitleItem(Resources resources, @StringRes Integer titleRes, @StringRes Integer subtitleRes, @StyleRes int titleAppearanceStyleId, @StyleRes int subtitleAppearanceStyleId, @IdRes int id) {

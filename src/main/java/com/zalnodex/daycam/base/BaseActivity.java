@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.dialog.TipDialog;
 import com.zalnodex.daycam.base.inset.InsetsObserver;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
@@ -520,7 +521,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseView
             builder.withIconRes(2131232004);
             String str = errorInfo.getMessage();
             if (str == null) {
-                str = getString(2131952202);
+                str = getString(R.string.common_error);
                 Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.common_error)");
             }
             builder.withContent(str);

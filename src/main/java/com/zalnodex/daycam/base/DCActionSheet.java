@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.ArrayList;
@@ -44,7 +45,7 @@ public final class DCActionSheet extends BottomSheetDialogFragment {
     // The forms Kotlin callers use (the companion's default arguments: the default theme, cancelable,
     // canceled on touch outside).
     public static DCActionSheet newInstance(ArrayList<? extends AbsActionSheetItem> actionsItems) {
-        return Companion.newInstance(actionsItems, 2132017406, true, true);
+        return Companion.newInstance(actionsItems, R.style.BottomSheetDialogTheme_Light, true, true);
     }
 
     public static DCActionSheet newInstance(ArrayList<? extends AbsActionSheetItem> actionsItems, int theme) {
@@ -52,7 +53,7 @@ public final class DCActionSheet extends BottomSheetDialogFragment {
     }
 
     public static DCActionSheet newInstance(ArrayList<? extends AbsActionSheetItem> actionsItems, boolean cancelable) {
-        return Companion.newInstance(actionsItems, 2132017406, cancelable, true);
+        return Companion.newInstance(actionsItems, R.style.BottomSheetDialogTheme_Light, cancelable, true);
     }
 
     public final ActionSheetListener getActionSheetListener() {
@@ -67,7 +68,7 @@ public final class DCActionSheet extends BottomSheetDialogFragment {
     public int getTheme() {
         // requireArguments throws when the sheet was not built through newInstance. The fallback
         // matches the default used in newInstance$default.
-        return requireArguments().getInt("theme", 2132017406);
+        return requireArguments().getInt("theme", R.style.BottomSheetDialogTheme_Light);
     }
 
     @Override
@@ -86,7 +87,7 @@ public final class DCActionSheet extends BottomSheetDialogFragment {
         BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), getTheme());
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setWindowAnimations(2132017154);
+            window.setWindowAnimations(R.style.ActionSheetDialogDialogAnimation);
         }
 
         window = dialog.getWindow();
@@ -254,7 +255,7 @@ public final class DCActionSheet extends BottomSheetDialogFragment {
         public static DCActionSheet newInstance$default(Companion companion, ArrayList actionsItems, int theme, boolean cancelable, boolean canceledOnTouchOutside, int mask, Object marker) {
             // Mask bit 2 defaults the theme, bit 4 defaults cancelable to true and bit 8 defaults
             // canceledOnTouchOutside to true. The action items are always required.
-            return companion.newInstance(actionsItems, (mask & 2) != 0 ? 2132017406 : theme, (mask & 4) != 0 ? true : cancelable, (mask & 8) != 0 ? true : canceledOnTouchOutside);
+            return companion.newInstance(actionsItems, (mask & 2) != 0 ? R.style.BottomSheetDialogTheme_Light : theme, (mask & 4) != 0 ? true : cancelable, (mask & 8) != 0 ? true : canceledOnTouchOutside);
         }
 
         public Companion() {

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.BaseActivity;
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.dialog.DCAlertDialog;
@@ -240,7 +241,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
                 titleView.setText(root.getContext().getString(2131953825));
             }
             recyclerView = root.findViewById(2131364894);
-            subtitleView = root.findViewById(2131365890);
+            subtitleView = root.findViewById(R.id.tv_bottom_tips);
             if (subtitleView != null) {
                 subtitleView.setVisibility(View.VISIBLE);
             }
@@ -473,11 +474,11 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
                             resultContainer.setVisibility(View.VISIBLE);
                         }
                         if (statusText != null) {
-                            statusText.setText(context.getString(2131951936, micConfig.getDisplayName()));
+                            statusText.setText(context.getString(R.string.camera_test_mic_skip_text, micConfig.getDisplayName()));
                         }
                         TextView statusTextView = getStatusTextView();
                         if (statusTextView != null) {
-                            statusTextView.setText(context.getString(2131951937));
+                            statusTextView.setText(context.getString(R.string.camera_test_mic_title));
                         }
 
                         CameraConfigUtils cameraConfigUtils = CameraConfigUtils.INSTANCE;
@@ -553,7 +554,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
                 }
 
                 if (statusText != null) {
-                    statusText.setText(context.getString(2131951941, cameraConfig != null ? cameraConfig.getDisplayName() : null));
+                    statusText.setText(context.getString(R.string.camera_test_video_finished_text, cameraConfig != null ? cameraConfig.getDisplayName() : null));
                 }
                 setStartButtonEnabled(true);
 
@@ -590,7 +591,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
                 bottomHintText.setVisibility(View.VISIBLE);
             }
             if (bottomHintText != null) {
-                bottomHintText.setText(context.getString(2131951941, cameraConfig != null ? cameraConfig.getDisplayName() : null));
+                bottomHintText.setText(context.getString(R.string.camera_test_video_finished_text, cameraConfig != null ? cameraConfig.getDisplayName() : null));
             }
             if (cameraConfig != null) {
                 getSettingAdapter().setSelectedValue(cameraConfig);
@@ -705,14 +706,14 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
             EventBus2.INSTANCE.getDefault().emit(new TrackEvent.ArollTestMicDenoise());
             micConfig = MicQuality.DENOISE;
         }
-        DialogUtils.showDialog$default(context, context.getString(2131952270), context.getString(2131951936, micConfig.getDisplayName()), null, false,
+        DialogUtils.showDialog$default(context, context.getString(R.string.common_tips_title), context.getString(R.string.camera_test_mic_skip_text, micConfig.getDisplayName()), null, false,
                 new Function1<DCAlertDialog.NewBuilder, Unit>() {
                     @Override
                     public final Unit invoke(final DCAlertDialog.NewBuilder builder) {
                         Intrinsics.checkNotNullParameter(builder, "builder");
                         // Only a positive button is set. Saving, tracking and applying happen only
                         // when it is pressed.
-                        builder.setPositiveButton(ARollTestHelper.this.context.getString(2131952210), new DialogInterface.OnClickListener() {
+                        builder.setPositiveButton(ARollTestHelper.this.context.getString(R.string.common_i_got_it), new DialogInterface.OnClickListener() {
                             @Override
                             public final void onClick(final DialogInterface di, int which) {
                                 Intrinsics.checkNotNullParameter(di, "dialogInterface");
@@ -748,7 +749,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
             if (currentMode == 3) {
                 TextView statusTextView = getStatusTextView();
                 if (statusTextView != null) {
-                    statusTextView.setText(context.getString(2131951937));
+                    statusTextView.setText(context.getString(R.string.camera_test_mic_title));
                 }
                 TextView subTitle = getSubTitleView();
                 if (subTitle != null) {
@@ -806,11 +807,11 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
             if (currentMode == 3) {
                 TextView statusTextView = getStatusTextView();
                 if (statusTextView != null) {
-                    statusTextView.setText(context.getString(2131951944));
+                    statusTextView.setText(context.getString(R.string.camera_test_video_title));
                 }
                 TextView subTitle = getSubTitleView();
                 if (subTitle != null) {
-                    subTitle.setText(context.getString(2131951943));
+                    subTitle.setText(context.getString(R.string.camera_test_video_subtitle));
                 }
 
                 FrameLayout container = getFrameContainer();
@@ -964,7 +965,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
         Intrinsics.checkNotNullParameter(view, "view");
         final int id = view.getId();
         // This id is only handled in mode 3, through the onboarding adapter.
-        if (id == 2131363070) {
+        if (id == R.id.fl_test_video_item) {
             if (this.mode == 3) {
                 final CameraConfig selectedConfig = (CameraConfig) DCBaseAdapter.singleSelection$default(this.getOnboardingAdapter(), position, 0, false, 6, null);
                 if (selectedConfig != null) {
@@ -1173,7 +1174,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
         }
         TextView statusTextView = helper.getStatusTextView();
         if (statusTextView != null) {
-            statusTextView.setText(helper.context.getString(2131951935));
+            statusTextView.setText(helper.context.getString(R.string.camera_test_mic_error));
         }
     }
 }

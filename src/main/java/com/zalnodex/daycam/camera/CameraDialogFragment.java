@@ -287,7 +287,7 @@ public final class CameraDialogFragment extends BaseDialogFragment implements Mu
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Style 0 is DialogFragment.STYLE_NORMAL, used with a fixed theme.
-        setStyle(0, 2132017809);
+        setStyle(0, R.style.TranslucentDialog);
         isShowing = true;
     }
 

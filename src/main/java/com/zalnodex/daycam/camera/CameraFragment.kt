@@ -1417,7 +1417,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private val previewCover: View by bindView(2131365902)
 
-    private val previewLayout: View by bindView(2131365846)
+    private val previewLayout: View by bindView(R.id.tv_a_roll_debug_info)
 
     private val beautyLayout: View by bindView(2131362255)
 
@@ -4324,8 +4324,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             return
         }
         val items = arrayListOf<AbsActionSheetItem>(
-                ActionCaptionItem(resources, 2131952266, 2132017159, -1),
-                ActionNormalItem(resources, 2131954008, null, 2132017166, 2131361953, null, null)
+                ActionCaptionItem(resources, R.string.common_tap_to_select, R.style.ActionSheetTextAppearance_Caption, -1),
+                ActionNormalItem(resources, 2131954008, null, R.style.ActionSheetTextAppearance_Warning, 2131361953, null, null)
         )
         val sheet = DCActionSheet.newInstance(items)
         sheet.setActionListener(object : DCActionSheet.ActionListener {
@@ -6297,7 +6297,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         boomerangIconView?.scaleX = iconScale
         boomerangIconView?.scaleY = iconScale
 
-        child.findViewById<View>(2131365685).translationX = item
+        child.findViewById<View>(R.id.transform_layout).translationX = item
     }
 
     /** Front/back switch (the focus view's double tap): the next camera the view reports. */
@@ -6946,7 +6946,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // This only runs once the view exists and has been initialised, because it reaches into
         // the binding and the root view.
         if (isAdded && cameraRootLayout != null && isViewInitialized) {
-            ImmersionBar.setStatusBarView(this, requireView().findViewById<View>(2131365682))
+            ImmersionBar.setStatusBarView(this, requireView().findViewById<View>(R.id.top_window_safe_space))
             val captureBottomOffset: Int
             // The preview is laid out differently depending on the screen height
             if (SundayApp.getScreenHeight() > SundayApp.getLongScreenThreshold()) {
@@ -7089,7 +7089,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             }
             2131362229 -> {
                 dismissTips()
-                requireContext().showToastText(getString(2131951946))
+                requireContext().showToastText(getString(R.string.camera_tip_double_tap_to_switch_lens))
             }
             2131362230 -> {
                 guideLayout?.visibility = View.GONE
@@ -7097,7 +7097,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             2131362256 -> {
                 requestCameraPermission()
             }
-            2131362258 -> {
+            R.id.iv_stable_quick_shot -> {
                 quickShotStableView?.dismiss(true)
             }
             2131364452 -> {
@@ -7346,8 +7346,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // A live party or streaming room holds the camera (CameraActivity refuses to open during one for the same reason).
         if (LiveRoom.hasActiveRoom && currentContext != null) {
             val textView = AppCompatTextView(requireContext()).also { placeholderView = it }
-            textView.setBackgroundColor(getColorCompat(currentContext, 2131100286))
-            textView.setTextColor(getColorCompat(currentContext, 2131100478))
+            textView.setBackgroundColor(getColorCompat(currentContext, R.color.ui_black))
+            textView.setTextColor(getColorCompat(currentContext, R.color.ui_white))
             textView.setGravity(Gravity.CENTER)
             textView.setText(2131952836)
             clipDrawView.addView(textView, ViewGroup.LayoutParams(-1, -1))
@@ -7766,7 +7766,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                             when (currentMode) {
                                 CaptureMode.Boomerang -> {
                                     imageView.alpha = 1F
-                                    imageView.setImageResource(if (isFrontCamera) R.drawable.ic_camera_mode_boomerang_front else 2131100478)
+                                    imageView.setImageResource(if (isFrontCamera) R.drawable.ic_camera_mode_boomerang_front else R.color.ui_white)
                                     white.alpha = 0F
                                     black.alpha = 0F
                                 }
@@ -7804,7 +7804,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     when (currentMode) {
                         CaptureMode.Boomerang -> {
                             imageView.alpha = 1F
-                            imageView.setImageResource(if (isFrontCamera) R.drawable.ic_camera_mode_boomerang_front else 2131100478)
+                            imageView.setImageResource(if (isFrontCamera) R.drawable.ic_camera_mode_boomerang_front else R.color.ui_white)
                             white.alpha = 0F
                             black.alpha = 0F
                         }
@@ -9553,8 +9553,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
      */
     private fun confirmDiscardRecording() {
         val items = arrayListOf<AbsActionSheetItem>(
-            ActionCaptionItem(resources, R.string.text_desc_clear_camera_draft, 2132017159, -1),
-            ActionNormalItem(resources, R.string.delete_capture_discard, null, 2132017166, 2131361953, null, null)
+            ActionCaptionItem(resources, R.string.text_desc_clear_camera_draft, R.style.ActionSheetTextAppearance_Caption, -1),
+            ActionNormalItem(resources, R.string.delete_capture_discard, null, R.style.ActionSheetTextAppearance_Warning, 2131361953, null, null)
         )
         val sheet = DCActionSheet.newInstance(items)
         sheet.setActionListener(object : DCActionSheet.ActionListener {

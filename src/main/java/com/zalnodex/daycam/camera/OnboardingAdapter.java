@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCSimpleAdapter;
 import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 
@@ -51,9 +52,9 @@ public final class OnboardingAdapter extends DCSimpleAdapter<CameraConfig> {
         if (config == null) {
             return;
         }
-        final ImageView imageView = (ImageView) holder.itemView.findViewById(2131365600);
-        final TextView textView = (TextView) holder.itemView.findViewById(2131365601);
-        final TextView textView2 = (TextView) holder.itemView.findViewById(2131365602);
+        final ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.test_video_config_check);
+        final TextView textView = (TextView) holder.itemView.findViewById(R.id.test_video_config_name);
+        final TextView textView2 = (TextView) holder.itemView.findViewById(R.id.test_video_recommend);
         imageView.setVisibility(this.isIdSelected(this.getDataId(position)) ? View.VISIBLE : View.GONE);
         textView.setText(config.getDisplayName());
         int visibility;

@@ -54,7 +54,7 @@ public final class PreviewActivity extends BaseUserActivity {
 
     @Override
     public void initView(Bundle bundle) {
-        setContentView(2131558461);
+        setContentView(R.layout.activity_profile);
         // The static list is taken and then replaced with an empty one. A later start that skips
         // Launcher.start then shows nothing instead of the previous list, and the static field
         // stops holding these items.

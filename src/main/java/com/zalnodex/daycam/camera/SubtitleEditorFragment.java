@@ -116,7 +116,7 @@ public final class SubtitleEditorFragment extends BaseUserFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
-        return inflater.inflate(2131558582, group, false);
+        return inflater.inflate(R.layout.fragment_bgm_setting_main, group, false);
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.google.protobuf.Timestamp;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.ArrayList;
@@ -342,7 +343,7 @@ public final class TypingMaster {
             if (typingUser2 != null) {
                 // The separator goes only between names.
                 if (sb.length() > 0) {
-                    sb.append(context.getString(2131952187));
+                    sb.append(context.getString(R.string.common_comma_symbol));
                 }
                 String displayName = typingUser2.getDisplayName();
                 // Names wider than 16 width units are shortened to 16.

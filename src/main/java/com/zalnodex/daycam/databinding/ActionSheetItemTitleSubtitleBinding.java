@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -49,7 +50,7 @@ public final class ActionSheetItemTitleSubtitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false makes inflate return the new row rather than parent. That
     // way bind always gets the layout root, and attaching is done by hand below.
-    View root = inflater.inflate(2131558435, parent, false);
+    View root = inflater.inflate(R.layout.action_sheet_item_title_subtitle, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -46,7 +46,7 @@ public final class ActionSheetMainCameraCancelBinding implements ViewBinding {
   @NonNull
   public static ActionSheetMainCameraCancelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558436, parent, false);
+    View root = inflater.inflate(com.zalnodex.daycam.R.layout.action_sheet_main_camera_cancel, parent, false);
     // A true attachToParent needs a non-null parent, because addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -77,7 +77,7 @@ public final class ActionSheetMainCameraCancelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365630;
+      id = com.zalnodex.daycam.R.id.thumbnail_view;
       ImageView iconView = rootView.findViewById(id);
       if (iconView == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for the audio test screen: two buttons and an info text under a LinearLayout root.
  */
@@ -51,7 +52,7 @@ public final class ActivityAudioTestBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Because attach is false here, the returned view is the inflated root whether or not it is
     // then added to parent.
-    View root = inflater.inflate(2131558438, parent, false);
+    View root = inflater.inflate(R.layout.activity_audio_test, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,7 +80,7 @@ public final class ActivityAudioTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365610;
+      id = R.id.textView;
       TextView infoText = rootView.findViewById(id);
       if (infoText == null) {
         break missingId;

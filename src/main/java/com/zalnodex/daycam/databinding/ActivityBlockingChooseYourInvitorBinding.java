@@ -84,7 +84,7 @@ public final class ActivityBlockingChooseYourInvitorBinding implements ViewBindi
     // The layout is inflated unattached so that the returned view is the layout's own root and not
     // the parent. It is attached afterwards only on request, and parent must then be non-null or
     // addView throws NullPointerException.
-    View root = inflater.inflate(2131558439, parent, false);
+    View root = inflater.inflate(com.zalnodex.daycam.R.layout.activity_blocking_choose_your_invitor, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -116,7 +116,7 @@ public final class ActivityBlockingChooseYourInvitorBinding implements ViewBindi
         break missingId;
       }
 
-      id = 2131363319;
+      id = com.zalnodex.daycam.R.id.item_club_settings_header_avatar_key;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
@@ -146,13 +146,13 @@ public final class ActivityBlockingChooseYourInvitorBinding implements ViewBindi
         break missingId;
       }
 
-      id = 2131365495;
+      id = com.zalnodex.daycam.R.id.story_normal_mask;
       NotoFontTextView textHint = rootView.findViewById(id);
       if (textHint == null) {
         break missingId;
       }
 
-      id = 2131365516;
+      id = com.zalnodex.daycam.R.id.story_viewer_recycler_view;
       NotoFontTextView textAction = rootView.findViewById(id);
       if (textAction == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.camera.widget.ArollSendAnimLinearLayout;
 
@@ -46,7 +47,7 @@ public final class ActivityCameraBinding implements ViewBinding {
   @NonNull
   public static ActivityCameraBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558440, parent, false);
+    View root = inflater.inflate(R.layout.activity_camera, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,7 +87,7 @@ public final class ActivityCameraBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363118;
+      id = R.id.give_up;
       TextView counterText = rootView.findViewById(id);
       if (counterText == null) {
         break missingId;

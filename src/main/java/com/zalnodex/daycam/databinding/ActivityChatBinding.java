@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for the chat screen. The layout has no required children, so bind can fail only on a
  * null or non-FrameLayout root.
@@ -35,7 +36,7 @@ public final class ActivityChatBinding implements ViewBinding {
   @NonNull
   public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558441, parent, false);
+    View root = inflater.inflate(R.layout.activity_chat, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.SundayPlayerGestureLayout;
 
 /**
@@ -47,7 +48,7 @@ public final class ActivityContactStoryPlayerBinding implements ViewBinding {
   @NonNull
   public static ActivityContactStoryPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558442, parent, false);
+    View root = inflater.inflate(R.layout.activity_contact_story_player, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +68,7 @@ public final class ActivityContactStoryPlayerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363063;
+      id = R.id.fl_shot_player_browse_root;
       FrameLayout contentContainer = rootView.findViewById(id);
       if (contentContainer == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for the create group screen. It holds only the FrameLayout root and looks up no
  * children.
@@ -35,7 +36,7 @@ public final class ActivityCreateGroupBinding implements ViewBinding {
   @NonNull
   public static ActivityCreateGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558443, parent, false);
+    View root = inflater.inflate(R.layout.activity_create_group, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -64,7 +64,7 @@ public final class ActivityForwardContactBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363094;
+      id = R.id.forwardContactTouchArea;
       View newGroupView = rootView.findViewById(id);
       if (newGroupView == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class ActivityGroupInfoBinding implements ViewBinding {
     // If the fragment view is missing, the block is left and the exception names the resource for
     // the recorded id.
     missingId: {
-      id = 2131363142;
+      id = R.id.group_info_activity_nav_host;
       FragmentContainerView fragment = rootView.findViewById(id);
       if (fragment == null) {
         break missingId;

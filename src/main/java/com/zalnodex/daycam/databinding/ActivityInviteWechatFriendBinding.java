@@ -13,6 +13,7 @@ import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Holds the views of one inflated layout tree. rootView and layoutRoot are the same object.
  */
@@ -62,7 +63,7 @@ public final class ActivityInviteWechatFriendBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that the layout's own root is returned. When attachToParent is true,
     // parent must be non-null or addView throws NullPointerException.
-    View root = inflater.inflate(2131558454, parent, false);
+    View root = inflater.inflate(R.layout.activity_invite_wechat_friend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,7 +81,7 @@ public final class ActivityInviteWechatFriendBinding implements ViewBinding {
     int id;
     // Lookups stop at the first miss, so only the first missing id in this order is reported.
     missingId: {
-      id = 2131363321;
+      id = R.id.item_club_settings_header_dissolve;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;

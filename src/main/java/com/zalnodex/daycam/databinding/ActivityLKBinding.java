@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * rootView and rootFrame always refer to the same FrameLayout.
  */
@@ -34,7 +35,7 @@ public final class ActivityLKBinding implements ViewBinding {
   @NonNull
   public static ActivityLKBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558455, parent, false);
+    View root = inflater.inflate(R.layout.activity_lk, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

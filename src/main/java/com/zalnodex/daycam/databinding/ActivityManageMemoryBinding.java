@@ -126,13 +126,13 @@ public final class ActivityManageMemoryBinding implements ViewBinding {
     // Each id is set just before its lookup. Breaking out leaves id at the first view not found,
     // and the exception after the block names it.
     missingId: {
-      id = 2131361960;
+      id = R.id.nav_host_fragment;
       FragmentContainerView fragmentContainer = rootView.findViewById(id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = 2131363260;
+      id = R.id.includeCoverSelectorBottom;
       // Looked up as a plain View; the nested bind call below receives it as its root.
       View coverSelectorBottom = rootView.findViewById(id);
       if (coverSelectorBottom == null) {

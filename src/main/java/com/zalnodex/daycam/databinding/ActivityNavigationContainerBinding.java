@@ -53,7 +53,7 @@ public final class ActivityNavigationContainerBinding implements ViewBinding {
     int id;
     // A missing container breaks out with its id recorded, so the exception names that resource.
     missingId: {
-      id = 2131361960;
+      id = R.id.nav_host_fragment;
       FragmentContainerView container = rootView.findViewById(id);
       if (container == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a layout whose root FrameLayout also serves as its container, so no child lookup can
  * fail.
@@ -36,7 +37,7 @@ public final class ActivityPickerBinding implements ViewBinding {
     public static ActivityPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params; attaching here would make inflate return the
         // parent instead of the inflated root.
-        View root = inflater.inflate(2131558460, parent, false);
+        View root = inflater.inflate(R.layout.activity_picker, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a FrameLayout root that must contain the empty ViewStub; only the root is kept.
  */
@@ -35,7 +36,7 @@ public final class ActivityProfileBinding implements ViewBinding {
     @NonNull
     public static ActivityProfileBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558461, parent, false);
+        View root = inflater.inflate(R.layout.activity_profile, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * The root must be a FrameLayout holding the empty ViewStub, otherwise bind throws.
  */
@@ -37,7 +38,7 @@ public final class ActivityProfileMemoryPlayerBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind receives the layout root rather than the parent; the parent
         // still supplies layout params.
-        View root = inflater.inflate(2131558462, parent, false);
+        View root = inflater.inflate(R.layout.activity_profile_memory_player, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.corner.SmoothCornersImageView;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
@@ -40,7 +41,7 @@ public final class ActivitySaveDraftToMemoryBinding implements ViewBinding {
     @NonNull
     public static ActivitySaveDraftToMemoryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558464, parent, false);
+        View root = inflater.inflate(R.layout.activity_save_draft_to_memory, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

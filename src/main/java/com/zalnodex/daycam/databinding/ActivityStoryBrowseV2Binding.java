@@ -52,7 +52,7 @@ public final class ActivityStoryBrowseV2Binding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach set to true would return the parent, and bind would then search
         // the wrong tree.
-        View root = inflater.inflate(2131558465, parent, false);
+        View root = inflater.inflate(R.layout.activity_story_browse_v2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,7 +70,7 @@ public final class ActivityStoryBrowseV2Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363063;
+            id = R.id.fl_shot_player_browse_root;
             FrameLayout midTailContainer = rootView.findViewById(id);
             if (midTailContainer == null) {
                 break missingId;

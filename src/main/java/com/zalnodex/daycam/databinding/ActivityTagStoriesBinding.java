@@ -55,7 +55,7 @@ public final class ActivityTagStoriesBinding implements ViewBinding {
     @NonNull
     public static ActivityTagStoriesBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558466, parent, false);
+        View root = inflater.inflate(com.zalnodex.daycam.R.layout.activity_tag_stories, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -80,19 +80,19 @@ public final class ActivityTagStoriesBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131365530;
+            id = com.zalnodex.daycam.R.id.subtitle;
             NotoFontTextView btnClose = rootView.findViewById(id);
             if (btnClose == null) {
                 break missingId;
             }
 
-            id = 2131365566;
+            id = com.zalnodex.daycam.R.id.tag_stories_camera;
             ImageButton btnShare = rootView.findViewById(id);
             if (btnShare == null) {
                 break missingId;
             }
 
-            id = 2131365568;
+            id = com.zalnodex.daycam.R.id.tag_stories_title_layout;
             ConstraintLayout layout = rootView.findViewById(id);
             if (layout == null) {
                 break missingId;
@@ -104,7 +104,7 @@ public final class ActivityTagStoriesBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131365682;
+            id = com.zalnodex.daycam.R.id.top_window_safe_space;
             Space titleSpace = rootView.findViewById(id);
             if (titleSpace == null) {
                 break missingId;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * The root FragmentContainerView is also the fragment container, so bind needs no child lookups.
  */
@@ -36,7 +37,7 @@ public final class ActivityUserFilteringBinding implements ViewBinding {
     public static ActivityUserFilteringBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attached manually so that bind gets the inflated root, not the parent.
-        View root = inflater.inflate(2131558468, parent, false);
+        View root = inflater.inflate(R.layout.activity_user_filtering, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

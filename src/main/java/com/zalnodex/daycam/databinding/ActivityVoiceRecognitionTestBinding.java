@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a LinearLayout-rooted test screen. The switch, radio group, button, text and two
  * radio buttons must all exist; the radio buttons are checked but not stored.
@@ -57,7 +58,7 @@ public final class ActivityVoiceRecognitionTestBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing the parent with attach false gives the root the parent's layout params while
         // still returning the inflated view that bind requires.
-        View root = inflater.inflate(2131558469, parent, false);
+        View root = inflater.inflate(R.layout.activity_voice_recognition_test, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -88,7 +89,7 @@ public final class ActivityVoiceRecognitionTestBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131365547;
+            id = R.id.system_api;
             RadioButton testBosVoice = rootView.findViewById(id);
             if (testBosVoice == null) {
                 break missingId;

@@ -93,7 +93,7 @@ import com.zalnodex.daycam.base.view.PrivacyCheckImage;
             boolean attachToParent) {
         // Not attached during inflation, because inflate would then return the parent and bind
         // would cast the parent to ConstraintLayout.
-        View root = inflater.inflate(2131558470, parent, false);
+        View root = inflater.inflate(R.layout.activity_welcome, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

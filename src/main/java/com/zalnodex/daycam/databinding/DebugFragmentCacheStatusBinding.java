@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Holds the toolbar and status text of one inflated layout. Both are checked to be non-null before
  * an instance is returned from bind.
@@ -48,7 +49,7 @@ public final class DebugFragmentCacheStatusBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false still lets parent supply layout params. It also returns
     // the inflated view rather than parent, and bind needs that view as its root.
-    View root = inflater.inflate(2131558481, parent, false);
+    View root = inflater.inflate(R.layout.debug_fragment_cache_status, parent, false);
     // A true attachToParent requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Exposes five text views and a toolbar. bind fills every field only after all six lookups
  * succeed.
@@ -65,7 +66,7 @@ public final class DebugFragmentConfigClearBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach set to false, inflate returns the new view instead of parent. bind then casts
     // that view to LinearLayout, so the layout root must be one.
-    View root = inflater.inflate(2131558482, parent, false);
+    View root = inflater.inflate(R.layout.debug_fragment_config_clear, parent, false);
     // Passing true with a null parent fails here, after inflation has already happened.
     if (attachToParent) {
       parent.addView(root);
@@ -80,31 +81,31 @@ public final class DebugFragmentConfigClearBinding implements ViewBinding {
     // Lookups run in field order. Only the first missing view is named, so a layout missing
     // several views needs one run per view to find them all.
     missingId: {
-      id = 2131362596;
+      id = R.id.config_clear_first;
       TextView firstText = (TextView) rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131362597;
+      id = R.id.config_clear_second;
       TextView secondText = (TextView) rootView.findViewById(id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131362598;
+      id = R.id.config_clear_third;
       TextView thirdText = (TextView) rootView.findViewById(id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131362599;
+      id = R.id.config_clear_four;
       TextView fourthText = (TextView) rootView.findViewById(id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131362600;
+      id = R.id.config_clear_five;
       TextView fifthText = (TextView) rootView.findViewById(id);
       if (fifthText == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Holds the toolbar and status text of one inflated layout. Both must be present for bind to
  * return.
@@ -47,7 +48,7 @@ public final class DebugFragmentNetworkMonitorBinding implements ViewBinding {
   public static DebugFragmentNetworkMonitorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done separately so that root stays the inflated view, which bind requires.
-    View root = inflater.inflate(2131558483, parent, false);
+    View root = inflater.inflate(R.layout.debug_fragment_network_monitor, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -60,7 +61,7 @@ public final class DebugFragmentNetworkMonitorBinding implements ViewBinding {
     // Look up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131365667;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

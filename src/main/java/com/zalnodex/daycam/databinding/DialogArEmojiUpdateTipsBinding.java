@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -44,7 +45,7 @@ public final class DialogArEmojiUpdateTipsBinding implements ViewBinding {
   public static DialogArEmojiUpdateTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The returned view, not parent, is what bind receives as its root.
-    View root = inflater.inflate(2131558499, parent, false);
+    View root = inflater.inflate(R.layout.dialog_ar_emoji_update_tips, parent, false);
     // A true attachToParent requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -65,13 +66,13 @@ public final class DialogArEmojiUpdateTipsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365891;
+      id = R.id.tv_bottom_tips_dialog_subtitle;
       NotoFontTextView secondText = (NotoFontTextView) rootView.findViewById(id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131365892;
+      id = R.id.tv_bottom_tips_dialog_title;
       NotoFontTextView thirdText = (NotoFontTextView) rootView.findViewById(id);
       if (thirdText == null) {
         break missingId;

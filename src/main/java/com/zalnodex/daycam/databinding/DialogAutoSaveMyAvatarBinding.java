@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -55,7 +56,7 @@ public final class DialogAutoSaveMyAvatarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching after inflation keeps the inflated view as bind's root while parent still supplies
     // layout params.
-    View root = inflater.inflate(2131558500, parent, false);
+    View root = inflater.inflate(R.layout.dialog_auto_save_my_avatar, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -114,7 +115,7 @@ public final class DialogAutoSaveMyAvatarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365869;
+      id = R.id.tv_auto_save_avatar;
       NotoFontTextView titleText = (NotoFontTextView) rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.account.myprofile.view.BirthdayPickView;
 
 /**
@@ -38,7 +39,7 @@ public final class DialogBirthdayPickBinding implements ViewBinding {
   public static DialogBirthdayPickBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach set to false, the inflated view is returned for bind rather than parent.
-    View root = inflater.inflate(2131558501, parent, false);
+    View root = inflater.inflate(R.layout.dialog_birthday_pick, parent, false);
     // Requires a non-null parent when true.
     if (attachToParent) {
       parent.addView(root);

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -72,7 +73,7 @@ public final class DialogBottomTipsBinding implements ViewBinding {
   public static DialogBottomTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the new view itself, which bind casts to LinearLayout.
-    View root = inflater.inflate(2131558502, parent, false);
+    View root = inflater.inflate(R.layout.dialog_bottom_tips, parent, false);
     // A true attachToParent with a null parent fails after inflation.
     if (attachToParent) {
       parent.addView(root);
@@ -111,13 +112,13 @@ public final class DialogBottomTipsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365891;
+      id = R.id.tv_bottom_tips_dialog_subtitle;
       NotoFontTextView confirmText = (NotoFontTextView) rootView.findViewById(id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = 2131365892;
+      id = R.id.tv_bottom_tips_dialog_title;
       NotoFontTextView cancelText = (NotoFontTextView) rootView.findViewById(id);
       if (cancelText == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.camera.filter.widget.CenterSeekBar;
 
 /**
@@ -103,7 +104,7 @@ public final class DialogCameraEditorToolBinding implements ViewBinding {
   public static DialogCameraEditorToolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflated view, not parent, becomes bind's root, and it must be a LinearLayoutCompat.
-    View root = inflater.inflate(2131558503, parent, false);
+    View root = inflater.inflate(R.layout.dialog_camera_editor_tool, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -176,7 +177,7 @@ public final class DialogCameraEditorToolBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365536;
+      id = R.id.swVibrance;
       // The cast is to the platform Switch class, so the layout must declare that widget or a
       // subclass of it.
       Switch enableSwitch = (Switch) rootView.findViewById(id);
@@ -184,25 +185,25 @@ public final class DialogCameraEditorToolBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365714;
+      id = R.id.tvBottomCheckBox;
       TextView titleText = (TextView) rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131365715;
+      id = R.id.tvBottomTitle;
       TextView valueText = (TextView) rootView.findViewById(id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131365791;
+      id = R.id.tvOriginTipsOk;
       TextView hintText = (TextView) rootView.findViewById(id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = 2131365801;
+      id = R.id.tvRevert;
       TextView resetText = (TextView) rootView.findViewById(id);
       if (resetText == null) {
         break missingId;
@@ -210,13 +211,13 @@ public final class DialogCameraEditorToolBinding implements ViewBinding {
 
       // unitText and extraText are checked like the others but dropped by the constructor. A
       // missing one still fails the bind.
-      id = 2131365843;
+      id = R.id.tvVibrance;
       TextView unitText = (TextView) rootView.findViewById(id);
       if (unitText == null) {
         break missingId;
       }
 
-      id = 2131365844;
+      id = R.id.tvVibranceDescription;
       TextView extraText = (TextView) rootView.findViewById(id);
       if (extraText == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a dialog layout. It is built only through inflate or bind, and those throw rather
  * than return a binding with any of the five looked-up views absent.
@@ -59,7 +60,7 @@ public final class DialogClusterOperationsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false still lets a non-null parent supply layout params. Attaching is a separate
     // step so the root is added only on request. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131558504, parent, false);
+    View root = inflater.inflate(R.layout.dialog_cluster_operations, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

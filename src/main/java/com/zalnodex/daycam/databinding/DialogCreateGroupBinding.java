@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
 
@@ -70,7 +71,7 @@ public final class DialogCreateGroupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false defers attaching, but a non-null parent still supplies layout params. With
     // attachToParent true, parent must be non-null, and bind runs after the root is added.
-    View root = inflater.inflate(2131558505, parent, false);
+    View root = inflater.inflate(R.layout.dialog_create_group, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

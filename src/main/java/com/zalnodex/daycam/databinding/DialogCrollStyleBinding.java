@@ -15,6 +15,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a style dialog with two radio groups, four seek bars and fifteen numbered labels.
  * Every looked-up view is required, and bind throws on the first absent one.
@@ -145,7 +146,7 @@ public final class DialogCrollStyleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false means the inflater only borrows layout params from parent. Attaching happens below
     // when requested, and then parent must be non-null.
-    View root = inflater.inflate(2131558506, parent, false);
+    View root = inflater.inflate(R.layout.dialog_croll_style, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -252,91 +253,91 @@ public final class DialogCrollStyleBinding implements ViewBinding {
 
       // The labels are looked up as 1 to 15, and each name must stay paired with its id. A label
       // bound to the wrong id would still pass every check because all are TextViews.
-      id = 2131365727;
+      id = R.id.tvConfirm;
       TextView labelView1 = rootView.findViewById(id);
       if (labelView1 == null) {
         break missingId;
       }
 
-      id = 2131365746;
+      id = R.id.tvDurationValue;
       TextView labelView2 = rootView.findViewById(id);
       if (labelView2 == null) {
         break missingId;
       }
 
-      id = 2131365755;
+      id = R.id.tvFromMaxValue;
       TextView labelView3 = rootView.findViewById(id);
       if (labelView3 == null) {
         break missingId;
       }
 
-      id = 2131365756;
+      id = R.id.tvFromMinValue;
       TextView labelView4 = rootView.findViewById(id);
       if (labelView4 == null) {
         break missingId;
       }
 
-      id = 2131365757;
+      id = R.id.tvFromValue;
       TextView labelView5 = rootView.findViewById(id);
       if (labelView5 == null) {
         break missingId;
       }
 
-      id = 2131365798;
+      id = R.id.tvRepeatCount;
       TextView labelView6 = rootView.findViewById(id);
       if (labelView6 == null) {
         break missingId;
       }
 
-      id = 2131365804;
+      id = R.id.tvRotate;
       TextView labelView7 = rootView.findViewById(id);
       if (labelView7 == null) {
         break missingId;
       }
 
-      id = 2131365806;
+      id = R.id.tvScale;
       TextView labelView8 = rootView.findViewById(id);
       if (labelView8 == null) {
         break missingId;
       }
 
-      id = 2131365807;
+      id = R.id.tvScaleX;
       TextView labelView9 = rootView.findViewById(id);
       if (labelView9 == null) {
         break missingId;
       }
 
-      id = 2131365808;
+      id = R.id.tvScaleY;
       TextView labelView10 = rootView.findViewById(id);
       if (labelView10 == null) {
         break missingId;
       }
 
-      id = 2131365834;
+      id = R.id.tvToMaxValue;
       TextView labelView11 = rootView.findViewById(id);
       if (labelView11 == null) {
         break missingId;
       }
 
-      id = 2131365835;
+      id = R.id.tvToMinValue;
       TextView labelView12 = rootView.findViewById(id);
       if (labelView12 == null) {
         break missingId;
       }
 
-      id = 2131365836;
+      id = R.id.tvToValue;
       TextView labelView13 = rootView.findViewById(id);
       if (labelView13 == null) {
         break missingId;
       }
 
-      id = 2131365838;
+      id = R.id.tvTranslateX;
       TextView labelView14 = rootView.findViewById(id);
       if (labelView14 == null) {
         break missingId;
       }
 
-      id = 2131365839;
+      id = R.id.tvTranslateY;
       TextView labelView15 = rootView.findViewById(id);
       if (labelView15 == null) {
         break missingId;

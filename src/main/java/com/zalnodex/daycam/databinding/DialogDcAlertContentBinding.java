@@ -39,7 +39,7 @@ public final class DialogDcAlertContentBinding implements ViewBinding {
   @NonNull
   public static DialogDcAlertContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558507, parent, false);
+    View root = inflater.inflate(com.zalnodex.daycam.R.layout.dialog_dc_alert_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

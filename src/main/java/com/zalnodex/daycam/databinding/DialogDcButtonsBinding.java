@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding whose root is a LinearLayout holding two required buttons. Only the root is kept.
  */
@@ -38,7 +39,7 @@ public final class DialogDcButtonsBinding implements ViewBinding {
   @NonNull
   public static DialogDcButtonsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558508, parent, false);
+    View root = inflater.inflate(R.layout.dialog_dc_buttons, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -47,7 +47,7 @@ public final class DialogDcProgressBinding implements ViewBinding {
   @NonNull
   public static DialogDcProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558509, parent, false);
+    View root = inflater.inflate(com.zalnodex.daycam.R.layout.dialog_dc_progress, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +67,7 @@ public final class DialogDcProgressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363046;
+      id = com.zalnodex.daycam.R.id.fl_progress_root;
       FrameLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -37,7 +38,7 @@ public final class DialogDcTitleBinding implements ViewBinding {
   @NonNull
   public static DialogDcTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558510, parent, false);
+    View root = inflater.inflate(R.layout.dialog_dc_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -93,31 +93,31 @@ public final class DialogFragmentGroupCodeBinding implements ViewBinding {
     // id is reassigned before each findViewById, so a break leaves it holding the view that was
     // not found.
     missingId: {
-      id = 2131363127;
+      id = R.id.group_code_code_admin_layout;
       LinearLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131363128;
+      id = R.id.group_code_code_text_admin;
       TextView firstText = rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131363129;
+      id = R.id.group_code_code_text_guest;
       TextView secondText = rootView.findViewById(id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131363131;
+      id = R.id.group_code_share_platforms;
       SharePlatformsView sharePlatformsView = rootView.findViewById(id);
       if (sharePlatformsView == null) {
         break missingId;
       }
 
-      id = 2131363132;
+      id = R.id.group_code_use_code_switch;
       // The found view must be a Switch or a subclass, or the assignment throws
       // ClassCastException.
       Switch toggle = rootView.findViewById(id);
@@ -125,13 +125,13 @@ public final class DialogFragmentGroupCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363133;
+      id = R.id.group_code_use_code_switch_mask;
       View horizontalDivider = rootView.findViewById(id);
       if (horizontalDivider == null) {
         break missingId;
       }
 
-      id = 2131363134;
+      id = R.id.group_code_use_code_text;
       NotoFontTextView label = rootView.findViewById(id);
       if (label == null) {
         break missingId;

@@ -98,68 +98,68 @@ public final class DialogFragmentGroupSummaryBinding implements ViewBinding {
     int id;
     // Eleven lookups in order; the first null breaks out with id still set to that view.
     missingId: {
-      id = 2131363172;
+      id = R.id.group_summary_action;
       NotoFontTextView actionText = rootView.findViewById(id);
       if (actionText == null) {
         break missingId;
       }
 
-      id = 2131363173;
+      id = R.id.group_summary_group_action_layout;
       FrameLayout avatarContainer = rootView.findViewById(id);
       if (avatarContainer == null) {
         break missingId;
       }
 
-      id = 2131363174;
+      id = R.id.group_summary_group_code_text;
       NotoFontTextView desc = rootView.findViewById(id);
       if (desc == null) {
         break missingId;
       }
 
-      id = 2131363175;
+      id = R.id.group_summary_group_divider;
       View horizontalDivider = rootView.findViewById(id);
       if (horizontalDivider == null) {
         break missingId;
       }
 
-      id = 2131363176;
+      id = R.id.group_summary_group_emoji;
       ImageView navigationIcon = rootView.findViewById(id);
       if (navigationIcon == null) {
         break missingId;
       }
 
-      id = 2131363177;
+      id = R.id.group_summary_group_emoji_shadow;
       ImageView vipIcon = rootView.findViewById(id);
       if (vipIcon == null) {
         break missingId;
       }
 
-      id = 2131363178;
+      id = R.id.group_summary_group_friends_text;
       TextView groupNameText = rootView.findViewById(id);
       if (groupNameText == null) {
         break missingId;
       }
 
-      id = 2131363179;
+      id = R.id.group_summary_group_intro;
       TextView groupMemberCountText = rootView.findViewById(id);
       if (groupMemberCountText == null) {
         break missingId;
       }
 
-      id = 2131363180;
+      id = R.id.group_summary_group_name_text;
       NotoFontTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131363181;
+      id = R.id.group_summary_group_space;
       // The Space is required as well, so removing it from the layout makes every bind fail here.
       Space space = rootView.findViewById(id);
       if (space == null) {
         break missingId;
       }
 
-      id = 2131363182;
+      id = R.id.group_summary_group_summary_text;
       NotoFontTextView summaryText = rootView.findViewById(id);
       if (summaryText == null) {
         break missingId;

@@ -79,25 +79,25 @@ public final class DialogFragmentGuideUseCameraBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365743;
+      id = R.id.tvDescription;
       TextView contentText = rootView.findViewById(id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = 2131365752;
+      id = R.id.tvExit;
       TextView memberCountText = rootView.findViewById(id);
       if (memberCountText == null) {
         break missingId;
       }
 
-      id = 2131365765;
+      id = R.id.tvLearnMore;
       TextView openPrivateAlbum = rootView.findViewById(id);
       if (openPrivateAlbum == null) {
         break missingId;
       }
 
-      id = 2131365833;
+      id = R.id.tvTitle;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class DialogFragmentMoreActionDefaultBinding implements ViewBinding
       }
 
       // This is the same id value that the guide-use-camera binding looks up for its titleText.
-      id = 2131365833;
+      id = R.id.tvTitle;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

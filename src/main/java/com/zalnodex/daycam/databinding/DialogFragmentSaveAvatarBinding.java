@@ -14,6 +14,7 @@ import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Holds the views of one inflated layout tree. The fields never change after construction.
  */
@@ -49,7 +50,7 @@ public final class DialogFragmentSaveAvatarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that the layout's own root is returned. When attachToParent is true,
     // parent must be non-null or addView throws NullPointerException.
-    View root = inflater.inflate(2131558515, parent, false);
+    View root = inflater.inflate(R.layout.dialog_fragment_save_avatar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

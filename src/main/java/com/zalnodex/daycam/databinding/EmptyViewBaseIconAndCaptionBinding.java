@@ -77,13 +77,13 @@ public final class EmptyViewBaseIconAndCaptionBinding implements ViewBinding {
 
       // The root cast above runs before this lookup. A root that is not a LinearLayout throws
       // ClassCastException before message and title are checked.
-      id = 2131365873;
+      id = R.id.tv_base_empty_caption;
       NotoFontTextView messageText = rootView.findViewById(id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131365874;
+      id = R.id.tv_base_empty_title;
       NotoFontTextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class EmptyViewOfUserActivitiesBinding implements ViewBinding {
     // A null rootView fails at this first findViewById call rather than with the named message
     // below.
     missingId: {
-      id = 2131365764;
+      id = R.id.tvJumpToCamera;
       TextView tvUserActivities = rootView.findViewById(id);
       if (tvUserActivities == null) {
         break missingId;

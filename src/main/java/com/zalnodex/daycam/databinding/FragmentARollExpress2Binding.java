@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.camera.widget.FaceFocusView;
 import com.zalnodex.daycam.camera.widget.PopEditorGestureView;
 import com.zalnodex.daycam.story.view.BrowseViewPager;
@@ -79,7 +80,7 @@ public final class FragmentARollExpress2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is referenced by its raw resource id. It must be the same layout whose ids bind
     // looks up, or bind fails on the first missing one.
-    View root = inflater.inflate(2131558569, parent, false);
+    View root = inflater.inflate(R.layout.fragment_a_roll_express2, parent, false);
     // The root was inflated against the parent for layout params only, so it is added here. A null
     // parent with attachToParent throws.
     if (attachToParent) {
@@ -148,7 +149,7 @@ public final class FragmentARollExpress2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363244;
+      id = R.id.icon_layout;
       LinearLayout imgActionLayout = rootView.findViewById(id);
       if (imgActionLayout == null) {
         break missingId;
@@ -256,37 +257,37 @@ public final class FragmentARollExpress2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365481;
+      id = R.id.story_indicator;
       StoryIndicatorView storyIndicatorView = rootView.findViewById(id);
       if (storyIndicatorView == null) {
         break missingId;
       }
 
-      id = 2131365615;
+      id = R.id.text_layout;
       LinearLayout takePicAndVideoUi = rootView.findViewById(id);
       if (takePicAndVideoUi == null) {
         break missingId;
       }
 
-      id = 2131365671;
+      id = R.id.tools_layout;
       LinearLayout titleLayout = rootView.findViewById(id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = 2131365681;
+      id = R.id.top_toolbar_layout;
       FrameLayout videoProgressLayout = rootView.findViewById(id);
       if (videoProgressLayout == null) {
         break missingId;
       }
 
-      id = 2131365682;
+      id = R.id.top_window_safe_space;
       Space videoProgressView = rootView.findViewById(id);
       if (videoProgressView == null) {
         break missingId;
       }
 
-      id = 2131365698;
+      id = R.id.tvAREmojiEmptyTips;
       TextView tvColorLabel = rootView.findViewById(id);
       if (tvColorLabel == null) {
         break missingId;

@@ -140,13 +140,13 @@ public final class FragmentARollExpressBinding implements ViewBinding {
       // this binding is returned.
       IncludePopSendLayoutBinding binding_includePopSendLayout = IncludePopSendLayoutBinding.bind(includePopSendLayout);
 
-      id = 2131363106;
+      id = R.id.friend_request_layout;
       LinearLayout inEditModeTitleLayout = rootView.findViewById(id);
       if (inEditModeTitleLayout == null) {
         break missingId;
       }
 
-      id = 2131363120;
+      id = R.id.global_sticker_mask_view;
       GlobalStickerMaskView maskView = rootView.findViewById(id);
       if (maskView == null) {
         break missingId;
@@ -216,7 +216,7 @@ public final class FragmentARollExpressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365682;
+      id = R.id.top_window_safe_space;
       Space wordsTitle = rootView.findViewById(id);
       if (wordsTitle == null) {
         break missingId;

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.album.preview.component.DragFrameLayout;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.base.view.corner.SmoothCornerFrameLayout;
@@ -63,7 +64,7 @@ public final class FragmentAlbumShotBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the call returns the inflated root itself, not the parent. A
     // non-null parent still supplies the root's layout params.
-    View root = inflater.inflate(2131558577, parent, false);
+    View root = inflater.inflate(R.layout.fragment_album_shot, parent, false);
     // Attaching is done by hand after inflation. A true flag needs a non-null parent, or addView
     // throws NullPointerException.
     if (attachToParent) {
@@ -213,7 +214,7 @@ public final class FragmentAlbumShotBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365546;
+      id = R.id.switch_preview_origin;
       Switch switchView = rootView.findViewById(id);
       if (switchView == null) {
         break missingId;

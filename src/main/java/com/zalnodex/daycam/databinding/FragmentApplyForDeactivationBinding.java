@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
 /**
@@ -50,7 +51,7 @@ public final class FragmentApplyForDeactivationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so bind gets the inflated root rather than the parent. When
     // attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131558578, parent, false);
+    View root = inflater.inflate(R.layout.fragment_apply_for_deactivation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

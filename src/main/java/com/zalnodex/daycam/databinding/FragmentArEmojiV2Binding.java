@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.InterceptTouchViewPager;
 
 /**
@@ -71,7 +72,7 @@ public final class FragmentArEmojiV2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind sees the root itself. A true attachToParent needs a non-null
     // parent.
-    View root = inflater.inflate(2131558579, parent, false);
+    View root = inflater.inflate(R.layout.fragment_ar_emoji_v2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -125,13 +126,13 @@ public final class FragmentArEmojiV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365660;
+      id = R.id.title_layout;
       FrameLayout footer = rootView.findViewById(id);
       if (footer == null) {
         break missingId;
       }
 
-      id = 2131365821;
+      id = R.id.tvStickerTipInfo;
       TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;

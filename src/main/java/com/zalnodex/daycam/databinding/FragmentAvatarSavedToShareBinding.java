@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -42,7 +43,7 @@ public final class FragmentAvatarSavedToShareBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflate returning the new root. Because attaching happens afterwards
     // through addView, attachToParent true requires a non-null parent.
-    View root = inflater.inflate(2131558580, parent, false);
+    View root = inflater.inflate(R.layout.fragment_avatar_saved_to_share, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

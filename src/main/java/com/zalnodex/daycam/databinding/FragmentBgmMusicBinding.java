@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * container is a child FrameLayout found by id, separate from the FrameLayout root.
  */
@@ -51,7 +52,7 @@ public final class FragmentBgmMusicBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned view is the root bind expects. attachToParent
     // true then needs a non-null parent.
-    View root = inflater.inflate(2131558581, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bgm_music, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,7 +77,7 @@ public final class FragmentBgmMusicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363229;
+      id = R.id.ibTopBarBack;
       ImageButton button = rootView.findViewById(id);
       if (button == null) {
         break missingId;
@@ -88,7 +89,7 @@ public final class FragmentBgmMusicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365837;
+      id = R.id.tvTopBarTitle;
       TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.LoadingView;
 import com.zalnodex.daycam.base.view.corner.SmoothCornerFrameLayout;
 import com.zalnodex.daycam.bgm.view.MusicVoicePrintSeekBar;
@@ -82,7 +83,7 @@ public final class FragmentBgmSettingMainBinding implements ViewBinding {
     // attachToRoot stays false so inflate returns the new root for bind, and parent only supplies
     // layout params. Passing attachToParent true with a null parent throws NullPointerException at
     // addView.
-    View root = inflater.inflate(2131558582, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bgm_setting_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -143,13 +144,13 @@ public final class FragmentBgmSettingMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365711;
+      id = R.id.tvBgmUseState;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131365785;
+      id = R.id.tvMusicName;
       TextView subtitleText = rootView.findViewById(id);
       if (subtitleText == null) {
         break missingId;

@@ -11,6 +11,7 @@ import com.zalnodex.daycam.common.input.InputPanelViewV1;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * rootView and inputPanel always refer to the same view.
  */
@@ -36,7 +37,7 @@ public final class FragmentChatBinding implements ViewBinding {
   @NonNull
   public static FragmentChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558554, parent, false);
+    View root = inflater.inflate(R.layout.fragment_chat, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.base.view.SimpleListSettingOptionView;
 import com.zalnodex.daycam.base.view.SimpleSwitchSettingOptionView;
@@ -50,7 +51,7 @@ public final class FragmentChatSettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that the layout root, not the parent, is returned. The parent
     // still supplies layout params. attachToParent true requires a non-null parent.
-    View root = inflater.inflate(2131558591, parent, false);
+    View root = inflater.inflate(R.layout.fragment_chat_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.common.input.InputPanelViewV2;
 
 /**
@@ -39,7 +40,7 @@ public final class FragmentChatV2Binding implements ViewBinding {
   @NonNull
   public static FragmentChatV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558592, parent, false);
+    View root = inflater.inflate(R.layout.fragment_chat_v2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

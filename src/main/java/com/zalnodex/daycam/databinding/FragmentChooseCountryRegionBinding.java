@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -58,7 +59,7 @@ public final class FragmentChooseCountryRegionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Returns the layout root rather than the parent. A true attachToParent requires a non-null
     // parent.
-    View root = inflater.inflate(2131558593, parent, false);
+    View root = inflater.inflate(R.layout.fragment_choose_country_region, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

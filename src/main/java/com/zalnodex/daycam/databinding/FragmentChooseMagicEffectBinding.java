@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.camera.widget.AnchorFocusView;
 import com.zalnodex.daycam.camera.widget.MagicAppearSeekBar;
@@ -114,7 +115,7 @@ public final class FragmentChooseMagicEffectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so that the FrameLayout root is returned. The parent only supplies layout
     // params. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131558594, parent, false);
+    View root = inflater.inflate(R.layout.fragment_choose_magic_effect, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

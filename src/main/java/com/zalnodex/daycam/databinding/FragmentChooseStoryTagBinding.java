@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
@@ -49,7 +50,7 @@ public final class FragmentChooseStoryTagBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflate, so the LinearLayout root is what bind receives. attachToParent true
     // requires parent to be non-null.
-    View root = inflater.inflate(2131558595, parent, false);
+    View root = inflater.inflate(R.layout.fragment_choose_story_tag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

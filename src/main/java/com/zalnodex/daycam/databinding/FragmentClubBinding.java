@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.ClubAvatarView;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.contact.profile.view.ProfileScrollFrameLayout;
@@ -118,7 +119,7 @@ public final class FragmentClubBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflate, so the ProfileScrollFrameLayout root is returned. attachToParent true
     // needs a non-null parent.
-    View root = inflater.inflate(2131558596, parent, false);
+    View root = inflater.inflate(R.layout.fragment_club, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -219,7 +220,7 @@ public final class FragmentClubBinding implements ViewBinding {
       // ClassCastException even when later views are also missing.
       ProfileScrollFrameLayout root = (ProfileScrollFrameLayout) rootView;
 
-      id = 2131363074;
+      id = R.id.fl_top_bar_container;
       LinearLayout tabsContainer = rootView.findViewById(id);
       if (tabsContainer == null) {
         break missingId;
@@ -231,7 +232,7 @@ public final class FragmentClubBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365668;
+      id = R.id.toolbar_layout;
       CollapsingToolbarLayout toolbarLayout = rootView.findViewById(id);
       if (toolbarLayout == null) {
         break missingId;

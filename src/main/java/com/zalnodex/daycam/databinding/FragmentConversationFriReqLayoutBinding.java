@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.base.view.SendingView;
 import com.zalnodex.daycam.common.ui.view.NicknameTextView;
@@ -78,7 +79,7 @@ public final class FragmentConversationFriReqLayoutBinding implements ViewBindin
      */
     @NonNull
     public static FragmentConversationFriReqLayoutBinding inflateAndBind(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558604, parent, false);
+        View root = inflater.inflate(R.layout.fragment_conversation_fri_req_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -117,7 +118,7 @@ public final class FragmentConversationFriReqLayoutBinding implements ViewBindin
                 break missingId;
             }
 
-            id = 2131366131;
+            id = R.id.tv_nickname;
             NicknameTextView nicknameText = rootView.findViewById(id);
             if (nicknameText == null) {
                 break missingId;

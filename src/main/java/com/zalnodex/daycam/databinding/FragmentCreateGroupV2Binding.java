@@ -64,7 +64,7 @@ public final class FragmentCreateGroupV2Binding implements ViewBinding {
     public static FragmentCreateGroupV2Binding inflateAndBind(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached and then added by hand. When attachToParent is true,
         // parent must be non-null.
-        View root = inflater.inflate(2131558605, parent, false);
+        View root = inflater.inflate(com.zalnodex.daycam.R.layout.fragment_create_group_v2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -102,7 +102,7 @@ public final class FragmentCreateGroupV2Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363171;
+            id = com.zalnodex.daycam.R.id.group_name_input_page;
             LinearLayout stateNormal = rootView.findViewById(id);
             if (stateNormal == null) {
                 break missingId;

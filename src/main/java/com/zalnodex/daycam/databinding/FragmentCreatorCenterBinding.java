@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.LoadingView;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
@@ -72,7 +73,7 @@ public final class FragmentCreatorCenterBinding implements ViewBinding {
     public static FragmentCreatorCenterBinding inflateAndBind(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached so the parent only supplies layout params. When
         // attachToParent is true, parent must be non-null.
-        View root = inflater.inflate(2131558606, parent, false);
+        View root = inflater.inflate(R.layout.fragment_creator_center, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

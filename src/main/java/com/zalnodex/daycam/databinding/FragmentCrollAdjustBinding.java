@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -60,7 +61,7 @@ public final class FragmentCrollAdjustBinding implements ViewBinding {
     public static FragmentCrollAdjustBinding inflateAndBind(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached and then added by hand. When attachToParent is true,
         // parent must be non-null.
-        View root = inflater.inflate(2131558607, parent, false);
+        View root = inflater.inflate(R.layout.fragment_croll_adjust, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,13 +85,13 @@ public final class FragmentCrollAdjustBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131365715;
+            id = R.id.tvBottomTitle;
             NotoFontTextView tipsText = rootView.findViewById(id);
             if (tipsText == null) {
                 break missingId;
             }
 
-            id = 2131365730;
+            id = R.id.tvContinue;
             NotoFontTextView labelText = rootView.findViewById(id);
             if (labelText == null) {
                 break missingId;

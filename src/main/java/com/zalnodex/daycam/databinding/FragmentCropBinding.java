@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.album.crop.CropImageLayout;
 import com.zalnodex.daycam.album.pick.view.UpDownCropView;
 import com.zalnodex.daycam.base.view.LoadingView;
@@ -57,7 +58,7 @@ public final class FragmentCropBinding implements ViewBinding {
     public static FragmentCropBinding inflateAndBind(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached and then added by hand. When attachToParent is true,
         // parent must be non-null.
-        View root = inflater.inflate(2131558608, parent, false);
+        View root = inflater.inflate(R.layout.fragment_crop, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

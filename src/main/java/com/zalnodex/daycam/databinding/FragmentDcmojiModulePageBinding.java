@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 import com.zalnodex.daycam.dcmoji.ui.view.DCMojiModuleViewV2;
 
@@ -65,7 +66,7 @@ public final class FragmentDcmojiModulePageBinding implements ViewBinding {
     public static FragmentDcmojiModulePageBinding inflateAndBind(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached and then added by hand. When attachToParent is true,
         // parent must be non-null.
-        View root = inflater.inflate(2131558610, parent, false);
+        View root = inflater.inflate(R.layout.fragment_dcmoji_module_page, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

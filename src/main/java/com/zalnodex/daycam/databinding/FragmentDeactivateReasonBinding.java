@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
 /**
@@ -74,7 +75,7 @@ public final class FragmentDeactivateReasonBinding implements ViewBinding {
     public static FragmentDeactivateReasonBinding inflateAndBind(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached so the parent only supplies layout params. When
         // attachToParent is true, parent must be non-null.
-        View root = inflater.inflate(2131558611, parent, false);
+        View root = inflater.inflate(R.layout.fragment_deactivate_reason, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -16,6 +16,7 @@ import com.zalnodex.daycam.bgm.view.MelodyBar;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Holds the views of one inflated layout tree. The fields never change after construction.
  */
@@ -81,7 +82,7 @@ public final class FragmentDialogBgmRecommendBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that the layout's own root is returned. When attachToParent is true,
     // parent must be non-null or addView throws NullPointerException.
-    View root = inflater.inflate(2131558571, parent, false);
+    View root = inflater.inflate(R.layout.fragment_dialog_bgm_recommend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
@@ -58,7 +59,7 @@ public final class FragmentEditLiveRoomNameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching lets parent supply the layout params; attaching
     // happens just below, and only on request.
-    View root = inflater.inflate(2131558620, parent, false);
+    View root = inflater.inflate(R.layout.fragment_edit_live_room_name, parent, false);
     // parent must be non-null here, since addView is called on it.
     if (attachToParent) {
       parent.addView(root);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.emoji.DCCustomEmojiEditText;
 import com.zalnodex.daycam.base.emoji.DCCustomEmojiTextView;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
@@ -46,7 +47,7 @@ public final class FragmentEditMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching lets parent supply the layout params; attaching
     // happens just below, and only on request.
-    View root = inflater.inflate(2131558621, parent, false);
+    View root = inflater.inflate(R.layout.fragment_edit_message, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -174,7 +174,7 @@ public final class FragmentEditMyProfileBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching lets parent supply the layout params; attaching
     // happens just below, and only on request.
-    View root = inflater.inflate(2131558623, parent, false);
+    View root = inflater.inflate(R.layout.fragment_edit_my_profile, parent, false);
     // parent must be non-null when attachToParent is true, since addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -228,7 +228,7 @@ public final class FragmentEditMyProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363267;
+      id = R.id.info_arrow_right;
       AppCompatImageView closeIcon = rootView.findViewById(id);
       if (closeIcon == null) {
         break missingId;
@@ -252,7 +252,7 @@ public final class FragmentEditMyProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364774;
+      id = R.id.avatar_more;
       AppCompatImageView moreIcon = rootView.findViewById(id);
       if (moreIcon == null) {
         break missingId;
@@ -278,7 +278,7 @@ public final class FragmentEditMyProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364782;
+      id = R.id.view_edit_profile;
       ConstraintLayout nicknameRow = rootView.findViewById(id);
       if (nicknameRow == null) {
         break missingId;
@@ -368,7 +368,7 @@ public final class FragmentEditMyProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365796;
+      id = R.id.tvProfileUsername;
       AppCompatTextView genderLabel = rootView.findViewById(id);
       if (genderLabel == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.common.ui.view.AvatarBgImageView;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 import com.zalnodex.daycam.dcmoji.ui.view.ViewPagerIndicator;
@@ -56,7 +57,7 @@ public final class FragmentEditProfileBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout parameters from it. Attaching is done
     // separately below, so attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(2131558625, parent, false);
+    View root = inflater.inflate(R.layout.fragment_edit_profile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.chat.view.ColorView;
 import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
@@ -76,7 +77,7 @@ public final class FragmentEditProfileChooseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the parent only supplies layout parameters. A null parent
     // with attachToParent true throws at addView.
-    View root = inflater.inflate(2131558626, parent, false);
+    View root = inflater.inflate(R.layout.fragment_edit_profile_choose, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -176,7 +177,7 @@ public final class FragmentEditProfileChooseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365840;
+      id = R.id.tvUsername;
       NotoFontTextView usernameTitle = rootView.findViewById(id);
       if (usernameTitle == null) {
         break missingId;

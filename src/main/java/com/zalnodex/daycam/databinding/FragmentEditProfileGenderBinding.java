@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
 /**
@@ -43,7 +44,7 @@ public final class FragmentEditProfileGenderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout parameters, and attaching happens on the next lines.
     // attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(2131558627, parent, false);
+    View root = inflater.inflate(R.layout.fragment_edit_profile_gender, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
@@ -60,7 +61,7 @@ public final class FragmentEditProfileUsernameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent contributes only layout parameters. With attachToParent
     // true, a null parent makes addView throw.
-    View root = inflater.inflate(2131558628, parent, false);
+    View root = inflater.inflate(R.layout.fragment_edit_profile_username, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,13 +86,13 @@ public final class FragmentEditProfileUsernameBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365751;
+      id = R.id.tvError;
       NotoFontTextView usernameTitle = rootView.findViewById(id);
       if (usernameTitle == null) {
         break missingId;
       }
 
-      id = 2131365832;
+      id = R.id.tvTips;
       TextView usernameTypeText = rootView.findViewById(id);
       if (usernameTypeText == null) {
         break missingId;

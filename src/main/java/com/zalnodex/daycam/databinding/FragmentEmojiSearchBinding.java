@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Keeps only the root. The recycler view must exist for binding to succeed, but it is not stored.
  */
@@ -38,7 +39,7 @@ public final class FragmentEmojiSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout parameters only. attachToParent true with a null parent throws at
     // addView.
-    View root = inflater.inflate(2131558629, parent, false);
+    View root = inflater.inflate(R.layout.fragment_emoji_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

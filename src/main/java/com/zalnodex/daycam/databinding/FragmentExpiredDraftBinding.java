@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Only the root is stored. The four text views are required but not kept, so reaching them again
  * means another lookup through the root.
@@ -39,7 +40,7 @@ public final class FragmentExpiredDraftBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout parameters only. Passing attachToParent true with a null parent
     // throws at addView.
-    View root = inflater.inflate(2131558630, parent, false);
+    View root = inflater.inflate(R.layout.fragment_expired_draft, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.LoadingView;
 import com.zalnodex.daycam.story.view.VerticalViewPager;
 
@@ -60,7 +61,7 @@ public final class FragmentExploreProfileBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout parameters. attachToParent true with a null parent throws at
     // addView.
-    View root = inflater.inflate(2131558631, parent, false);
+    View root = inflater.inflate(R.layout.fragment_explore_profile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * All three child views are stored. bind fails unless the button, the list and the toolbar are all
  * present.
@@ -53,7 +54,7 @@ public final class FragmentFileTreeeViewerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout parameters. With attachToParent true, a null parent
     // throws at addView.
-    View root = inflater.inflate(2131558632, parent, false);
+    View root = inflater.inflate(R.layout.fragment_file_treee_viewer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,7 +78,7 @@ public final class FragmentFileTreeeViewerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365667;
+      id = R.id.toolbar;
       // This is the AndroidX Toolbar. A platform android.widget.Toolbar at this id fails the
       // assignment with ClassCastException.
       Toolbar toolbar = rootView.findViewById(id);

@@ -58,7 +58,7 @@ public final class FragmentFilterAdjustBinding implements ViewBinding {
     // Passing parent while not attaching still gives the root matching layout params. Attaching
     // happens afterwards, so bind always sees the bare root. If attachToParent is true, parent
     // must be non-null.
-    View root = inflater.inflate(2131558633, parent, false);
+    View root = inflater.inflate(com.zalnodex.daycam.R.layout.fragment_filter_adjust, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -116,7 +116,7 @@ public final class FragmentFilterAdjustBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365696;
+      id = com.zalnodex.daycam.R.id.tsb_intensity_bar;
       TextSeekBar toolSeekbar = rootView.findViewById(id);
       if (toolSeekbar == null) {
         break missingId;

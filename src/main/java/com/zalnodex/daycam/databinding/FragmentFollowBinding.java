@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
 /**
@@ -55,7 +56,7 @@ public final class FragmentFollowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and added to parent only after inflation. If attachToParent is
     // true, parent must be non-null.
-    View root = inflater.inflate(2131558634, parent, false);
+    View root = inflater.inflate(R.layout.fragment_follow, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,13 +74,13 @@ public final class FragmentFollowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363090;
+      id = R.id.follow_tab_layout;
       TabLayout followTabLayout = rootView.findViewById(id);
       if (followTabLayout == null) {
         break missingId;
       }
 
-      id = 2131363091;
+      id = R.id.follow_view_pager;
       ViewPager followViewPager = rootView.findViewById(id);
       if (followViewPager == null) {
         break missingId;

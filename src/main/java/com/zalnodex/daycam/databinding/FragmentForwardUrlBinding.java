@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.SearchBar;
 import com.zalnodex.daycam.base.view.SendToBar;
 
@@ -42,7 +43,7 @@ public final class FragmentForwardUrlBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached, then added. If attachToParent is true, parent must be
     // non-null.
-    View root = inflater.inflate(2131558635, parent, false);
+    View root = inflater.inflate(R.layout.fragment_forward_url, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,19 +55,19 @@ public final class FragmentForwardUrlBinding implements ViewBinding {
     // Each required view is looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = 2131363098;
+      id = R.id.forward_url_conversation_list;
       RecyclerView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
-      id = 2131363099;
+      id = R.id.forward_url_search_bar;
       SearchBar searchBar = rootView.findViewById(id);
       if (searchBar == null) {
         break missingId;
       }
 
-      id = 2131363100;
+      id = R.id.forward_url_send_to_bar;
       SendToBar sentBar = rootView.findViewById(id);
       if (sentBar == null) {
         break missingId;

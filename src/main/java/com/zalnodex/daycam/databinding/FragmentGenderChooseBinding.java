@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
@@ -95,7 +96,7 @@ public final class FragmentGenderChooseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached so that it is bound before being added. parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(2131558636, parent, false);
+    View root = inflater.inflate(R.layout.fragment_gender_choose, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

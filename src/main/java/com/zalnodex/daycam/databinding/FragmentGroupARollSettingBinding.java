@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.base.view.SimpleListSettingOptionView;
 import com.zalnodex.daycam.base.view.SimpleSwitchSettingOptionView;
@@ -60,7 +61,7 @@ public final class FragmentGroupARollSettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached, then added to parent when requested. parent must be non-null
     // in that case.
-    View root = inflater.inflate(2131558637, parent, false);
+    View root = inflater.inflate(R.layout.fragment_group_a_roll_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,7 +79,7 @@ public final class FragmentGroupARollSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363139;
+      id = R.id.group_info_a_roll_label;
       NotoFontTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
@@ -86,13 +87,13 @@ public final class FragmentGroupARollSettingBinding implements ViewBinding {
 
       // The title and list-option ids are checked in this order. If both are absent, the title's
       // id is the one reported.
-      id = 2131363141;
+      id = R.id.group_info_accent_setting_view;
       SimpleListSettingOptionView listSettingOption = rootView.findViewById(id);
       if (listSettingOption == null) {
         break missingId;
       }
 
-      id = 2131363166;
+      id = R.id.group_info_subtitle_sticker_setting_view;
       SimpleSwitchSettingOptionView switchSettingOption = rootView.findViewById(id);
       if (switchSettingOption == null) {
         break missingId;

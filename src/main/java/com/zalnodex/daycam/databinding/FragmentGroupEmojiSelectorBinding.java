@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Only the root is exposed, yet the delete and search icons and the tab list must all exist or
  * bind throws.
@@ -41,7 +42,7 @@ public final class FragmentGroupEmojiSelectorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached, then added when requested. parent must be non-null if
     // attachToParent is true.
-    View root = inflater.inflate(2131558638, parent, false);
+    View root = inflater.inflate(R.layout.fragment_group_emoji_selector, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.base.view.SimpleSwitchSettingOptionView;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
@@ -62,7 +63,7 @@ public final class FragmentGroupInfoMoreSettingsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached, then added. parent must be non-null when attachToParent is
     // true.
-    View root = inflater.inflate(2131558639, parent, false);
+    View root = inflater.inflate(R.layout.fragment_group_info_more_settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,20 +81,20 @@ public final class FragmentGroupInfoMoreSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363135;
+      id = R.id.group_dismiss;
       NotoFontTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
       // option1 is looked up before option2, so if both are missing, option1's id is reported.
-      id = 2131363157;
+      id = R.id.group_info_more_setting_mute_for_all;
       SimpleSwitchSettingOptionView option1 = rootView.findViewById(id);
       if (option1 == null) {
         break missingId;
       }
 
-      id = 2131363158;
+      id = R.id.group_info_more_setting_screenshot_setting_view;
       SimpleSwitchSettingOptionView option2 = rootView.findViewById(id);
       if (option2 == null) {
         break missingId;

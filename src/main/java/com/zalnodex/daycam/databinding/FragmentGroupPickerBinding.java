@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
 /**
@@ -48,7 +49,7 @@ public final class FragmentGroupPickerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached, then added when requested. parent must be non-null in that
     // case.
-    View root = inflater.inflate(2131558640, parent, false);
+    View root = inflater.inflate(R.layout.fragment_group_picker, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

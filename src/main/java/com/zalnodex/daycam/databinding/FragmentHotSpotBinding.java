@@ -129,9 +129,9 @@ public final class FragmentHotSpotBinding implements ViewBinding {
         break missingId;
       }
 
-      View overlayView = rootView.findViewById(2131365656);
+      View overlayView = rootView.findViewById(R.id.tips_mask);
       if (overlayView == null) {
-        id = 2131365656;
+        id = R.id.tips_mask;
         break missingId;
       }
 
@@ -141,9 +141,9 @@ public final class FragmentHotSpotBinding implements ViewBinding {
         break missingId;
       }
 
-      VerticalViewPager viewPager = rootView.findViewById(2131366580);
+      VerticalViewPager viewPager = rootView.findViewById(R.id.view_pager_story);
       if (viewPager == null) {
-        id = 2131366580;
+        id = R.id.view_pager_story;
         break missingId;
       }
 

@@ -91,9 +91,9 @@ public final class FragmentInputGroupCodeBinding implements ViewBinding {
 
       // This literal id goes through the same check, and if no view has it, the error names it
       // through getResourceName.
-      NotoFontTextView titleText = rootView.findViewById(2131363285);
+      NotoFontTextView titleText = rootView.findViewById(R.id.title_text);
       if (titleText == null) {
-        id = 2131363285;
+        id = R.id.title_text;
         break missingId;
       }
 

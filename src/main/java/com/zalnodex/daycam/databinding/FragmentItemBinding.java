@@ -41,7 +41,7 @@ public final class FragmentItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation uses a literal layout id, and the inflated root must be a LinearLayout for the
     // cast in bind.
-    View root = inflater.inflate(2131558648, parent, false);
+    View root = inflater.inflate(com.zalnodex.daycam.R.layout.fragment_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,9 +62,9 @@ public final class FragmentItemBinding implements ViewBinding {
         break missingId;
       }
 
-      TextView labelText = rootView.findViewById(2131363436);
+      TextView labelText = rootView.findViewById(com.zalnodex.daycam.R.id.item_number);
       if (labelText == null) {
-        id = 2131363436;
+        id = com.zalnodex.daycam.R.id.item_number;
         break missingId;
       }
 

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Only the root is stored. bind still requires every child view to exist before it builds an
  * instance.
@@ -42,7 +43,7 @@ public final class FragmentLayoutStoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for the root. Attaching is
     // done separately below, so bind runs on the same root either way.
-    View root = inflater.inflate(2131558649, parent, false);
+    View root = inflater.inflate(R.layout.fragment_layout_story, parent, false);
     // A true attachToParent with a null parent throws a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

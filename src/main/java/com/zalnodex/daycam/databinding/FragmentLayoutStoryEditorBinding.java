@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.camera.widget.TypeModeView;
 
 /**
@@ -47,7 +48,7 @@ public final class FragmentLayoutStoryEditorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params for the root. A true attachToParent needs a non-null
     // parent, or addView throws.
-    View root = inflater.inflate(2131558650, parent, false);
+    View root = inflater.inflate(R.layout.fragment_layout_story_editor, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.LoadingView;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.live.streaming.widgets.LiveStatView;
@@ -73,7 +74,7 @@ public final class FragmentLiveBroadcasterStatSheetBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent lets the inflater size the root. attachToParent true with a null parent
     // throws at addView.
-    View root = inflater.inflate(2131558651, parent, false);
+    View root = inflater.inflate(R.layout.fragment_live_broadcaster_stat_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,20 +106,20 @@ public final class FragmentLiveBroadcasterStatSheetBinding implements ViewBindin
         break missingId;
       }
 
-      id = 2131365745;
-      NotoFontTextView txtStatTitle1 = rootView.findViewById(2131365745);
+      id = R.id.tvDone;
+      NotoFontTextView txtStatTitle1 = rootView.findViewById(R.id.tvDone);
       if (txtStatTitle1 == null) {
         break missingId;
       }
 
-      id = 2131365828;
-      NotoFontTextView txtStatTitle2 = rootView.findViewById(2131365828);
+      id = R.id.tvSubtitle;
+      NotoFontTextView txtStatTitle2 = rootView.findViewById(R.id.tvSubtitle);
       if (txtStatTitle2 == null) {
         break missingId;
       }
 
-      id = 2131365833;
-      NotoFontTextView txtStatTitle3 = rootView.findViewById(2131365833);
+      id = R.id.tvTitle;
+      NotoFontTextView txtStatTitle3 = rootView.findViewById(R.id.tvTitle);
       if (txtStatTitle3 == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
 /**
@@ -42,7 +43,7 @@ public final class FragmentLivePartyAddFriendBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only contributes layout params. Adding to it happens below, and only when
     // attachToParent is true, which then requires a non-null parent.
-    View root = inflater.inflate(2131558652, parent, false);
+    View root = inflater.inflate(R.layout.fragment_live_party_add_friend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.LoadingView;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.base.view.text.DurationTimerTextView;
@@ -114,7 +115,7 @@ public final class FragmentLivePreviewBinding implements ViewBinding {
   @NonNull
   public static FragmentLivePreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558653, parent, false);
+    View root = inflater.inflate(R.layout.fragment_live_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -180,52 +181,52 @@ public final class FragmentLivePreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365750;
-      NotoFontTextView comment = rootView.findViewById(2131365750);
+      id = R.id.tvEnterLive;
+      NotoFontTextView comment = rootView.findViewById(R.id.tvEnterLive);
       if (comment == null) {
         break missingId;
       }
 
-      id = 2131365768;
-      NotoFontTextView hostName = rootView.findViewById(2131365768);
+      id = R.id.tvLiveCoinCount;
+      NotoFontTextView hostName = rootView.findViewById(R.id.tvLiveCoinCount);
       if (hostName == null) {
         break missingId;
       }
 
-      id = 2131365771;
+      id = R.id.tvLiveDuration;
       // The duration view must be a DurationTimerTextView, not just any text view, or the
       // assignment throws ClassCastException.
-      DurationTimerTextView duration = rootView.findViewById(2131365771);
+      DurationTimerTextView duration = rootView.findViewById(R.id.tvLiveDuration);
       if (duration == null) {
         break missingId;
       }
 
-      id = 2131365775;
-      NotoFontTextView praise = rootView.findViewById(2131365775);
+      id = R.id.tvLiveLabel;
+      NotoFontTextView praise = rootView.findViewById(R.id.tvLiveLabel);
       if (praise == null) {
         break missingId;
       }
 
-      id = 2131365776;
-      NotoFontTextView share = rootView.findViewById(2131365776);
+      id = R.id.tvLiveLabelBeta;
+      NotoFontTextView share = rootView.findViewById(R.id.tvLiveLabelBeta);
       if (share == null) {
         break missingId;
       }
 
-      id = 2131365778;
-      NotoFontTextView txtPreviewTitle = rootView.findViewById(2131365778);
+      id = R.id.tvLiveVisitCount;
+      NotoFontTextView txtPreviewTitle = rootView.findViewById(R.id.tvLiveVisitCount);
       if (txtPreviewTitle == null) {
         break missingId;
       }
 
-      id = 2131365794;
-      TextView coverIcon = rootView.findViewById(2131365794);
+      id = R.id.tvPreviewLiveStatus;
+      TextView coverIcon = rootView.findViewById(R.id.tvPreviewLiveStatus);
       if (coverIcon == null) {
         break missingId;
       }
 
-      id = 2131365803;
-      NotoFontTextView txtPreviewHint = rootView.findViewById(2131365803);
+      id = R.id.tvRoomName;
+      NotoFontTextView txtPreviewHint = rootView.findViewById(R.id.tvRoomName);
       if (txtPreviewHint == null) {
         break missingId;
       }

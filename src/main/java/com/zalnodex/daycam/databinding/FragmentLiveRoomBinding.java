@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.LoadingView;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.live.party.wiget.LPRoomLivingContainer;
@@ -63,7 +64,7 @@ public final class FragmentLiveRoomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. A true attachToParent with a null parent throws at
     // addView.
-    View root = inflater.inflate(2131558654, parent, false);
+    View root = inflater.inflate(R.layout.fragment_live_room, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,8 +76,8 @@ public final class FragmentLiveRoomBinding implements ViewBinding {
     // Each lookup records its id first, so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131363052;
-      FrameLayout controllerLayout = rootView.findViewById(2131363052);
+      id = R.id.fl_render_wrapper_layout;
+      FrameLayout controllerLayout = rootView.findViewById(R.id.fl_render_wrapper_layout);
       if (controllerLayout == null) {
         break missingId;
       }
@@ -159,14 +160,14 @@ public final class FragmentLiveRoomBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365534;
-      ScrollView settingScroll = rootView.findViewById(2131365534);
+      id = R.id.sv_render_wrapper;
+      ScrollView settingScroll = rootView.findViewById(R.id.sv_render_wrapper);
       if (settingScroll == null) {
         break missingId;
       }
 
-      id = 2131365890;
-      NotoFontTextView swipeAnimation = rootView.findViewById(2131365890);
+      id = R.id.tv_bottom_tips;
+      NotoFontTextView swipeAnimation = rootView.findViewById(R.id.tv_bottom_tips);
       if (swipeAnimation == null) {
         break missingId;
       }

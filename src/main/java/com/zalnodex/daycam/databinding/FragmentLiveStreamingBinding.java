@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.HollowOutTextview;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.base.view.text.DurationTimerTextView;
@@ -216,7 +217,7 @@ public final class FragmentLiveStreamingBinding implements ViewBinding {
     // Always inflates with attachToRoot false, even when attachToParent is true. The parent then
     // only supplies LayoutParams, and root stays the returned view; with attachToRoot true,
     // inflate would return the parent instead.
-    View root = inflater.inflate(2131558655, parent, false);
+    View root = inflater.inflate(R.layout.fragment_live_streaming, parent, false);
     // attachToParent true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -381,79 +382,79 @@ public final class FragmentLiveStreamingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365673;
+      id = R.id.topBarLayout;
       ConstraintLayout controlLayout = rootView.findViewById(id);
       if (controlLayout == null) {
         break missingId;
       }
 
-      id = 2131365728;
+      id = R.id.tvConnectionMask;
       NotoFontTextView firstNotoText = rootView.findViewById(id);
       if (firstNotoText == null) {
         break missingId;
       }
 
-      id = 2131365753;
+      id = R.id.tvFakeInputBar;
       NotoFontTextView secondNotoText = rootView.findViewById(id);
       if (secondNotoText == null) {
         break missingId;
       }
 
-      id = 2131365762;
+      id = R.id.tvInvitationBadge;
       NotoFontTextView thirdNotoText = rootView.findViewById(id);
       if (thirdNotoText == null) {
         break missingId;
       }
 
-      id = 2131365768;
+      id = R.id.tvLiveCoinCount;
       NotoFontTextView fourthNotoText = rootView.findViewById(id);
       if (fourthNotoText == null) {
         break missingId;
       }
 
-      id = 2131365771;
+      id = R.id.tvLiveDuration;
       DurationTimerTextView durationTimerText = rootView.findViewById(id);
       if (durationTimerText == null) {
         break missingId;
       }
 
-      id = 2131365775;
+      id = R.id.tvLiveLabel;
       NotoFontTextView fifthNotoText = rootView.findViewById(id);
       if (fifthNotoText == null) {
         break missingId;
       }
 
-      id = 2131365776;
+      id = R.id.tvLiveLabelBeta;
       HollowOutTextview hollowOutText = rootView.findViewById(id);
       if (hollowOutText == null) {
         break missingId;
       }
 
-      id = 2131365777;
+      id = R.id.tvLiveViewerCount;
       NotoFontTextView sixthNotoText = rootView.findViewById(id);
       if (sixthNotoText == null) {
         break missingId;
       }
 
-      id = 2131365778;
+      id = R.id.tvLiveVisitCount;
       NotoFontTextView seventhNotoText = rootView.findViewById(id);
       if (seventhNotoText == null) {
         break missingId;
       }
 
-      id = 2131365782;
+      id = R.id.tvMessageUnreadCount;
       NotoFontTextView eighthNotoText = rootView.findViewById(id);
       if (eighthNotoText == null) {
         break missingId;
       }
 
-      id = 2131365803;
+      id = R.id.tvRoomName;
       NotoFontTextView ninthNotoText = rootView.findViewById(id);
       if (ninthNotoText == null) {
         break missingId;
       }
 
-      id = 2131365829;
+      id = R.id.tvTestAddLike;
       TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
@@ -67,7 +68,7 @@ public final class FragmentLiveStreamingDenoiseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and then adds root by hand, so root, not parent, is what gets bound. A
     // true attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131558656, parent, false);
+    View root = inflater.inflate(R.layout.fragment_live_streaming_denoise, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,19 +93,19 @@ public final class FragmentLiveStreamingDenoiseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365739;
+      id = R.id.tvDenoisMusic;
       NotoFontTextView denoiseDescText = rootView.findViewById(id);
       if (denoiseDescText == null) {
         break missingId;
       }
 
-      id = 2131365740;
+      id = R.id.tvDenoiseAccent;
       NotoFontTextView denoiseTitleText = rootView.findViewById(id);
       if (denoiseTitleText == null) {
         break missingId;
       }
 
-      id = 2131365741;
+      id = R.id.tvDenoiseDesc;
       NotoFontTextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;

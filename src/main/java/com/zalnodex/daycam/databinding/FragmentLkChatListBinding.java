@@ -100,13 +100,13 @@ public final class FragmentLkChatListBinding implements ViewBinding {
 
       // Both stubs must still be in the tree when bind runs. A ViewStub removes itself from its
       // parent once it is inflated.
-      id = 2131365712;
+      id = R.id.tvBio;
       ViewStub stubFirst = rootView.findViewById(id);
       if (stubFirst == null) {
         break missingId;
       }
 
-      id = 2131365715;
+      id = R.id.tvBottomTitle;
       ViewStub stubSecond = rootView.findViewById(id);
       if (stubSecond == null) {
         break missingId;

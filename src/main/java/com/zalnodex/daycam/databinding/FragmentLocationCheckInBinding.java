@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.LoadingView;
 
 /**
@@ -63,7 +64,7 @@ public final class FragmentLocationCheckInBinding implements ViewBinding {
   @NonNull
   public static FragmentLocationCheckInBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558657, parent, false);
+    View root = inflater.inflate(R.layout.fragment_location_check_in, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -170,7 +170,7 @@ public final class FragmentLoginPhoneBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364645;
+      id = R.id.phonePrivacyCheck;
       PrivacyCheckImage privacyCheckImage = rootView.findViewById(id);
       if (privacyCheckImage == null) {
         break missingId;

@@ -166,7 +166,7 @@ public final class FragmentLpJoinRoomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363778;
+      id = R.id.beauty_button;
       ImageView thirdIcon = rootView.findViewById(id);
       if (thirdIcon == null) {
         break missingId;

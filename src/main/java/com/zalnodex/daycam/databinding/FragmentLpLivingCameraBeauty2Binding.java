@@ -72,7 +72,7 @@ public final class FragmentLpLivingCameraBeauty2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363051;
+      id = R.id.fl_render_container;
       FrameLayout previewContainer = rootView.findViewById(id);
       if (previewContainer == null) {
         break missingId;

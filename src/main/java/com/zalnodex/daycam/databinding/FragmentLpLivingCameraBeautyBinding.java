@@ -58,7 +58,7 @@ public final class FragmentLpLivingCameraBeautyBinding implements ViewBinding {
     int id;
     missingId: {
       // If the only lookup fails, the exception names that view's resource.
-      id = 2131363051;
+      id = R.id.fl_render_container;
       FrameLayout previewContainer = rootView.findViewById(id);
       if (previewContainer == null) {
         break missingId;

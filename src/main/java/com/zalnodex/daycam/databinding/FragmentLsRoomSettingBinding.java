@@ -88,7 +88,7 @@ public final class FragmentLsRoomSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365540;
+      id = R.id.switchComment;
       // The generic lookup casts on assignment. A view with this id that is not a SwitchMaterial
       // throws ClassCastException instead of being reported as missing.
       SwitchMaterial firstSwitch = rootView.findViewById(id);
@@ -96,19 +96,19 @@ public final class FragmentLsRoomSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365541;
+      id = R.id.switchOtherStreamer;
       SwitchMaterial secondSwitch = rootView.findViewById(id);
       if (secondSwitch == null) {
         break missingId;
       }
 
-      id = 2131365747;
+      id = R.id.first_label;
       NotoFontTextView firstLabel = rootView.findViewById(id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131365748;
+      id = R.id.second_label;
       NotoFontTextView secondLabel = rootView.findViewById(id);
       if (secondLabel == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.SettingListItem;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
@@ -76,7 +77,7 @@ public final class FragmentMergeStoriesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False is passed so the inflater uses parent only to build layout params, and attaching
     // happens separately below. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131558665, parent, false);
+    View root = inflater.inflate(R.layout.fragment_merge_stories, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

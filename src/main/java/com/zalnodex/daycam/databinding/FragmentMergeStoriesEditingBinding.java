@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
 /**
@@ -64,7 +65,7 @@ public final class FragmentMergeStoriesEditingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent here only supplies layout params. When attachToParent is true, parent must be
     // non-null, and the view is added before binding.
-    View root = inflater.inflate(2131558666, parent, false);
+    View root = inflater.inflate(R.layout.fragment_merge_stories_editing, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

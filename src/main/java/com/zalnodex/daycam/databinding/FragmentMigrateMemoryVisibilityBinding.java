@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Keeps only the title, list and image. The two info texts are still required by bind, so removing
  * them from the layout makes binding fail even though no field holds them.
@@ -58,7 +59,7 @@ public final class FragmentMigrateMemoryVisibilityBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here, and it must be non-null when attachToParent is
     // true.
-    View root = inflater.inflate(2131558667, parent, false);
+    View root = inflater.inflate(R.layout.fragment_migrate_memory_visibility, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

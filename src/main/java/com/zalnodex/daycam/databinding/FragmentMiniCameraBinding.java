@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * This layout has no child views to look up; the root is the only view bound.
  */
@@ -35,7 +36,7 @@ public final class FragmentMiniCameraBinding implements ViewBinding {
   @NonNull
   public static FragmentMiniCameraBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558668, parent, false);
+    View root = inflater.inflate(R.layout.fragment_mini_camera, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

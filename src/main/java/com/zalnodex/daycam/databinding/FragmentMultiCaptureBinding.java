@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.BackgroundSpace;
 
 /**
@@ -57,7 +58,7 @@ public final class FragmentMultiCaptureBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params during inflation. When attachToParent is true, parent
     // must be non-null.
-    View root = inflater.inflate(2131558669, parent, false);
+    View root = inflater.inflate(R.layout.fragment_multi_capture, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -142,7 +143,7 @@ public final class FragmentMultiCaptureBinding implements ViewBinding {
       // nested bind.
       IncludePopMultiCaptureBinding tutorialBinding = IncludePopMultiCaptureBinding.bind(tutorialInclude);
 
-      id = 2131365679;
+      id = R.id.top_safe_space;
       Space verticalCenterSpace = rootView.findViewById(id);
       if (verticalCenterSpace == null) {
         break missingId;

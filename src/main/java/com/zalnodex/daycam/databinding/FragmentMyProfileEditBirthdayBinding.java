@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
@@ -42,7 +43,7 @@ public final class FragmentMyProfileEditBirthdayBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params during inflation. It must be non-null if
     // attachToParent is true.
-    View root = inflater.inflate(2131558670, parent, false);
+    View root = inflater.inflate(R.layout.fragment_my_profile_edit_birthday, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

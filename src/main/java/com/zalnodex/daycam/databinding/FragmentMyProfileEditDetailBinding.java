@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.base.view.corner.SmoothCornerFrameLayout;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
@@ -58,7 +59,7 @@ public final class FragmentMyProfileEditDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only, and attaching happens after inflation. When
     // attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131558671, parent, false);
+    View root = inflater.inflate(R.layout.fragment_my_profile_edit_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

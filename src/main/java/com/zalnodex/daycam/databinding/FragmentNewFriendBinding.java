@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
 /**
@@ -43,7 +44,7 @@ public final class FragmentNewFriendBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only so the inflater can build layout params. With attach set to true,
     // inflate would return parent instead of this layout's root, and bind needs that root.
-    View view = inflater.inflate(2131558680, parent, false);
+    View view = inflater.inflate(R.layout.fragment_new_friend, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if(attachToParent) {

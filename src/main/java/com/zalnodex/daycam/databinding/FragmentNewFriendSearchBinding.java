@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
@@ -148,7 +149,7 @@ public final class FragmentNewFriendSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. Attaching during inflate would make it return
     // parent rather than the layout root that bind expects.
-    View view = inflater.inflate(2131558681, parent, false);
+    View view = inflater.inflate(R.layout.fragment_new_friend_search, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws.
     if(attachToParent) {
       parent.addView(view);

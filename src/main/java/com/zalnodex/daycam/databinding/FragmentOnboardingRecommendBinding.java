@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.LoadingView;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.base.view.corner.SmoothCornerFrameLayout;
@@ -76,7 +77,7 @@ public final class FragmentOnboardingRecommendBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false keeps the returned view as the layout's own root
     // while still applying parent's layout params.
-    View view = inflater.inflate(2131558682, parent, false);
+    View view = inflater.inflate(R.layout.fragment_onboarding_recommend, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if(attachToParent) {
@@ -115,15 +116,15 @@ public final class FragmentOnboardingRecommendBinding implements ViewBinding {
         break missingId;
       }
 
-      SmoothCornerFrameLayout cornerLayout1 = (SmoothCornerFrameLayout) rootView.findViewById(2131365077);
+      SmoothCornerFrameLayout cornerLayout1 = (SmoothCornerFrameLayout) rootView.findViewById(R.id.scflGetRecommendFriend);
       if (cornerLayout1 == null) {
-        id = 2131365077;
+        id = R.id.scflGetRecommendFriend;
         break missingId;
       }
 
-      SmoothCornerFrameLayout cornerLayout2 = (SmoothCornerFrameLayout) rootView.findViewById(2131365078);
+      SmoothCornerFrameLayout cornerLayout2 = (SmoothCornerFrameLayout) rootView.findViewById(R.id.scflGetRecommendFriendSkip);
       if (cornerLayout2 == null) {
-        id = 2131365078;
+        id = R.id.scflGetRecommendFriendSkip;
         break missingId;
       }
 

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Only the root is kept. The two ViewStub lookups in bind serve as a presence check, and bind
  * throws if either stub is gone.
@@ -32,7 +33,7 @@ public final class FragmentOppoNotificationGuideBinding implements ViewBinding {
   @NonNull
   public static FragmentOppoNotificationGuideBinding inflateAttached(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View view = inflater.inflate(2131558683, parent, false);
+    View view = inflater.inflate(R.layout.fragment_oppo_notification_guide, parent, false);
     if(attachToParent) {
       parent.addView(view);
     }

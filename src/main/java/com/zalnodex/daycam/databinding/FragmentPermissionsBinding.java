@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.onboarding.permission.PermissionItemView;
 
@@ -38,7 +39,7 @@ public final class FragmentPermissionsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. Attaching during inflate would return parent, not the
     // root that bind casts.
-    View view = inflater.inflate(2131558684, parent, false);
+    View view = inflater.inflate(R.layout.fragment_permissions, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws.
     if(attachToParent) {
       parent.addView(view);

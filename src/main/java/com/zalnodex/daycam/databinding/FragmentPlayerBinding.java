@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.GlobalStickerMaskView;
 import com.zalnodex.daycam.base.view.PlayerTapToNextAnimView;
 import com.zalnodex.daycam.story.view.BrowseViewPager;
@@ -61,7 +62,7 @@ public final class FragmentPlayerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach set to false, inflate returns the layout's root, which bind needs. parent only
     // supplies layout params.
-    View view = inflater.inflate(2131558685, parent, false);
+    View view = inflater.inflate(R.layout.fragment_player, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if(attachToParent) {
@@ -87,9 +88,9 @@ public final class FragmentPlayerBinding implements ViewBinding {
       // ClassCastException.
       FrameLayout layoutLoading2 = (FrameLayout) rootView;
 
-      GlobalStickerMaskView stickerMaskView = (GlobalStickerMaskView) rootView.findViewById(2131363120);
+      GlobalStickerMaskView stickerMaskView = (GlobalStickerMaskView) rootView.findViewById(R.id.global_sticker_mask_view);
       if (stickerMaskView == null) {
-        id = 2131363120;
+        id = R.id.global_sticker_mask_view;
         break missingId;
       }
 

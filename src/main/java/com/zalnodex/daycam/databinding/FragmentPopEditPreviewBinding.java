@@ -104,7 +104,7 @@ public final class FragmentPopEditPreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363102;
+      id = R.id.fragment_container_filter_layout;
       FragmentContainerView nvMemoriesIntroHost = rootView.findViewById(id);
       if (nvMemoriesIntroHost == null) {
         break missingId;

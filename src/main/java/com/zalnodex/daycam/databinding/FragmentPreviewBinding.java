@@ -123,19 +123,19 @@ public final class FragmentPreviewBinding implements ViewBinding {
       // bind never receives null.
       NewDraftLayoutBinding binding_draftLayout = NewDraftLayoutBinding.bind(draftLayout);
 
-      id = 2131363120;
+      id = R.id.global_sticker_mask_view;
       GlobalStickerMaskView stickerMaskView = rootView.findViewById(id);
       if (stickerMaskView == null) {
         break missingId;
       }
 
-      id = 2131363822;
+      id = R.id.left_icon;
       AppCompatImageView leftIconView = rootView.findViewById(id);
       if (leftIconView == null) {
         break missingId;
       }
 
-      id = 2131363823;
+      id = R.id.right_icon;
       AppCompatImageView rightIconView = rootView.findViewById(id);
       if (rightIconView == null) {
         break missingId;
@@ -157,13 +157,13 @@ public final class FragmentPreviewBinding implements ViewBinding {
       // ClassCastException is thrown and the draft binding already made is discarded.
       ConstraintLayout layoutContent = (ConstraintLayout) rootView;
 
-      id = 2131365481;
+      id = R.id.story_indicator;
       StoryIndicatorView statusBar = rootView.findViewById(id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = 2131365682;
+      id = R.id.top_window_safe_space;
       Space spacer = rootView.findViewById(id);
       if (spacer == null) {
         break missingId;

@@ -212,7 +212,7 @@ public final class FragmentPreviewImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365546;
+      id = R.id.switch_preview_origin;
       Switch switchSelectAll = rootView.findViewById(id);
       if (switchSelectAll == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -68,7 +69,7 @@ public final class FragmentReactionMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed here with attachToRoot false, so the parent can supply layout params
     // for the root while the caller still decides whether to attach it.
-    View root = inflater.inflate(2131558696, parent, false);
+    View root = inflater.inflate(R.layout.fragment_reaction_message, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must be non-null, or this call throws
       // NullPointerException.
@@ -102,8 +103,8 @@ public final class FragmentReactionMessageBinding implements ViewBinding {
       // not a RelativeLayout throws ClassCastException here.
       RelativeLayout reactionDetailFragment = (RelativeLayout) rootView;
 
-      id = 2131363217;
-      FrameLayout deleteFlagContainer = rootView.findViewById(2131363217);
+      id = R.id.highlight_wrapper_layout;
+      FrameLayout deleteFlagContainer = rootView.findViewById(R.id.highlight_wrapper_layout);
       if (deleteFlagContainer == null) {
         break missingId;
       }
@@ -156,8 +157,8 @@ public final class FragmentReactionMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365855;
-      NotoFontTextView videoTitle = rootView.findViewById(2131365855);
+      id = R.id.tv_add_reaction_caption;
+      NotoFontTextView videoTitle = rootView.findViewById(R.id.tv_add_reaction_caption);
       if (videoTitle == null) {
         break missingId;
       }

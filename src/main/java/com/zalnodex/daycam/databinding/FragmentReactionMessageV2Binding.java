@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.chat.widget.ReactionContainer;
 import com.zalnodex.daycam.chat.widget.ReactionHighlightRecyclerView;
@@ -62,7 +63,7 @@ public final class FragmentReactionMessageV2Binding implements ViewBinding {
   public static FragmentReactionMessageV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params, but attaching stays with the caller.
-    View root = inflater.inflate(2131558697, parent, false);
+    View root = inflater.inflate(R.layout.fragment_reaction_message_v2, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must be non-null, or this call throws
       // NullPointerException.
@@ -93,14 +94,14 @@ public final class FragmentReactionMessageV2Binding implements ViewBinding {
       // ClassCastException.
       ReactionContainer reactionRoot = (ReactionContainer) rootView;
 
-      id = 2131363077;
-      FrameLayout layoutEmpty = rootView.findViewById(2131363077);
+      id = R.id.fl_top_search;
+      FrameLayout layoutEmpty = rootView.findViewById(R.id.fl_top_search);
       if (layoutEmpty == null) {
         break missingId;
       }
 
-      id = 2131363217;
-      RelativeLayout mainLayout = rootView.findViewById(2131363217);
+      id = R.id.highlight_wrapper_layout;
+      RelativeLayout mainLayout = rootView.findViewById(R.id.highlight_wrapper_layout);
       if (mainLayout == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -48,7 +49,7 @@ public final class FragmentSaveMediaChooseBinding implements ViewBinding {
   public static FragmentSaveMediaChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params, but attaching stays with the caller.
-    View root = inflater.inflate(2131558698, parent, false);
+    View root = inflater.inflate(R.layout.fragment_save_media_choose, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must be non-null, or this call throws
       // NullPointerException.
@@ -92,14 +93,14 @@ public final class FragmentSaveMediaChooseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366250;
-      NotoFontTextView tvSaveAllMediasToAlbum = rootView.findViewById(2131366250);
+      id = R.id.button_save_all;
+      NotoFontTextView tvSaveAllMediasToAlbum = rootView.findViewById(R.id.button_save_all);
       if (tvSaveAllMediasToAlbum == null) {
         break missingId;
       }
 
-      id = 2131366253;
-      NotoFontTextView tvSaveCancel = rootView.findViewById(2131366253);
+      id = R.id.button_save_one;
+      NotoFontTextView tvSaveCancel = rootView.findViewById(R.id.button_save_one);
       if (tvSaveCancel == null) {
         break missingId;
       }

@@ -71,7 +71,7 @@ public final class FragmentSearchArEmojiBinding implements ViewBinding {
   public static FragmentSearchArEmojiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params, but attaching stays with the caller.
-    View root = inflater.inflate(2131558699, parent, false);
+    View root = inflater.inflate(R.layout.fragment_search_ar_emoji, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must be non-null, or this call throws
       // NullPointerException.
@@ -91,8 +91,8 @@ public final class FragmentSearchArEmojiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363538;
-      AppCompatImageView ivClear = rootView.findViewById(2131363538);
+      id = R.id.clearButton;
+      AppCompatImageView ivClear = rootView.findViewById(R.id.clearButton);
       if (ivClear == null) {
         break missingId;
       }
@@ -103,8 +103,8 @@ public final class FragmentSearchArEmojiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363585;
-      AppCompatImageView ivSearch = rootView.findViewById(2131363585);
+      id = R.id.closeButton;
+      AppCompatImageView ivSearch = rootView.findViewById(R.id.closeButton);
       if (ivSearch == null) {
         break missingId;
       }
@@ -119,8 +119,8 @@ public final class FragmentSearchArEmojiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365810;
-      TextView tvEmptyListText = rootView.findViewById(2131365810);
+      id = R.id.tvSearchResultInfo;
+      TextView tvEmptyListText = rootView.findViewById(R.id.tvSearchResultInfo);
       if (tvEmptyListText == null) {
         break missingId;
       }

@@ -89,7 +89,7 @@ public final class FragmentSearchContactBinding implements ViewBinding {
   public static FragmentSearchContactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params, but attaching stays with the caller.
-    View root = inflater.inflate(2131558700, parent, false);
+    View root = inflater.inflate(R.layout.fragment_search_contact, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must be non-null, or this call throws
       // NullPointerException.
@@ -161,8 +161,8 @@ public final class FragmentSearchContactBinding implements ViewBinding {
       // with that child's ID before the toolbar lookup below runs.
       LayoutConversationSearchHistoryBinding binding_searchHistory = LayoutConversationSearchHistoryBinding.bind(searchHistory);
 
-      id = 2131365669;
-      Toolbar toolbar = rootView.findViewById(2131365669);
+      id = R.id.toolbar_with_search_view_root;
+      Toolbar toolbar = rootView.findViewById(R.id.toolbar_with_search_view_root);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.base.view.SettingListItem;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
@@ -92,7 +93,7 @@ public final class FragmentSettingCameraBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Passing false makes the inflater return the
     // layout's own root, so the cast in bind sees the expected type.
-    View root = inflater.inflate(2131558708, parent, false);
+    View root = inflater.inflate(R.layout.fragment_setting_camera, parent, false);
     // attachToParent true with a null parent makes addView throw.
     if (attachToParent) {
       parent.addView(root);
@@ -146,26 +147,26 @@ public final class FragmentSettingCameraBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363107;
+      id = R.id.front_camera_stabilization;
       RelativeLayout container = (RelativeLayout) rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131363108;
+      id = R.id.front_camera_stabilization_sub_title;
       NotoFontTextView textThree = (NotoFontTextView) rootView.findViewById(id);
       if (textThree == null) {
         break missingId;
       }
 
-      id = 2131363109;
+      id = R.id.front_camera_stabilization_text;
       SettingListItem itemThird = (SettingListItem) rootView.findViewById(id);
       if (itemThird == null) {
         break missingId;
       }
 
       // itemOne must exist for bind to succeed, even though no field keeps it.
-      id = 2131363110;
+      id = R.id.front_camera_stabilization_title;
       SettingListItem itemOne = (SettingListItem) rootView.findViewById(id);
       if (itemOne == null) {
         break missingId;

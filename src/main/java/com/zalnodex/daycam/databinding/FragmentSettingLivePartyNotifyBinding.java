@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
 /**
@@ -49,7 +50,7 @@ public final class FragmentSettingLivePartyNotifyBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflated view is not attached by the inflater, so it is always the layout root. When
     // attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(2131558709, parent, false);
+    View root = inflater.inflate(R.layout.fragment_setting_live_party_notify, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.SettingListItem;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
@@ -48,7 +49,7 @@ public final class FragmentSettingNetworkBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the returned view as the layout root, which bind casts.
     // When attachToParent is true, parent must not be null.
-    View root = inflater.inflate(2131558710, parent, false);
+    View root = inflater.inflate(R.layout.fragment_setting_network, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.SettingListItem;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
@@ -76,7 +77,7 @@ public final class FragmentSettingNotificationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so the result is the layout's own root. When attachToParent is
     // true, parent must be non-null or addView throws.
-    View root = inflater.inflate(2131558711, parent, false);
+    View root = inflater.inflate(R.layout.fragment_setting_notification, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

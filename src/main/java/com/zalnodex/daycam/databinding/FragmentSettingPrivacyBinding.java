@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.base.view.SettingListItem;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
@@ -81,7 +82,7 @@ public final class FragmentSettingPrivacyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is not attached by the inflater, so bind receives the layout root. attachToParent
     // true needs a non-null parent.
-    View root = inflater.inflate(2131558712, parent, false);
+    View root = inflater.inflate(R.layout.fragment_setting_privacy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -148,7 +149,7 @@ public final class FragmentSettingPrivacyBinding implements ViewBinding {
       }
 
       // No cast is applied, so any view type carrying this id satisfies the check.
-      id = 2131365676;
+      id = R.id.topSpace;
       View separatorView = rootView.findViewById(id);
       if (separatorView == null) {
         break missingId;

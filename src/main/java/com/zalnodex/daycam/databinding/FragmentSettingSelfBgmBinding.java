@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
 /**
@@ -45,7 +46,7 @@ public final class FragmentSettingSelfBgmBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so bind gets the layout's LinearLayout root. When
     // attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131558713, parent, false);
+    View root = inflater.inflate(R.layout.fragment_setting_self_bgm, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

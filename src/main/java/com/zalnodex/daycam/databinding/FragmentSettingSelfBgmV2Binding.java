@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
 /**
@@ -48,7 +49,7 @@ public final class FragmentSettingSelfBgmV2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is not attached by the inflater, so the returned root is the layout's own.
     // attachToParent true with a null parent makes addView throw.
-    View root = inflater.inflate(2131558714, parent, false);
+    View root = inflater.inflate(R.layout.fragment_setting_self_bgm_v2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

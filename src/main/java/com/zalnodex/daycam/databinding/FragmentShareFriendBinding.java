@@ -56,7 +56,7 @@ public final class FragmentShareFriendBinding implements ViewBinding {
     // The parent is passed only so it can generate layout params. attachToRoot stays false so the
     // returned view is the layout root, which bind() needs, rather than the parent. A null parent
     // with attachToParent true fails at addView.
-    View root = inflater.inflate(2131558715, parent, false);
+    View root = inflater.inflate(com.zalnodex.daycam.R.layout.fragment_share_friend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -139,7 +139,7 @@ public final class FragmentShareFriendBinding implements ViewBinding {
       // ClassCastException here, before searchText1 and the later views are checked.
       LinearLayout addStoryBottomBar = (LinearLayout) rootView;
 
-      id = 2131365604;
+      id = com.zalnodex.daycam.R.id.text1;
       NotoFontTextView searchText1 = rootView.findViewById(id);
       if (searchText1 == null) {
         break missingId;
@@ -151,7 +151,7 @@ public final class FragmentShareFriendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365670;
+      id = com.zalnodex.daycam.R.id.toolbar_wrap_layout;
       LinearLayout searchTextLayout = rootView.findViewById(id);
       if (searchTextLayout == null) {
         break missingId;

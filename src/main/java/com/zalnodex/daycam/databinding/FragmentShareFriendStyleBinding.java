@@ -50,7 +50,7 @@ public final class FragmentShareFriendStyleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that the layout root, not the parent, is returned for binding. The
     // parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131558716, parent, false);
+    View root = inflater.inflate(com.zalnodex.daycam.R.layout.fragment_share_friend_style, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,37 +81,37 @@ public final class FragmentShareFriendStyleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365522;
+      id = com.zalnodex.daycam.R.id.style1;
       ShareStyleView shareStyleAnimation = rootView.findViewById(id);
       if (shareStyleAnimation == null) {
         break missingId;
       }
 
-      id = 2131365523;
+      id = com.zalnodex.daycam.R.id.style2;
       ShareStyleView shareStyleImage = rootView.findViewById(id);
       if (shareStyleImage == null) {
         break missingId;
       }
 
-      id = 2131365524;
+      id = com.zalnodex.daycam.R.id.style_layout;
       ConstraintLayout shareStyleLayout = rootView.findViewById(id);
       if (shareStyleLayout == null) {
         break missingId;
       }
 
-      id = 2131365525;
+      id = com.zalnodex.daycam.R.id.style_text1;
       NotoFontTextView text1 = rootView.findViewById(id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131365526;
+      id = com.zalnodex.daycam.R.id.style_text2;
       NotoFontTextView text2 = rootView.findViewById(id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131365604;
+      id = com.zalnodex.daycam.R.id.text1;
       NotoFontTextView text3 = rootView.findViewById(id);
       if (text3 == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.SendToBar;
 
 /**
@@ -61,7 +62,7 @@ public final class FragmentShareToBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind() receives the inflated root. The optional addView then
     // attaches it, which needs a non-null parent.
-    View root = inflater.inflate(2131558717, parent, false);
+    View root = inflater.inflate(R.layout.fragment_share_to, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,7 +99,7 @@ public final class FragmentShareToBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365669;
+      id = R.id.toolbar_with_search_view_root;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -79,7 +80,7 @@ public final class FragmentShareToWechatBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate detached and add by hand so the returned view is always the layout root. With
     // attachToParent true, a null parent throws at addView.
-    View root = inflater.inflate(2131558718, parent, false);
+    View root = inflater.inflate(R.layout.fragment_share_to_wechat, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,31 +99,31 @@ public final class FragmentShareToWechatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363662;
+      id = R.id.iv_choose_eyes_style_1;
       ImageView channelIcon1 = rootView.findViewById(id);
       if (channelIcon1 == null) {
         break missingId;
       }
 
-      id = 2131363663;
+      id = R.id.iv_choose_eyes_style_2;
       ImageView channelIcon2 = rootView.findViewById(id);
       if (channelIcon2 == null) {
         break missingId;
       }
 
-      id = 2131363664;
+      id = R.id.iv_choose_eyes_style_3;
       ImageView channelIcon3 = rootView.findViewById(id);
       if (channelIcon3 == null) {
         break missingId;
       }
 
-      id = 2131363877;
+      id = R.id.iv_share_picture_1;
       ImageView channelIcon4 = rootView.findViewById(id);
       if (channelIcon4 == null) {
         break missingId;
       }
 
-      id = 2131363878;
+      id = R.id.iv_share_picture_2;
       ImageView channelIcon5 = rootView.findViewById(id);
       if (channelIcon5 == null) {
         break missingId;
@@ -134,7 +135,7 @@ public final class FragmentShareToWechatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366280;
+      id = R.id.tv_share_to;
       NotoFontTextView channelText2 = rootView.findViewById(id);
       if (channelText2 == null) {
         break missingId;

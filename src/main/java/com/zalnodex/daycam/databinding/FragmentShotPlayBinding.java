@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.emoji.DCCustomEmojiTextView;
 import com.zalnodex.daycam.story.shot.widget.LikeCoinAnimViewV2;
 import com.zalnodex.daycam.story.shot.widget.ShotBottomActionBar;
@@ -123,7 +124,7 @@ public final class FragmentShotPlayBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind() gets the layout root rather than the parent. addView then needs
     // a non-null parent when attachToParent is true.
-    View root = inflater.inflate(2131558719, parent, false);
+    View root = inflater.inflate(R.layout.fragment_shot_play, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -189,7 +190,7 @@ public final class FragmentShotPlayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365481;
+      id = R.id.story_indicator;
       StoryIndicatorView storyIndicator = rootView.findViewById(id);
       if (storyIndicator == null) {
         break missingId;
@@ -201,13 +202,13 @@ public final class FragmentShotPlayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365678;
+      id = R.id.top_mask_shadow;
       View userReactBottomTouchOverlay = rootView.findViewById(id);
       if (userReactBottomTouchOverlay == null) {
         break missingId;
       }
 
-      id = 2131365682;
+      id = R.id.top_window_safe_space;
       Space userReactBottomTouchSpace = rootView.findViewById(id);
       if (userReactBottomTouchSpace == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
 /**
@@ -59,7 +60,7 @@ public final class FragmentSignupCoverUploadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind() gets the layout root. The parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131558720, parent, false);
+    View root = inflater.inflate(R.layout.fragment_signup_cover_upload, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

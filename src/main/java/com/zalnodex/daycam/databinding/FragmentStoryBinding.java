@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.story.view.StoryViewPager;
 
 /**
@@ -74,7 +75,7 @@ public final class FragmentStoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it. Attaching is done
     // separately below, so the layout's own root is always what bind receives.
-    View root = inflater.inflate(2131558732, parent, false);
+    View root = inflater.inflate(R.layout.fragment_story, parent, false);
     // With attachToParent true the parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -119,13 +120,13 @@ public final class FragmentStoryBinding implements ViewBinding {
       }
       PopupWindowRecentReadBinding binding_storyFlow = PopupWindowRecentReadBinding.bind(storyFlow);
 
-      id = 2131365508;
+      id = R.id.story_tab_layout;
       TabLayout storyGroupsTabLayout = rootView.findViewById(id);
       if (storyGroupsTabLayout == null) {
         break missingId;
       }
 
-      id = 2131365513;
+      id = R.id.story_view_pager;
       StoryViewPager storyGroupsViewPager = rootView.findViewById(id);
       if (storyGroupsViewPager == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.common.input.CommentInputPanelView;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
@@ -65,7 +66,7 @@ public final class FragmentStoryCommentsDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false and adding the root afterwards means bind always gets the
     // layout's own root, even when attaching.
-    View root = inflater.inflate(2131558734, parent, false);
+    View root = inflater.inflate(R.layout.fragment_story_comments_detail, parent, false);
     // A null parent with attachToParent true throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -110,7 +111,7 @@ public final class FragmentStoryCommentsDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365527;
+      id = R.id.subPageContainer;
       FrameLayout frameLayout = rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -85,7 +86,7 @@ public final class FragmentStoryExportBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so the returned view is the layout root. Passing parent
     // still supplies its layout params.
-    View root = inflater.inflate(2131558735, parent, false);
+    View root = inflater.inflate(R.layout.fragment_story_export, parent, false);
     // attachToParent true requires a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -126,13 +127,13 @@ public final class FragmentStoryExportBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364255;
+      id = R.id.first_row;
       LinearLayout llExportContainer = rootView.findViewById(id);
       if (llExportContainer == null) {
         break missingId;
       }
 
-      id = 2131364256;
+      id = R.id.second_row;
       LinearLayout llExportContainer2 = rootView.findViewById(id);
       if (llExportContainer2 == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for the story page layout, holding contentFrame and recyclerView. Both must exist or
  * bind throws.
@@ -47,7 +48,7 @@ public final class FragmentStoryPageBinding implements ViewBinding {
   public static FragmentStoryPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here, and attaching happens below.
-    View root = inflater.inflate(2131558737, parent, false);
+    View root = inflater.inflate(R.layout.fragment_story_page, parent, false);
     // A null parent with attachToParent true throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -62,13 +63,13 @@ public final class FragmentStoryPageBinding implements ViewBinding {
     // contentFrame is checked before recyclerView, so the first missing one of the two is
     // reported.
     missingId: {
-      id = 2131363067;
+      id = R.id.fl_story_page_list_root;
       FrameLayout contentFrame = rootView.findViewById(id);
       if (contentFrame == null) {
         break missingId;
       }
 
-      id = 2131365499;
+      id = R.id.story_page_list;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

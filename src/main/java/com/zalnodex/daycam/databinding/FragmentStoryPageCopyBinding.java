@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a layout with a single required RecyclerView under a LinearLayout root.
  */
@@ -42,7 +43,7 @@ public final class FragmentStoryPageCopyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is always the layout's root, whether or not it is
     // attached below.
-    View root = inflater.inflate(2131558738, parent, false);
+    View root = inflater.inflate(R.layout.fragment_story_page_copy, parent, false);
     // attachToParent true needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -56,7 +57,7 @@ public final class FragmentStoryPageCopyBinding implements ViewBinding {
     int id;
     // With only one lookup, any failure reports the recyclerView id.
     missingId: {
-      id = 2131365499;
+      id = R.id.story_page_list;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

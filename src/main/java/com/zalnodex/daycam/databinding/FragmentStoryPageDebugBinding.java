@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for the debug story page layout. The swipe-refresh container and recyclerView are both
  * required.
@@ -47,7 +48,7 @@ public final class FragmentStoryPageDebugBinding implements ViewBinding {
   public static FragmentStoryPageDebugBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only contributes layout params, so bind always receives the inflated root itself.
-    View root = inflater.inflate(2131558739, parent, false);
+    View root = inflater.inflate(R.layout.fragment_story_page_debug, parent, false);
     // A null parent here with attachToParent true throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -67,7 +68,7 @@ public final class FragmentStoryPageDebugBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365499;
+      id = R.id.story_page_list;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -16,6 +16,7 @@ import com.google.android.material.appbar.CollapsingStoryListHeader;
 import com.google.android.material.appbar.CollapsingStoryListLayout;
 import com.google.android.material.button.MaterialButton;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for the second story page layout. All seven looked-up views must exist, including the
  * fragment container, or bind throws.
@@ -72,7 +73,7 @@ public final class FragmentStoryPageV2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false keeps the layout root as the returned view. The parent
     // only provides layout params.
-    View root = inflater.inflate(2131558740, parent, false);
+    View root = inflater.inflate(R.layout.fragment_story_page_v2, parent, false);
     // With attachToParent true, a null parent makes addView throw.
     if (attachToParent) {
       parent.addView(root);
@@ -93,7 +94,7 @@ public final class FragmentStoryPageV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362202;
+      id = R.id.checkBox;
       MaterialButton liveButton = rootView.findViewById(id);
       if (liveButton == null) {
         break missingId;
@@ -117,13 +118,13 @@ public final class FragmentStoryPageV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365499;
+      id = R.id.story_page_list;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131365517;
+      id = R.id.story_wall_container;
       // The fragment container is required to be present even though it is only passed to the
       // constructor.
       FragmentContainerView storyGroupContainer = rootView.findViewById(id);

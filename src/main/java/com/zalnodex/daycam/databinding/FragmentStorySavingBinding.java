@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a layout whose only held view is its FrameLayout root, so no child lookups are made.
  */
@@ -36,7 +37,7 @@ public final class FragmentStorySavingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the parent only supplies layout params; attaching happens
     // below and needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(2131558742, parent, false);
+    View root = inflater.inflate(R.layout.fragment_story_saving, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 public final class FragmentStoryTabBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
@@ -35,7 +36,7 @@ public final class FragmentStoryTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent may be null only when attachToParent is false; otherwise the addView call below
     // throws.
-    View root = inflater.inflate(2131558743, parent, false);
+    View root = inflater.inflate(R.layout.fragment_story_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,7 +50,7 @@ public final class FragmentStoryTabBinding implements ViewBinding {
     // A failed lookup leaves the block with id still set, so the message names the first missing
     // view.
     missingId: {
-      id = 2131363101;
+      id = R.id.fragment_container;
       FragmentContainerView fragmentContainer = rootView.findViewById(id);
       if (fragmentContainer == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding whose root is a SwipeRefreshLayout; rootView and refreshLayout hold the same object.
  */
@@ -61,7 +62,7 @@ public final class FragmentStoryWallBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent may be null only when attachToParent is false; otherwise the addView call below
     // throws.
-    View root = inflater.inflate(2131558744, parent, false);
+    View root = inflater.inflate(R.layout.fragment_story_wall, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,13 +101,13 @@ public final class FragmentStoryWallBinding implements ViewBinding {
       // another type throws ClassCastException here.
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = 2131365519;
+      id = R.id.story_wall_root;
       FrameLayout swipeRefreshContainer = rootView.findViewById(id);
       if (swipeRefreshContainer == null) {
         break missingId;
       }
 
-      id = 2131365520;
+      id = R.id.story_wall_top_shadow;
       View footer = rootView.findViewById(id);
       if (footer == null) {
         break missingId;

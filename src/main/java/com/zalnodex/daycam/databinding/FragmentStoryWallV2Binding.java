@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a FrameLayout root holding recyclerView and emptyView.
  */
@@ -45,7 +46,7 @@ public final class FragmentStoryWallV2Binding implements ViewBinding {
   public static FragmentStoryWallV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent may be null only when attachToParent is false; otherwise addView throws.
-    View root = inflater.inflate(2131558745, parent, false);
+    View root = inflater.inflate(R.layout.fragment_story_wall_v2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +66,7 @@ public final class FragmentStoryWallV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365680;
+      id = R.id.top_shadow_view;
       View emptyView = rootView.findViewById(id);
       if (emptyView == null) {
         break missingId;

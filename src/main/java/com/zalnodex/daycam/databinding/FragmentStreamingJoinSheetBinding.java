@@ -93,7 +93,7 @@ public final class FragmentStreamingJoinSheetBinding implements ViewBinding {
   public static FragmentStreamingJoinSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent may be null only when attachToParent is false; otherwise addView throws.
-    View root = inflater.inflate(2131558746, parent, false);
+    View root = inflater.inflate(R.layout.fragment_streaming_join_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -154,7 +154,7 @@ public final class FragmentStreamingJoinSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365763;
+      id = R.id.tvJoin;
       AppCompatImageView arrowIcon = rootView.findViewById(id);
       if (arrowIcon == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a FrameLayout root; only rootView is exposed as a field.
  */
@@ -41,7 +42,7 @@ public final class FragmentSubtitleEditorBinding implements ViewBinding {
   public static FragmentSubtitleEditorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent may be null only when attachToParent is false; otherwise addView throws.
-    View root = inflater.inflate(2131558747, parent, false);
+    View root = inflater.inflate(R.layout.fragment_subtitle_editor, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -85,7 +85,7 @@ public final class FragmentTagStoriesBinding implements ViewBinding {
   public static FragmentTagStoriesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent may be null only when attachToParent is false; otherwise addView throws.
-    View root = inflater.inflate(2131558748, parent, false);
+    View root = inflater.inflate(com.zalnodex.daycam.R.layout.fragment_tag_stories, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -125,25 +125,25 @@ public final class FragmentTagStoriesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365530;
+      id = com.zalnodex.daycam.R.id.subtitle;
       NotoFontTextView countText = rootView.findViewById(id);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131365566;
+      id = com.zalnodex.daycam.R.id.tag_stories_camera;
       ImageButton closeButton = rootView.findViewById(id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = 2131365567;
+      id = com.zalnodex.daycam.R.id.tag_stories_list;
       RecyclerView tagList = rootView.findViewById(id);
       if (tagList == null) {
         break missingId;
       }
 
-      id = 2131365568;
+      id = com.zalnodex.daycam.R.id.tag_stories_title_layout;
       ConstraintLayout footer = rootView.findViewById(id);
       if (footer == null) {
         break missingId;

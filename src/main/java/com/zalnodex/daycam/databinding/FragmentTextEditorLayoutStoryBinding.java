@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a ConstraintLayout root; only rootView is kept as a field.
  */
@@ -42,7 +43,7 @@ public final class FragmentTextEditorLayoutStoryBinding implements ViewBinding {
   public static FragmentTextEditorLayoutStoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent may be null only when attachToParent is false; otherwise addView throws.
-    View root = inflater.inflate(2131558749, parent, false);
+    View root = inflater.inflate(R.layout.fragment_text_editor_layout_story, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,7 +77,7 @@ public final class FragmentTextEditorLayoutStoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363231;
+      id = R.id.ib_completed;
       ImageButton imageButton = rootView.findViewById(id);
       if (imageButton == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -53,7 +54,7 @@ public final class FragmentUpdateDetailsBinding implements ViewBinding {
     // The parent is passed only so LayoutParams are generated. Attaching happens separately, so
     // bind always gets the inflated root and never the parent. If attachToParent is true, parent
     // must be non-null or addView throws.
-    View root = inflater.inflate(2131558755, parent, false);
+    View root = inflater.inflate(R.layout.fragment_update_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,8 +75,8 @@ public final class FragmentUpdateDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363045;
-      FrameLayout container = rootView.findViewById(2131363045);
+      id = R.id.fl_progress;
+      FrameLayout container = rootView.findViewById(R.id.fl_progress);
       if (container == null) {
         break missingId;
       }

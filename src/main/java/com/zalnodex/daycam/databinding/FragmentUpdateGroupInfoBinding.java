@@ -55,7 +55,7 @@ public final class FragmentUpdateGroupInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to build LayoutParams, and attaching is done by hand afterwards.
     // attachToParent true needs a non-null parent, or addView throws.
-    View root = inflater.inflate(2131558756, parent, false);
+    View root = inflater.inflate(com.zalnodex.daycam.R.layout.fragment_update_group_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

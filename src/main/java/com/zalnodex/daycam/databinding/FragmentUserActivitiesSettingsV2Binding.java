@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
 /**
@@ -48,7 +49,7 @@ public final class FragmentUserActivitiesSettingsV2Binding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams, and attaching is done manually so bind sees the
     // inflated root. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131558757, parent, false);
+    View root = inflater.inflate(R.layout.fragment_user_activities_settings_v2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding whose root is itself the SwipeRefreshLayout, so rootView and swipeRefresh always refer
  * to the same object.
@@ -47,7 +48,7 @@ public final class FragmentUserActivityEventsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams. If attachToParent is true the parent must be
     // non-null, or addView throws.
-    View root = inflater.inflate(2131558758, parent, false);
+    View root = inflater.inflate(R.layout.fragment_user_activity_events, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding whose root is the SwipeRefreshLayout. rootView and swipeRefresh are always the same
  * instance.
@@ -47,7 +48,7 @@ public final class FragmentUserActivityListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so the root is returned for binding. A requested attach then
     // needs a non-null parent, or addView throws.
-    View root = inflater.inflate(2131558759, parent, false);
+    View root = inflater.inflate(R.layout.fragment_user_activity_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

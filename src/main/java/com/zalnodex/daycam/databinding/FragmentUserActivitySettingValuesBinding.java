@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
 /**
@@ -48,7 +49,7 @@ public final class FragmentUserActivitySettingValuesBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for LayoutParams, and attaching is done afterwards. attachToParent
     // true requires a non-null parent.
-    View root = inflater.inflate(2131558760, parent, false);
+    View root = inflater.inflate(R.layout.fragment_user_activity_setting_values, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

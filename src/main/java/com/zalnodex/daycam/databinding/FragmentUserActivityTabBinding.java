@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a LinearLayout root with a header row of icons and tabs above a divider and a
  * ViewPager.
@@ -74,7 +75,7 @@ public final class FragmentUserActivityTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams, so bind always gets the inflated root. attachToParent
     // true needs a non-null parent, or addView throws.
-    View root = inflater.inflate(2131558761, parent, false);
+    View root = inflater.inflate(R.layout.fragment_user_activity_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,8 +109,8 @@ public final class FragmentUserActivityTabBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365549;
-      TabLayout tabLayout = rootView.findViewById(2131365549);
+      id = R.id.tabLayout;
+      TabLayout tabLayout = rootView.findViewById(R.id.tabLayout);
       if (tabLayout == null) {
         break missingId;
       }

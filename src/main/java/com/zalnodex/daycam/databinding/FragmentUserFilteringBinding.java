@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
 /**
@@ -53,7 +54,7 @@ public final class FragmentUserFilteringBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams, and attaching is done by hand. If attachToParent is
     // true the parent must be non-null.
-    View root = inflater.inflate(2131558762, parent, false);
+    View root = inflater.inflate(R.layout.fragment_user_filtering, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 import com.zalnodex.daycam.contact.profile.wall.settings.WallSettingsOptionView;
 
@@ -60,7 +61,7 @@ public final class FragmentWallSettingsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for LayoutParams, and attaching happens afterwards so bind sees the
     // inflated root. attachToParent true requires a non-null parent.
-    View root = inflater.inflate(2131558763, parent, false);
+    View root = inflater.inflate(R.layout.fragment_wall_settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -254,7 +254,7 @@ public final class IncludeBgPlayerBinding implements ViewBinding {
 
       // A raw id is looked up directly. If it is missing, it is still reported by resource name
       // below.
-      id = 2131365875;
+      id = R.id.tv_bg_control_bg_player_skip_all;
       NotoFontTextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ItemAlbumItemBinding implements ViewBinding {
 
       // This lookup uses a literal id. If it is absent, the message names whatever resource that
       // id resolves to.
-      id = 2131365859;
+      id = R.id.tv_album_count;
       NotoFontTextView tvTitle = (NotoFontTextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

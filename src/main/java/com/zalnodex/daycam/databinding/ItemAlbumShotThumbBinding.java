@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for the album-shot thumbnail item; callers get it from inflate or bind.
  */
@@ -27,7 +28,7 @@ public final class ItemAlbumShotThumbBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent still supplies layout params. The parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(2131558806, parent, false);
+    View root = inflater.inflate(R.layout.item_album_shot_thumb, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

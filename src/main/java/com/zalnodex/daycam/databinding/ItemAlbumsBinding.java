@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -29,7 +30,7 @@ public final class ItemAlbumsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so parent-derived layout params apply; a null parent with attachToParent
     // true fails at addView.
-    View root = inflater.inflate(2131558807, parent, false);
+    View root = inflater.inflate(R.layout.item_albums, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +54,7 @@ public final class ItemAlbumsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365860;
+      id = R.id.tv_album_name;
       NotoFontTextView tvAlbumName = rootView.findViewById(id);
       if (tvAlbumName == null) {
         break missingId;

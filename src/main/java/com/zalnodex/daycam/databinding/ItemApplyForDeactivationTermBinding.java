@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a deactivation-term row; exposes the content view, spacer and title.
  */
@@ -55,7 +56,7 @@ public final class ItemApplyForDeactivationTermBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent's layout params apply; the explicit addView needs a
     // non-null parent.
-    View root = inflater.inflate(2131558808, parent, false);
+    View root = inflater.inflate(R.layout.item_apply_for_deactivation_term, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,19 +68,19 @@ public final class ItemApplyForDeactivationTermBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so the exception below reports the exact missing view.
-      id = 2131363299;
+      id = R.id.itemApplyForDeactivationTermDot;
       View viewContent = rootView.findViewById(id);
       if (viewContent == null) {
         break missingId;
       }
 
-      id = 2131363300;
+      id = R.id.itemApplyForDeactivationTermSpace;
       Space spacer = rootView.findViewById(id);
       if (spacer == null) {
         break missingId;
       }
 
-      id = 2131363301;
+      id = R.id.itemApplyForDeactivationTermText;
       AppCompatTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

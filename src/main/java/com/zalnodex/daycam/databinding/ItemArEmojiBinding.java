@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.corner.SmoothCornerFrameLayout;
 
 /**
@@ -29,7 +30,7 @@ public final class ItemArEmojiBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent layout params apply; attachToParent true requires a non-null
     // parent.
-    View root = inflater.inflate(2131558809, parent, false);
+    View root = inflater.inflate(R.layout.item_ar_emoji, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

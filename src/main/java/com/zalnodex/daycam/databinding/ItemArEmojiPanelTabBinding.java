@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for an AR emoji panel tab; exposes the selector and indicator views besides the root.
  */
@@ -46,7 +47,7 @@ public final class ItemArEmojiPanelTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent layout params apply; a null parent with attachToParent true
     // fails at addView.
-    View root = inflater.inflate(2131558810, parent, false);
+    View root = inflater.inflate(R.layout.item_ar_emoji_panel_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.base.view.corner.SmoothCornerLinearLayout;
 
@@ -30,7 +31,7 @@ public final class ItemArEmojiRows2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent layout params apply; parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131558811, parent, false);
+    View root = inflater.inflate(R.layout.item_ar_emoji_rows2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

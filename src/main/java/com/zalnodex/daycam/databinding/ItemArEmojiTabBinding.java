@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for an AR emoji tab item: one image inside a FrameLayout root.
  */
@@ -27,7 +28,7 @@ public final class ItemArEmojiTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent layout params apply; attachToParent true needs a non-null
     // parent.
-    View root = inflater.inflate(2131558812, parent, false);
+    View root = inflater.inflate(R.layout.item_ar_emoji_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.redBadge.view.BadgeView;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
@@ -35,7 +36,7 @@ public final class ItemBannerLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent layout params apply; a null parent with attachToParent true
     // fails at addView.
-    View root = inflater.inflate(2131558813, parent, false);
+    View root = inflater.inflate(R.layout.item_banner_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -46,7 +47,7 @@ public final class ItemBeautyTypeSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent layout params apply; parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131558814, parent, false);
+    View root = inflater.inflate(R.layout.item_beauty_type_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
 
@@ -30,7 +31,7 @@ public final class ItemBlockListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent layout params apply; attachToParent true needs a non-null
     // parent.
-    View root = inflater.inflate(2131558815, parent, false);
+    View root = inflater.inflate(R.layout.item_block_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a bubble text color swatch: a FrameLayout root and a selected mark.
  */
@@ -27,7 +28,7 @@ public final class ItemBubbleTextColorSelectorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent layout params apply; a null parent with attachToParent true
     // fails at addView.
-    View root = inflater.inflate(2131558816, parent, false);
+    View root = inflater.inflate(R.layout.item_bubble_text_color_selector, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -87,14 +87,14 @@ public final class ItemChatMessageLiveRoomBinding implements ViewBinding {
   public static ItemChatMessageLiveRoomBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363050;
-      FrameLayout flMicGroupHeadAvatars = rootView.findViewById(2131363050);
+      id = R.id.fl_read_check_state;
+      FrameLayout flMicGroupHeadAvatars = rootView.findViewById(R.id.fl_read_check_state);
       if (flMicGroupHeadAvatars == null) {
         break missingId;
       }
 
-      id = 2131363544;
-      SmoothCornersImageView ivLiveCover = rootView.findViewById(2131363544);
+      id = R.id.ivAvatar;
+      SmoothCornersImageView ivLiveCover = rootView.findViewById(R.id.ivAvatar);
       if (ivLiveCover == null) {
         break missingId;
       }
@@ -121,14 +121,14 @@ public final class ItemChatMessageLiveRoomBinding implements ViewBinding {
       // ClassCastException if the layout's root is not a LinearLayout.
       LinearLayout mainLayout = (LinearLayout) rootView;
 
-      id = 2131365773;
-      DurationTimerTextView tvLiveEntranceStatusTime = rootView.findViewById(2131365773);
+      id = R.id.tvLiveInfoSubTitle;
+      DurationTimerTextView tvLiveEntranceStatusTime = rootView.findViewById(R.id.tvLiveInfoSubTitle);
       if (tvLiveEntranceStatusTime == null) {
         break missingId;
       }
 
-      id = 2131365774;
-      DCCustomEmojiTextView tvLiveTopic = rootView.findViewById(2131365774);
+      id = R.id.tvLiveInfoTitle;
+      DCCustomEmojiTextView tvLiveTopic = rootView.findViewById(R.id.tvLiveInfoTitle);
       if (tvLiveTopic == null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
 
@@ -41,8 +42,8 @@ public final class ItemChatMessageNewGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363170;
-      NotoFontTextView newgroupText = rootView.findViewById(2131363170);
+      id = R.id.group_member;
+      NotoFontTextView newgroupText = rootView.findViewById(R.id.group_member);
       if (newgroupText == null) {
         break missingId;
       }

@@ -64,8 +64,8 @@ public final class ItemChatMessageShotV3Binding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363057;
-      FrameLayout shotImageContainer = rootView.findViewById(2131363057);
+      id = R.id.fl_right_shot_actions;
+      FrameLayout shotImageContainer = rootView.findViewById(R.id.fl_right_shot_actions);
       if (shotImageContainer == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -55,7 +56,7 @@ public final class ItemChatMessageUnknownTypeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent without attaching lets parent supply the layout params. The view is added
     // only afterwards, so attachToParent true with a null parent throws.
-    View root = inflater.inflate(2131558861, parent, false);
+    View root = inflater.inflate(R.layout.item_chat_message_unknown_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -47,7 +48,7 @@ public final class ItemChatMessageUnreadTipBinding implements ViewBinding {
   public static ItemChatMessageUnreadTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. attachToParent true with a null parent throws.
-    View root = inflater.inflate(2131558862, parent, false);
+    View root = inflater.inflate(R.layout.item_chat_message_unread_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -45,7 +46,7 @@ public final class ItemChatMessageUrlCardSingleLayoutBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added to parent before bind runs. If a child is missing, the view is already
     // attached when the exception is thrown.
-    View root = inflater.inflate(2131558863, parent, false);
+    View root = inflater.inflate(R.layout.item_chat_message_url_card_single_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.common.ui.view.DCPlayerView;
 
@@ -53,7 +54,7 @@ public final class ItemChatMessageVideoStickerLayoutBinding implements ViewBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true needs a non-null parent. The view is added before bind, so it stays
     // attached even if bind throws.
-    View root = inflater.inflate(2131558864, parent, false);
+    View root = inflater.inflate(R.layout.item_chat_message_video_sticker_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -37,7 +38,7 @@ public final class ItemChatOfficialAccountTipBinding implements ViewBinding {
   @NonNull
   public static ItemChatOfficialAccountTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558865, parent, false);
+    View root = inflater.inflate(R.layout.item_chat_official_account_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

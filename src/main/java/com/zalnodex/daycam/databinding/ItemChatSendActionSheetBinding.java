@@ -57,7 +57,7 @@ public final class ItemChatSendActionSheetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // addView runs before bind. If a child is missing, the row stays attached to parent when the
     // exception is thrown.
-    View root = inflater.inflate(2131558866, parent, false);
+    View root = inflater.inflate(com.zalnodex.daycam.R.layout.item_chat_send_action_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,7 +76,7 @@ public final class ItemChatSendActionSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363253;
+      id = com.zalnodex.daycam.R.id.image_mask;
       View iconDivider = rootView.findViewById(id);
       if (iconDivider == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * The layout is a single ImageView. The root doubles as the sticker preview, so bind needs no
  * lookups.
@@ -35,7 +36,7 @@ public final class ItemChatStickerBinding implements ViewBinding {
   @NonNull
   public static ItemChatStickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558867, parent, false);
+    View root = inflater.inflate(R.layout.item_chat_sticker, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

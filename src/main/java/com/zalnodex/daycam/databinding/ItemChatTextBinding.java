@@ -42,7 +42,7 @@ public final class ItemChatTextBinding implements ViewBinding {
   @NonNull
   public static ItemChatTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558868, parent, false);
+    View root = inflater.inflate(com.zalnodex.daycam.R.layout.item_chat_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

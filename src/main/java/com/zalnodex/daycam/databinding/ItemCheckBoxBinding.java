@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.SettingListItem;
 
 /**
@@ -36,7 +37,7 @@ public final class ItemCheckBoxBinding implements ViewBinding {
   @NonNull
   public static ItemCheckBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558869, parent, false);
+    View root = inflater.inflate(R.layout.item_check_box, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

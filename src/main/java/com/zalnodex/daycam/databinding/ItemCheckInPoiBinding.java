@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -41,7 +42,7 @@ public final class ItemCheckInPoiBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true requires a non-null parent. The view is attached before bind, so it
     // stays attached if a child is missing.
-    View root = inflater.inflate(2131558870, parent, false);
+    View root = inflater.inflate(R.layout.item_check_in_poi, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

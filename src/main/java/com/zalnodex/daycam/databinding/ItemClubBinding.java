@@ -60,19 +60,19 @@ public final class ItemClubBinding implements ViewBinding {
     // Looks up each required child; on the first missing one, reports its resource name.
     int id;
     missingId: {
-      id = 2131363307;
+      id = R.id.item_club_avatar;
       ClubAvatarView avatarView = rootView.findViewById(id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = 2131363308;
+      id = R.id.item_club_check;
       AppCompatImageView badgeImage = rootView.findViewById(id);
       if (badgeImage == null) {
         break missingId;
       }
 
-      id = 2131363316;
+      id = R.id.item_club_name;
       AppCompatTextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

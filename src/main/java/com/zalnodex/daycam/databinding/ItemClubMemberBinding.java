@@ -87,37 +87,37 @@ public final class ItemClubMemberBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several children are absent the exception names the
       // first of them.
-      id = 2131363309;
+      id = R.id.item_club_member_avatar;
       AppCompatImageView avatarImage = rootView.findViewById(id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131363310;
+      id = R.id.item_club_member_bio;
       AppCompatTextView nameText = rootView.findViewById(id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131363311;
+      id = R.id.item_club_member_check;
       AppCompatImageView iconImage = rootView.findViewById(id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131363312;
+      id = R.id.item_club_member_end_container;
       FrameLayout iconLayout = rootView.findViewById(id);
       if (iconLayout == null) {
         break missingId;
       }
 
-      id = 2131363313;
+      id = R.id.item_club_member_name;
       AppCompatTextView subtitleText = rootView.findViewById(id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363314;
+      id = R.id.item_club_member_role;
       AppCompatTextView timeText = rootView.findViewById(id);
       if (timeText == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ItemClubSettingsFooterBinding implements ViewBinding {
     // Looks up the required child; if it is missing, reports its resource name.
     int id;
     missingId: {
-      id = 2131363321;
+      id = R.id.item_club_settings_header_dissolve;
       // A view with this id but of another type is not treated as missing. The assignment throws
       // ClassCastException instead.
       SettingListItem settingItem = rootView.findViewById(id);

@@ -92,19 +92,19 @@ public final class ItemClubSettingsHeaderBinding implements ViewBinding {
     missingId: {
       // Checks run in declaration order. When several children are absent, only the first is
       // named, and later ones stay unreported until it exists.
-      id = 2131363318;
+      id = R.id.item_club_settings_header_avatar;
       ClubAvatarView avatarView = rootView.findViewById(id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = 2131363319;
+      id = R.id.item_club_settings_header_avatar_key;
       SettingListItem dividerView = rootView.findViewById(id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = 2131363320;
+      id = R.id.item_club_settings_header_avatar_root;
       FrameLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
@@ -112,31 +112,31 @@ public final class ItemClubSettingsHeaderBinding implements ViewBinding {
 
       // Each numbered field is bound by its own id. Swapping two ids silently swaps which
       // SettingListItem each field refers to.
-      id = 2131363322;
+      id = R.id.item_club_settings_header_intro;
       SettingListItem settingItem1 = rootView.findViewById(id);
       if (settingItem1 == null) {
         break missingId;
       }
 
-      id = 2131363323;
+      id = R.id.item_club_settings_header_invite_member;
       SettingListItem settingItem2 = rootView.findViewById(id);
       if (settingItem2 == null) {
         break missingId;
       }
 
-      id = 2131363324;
+      id = R.id.item_club_settings_header_name;
       SettingListItem settingItem3 = rootView.findViewById(id);
       if (settingItem3 == null) {
         break missingId;
       }
 
-      id = 2131363325;
+      id = R.id.item_club_settings_header_remove_member;
       SettingListItem settingItem4 = rootView.findViewById(id);
       if (settingItem4 == null) {
         break missingId;
       }
 
-      id = 2131363326;
+      id = R.id.item_club_settings_header_rules;
       SettingListItem settingItem5 = rootView.findViewById(id);
       if (settingItem5 == null) {
         break missingId;

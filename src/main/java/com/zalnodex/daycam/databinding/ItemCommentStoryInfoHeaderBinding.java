@@ -82,7 +82,7 @@ public final class ItemCommentStoryInfoHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363925;
+      id = R.id.iv_user_cover;
       UserTodayStoryView storyView = rootView.findViewById(id);
       if (storyView == null) {
         break missingId;

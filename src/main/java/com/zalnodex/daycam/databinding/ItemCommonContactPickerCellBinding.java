@@ -80,13 +80,13 @@ public final class ItemCommonContactPickerCellBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363544;
+      id = R.id.ivAvatar;
       ImageView avatarImageView = rootView.findViewById(id);
       if (avatarImageView == null) {
         break missingId;
       }
 
-      id = 2131365787;
+      id = R.id.tvName;
       DCCustomEmojiTextView nameTextView = rootView.findViewById(id);
       if (nameTextView == null) {
         break missingId;

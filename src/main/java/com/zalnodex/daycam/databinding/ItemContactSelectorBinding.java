@@ -72,7 +72,7 @@ public final class ItemContactSelectorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366131;
+      id = R.id.tv_nickname;
       NicknameTextView nicknameText = rootView.findViewById(id);
       if (nicknameText == null) {
         break missingId;

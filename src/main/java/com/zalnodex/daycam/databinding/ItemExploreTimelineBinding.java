@@ -217,7 +217,7 @@ public final class ItemExploreTimelineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363073;
+      id = R.id.fl_timeline_player_root;
       FrameLayout rightContainer = rootView.findViewById(id);
       if (rightContainer == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.corner.SmoothCornerFrameLayout;
 
 /**
@@ -44,7 +45,7 @@ public final class ItemExploreTimelineRefreshTipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated with attach set to false, so the returned view is the item root rather
     // than the parent. That is the view bind expects.
-    View root = inflater.inflate(2131558910, parent, false);
+    View root = inflater.inflate(R.layout.item_explore_timeline_refresh_tip, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a layout with no ID-looked-up children, so the root LinearLayout is its only field.
  */
@@ -34,7 +35,7 @@ public final class ItemFeatureAlbumStoryBinding implements ViewBinding {
   @NonNull
   public static ItemFeatureAlbumStoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558911, parent, false);
+    View root = inflater.inflate(R.layout.item_feature_album_story, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

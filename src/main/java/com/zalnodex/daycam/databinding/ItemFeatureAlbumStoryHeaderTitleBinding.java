@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -36,7 +37,7 @@ public final class ItemFeatureAlbumStoryHeaderTitleBinding implements ViewBindin
   @NonNull
   public static ItemFeatureAlbumStoryHeaderTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558912, parent, false);
+    View root = inflater.inflate(R.layout.item_feature_album_story_header_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

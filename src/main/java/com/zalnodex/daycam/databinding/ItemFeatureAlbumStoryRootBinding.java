@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -41,7 +42,7 @@ public final class ItemFeatureAlbumStoryRootBinding implements ViewBinding {
   @NonNull
   public static ItemFeatureAlbumStoryRootBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558913, parent, false);
+    View root = inflater.inflate(R.layout.item_feature_album_story_root, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +57,7 @@ public final class ItemFeatureAlbumStoryRootBinding implements ViewBinding {
     // Lookups run in order and stop at the first view that is absent. id then still holds that
     // view's ID, so the message names the first missing one.
     missingId: {
-      id = 2131363728;
+      id = R.id.iv_feature_story_cover;
       AppCompatImageView birthdayCakeView = rootView.findViewById(id);
       if (birthdayCakeView == null) {
         break missingId;
@@ -68,19 +69,19 @@ public final class ItemFeatureAlbumStoryRootBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365986;
+      id = R.id.tv_feature_story_create_time;
       NotoFontTextView nameView = rootView.findViewById(id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = 2131365987;
+      id = R.id.tv_feature_story_name;
       NotoFontTextView stickerTextView = rootView.findViewById(id);
       if (stickerTextView == null) {
         break missingId;
       }
 
-      id = 2131365988;
+      id = R.id.tv_feature_story_read_count;
       NotoFontTextView timeTextView = rootView.findViewById(id);
       if (timeTextView == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class ItemFilterAdjustBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365685;
+      id = R.id.transform_layout;
       RelativeLayout selectedIconView = rootView.findViewById(id);
       if (selectedIconView == null) {
         break missingId;

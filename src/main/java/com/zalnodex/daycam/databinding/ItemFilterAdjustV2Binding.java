@@ -67,7 +67,7 @@ public final class ItemFilterAdjustV2Binding implements ViewBinding {
       }
 
       // Uses the same ID constant as selectedIconView in ItemFilterAdjustBinding.
-      id = 2131365685;
+      id = R.id.transform_layout;
       RelativeLayout selectedIconView = rootView.findViewById(id);
       if (selectedIconView == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * LinearLayout variant with a divider. dividerView is the only child kept as a field, while
  * nameView and imageView are checked but not stored.
@@ -42,7 +43,7 @@ public final class ItemFilterAdjustV3Binding implements ViewBinding {
   @NonNull
   public static ItemFilterAdjustV3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558919, parent, false);
+    View root = inflater.inflate(R.layout.item_filter_adjust_v3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Header row binding. titleView is the one required child, and it is kept as a field alongside the
  * root.
@@ -41,7 +42,7 @@ public final class ItemFollowUsersHeaderBinding implements ViewBinding {
   @NonNull
   public static ItemFollowUsersHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558920, parent, false);
+    View root = inflater.inflate(R.layout.item_follow_users_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +57,7 @@ public final class ItemFollowUsersHeaderBinding implements ViewBinding {
     // If titleView is absent, control skips the return. id then holds its ID for the exception
     // below.
     missingId: {
-      id = 2131363366;
+      id = R.id.item_follow_users_search;
       AppCompatTextView titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.SettingListItem;
 
 /**
@@ -41,7 +42,7 @@ public final class ItemFollowedClubsHeaderBinding implements ViewBinding {
   @NonNull
   public static ItemFollowedClubsHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558921, parent, false);
+    View root = inflater.inflate(R.layout.item_followed_clubs_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Font style item binding. rootView2 is the same FrameLayout as the root, and only the root is
  * stored.
@@ -37,7 +38,7 @@ public final class ItemFontStyleBinding implements ViewBinding {
   @NonNull
   public static ItemFontStyleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558922, parent, false);
+    View root = inflater.inflate(R.layout.item_font_style, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

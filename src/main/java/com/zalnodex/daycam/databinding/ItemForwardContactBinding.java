@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
 import com.zalnodex.daycam.common.ui.view.NicknameTextView;
 
@@ -42,7 +43,7 @@ public final class ItemForwardContactBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the item's own root, not the parent, which bind then
     // casts. The parent still supplies layout params for the root.
-    View root = inflater.inflate(2131558923, parent, false);
+    View root = inflater.inflate(R.layout.item_forward_contact, parent, false);
     if (attachToParent) {
       // A true attachToParent requires a non-null parent.
       parent.addView(root);
@@ -60,19 +61,19 @@ public final class ItemForwardContactBinding implements ViewBinding {
     missingId: {
       // Each id is assigned before its lookup, so after a break it still names the first view that
       // was not found.
-      id = 2131363095;
+      id = R.id.forward_contact_avatar;
       ChatAvatarView avatar = (ChatAvatarView) rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = 2131363096;
+      id = R.id.forward_contact_choose;
       ImageView image = (ImageView) rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131363097;
+      id = R.id.forward_contact_name;
       NicknameTextView nickname = (NicknameTextView) rootView.findViewById(id);
       if (nickname == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -43,7 +44,7 @@ public final class ItemGeoFilterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the item root itself. The parent, when given, only
     // resolves layout params.
-    View root = inflater.inflate(2131558924, parent, false);
+    View root = inflater.inflate(R.layout.item_geo_filter, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true and parent is null.
       parent.addView(root);
@@ -56,19 +57,19 @@ public final class ItemGeoFilterBinding implements ViewBinding {
     int id;
     // Lookups run in this order. The first null breaks out with id still holding that view's id.
     missingId: {
-      id = 2131363368;
+      id = R.id.item_geo_filter_bottom_image;
       ImageView icon = (ImageView) rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131363369;
+      id = R.id.item_geo_filter_center_image;
       ImageView iconBackground = (ImageView) rootView.findViewById(id);
       if (iconBackground == null) {
         break missingId;
       }
 
-      id = 2131363370;
+      id = R.id.item_geo_filter_images_layout;
       FrameLayout iconLayout = (FrameLayout) rootView.findViewById(id);
       if (iconLayout == null) {
         break missingId;
@@ -78,13 +79,13 @@ public final class ItemGeoFilterBinding implements ViewBinding {
       // reported before a root of the wrong type.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = 2131363372;
+      id = R.id.item_geo_filter_name;
       NotoFontTextView title = (NotoFontTextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131363379;
+      id = R.id.item_geo_filter_top_image;
       ImageView vCheck = (ImageView) rootView.findViewById(id);
       if (vCheck == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
 import com.zalnodex.daycam.common.ui.view.NicknameTextView;
 
@@ -53,7 +54,7 @@ public final class ItemGroupInfoManagementContactBinding implements ViewBinding 
   public static ItemGroupInfoManagementContactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflated item root is returned and can be cast in bind.
-    View root = inflater.inflate(2131558925, parent, false);
+    View root = inflater.inflate(R.layout.item_group_info_management_contact, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.common.ui.view.NicknameTextView;
 import com.zalnodex.daycam.story.view.UserTodayStoryView;
@@ -61,7 +62,7 @@ public final class ItemGroupInfoMemberBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false returns the item root rather than the parent, and the
     // parent still provides layout params.
-    View root = inflater.inflate(2131558926, parent, false);
+    View root = inflater.inflate(R.layout.item_group_info_member, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -77,13 +78,13 @@ public final class ItemGroupInfoMemberBinding implements ViewBinding {
     int id;
     missingId: {
       // Each id is set before its lookup, so a break leaves id pointing at the first absent view.
-      id = 2131363155;
+      id = R.id.group_info_member_administer;
       NotoFontTextView title = (NotoFontTextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131363156;
+      id = R.id.group_info_member_avatar;
       UserTodayStoryView story = (UserTodayStoryView) rootView.findViewById(id);
       if (story == null) {
         break missingId;
@@ -95,7 +96,7 @@ public final class ItemGroupInfoMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366131;
+      id = R.id.tv_nickname;
       NicknameTextView nickname = (NicknameTextView) rootView.findViewById(id);
       if (nickname == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.common.ui.view.GroupEmojiView;
 
@@ -54,7 +55,7 @@ public final class ItemGroupListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the item root, not the parent, and the parent only supplies layout
     // params here.
-    View root = inflater.inflate(2131558927, parent, false);
+    View root = inflater.inflate(R.layout.item_group_list_item, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws here.
       parent.addView(root);
@@ -70,19 +71,19 @@ public final class ItemGroupListItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order, and id always holds the view currently being looked for.
-      id = 2131363380;
+      id = R.id.item_group_avatar;
       GroupEmojiView emoji = (GroupEmojiView) rootView.findViewById(id);
       if (emoji == null) {
         break missingId;
       }
 
-      id = 2131363382;
+      id = R.id.item_group_desc;
       AppCompatTextView subtitle = (AppCompatTextView) rootView.findViewById(id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131363383;
+      id = R.id.item_group_name;
       NotoFontTextView name = (NotoFontTextView) rootView.findViewById(id);
       if (name == null) {
         break missingId;

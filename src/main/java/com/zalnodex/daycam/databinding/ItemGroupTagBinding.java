@@ -13,6 +13,7 @@ import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Typed references to the views of one inflated layout. All fields are final and set once in the
  * constructor.
@@ -59,7 +60,7 @@ public final class ItemGroupTagBinding implements ViewBinding {
         // With attachToRoot false, the parent only supplies layout params and the view is not
         // added. Adding is left to the explicit addView below. viewGroup must be non-null when
         // attachToViewGroup is true, or addView throws.
-        View view = inflater.inflate(2131558832, viewGroup, false);
+        View view = inflater.inflate(R.layout.item_group_tag, viewGroup, false);
         if (attachToViewGroup) {
             viewGroup.addView(view);
         }
@@ -76,12 +77,12 @@ public final class ItemGroupTagBinding implements ViewBinding {
         // The first null lookup breaks out of this block, so later views are never looked up. id
         // then still holds the failing id.
         missingId: {
-            id = 2131363325;
+            id = R.id.item_club_settings_header_remove_member;
             AppCompatImageView leftIcon = rootView.findViewById(id);
             if (leftIcon == null) {
                 break missingId;
             }
-            id = 2131363326;
+            id = R.id.item_club_settings_header_rules;
             AppCompatImageView rightIcon = rootView.findViewById(id);
             if (rightIcon == null) {
                 break missingId;
@@ -91,7 +92,7 @@ public final class ItemGroupTagBinding implements ViewBinding {
             if (titleText == null) {
                 break missingId;
             }
-            id = 2131365612;
+            id = R.id.text_color_pick_view;
             View divider = rootView.findViewById(id);
             if (divider == null) {
                 break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * The root of this layout is the single TextView, so rootView and titleView are the same object.
  */
@@ -33,7 +34,7 @@ public final class ItemGroupTagTitleBinding implements ViewBinding {
     @NonNull
     public static ItemGroupTagTitleBinding inflateAndAttach(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup viewGroup, boolean attachToViewGroup) {
-        View view = inflater.inflate(2131558833, viewGroup, false);
+        View view = inflater.inflate(R.layout.item_group_tag_title, viewGroup, false);
         if (attachToViewGroup) {
             viewGroup.addView(view);
         }

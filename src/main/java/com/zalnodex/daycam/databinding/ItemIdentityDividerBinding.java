@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * The layout is a single view, so root and divider are the same object.
  */
@@ -37,7 +38,7 @@ public final class ItemIdentityDividerBinding implements ViewBinding {
   @NonNull
   public static ItemIdentityDividerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558928, parent, false);
+    View root = inflater.inflate(R.layout.item_identity_divider, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

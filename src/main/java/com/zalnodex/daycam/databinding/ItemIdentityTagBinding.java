@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.base.view.corner.SmoothCornerLinearLayout;
 
@@ -52,7 +53,7 @@ public final class ItemIdentityTagBinding implements ViewBinding {
   public static ItemIdentityTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the item root itself, which bind casts.
-    View root = inflater.inflate(2131558929, parent, false);
+    View root = inflater.inflate(R.layout.item_identity_tag, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -66,7 +67,7 @@ public final class ItemInboxConversationModelBinding implements ViewBinding {
   public static ItemInboxConversationModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflated item root is returned and can be cast in bind.
-    View root = inflater.inflate(2131558931, parent, false);
+    View root = inflater.inflate(R.layout.item_inbox_conversation_model, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true and parent is null.
       parent.addView(root);
@@ -95,7 +96,7 @@ public final class ItemInboxConversationModelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365868;
+      id = R.id.tv_arrow;
       NotoFontTextView title = (NotoFontTextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Holds the root and three text views. bind returns only when title, subtitle and amount all
  * exist.
@@ -52,7 +53,7 @@ public final class ItemIncomeUpdateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the item root itself. The parent, when given, only resolves layout
     // params.
-    View root = inflater.inflate(2131558932, parent, false);
+    View root = inflater.inflate(R.layout.item_income_update, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -65,19 +66,19 @@ public final class ItemIncomeUpdateBinding implements ViewBinding {
     int id;
     // Each id is assigned before its lookup, so a break leaves the first missing view's id in id.
     missingId: {
-      id = 2131363387;
+      id = R.id.item_income_update_date;
       AppCompatTextView title = (AppCompatTextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131363389;
+      id = R.id.item_income_update_money_change;
       AppCompatTextView subtitle = (AppCompatTextView) rootView.findViewById(id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131363390;
+      id = R.id.item_income_update_title;
       AppCompatTextView amount = (AppCompatTextView) rootView.findViewById(id);
       if (amount == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * The layout is a single text view, so root and title are the same object.
  */
@@ -39,7 +40,7 @@ public final class ItemIncomeUpdateHeaderBinding implements ViewBinding {
   @NonNull
   public static ItemIncomeUpdateHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558933, parent, false);
+    View root = inflater.inflate(R.layout.item_income_update_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a layout whose root is a single ImageView. That view is the only one held.
  */
@@ -31,7 +32,7 @@ public final class ItemInputBarTweakIconBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned view is this layout's root rather than the parent, which
     // is then attached by hand.
-    View root = inflater.inflate(2131558934, parent, false);
+    View root = inflater.inflate(R.layout.item_input_bar_tweak_icon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Holds the six child views of an invitation record row under a LinearLayout root. Every field is
  * non-null once built.
@@ -62,7 +63,7 @@ public final class ItemInvitationRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build matching layout params. Attaching is deferred so bind
     // receives the row root rather than the parent.
-    View root = inflater.inflate(2131558935, parent, false);
+    View root = inflater.inflate(R.layout.item_invitation_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,37 +78,37 @@ public final class ItemInvitationRecordBinding implements ViewBinding {
     missingId: {
       // Each id is set before its lookup; swapping the two would make the error name the wrong
       // view.
-      id = 2131363391;
+      id = R.id.item_invitation_record_avatar;
       AppCompatImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363392;
+      id = R.id.item_invitation_record_content_root;
       ConstraintLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131363393;
+      id = R.id.item_invitation_record_footer;
       AppCompatTextView firstText = rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131363395;
+      id = R.id.item_invitation_record_money;
       AppCompatTextView secondText = rootView.findViewById(id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131363396;
+      id = R.id.item_invitation_record_status;
       AppCompatTextView thirdText = rootView.findViewById(id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131363397;
+      id = R.id.item_invitation_record_username;
       AppCompatTextView fourthText = rootView.findViewById(id);
       if (fourthText == null) {
         break missingId;

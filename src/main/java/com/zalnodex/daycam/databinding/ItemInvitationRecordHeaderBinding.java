@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a layout that is a single text view. root and headerText are the same object.
  */
@@ -35,7 +36,7 @@ public final class ItemInvitationRecordHeaderBinding implements ViewBinding {
   public static ItemInvitationRecordHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached here, so bind receives the header itself.
-    View root = inflater.inflate(2131558936, parent, false);
+    View root = inflater.inflate(R.layout.item_invitation_record_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
 import com.zalnodex.daycam.common.ui.view.LottieAnimationViewEx;
 import com.zalnodex.daycam.common.ui.view.NicknameTextView;
@@ -37,7 +38,7 @@ public final class ItemInviteFriendV2Binding implements ViewBinding {
   @NonNull
   public static ItemInviteFriendV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558937, parent, false);
+    View root = inflater.inflate(R.layout.item_invite_friend_v2, parent, false);
     // With attachToParent true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -51,13 +52,13 @@ public final class ItemInviteFriendV2Binding implements ViewBinding {
     missingId: {
       // On any null lookup, control leaves the block with id still set to that view, and the error
       // message names it.
-      id = 2131363105;
+      id = R.id.friend_avatar;
       ChatAvatarView avatar = rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = 2131363943;
+      id = R.id.lav_invite_friend;
       LottieAnimationViewEx itemLoadingLottie = rootView.findViewById(id);
       if (itemLoadingLottie == null) {
         break missingId;
@@ -67,19 +68,19 @@ public final class ItemInviteFriendV2Binding implements ViewBinding {
       // root of another type throws ClassCastException here.
       ConstraintLayout myNicknameLayout = (ConstraintLayout) rootView;
 
-      id = 2131365996;
+      id = R.id.tv_footprint;
       TextView myNicknameText = rootView.findViewById(id);
       if (myNicknameText == null) {
         break missingId;
       }
 
-      id = 2131366131;
+      id = R.id.tv_nickname;
       NicknameTextView nicknameText = rootView.findViewById(id);
       if (nicknameText == null) {
         break missingId;
       }
 
-      id = 2131366286;
+      id = R.id.tv_status;
       TextView subtitleText = rootView.findViewById(id);
       if (subtitleText == null) {
         break missingId;

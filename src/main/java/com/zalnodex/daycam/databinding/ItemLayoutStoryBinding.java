@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.StickerMaskView;
 import com.zalnodex.daycam.base.view.layout.QMUIFrameLayout;
 
@@ -33,7 +34,7 @@ public final class ItemLayoutStoryBinding implements ViewBinding {
   @NonNull
   public static ItemLayoutStoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558938, parent, false);
+    View root = inflater.inflate(R.layout.item_layout_story, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -36,7 +37,7 @@ public final class ItemLiveInviteSectionBinding implements ViewBinding {
   public static ItemLiveInviteSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind gets this text view rather than the parent.
-    View root = inflater.inflate(2131558939, parent, false);
+    View root = inflater.inflate(R.layout.item_live_invite_section, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

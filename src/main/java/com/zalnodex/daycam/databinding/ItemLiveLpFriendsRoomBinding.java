@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.live.party.wiget.LPEntranceView;
 
@@ -66,7 +67,7 @@ public final class ItemLiveLpFriendsRoomBinding implements ViewBinding {
   @NonNull
   public static ItemLiveLpFriendsRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558940, parent, false);
+    View root = inflater.inflate(R.layout.item_live_lp_friends_room, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

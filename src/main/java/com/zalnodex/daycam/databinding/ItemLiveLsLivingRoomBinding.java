@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.base.view.text.DurationTimerTextView;
 import com.zalnodex.daycam.live.party.wiget.LPEntranceView;
@@ -71,7 +72,7 @@ public final class ItemLiveLsLivingRoomBinding implements ViewBinding {
   @NonNull
   public static ItemLiveLsLivingRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558941, parent, false);
+    View root = inflater.inflate(R.layout.item_live_ls_living_room, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -122,7 +123,7 @@ public final class ItemLiveLsLivingRoomBinding implements ViewBinding {
 
       // This lookup runs after infoText although its id is lower. The error reports the first view
       // missing in this sequence, not the lowest id.
-      id = 2131365845;
+      id = R.id.tvViewerCount;
       NotoFontTextView statusText = rootView.findViewById(id);
       if (statusText == null) {
         break missingId;

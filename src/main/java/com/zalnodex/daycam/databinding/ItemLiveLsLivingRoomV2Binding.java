@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.live.party.wiget.LPEntranceView;
 
@@ -57,7 +58,7 @@ public final class ItemLiveLsLivingRoomV2Binding implements ViewBinding {
   @NonNull
   public static ItemLiveLsLivingRoomV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558942, parent, false);
+    View root = inflater.inflate(R.layout.item_live_ls_living_room_v2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

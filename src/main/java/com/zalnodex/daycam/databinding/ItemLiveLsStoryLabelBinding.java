@@ -66,7 +66,7 @@ public final class ItemLiveLsStoryLabelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365776;
+      id = R.id.tvLiveLabelBeta;
       NotoFontTextView viewCount = rootView.findViewById(id);
       if (viewCount == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class ItemLivePartyAddFriendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366131;
+      id = R.id.tv_nickname;
       NicknameTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

@@ -56,25 +56,25 @@ public final class ItemLiveStatCoinUserBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so the exception below always names the view that failed.
     missingId: {
-      id = 2131363544;
+      id = R.id.ivAvatar;
       ImageView ivRank = rootView.findViewById(id);
       if (ivRank == null) {
         break missingId;
       }
 
-      id = 2131365724;
+      id = R.id.tvCoinCount;
       NotoFontTextView tvCoin = rootView.findViewById(id);
       if (tvCoin == null) {
         break missingId;
       }
 
-      id = 2131365830;
+      id = R.id.tvThankAction;
       NotoFontTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = 2131365840;
+      id = R.id.tvUsername;
       NotoFontTextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;

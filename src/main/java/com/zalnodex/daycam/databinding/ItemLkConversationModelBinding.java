@@ -15,6 +15,7 @@ import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a layout with eight views looked up by id. contentLayout is not looked up: it is the
  * root itself.
@@ -80,7 +81,7 @@ public final class ItemLkConversationModelBinding implements ViewBinding {
             boolean attachToViewGroup) {
         // The parent only supplies layout params here. viewGroup must be non-null when
         // attachToViewGroup is true.
-        View view = inflater.inflate(2131558844, viewGroup, false);
+        View view = inflater.inflate(R.layout.item_lk_conversation_model, viewGroup, false);
         if (attachToViewGroup) {
             viewGroup.addView(view);
         }
@@ -112,7 +113,7 @@ public final class ItemLkConversationModelBinding implements ViewBinding {
             // This cast sits after the first three lookups. A missing avatar or guideline is
             // reported before a wrong root type can throw ClassCastException.
             ConstraintLayout _rootView = (ConstraintLayout) rootView;
-            id = 2131363424;
+            id = R.id.item_message_image_single_layout;
             ImageView badgeImage = rootView.findViewById(id);
             if (badgeImage == null) {
                 break missingId;
@@ -127,12 +128,12 @@ public final class ItemLkConversationModelBinding implements ViewBinding {
             if (messageText == null) {
                 break missingId;
             }
-            id = 2131365513;
+            id = R.id.story_view_pager;
             NotoFontTextView timeText = rootView.findViewById(id);
             if (timeText == null) {
                 break missingId;
             }
-            id = 2131365516;
+            id = R.id.story_viewer_recycler_view;
             NotoFontTextView unreadText = rootView.findViewById(id);
             if (unreadText == null) {
                 break missingId;

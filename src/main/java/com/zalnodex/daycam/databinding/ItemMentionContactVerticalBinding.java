@@ -67,13 +67,13 @@ public final class ItemMentionContactVerticalBinding implements ViewBinding {
       // a RelativeLayout throws ClassCastException, but only after avatar is found.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = 2131365788;
+      id = R.id.tvNickname;
       DCNameTextView nickname = rootView.findViewById(id);
       if (nickname == null) {
         break missingId;
       }
 
-      id = 2131365840;
+      id = R.id.tvUsername;
       TextView nicknameSign = rootView.findViewById(id);
       if (nicknameSign == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ItemMergeStoryEditingBinding implements ViewBinding {
     // Lookups go firstImage, secondImage, thirdImage, and the first one not found ends the block.
     // id always holds the id of the lookup that failed, so the exception names it.
     missingId: {
-      id = 2131363419;
+      id = R.id.item_merge_story_index;
       AppCompatImageView firstImage = rootView.findViewById(id);
       if (firstImage == null) {
         break missingId;
@@ -77,13 +77,13 @@ public final class ItemMergeStoryEditingBinding implements ViewBinding {
       // ClassCastException before secondImage is searched.
       ConstraintLayout cover = (ConstraintLayout) rootView;
 
-      id = 2131363421;
+      id = R.id.item_merge_story_thumbnail;
       AppCompatImageView secondImage = rootView.findViewById(id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131363422;
+      id = R.id.item_merge_story_type;
       AppCompatImageView thirdImage = rootView.findViewById(id);
       if (thirdImage == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ItemMigrateMemoryVisibilityOptionBinding implements ViewBindi
     // The icon is looked up first, then the label. On the first miss the block exits with id still
     // set to the missing view's id.
     missingId: {
-      id = 2131363425;
+      id = R.id.item_migrate_memory_visibility_option_check_image;
       ImageView optionIcon = rootView.findViewById(id);
       if (optionIcon == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class ItemMigrateMemoryVisibilityOptionBinding implements ViewBindi
       // The root fills both the root and the root slot.
       FrameLayout root = (FrameLayout) rootView;
 
-      id = 2131363427;
+      id = R.id.item_migrate_memory_visibility_option_text;
       TextView optionLabel = rootView.findViewById(id);
       if (optionLabel == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ItemMoreActionBinding implements ViewBinding {
     // The image is checked before the name. The block exits at the first miss, leaving id set to
     // the missing view so the exception can name it.
     missingId: {
-      id = 2131363233;
+      id = R.id.ib_more_action_icon;
       ImageView actionImage = rootView.findViewById(id);
       if (actionImage == null) {
         break missingId;

@@ -95,31 +95,31 @@ public final class ItemNewFriendPublicGroupBinding implements ViewBinding {
     // Lookups run in order and stop at the first absent view. The exception then names that view's
     // resource.
     missingId: {
-      id = 2131363428;
+      id = R.id.item_new_friend_public_group_avatar;
       ChatAvatarView avatarView = rootView.findViewById(id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = 2131363429;
+      id = R.id.item_new_friend_public_group_badge;
       BadgeView badgeView = rootView.findViewById(id);
       if (badgeView == null) {
         break missingId;
       }
 
-      id = 2131363430;
+      id = R.id.item_new_friend_public_group_content_root_layout;
       ConstraintLayout infoLayout = rootView.findViewById(id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = 2131363431;
+      id = R.id.item_new_friend_public_group_delete;
       TextView nameText = rootView.findViewById(id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131363432;
+      id = R.id.item_new_friend_public_group_join;
       AppCompatTextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
@@ -130,13 +130,13 @@ public final class ItemNewFriendPublicGroupBinding implements ViewBinding {
       // error.
       FrameLayout rootFrame = (FrameLayout) rootView;
 
-      id = 2131363434;
+      id = R.id.item_new_friend_public_group_members;
       AppCompatTextView subtitleText = rootView.findViewById(id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363435;
+      id = R.id.item_new_friend_public_group_name;
       AppCompatTextView countText = rootView.findViewById(id);
       if (countText == null) {
         break missingId;

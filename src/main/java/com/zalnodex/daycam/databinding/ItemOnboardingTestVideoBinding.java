@@ -60,19 +60,19 @@ public final class ItemOnboardingTestVideoBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       // Lookups run in a fixed order. When several views are absent, only the first one is named.
-      id = 2131365600;
+      id = R.id.test_video_config_check;
       ImageView thumbnailView = rootView.findViewById(id);
       if (thumbnailView == null) {
         break missingId;
       }
 
-      id = 2131365601;
+      id = R.id.test_video_config_name;
       NotoFontTextView titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131365602;
+      id = R.id.test_video_recommend;
       NotoFontTextView subtitleView = rootView.findViewById(id);
       if (subtitleView == null) {
         break missingId;

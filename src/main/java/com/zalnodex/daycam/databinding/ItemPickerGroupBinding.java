@@ -56,7 +56,7 @@ public final class ItemPickerGroupBinding implements ViewBinding {
     missingId: {
       // The avatar is looked up before the root is cast. A missing avatar is therefore reported
       // even when the root has the wrong type.
-      id = 2131363126;
+      id = R.id.group_avatar;
       ChatAvatarView avatarView = rootView.findViewById(id);
       if (avatarView == null) {
         break missingId;

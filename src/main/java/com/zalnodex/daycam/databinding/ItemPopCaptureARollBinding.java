@@ -69,7 +69,7 @@ public final class ItemPopCaptureARollBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365723;
+      id = R.id.tvCaptureDuration;
       TextView titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;

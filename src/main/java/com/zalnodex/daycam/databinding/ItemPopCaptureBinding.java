@@ -91,7 +91,7 @@ public final class ItemPopCaptureBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365723;
+      id = R.id.tvCaptureDuration;
       TextView titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;

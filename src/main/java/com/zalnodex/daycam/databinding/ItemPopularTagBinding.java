@@ -78,7 +78,7 @@ public final class ItemPopularTagBinding implements ViewBinding {
     missingId: {
       // The image is looked up before the root cast, so a missing image is reported even when the
       // root has the wrong type.
-      id = 2131363214;
+      id = R.id.hash_tag;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
@@ -88,19 +88,19 @@ public final class ItemPopularTagBinding implements ViewBinding {
       // has passed.
       FrameLayout root = (FrameLayout) rootView;
 
-      id = 2131365563;
+      id = R.id.tag_play;
       ImageView badge = rootView.findViewById(id);
       if (badge == null) {
         break missingId;
       }
 
-      id = 2131365578;
+      id = R.id.tag_subtitle;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131365579;
+      id = R.id.tag_thumbnail;
       // The view with this id must be a SmoothCornersImageView. Any other type throws
       // ClassCastException at this assignment.
       SmoothCornersImageView cover = rootView.findViewById(id);
@@ -108,7 +108,7 @@ public final class ItemPopularTagBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365580;
+      id = R.id.tag_title;
       TextView subtitle = rootView.findViewById(id);
       if (subtitle == null) {
         break missingId;

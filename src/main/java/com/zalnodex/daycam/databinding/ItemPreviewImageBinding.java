@@ -65,13 +65,13 @@ public final class ItemPreviewImageBinding implements ViewBinding {
     missingId: {
       // A null root fails at this first findViewById with a NullPointerException that has no
       // message.
-      id = 2131363438;
+      id = R.id.item_preview_image;
       PhotoView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131363441;
+      id = R.id.item_scale_image;
       // The view with this id must be a SubsamplingScaleImageView. Another type throws
       // ClassCastException at this assignment.
       SubsamplingScaleImageView longImage = rootView.findViewById(id);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding that also holds nested bindings: one for the header and three page bindings of a single
  * type. All of them are built from views found under this root.
@@ -70,7 +71,7 @@ public final class ItemPublicStoryBinding implements ViewBinding {
             @Nullable ViewGroup viewGroup, boolean attachToViewGroup) {
         // The parent only supplies layout params here. viewGroup must be non-null when
         // attachToViewGroup is true.
-        View view = inflater.inflate(2131558888, viewGroup, false);
+        View view = inflater.inflate(R.layout.item_public_story, viewGroup, false);
         if (attachToViewGroup) {
             viewGroup.addView(view);
         }

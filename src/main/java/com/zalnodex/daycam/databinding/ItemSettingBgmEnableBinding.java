@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a LinearLayout root that holds one required Switch.
  */
@@ -38,7 +39,7 @@ public final class ItemSettingBgmEnableBinding implements ViewBinding {
             @Nullable ViewGroup viewGroup, boolean attachToViewGroup) {
         // The parent only supplies layout params here. viewGroup must be non-null when
         // attachToViewGroup is true.
-        View view = inflater.inflate(2131558914, viewGroup, false);
+        View view = inflater.inflate(R.layout.item_setting_bgm_enable, viewGroup, false);
         if (attachToViewGroup) {
             viewGroup.addView(view);
         }

@@ -15,6 +15,7 @@ import com.zalnodex.daycam.bgm.view.MelodyBar;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding with ten views looked up by id. contentLayout is the root itself, while headerLayout is
  * a separate ConstraintLayout found by id.
@@ -88,7 +89,7 @@ public final class ItemSettingBgmMusicBinding implements ViewBinding {
             @Nullable ViewGroup viewGroup, boolean attachToViewGroup) {
         // The parent only supplies layout params here. viewGroup must be non-null when
         // attachToViewGroup is true.
-        View view = inflater.inflate(2131558915, viewGroup, false);
+        View view = inflater.inflate(R.layout.item_setting_bgm_music, viewGroup, false);
         if (attachToViewGroup) {
             viewGroup.addView(view);
         }
@@ -145,7 +146,7 @@ public final class ItemSettingBgmMusicBinding implements ViewBinding {
             if (durationText == null) {
                 break missingId;
             }
-            id = 2131364645;
+            id = R.id.phonePrivacyCheck;
             NotoFontTextView timeText = rootView.findViewById(id);
             if (timeText == null) {
                 break missingId;

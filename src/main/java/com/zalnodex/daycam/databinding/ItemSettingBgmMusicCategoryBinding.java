@@ -54,7 +54,7 @@ public final class ItemSettingBgmMusicCategoryBinding implements ViewBinding {
             boolean attachToViewGroup) {
         // The parent only supplies layout params here. viewGroup must be non-null when
         // attachToViewGroup is true.
-        View view = inflater.inflate(2131558916, viewGroup, false);
+        View view = inflater.inflate(R.layout.item_setting_bgm_music_category, viewGroup, false);
         if (attachToViewGroup) {
             viewGroup.addView(view);
         }

@@ -13,6 +13,7 @@ import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a ConstraintLayout root with five required children, each stored in its own field.
  */
@@ -58,7 +59,7 @@ public final class ItemSettingBgmRandomBinding implements ViewBinding {
             @Nullable ViewGroup viewGroup, boolean attachToViewGroup) {
         // The parent only supplies layout params here. viewGroup must be non-null when
         // attachToViewGroup is true.
-        View view = inflater.inflate(2131558917, viewGroup, false);
+        View view = inflater.inflate(R.layout.item_setting_bgm_random, viewGroup, false);
         if (attachToViewGroup) {
             viewGroup.addView(view);
         }

@@ -12,6 +12,7 @@ import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a LinearLayout root holding one required title text view.
  */
@@ -40,7 +41,7 @@ public final class ItemSettingBgmRecommendTitleBinding implements ViewBinding {
             boolean attachToViewGroup) {
         // The parent only supplies layout params here. viewGroup must be non-null when
         // attachToViewGroup is true.
-        View view = inflater.inflate(2131558918, viewGroup, false);
+        View view = inflater.inflate(R.layout.item_setting_bgm_recommend_title, viewGroup, false);
         if (attachToViewGroup) {
             viewGroup.addView(view);
         }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.WithdrawProgressView;
 import com.zalnodex.daycam.base.view.corner.SmoothCornerConstraintLayout;
 import com.zalnodex.daycam.base.view.corner.SmoothCornerFrameLayout;
@@ -120,7 +121,7 @@ public final class ItemStatisticsBonusBinding implements ViewBinding {
     // The parent is passed so the root gets LayoutParams built from its layout_* attributes.
     // Attaching is left to the next step so that inflate returns the root itself rather than the
     // parent.
-    View root = inflater.inflate(2131559049, parent, false);
+    View root = inflater.inflate(R.layout.item_statistics_bonus, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -136,92 +137,92 @@ public final class ItemStatisticsBonusBinding implements ViewBinding {
     // Lookups run in order, and the first missing view stops the rest. A view of the wrong type
     // fails its cast with ClassCastException instead.
     missingId: {
-      id = 2131363328;
+      id = R.id.item_creator_center_withdraw_warning_content;
       SmoothCornerFrameLayout bonusFrame = (SmoothCornerFrameLayout) rootView.findViewById(id);
       if (bonusFrame == null) {
         break missingId;
       }
 
-      id = 2131363329;
+      id = R.id.item_creator_center_withdraw_warning_text;
       AppCompatTextView bonusTitleText = (AppCompatTextView) rootView.findViewById(id);
       if (bonusTitleText == null) {
         break missingId;
       }
 
-      id = 2131363330;
+      id = R.id.item_creator_type_encourage_plan;
       AppCompatTextView bonusCaptionText = (AppCompatTextView) rootView.findViewById(id);
       if (bonusCaptionText == null) {
         break missingId;
       }
 
-      id = 2131363331;
+      id = R.id.item_creator_type_encourage_plan_accumulated_profit;
       AppCompatTextView bonusValueText = (AppCompatTextView) rootView.findViewById(id);
       if (bonusValueText == null) {
         break missingId;
       }
 
-      id = 2131363332;
+      id = R.id.item_creator_type_encourage_plan_accumulated_profit_divider;
       View bonusDivider = rootView.findViewById(id);
       if (bonusDivider == null) {
         break missingId;
       }
 
-      id = 2131363333;
+      id = R.id.item_creator_type_encourage_plan_accumulated_profit_image;
       AppCompatImageView bonusIcon = (AppCompatImageView) rootView.findViewById(id);
       if (bonusIcon == null) {
         break missingId;
       }
 
-      id = 2131363334;
+      id = R.id.item_creator_type_encourage_plan_accumulated_profit_title;
       AppCompatTextView bonusHintText = (AppCompatTextView) rootView.findViewById(id);
       if (bonusHintText == null) {
         break missingId;
       }
 
-      id = 2131363335;
+      id = R.id.item_creator_type_encourage_plan_available_to_withdraw;
       AppCompatTextView bonusLabelText = (AppCompatTextView) rootView.findViewById(id);
       if (bonusLabelText == null) {
         break missingId;
       }
 
-      id = 2131363336;
+      id = R.id.item_creator_type_encourage_plan_available_to_withdraw_divider;
       View labelDivider = rootView.findViewById(id);
       if (labelDivider == null) {
         break missingId;
       }
 
-      id = 2131363337;
+      id = R.id.item_creator_type_encourage_plan_available_to_withdraw_title;
       AppCompatTextView labelHintText = (AppCompatTextView) rootView.findViewById(id);
       if (labelHintText == null) {
         break missingId;
       }
 
-      id = 2131363338;
+      id = R.id.item_creator_type_encourage_plan_content_root;
       SmoothCornerConstraintLayout progressCard =
           (SmoothCornerConstraintLayout) rootView.findViewById(id);
       if (progressCard == null) {
         break missingId;
       }
 
-      id = 2131363339;
+      id = R.id.item_creator_type_encourage_plan_details;
       AppCompatTextView progressTitleText = (AppCompatTextView) rootView.findViewById(id);
       if (progressTitleText == null) {
         break missingId;
       }
 
-      id = 2131363340;
+      id = R.id.item_creator_type_encourage_plan_profit_yesterday;
       AppCompatTextView progressValueText = (AppCompatTextView) rootView.findViewById(id);
       if (progressValueText == null) {
         break missingId;
       }
 
-      id = 2131363341;
+      id = R.id.item_creator_type_encourage_plan_profit_yesterday_divider;
       View progressDivider = rootView.findViewById(id);
       if (progressDivider == null) {
         break missingId;
       }
 
-      id = 2131363342;
+      id = R.id.item_creator_type_encourage_plan_profit_yesterday_title;
       AppCompatTextView progressHintText = (AppCompatTextView) rootView.findViewById(id);
       if (progressHintText == null) {
         break missingId;
@@ -231,25 +232,25 @@ public final class ItemStatisticsBonusBinding implements ViewBinding {
       // the layout's root is not a LinearLayout.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = 2131363344;
+      id = R.id.item_creator_type_encourage_plan_title;
       FrameLayout progressContainer = (FrameLayout) rootView.findViewById(id);
       if (progressContainer == null) {
         break missingId;
       }
 
-      id = 2131363345;
+      id = R.id.item_creator_type_encourage_plan_withdraw;
       SmoothCornerFrameLayout progressFrame = (SmoothCornerFrameLayout) rootView.findViewById(id);
       if (progressFrame == null) {
         break missingId;
       }
 
-      id = 2131363346;
+      id = R.id.item_creator_type_encourage_plan_withdraw_progress;
       WithdrawProgressView withdrawProgress = (WithdrawProgressView) rootView.findViewById(id);
       if (withdrawProgress == null) {
         break missingId;
       }
 
-      id = 2131363347;
+      id = R.id.item_creator_type_encourage_plan_withdraw_text;
       AppCompatTextView withdrawText = (AppCompatTextView) rootView.findViewById(id);
       if (withdrawText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.account.statistics.StatisticsBarChartView;
 
 /**
@@ -72,7 +73,7 @@ public final class ItemStatisticsCardBinding implements ViewBinding {
     // Passing the parent builds the root's LayoutParams, while attaching separately keeps the
     // return value the inflated root rather than the parent. A true attachToParent requires a
     // non-null parent.
-    View root = inflater.inflate(2131559051, parent, false);
+    View root = inflater.inflate(R.layout.item_statistics_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

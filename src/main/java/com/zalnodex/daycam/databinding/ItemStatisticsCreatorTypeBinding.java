@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.corner.SmoothCornerLinearLayout;
 
 /**
@@ -56,7 +57,7 @@ public final class ItemStatisticsCreatorTypeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching after inflating keeps the return value the root rather than the parent. A true
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131559052, parent, false);
+    View root = inflater.inflate(R.layout.item_statistics_creator_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,25 +69,25 @@ public final class ItemStatisticsCreatorTypeBinding implements ViewBinding {
     int id;
     // Stops at the first missing view. id then holds that view's ID for the message below.
     missingId: {
-      id = 2131363348;
+      id = R.id.item_creator_type_learn_more;
       AppCompatTextView percentText = (AppCompatTextView) rootView.findViewById(id);
       if (percentText == null) {
         break missingId;
       }
 
-      id = 2131363349;
+      id = R.id.item_creator_type_root;
       SmoothCornerLinearLayout typeLayout = (SmoothCornerLinearLayout) rootView.findViewById(id);
       if (typeLayout == null) {
         break missingId;
       }
 
-      id = 2131363350;
+      id = R.id.item_creator_type_subtitle;
       AppCompatTextView typeNameText = (AppCompatTextView) rootView.findViewById(id);
       if (typeNameText == null) {
         break missingId;
       }
 
-      id = 2131363351;
+      id = R.id.item_creator_type_title;
       AppCompatTextView typePercentText = (AppCompatTextView) rootView.findViewById(id);
       if (typePercentText == null) {
         break missingId;

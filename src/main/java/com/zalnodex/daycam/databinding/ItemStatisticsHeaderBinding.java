@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * The whole item is a single AppCompatTextView, so the root doubles as the header text.
  */
@@ -35,7 +36,7 @@ public final class ItemStatisticsHeaderBinding implements ViewBinding {
   @NonNull
   public static ItemStatisticsHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559053, parent, false);
+    View root = inflater.inflate(R.layout.item_statistics_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.corner.SmoothCornerLinearLayout;
 
 /**
@@ -57,7 +58,7 @@ public final class ItemStatisticsInvitationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams here. Adding the root afterwards keeps it as the
     // return value. A true attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131559054, parent, false);
+    View root = inflater.inflate(R.layout.item_statistics_invitation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -51,7 +52,7 @@ public final class ItemStickerGeoFilterGroupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching after inflating keeps the returned view the root rather than the parent. A true
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131559055, parent, false);
+    View root = inflater.inflate(R.layout.item_sticker_geo_filter_group, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,37 +64,37 @@ public final class ItemStickerGeoFilterGroupBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and id then names it in the exception below.
     missingId: {
-      id = 2131363373;
+      id = R.id.item_geo_filter_request_permission_button;
       NotoFontTextView geoFilterNameText = (NotoFontTextView) rootView.findViewById(id);
       if (geoFilterNameText == null) {
         break missingId;
       }
 
-      id = 2131363374;
+      id = R.id.item_geo_filter_request_permission_caption;
       NotoFontTextView geoFilterTitleText = (NotoFontTextView) rootView.findViewById(id);
       if (geoFilterTitleText == null) {
         break missingId;
       }
 
-      id = 2131363375;
+      id = R.id.item_geo_filter_request_permission_divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131363376;
+      id = R.id.item_geo_filter_request_permission_icon;
       ImageView geoFilterIcon = (ImageView) rootView.findViewById(id);
       if (geoFilterIcon == null) {
         break missingId;
       }
 
-      id = 2131363377;
+      id = R.id.item_geo_filter_request_permission_layout;
       ConstraintLayout layoutNoGeoFilter = (ConstraintLayout) rootView.findViewById(id);
       if (layoutNoGeoFilter == null) {
         break missingId;
       }
 
-      id = 2131363378;
+      id = R.id.item_geo_filter_request_permission_title;
       NotoFontTextView layoutNoGeoFilterText = (NotoFontTextView) rootView.findViewById(id);
       if (layoutNoGeoFilterText == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.camera.widget.StickerTabsItemView;
 
 /**
@@ -35,7 +36,7 @@ public final class ItemStickerPanelTabsBinding implements ViewBinding {
   @NonNull
   public static ItemStickerPanelTabsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559056, parent, false);
+    View root = inflater.inflate(R.layout.item_sticker_panel_tabs, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 public final class ItemStickerPanelV3ContentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
@@ -57,7 +58,7 @@ public final class ItemStickerPanelV3ContentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching after inflating keeps the returned view the root rather than the parent. A true
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131559057, parent, false);
+    View root = inflater.inflate(R.layout.item_sticker_panel_v3_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,13 +82,13 @@ public final class ItemStickerPanelV3ContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365551;
+      id = R.id.tabRecyclerView;
       RecyclerView tabList = (RecyclerView) rootView.findViewById(id);
       if (tabList == null) {
         break missingId;
       }
 
-      id = 2131365833;
+      id = R.id.tvTitle;
       TextView emptyText = (TextView) rootView.findViewById(id);
       if (emptyText == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.emoji.DCCustomEmojiTextView;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.common.ui.view.NicknameTextView;
@@ -42,7 +43,7 @@ public final class ItemStoryHaveReadStoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach false lets it supply layout params without adding the view.
     // The add below happens only when asked, and then parent must be non-null.
-    View root = inflater.inflate(2131559067, parent, false);
+    View root = inflater.inflate(R.layout.item_story_have_read_story, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,31 +71,31 @@ public final class ItemStoryHaveReadStoryBinding implements ViewBinding {
       // ClassCastException.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = 2131365478;
+      id = R.id.story_have_read_thumb;
       ImageView firstIconView = rootView.findViewById(id);
       if (firstIconView == null) {
         break missingId;
       }
 
-      id = 2131365479;
+      id = R.id.story_have_read_thumb_big;
       ImageView secondIconView = rootView.findViewById(id);
       if (secondIconView == null) {
         break missingId;
       }
 
-      id = 2131365480;
+      id = R.id.story_have_read_thumb_layout;
       FrameLayout secondIconLayout = rootView.findViewById(id);
       if (secondIconLayout == null) {
         break missingId;
       }
 
-      id = 2131365510;
+      id = R.id.story_time;
       NotoFontTextView titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131366131;
+      id = R.id.tv_nickname;
       NicknameTextView usernameView = rootView.findViewById(id);
       if (usernameView == null) {
         break missingId;

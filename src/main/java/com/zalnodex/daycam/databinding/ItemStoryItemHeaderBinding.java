@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -50,7 +51,7 @@ public final class ItemStoryItemHeaderBinding implements ViewBinding {
   @NonNull
   public static ItemStoryItemHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559068, parent, false);
+    View root = inflater.inflate(R.layout.item_story_item_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

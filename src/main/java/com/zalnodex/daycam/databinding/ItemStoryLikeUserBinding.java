@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.common.ui.view.UserFollowButton;
 import com.zalnodex.daycam.story.view.StoryCommentContentView;
@@ -65,7 +66,7 @@ public final class ItemStoryLikeUserBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is done separately below and then
     // needs a non-null parent.
-    View root = inflater.inflate(2131559069, parent, false);
+    View root = inflater.inflate(R.layout.item_story_like_user, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,7 +91,7 @@ public final class ItemStoryLikeUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363925;
+      id = R.id.iv_user_cover;
       UserTodayStoryView todayStoryView = rootView.findViewById(id);
       if (todayStoryView == null) {
         break missingId;
@@ -111,7 +112,7 @@ public final class ItemStoryLikeUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366351;
+      id = R.id.tv_user_follow;
       UserFollowButton followButton = rootView.findViewById(id);
       if (followButton == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.emoji.DCCustomEmojiTextView;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.story.shot.widget.StoryReadInfoView;
@@ -60,7 +61,7 @@ public final class ItemStoryMystoryBinding implements ViewBinding {
   public static ItemStoryMystoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131559070, parent, false);
+    View root = inflater.inflate(R.layout.item_story_mystory, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,13 +78,13 @@ public final class ItemStoryMystoryBinding implements ViewBinding {
     int id;
     // The break skips the return, so id is left as the first id whose lookup returned null.
     missingId: {
-      id = 2131365484;
+      id = R.id.story_mystory_caption;
       DCCustomEmojiTextView emojiTextView = rootView.findViewById(id);
       if (emojiTextView == null) {
         break missingId;
       }
 
-      id = 2131365485;
+      id = R.id.story_mystory_delete;
       ImageView firstIconView = rootView.findViewById(id);
       if (firstIconView == null) {
         break missingId;
@@ -92,19 +93,19 @@ public final class ItemStoryMystoryBinding implements ViewBinding {
       // Unchecked cast. It fails if the layout root is not a LinearLayout.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = 2131365491;
+      id = R.id.story_mystory_story_time;
       NotoFontTextView titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131365492;
+      id = R.id.story_mystory_text_content;
       LinearLayout secondIconLayout = rootView.findViewById(id);
       if (secondIconLayout == null) {
         break missingId;
       }
 
-      id = 2131365493;
+      id = R.id.story_mystory_thumb;
       ImageView secondIconView = rootView.findViewById(id);
       if (secondIconView == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -36,7 +37,7 @@ public final class ItemStoryMystoryCoverSelectorHeadBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below and requires a non-null
     // parent.
-    View root = inflater.inflate(2131559071, parent, false);
+    View root = inflater.inflate(R.layout.item_story_mystory_cover_selector_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.base.view.StoryLoadingView;
 import com.zalnodex.daycam.story.shot.widget.StoryReadInfoView;
@@ -47,7 +48,7 @@ public final class ItemStoryMystoryHeadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params without attaching. attachToParent true needs a non-null
     // parent.
-    View root = inflater.inflate(2131559072, parent, false);
+    View root = inflater.inflate(R.layout.item_story_mystory_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +66,7 @@ public final class ItemStoryMystoryHeadBinding implements ViewBinding {
     // Lookups follow this fixed order and stop at the first null. If several views are absent,
     // only the earliest is reported.
     missingId: {
-      id = 2131362881;
+      id = R.id.story_head_expand_btn;
       ImageView firstIconView = rootView.findViewById(id);
       if (firstIconView == null) {
         break missingId;
@@ -73,7 +74,7 @@ public final class ItemStoryMystoryHeadBinding implements ViewBinding {
 
       // This id is also bound, as progressContainer, by ItemStoryMystoryHeadV2Binding. Lookups are
       // scoped to the given root, so layouts may reuse ids.
-      id = 2131363068;
+      id = R.id.fl_story_thumb_container;
       FrameLayout firstFrame = rootView.findViewById(id);
       if (firstFrame == null) {
         break missingId;
@@ -88,7 +89,7 @@ public final class ItemStoryMystoryHeadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364903;
+      id = R.id.story_head_resend_info;
       NotoFontTextView firstTitleView = rootView.findViewById(id);
       if (firstTitleView == null) {
         break missingId;
@@ -100,37 +101,37 @@ public final class ItemStoryMystoryHeadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365058;
+      id = R.id.story_head_save_to_album;
       ImageView thirdIconView = rootView.findViewById(id);
       if (thirdIconView == null) {
         break missingId;
       }
 
-      id = 2131365483;
+      id = R.id.story_head_browse_container;
       RelativeLayout contentContainer = rootView.findViewById(id);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = 2131365486;
+      id = R.id.story_head_photo;
       ImageView fourthIconView = rootView.findViewById(id);
       if (fourthIconView == null) {
         break missingId;
       }
 
-      id = 2131365487;
+      id = R.id.story_mystory_head_thumb_big;
       ImageView fifthIconView = rootView.findViewById(id);
       if (fifthIconView == null) {
         break missingId;
       }
 
-      id = 2131365488;
+      id = R.id.story_mystory_head_thumb_loading;
       StoryLoadingView loadingView = rootView.findViewById(id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = 2131365489;
+      id = R.id.story_mystory_head_upload_text;
       TextView countView = rootView.findViewById(id);
       if (countView == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.StoryLoadingView;
 import com.zalnodex.daycam.base.view.layout.QMUIAlphaLinearLayout;
 
@@ -54,7 +55,7 @@ public final class ItemStoryMystoryHeadV2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Adding to it happens below and needs a non-null
     // parent.
-    View root = inflater.inflate(2131559073, parent, false);
+    View root = inflater.inflate(R.layout.item_story_mystory_head_v2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,7 +74,7 @@ public final class ItemStoryMystoryHeadV2Binding implements ViewBinding {
     missingId: {
       // The same id is bound as a FrameLayout in ItemStoryMystoryHeadBinding. Lookups are scoped
       // to this root, so the layouts do not interfere.
-      id = 2131363068;
+      id = R.id.fl_story_thumb_container;
       FrameLayout progressContainer = rootView.findViewById(id);
       if (progressContainer == null) {
         break missingId;
@@ -94,7 +95,7 @@ public final class ItemStoryMystoryHeadV2Binding implements ViewBinding {
       // Throws ClassCastException if the layout root is not a QMUIAlphaLinearLayout.
       QMUIAlphaLinearLayout rootLayout = (QMUIAlphaLinearLayout) rootView;
 
-      id = 2131365482;
+      id = R.id.story_loading_view;
       StoryLoadingView loadingView = rootView.findViewById(id);
       if (loadingView == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -41,7 +42,7 @@ public final class ItemStoryMystoryMusicHeadBinding implements ViewBinding {
   public static ItemStoryMystoryMusicHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131559074, parent, false);
+    View root = inflater.inflate(R.layout.item_story_mystory_music_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

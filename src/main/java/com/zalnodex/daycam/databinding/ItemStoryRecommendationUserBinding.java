@@ -86,32 +86,32 @@ public final class ItemStoryRecommendationUserBinding implements ViewBinding {
         // Views are checked in a fixed order. The first null ends the block, and id names it in
         // the exception.
         missingId: {
-            id = 2131363157;
+            id = R.id.group_info_more_setting_mute_for_all;
             ImageView iconImage = rootView.findViewById(id);
             if (iconImage == null) {
                 break missingId;
             }
-            id = 2131363158;
+            id = R.id.group_info_more_setting_screenshot_setting_view;
             AppCompatImageView verifiedBadge = rootView.findViewById(id);
             if (verifiedBadge == null) {
                 break missingId;
             }
-            id = 2131363159;
+            id = R.id.group_info_more_setting_view;
             SmoothCornersImageView avatarImage = rootView.findViewById(id);
             if (avatarImage == null) {
                 break missingId;
             }
-            id = 2131363160;
+            id = R.id.group_info_more_settings_fragment;
             UserFollowButton followButton = rootView.findViewById(id);
             if (followButton == null) {
                 break missingId;
             }
-            id = 2131363161;
+            id = R.id.group_info_notification_setting_view;
             TextView nameText = rootView.findViewById(id);
             if (nameText == null) {
                 break missingId;
             }
-            id = 2131363162;
+            id = R.id.group_info_pin_setting_view;
             TextView usernameText = rootView.findViewById(id);
             if (usernameText == null) {
                 break missingId;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a ConstraintLayout root with two required image children.
  */
@@ -46,7 +47,7 @@ public final class ItemUploadProfileCoverBinding implements ViewBinding {
   public static ItemUploadProfileCoverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is not attached during inflation, so the addView below is the only attach.
-    View root = inflater.inflate(2131558956, parent, false);
+    View root = inflater.inflate(R.layout.item_upload_profile_cover, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,14 +59,14 @@ public final class ItemUploadProfileCoverBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131365579;
+      id = R.id.tag_thumbnail;
       ImageView firstImage = rootView.findViewById(id);
       if (firstImage == null) {
         break missingId;
       }
 
       // Lookups run in field order. If both images are missing, only firstImage's id is reported.
-      id = 2131365581;
+      id = R.id.tag_transition_group;
       ImageView secondImage = rootView.findViewById(id);
       if (secondImage == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.story.view.StoryCommentContentView;
 import com.zalnodex.daycam.story.view.UserTodayStoryView;
 
@@ -57,7 +58,7 @@ public final class ItemUserActivityMergeStoryLikeBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so it can supply the root's layout params. Attaching is left to
     // addView below, so the view is added at most once.
-    View root = inflater.inflate(2131559101, parent, false);
+    View root = inflater.inflate(R.layout.item_user_activity_merge_story_like, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -49,7 +50,7 @@ public final class ItemUserActivitySettingV2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against the parent for its layout params, then attached by hand only when asked.
     // parent must then be non-null.
-    View root = inflater.inflate(2131559102, parent, false);
+    View root = inflater.inflate(R.layout.item_user_activity_setting_v2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +69,7 @@ public final class ItemUserActivitySettingV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365814;
+      id = R.id.tvSettingName;
       NotoFontTextView textView = (NotoFontTextView) rootView.findViewById(id);
       if (textView == null) {
         break missingId;

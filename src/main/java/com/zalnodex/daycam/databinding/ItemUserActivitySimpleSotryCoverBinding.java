@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a FrameLayout cover. The only field is the root, but bind still requires both image
  * views to exist.
@@ -39,7 +40,7 @@ public final class ItemUserActivitySimpleSotryCoverBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against the parent for its layout params and attached separately. parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(2131559103, parent, false);
+    View root = inflater.inflate(R.layout.item_user_activity_simple_sotry_cover, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +52,7 @@ public final class ItemUserActivitySimpleSotryCoverBinding implements ViewBindin
     // id holds the view being looked up, so a missing one can be reported below.
     int id;
     missingId: {
-      id = 2131363544;
+      id = R.id.ivAvatar;
       ImageView firstImageView = (ImageView) rootView.findViewById(id);
       if (firstImageView == null) {
         break missingId;

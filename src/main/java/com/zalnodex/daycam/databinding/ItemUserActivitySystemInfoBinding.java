@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.common.ui.view.UserFollowButton;
 import com.zalnodex.daycam.story.view.StoryCommentContentView;
 import com.zalnodex.daycam.story.view.UserTodayStoryView;
@@ -73,7 +74,7 @@ public final class ItemUserActivitySystemInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against the parent for its layout params, then attached separately. parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(2131559104, parent, false);
+    View root = inflater.inflate(R.layout.item_user_activity_system_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,7 +88,7 @@ public final class ItemUserActivitySystemInfoBinding implements ViewBinding {
     missingId: {
       // The container is checked before the root is cast. If it is missing, the result is the
       // missing-view NullPointerException, not a ClassCastException.
-      id = 2131363081;
+      id = R.id.fl_user_activity_story;
       FrameLayout containerView = (FrameLayout) rootView.findViewById(id);
       if (containerView == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a FrameLayout title item. Only the root is held as a field, but bind requires the
  * title view to exist.
@@ -38,7 +39,7 @@ public final class ItemUserActivityTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against the parent for its layout params and attached by hand. parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(2131559105, parent, false);
+    View root = inflater.inflate(R.layout.item_user_activity_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +53,7 @@ public final class ItemUserActivityTitleBinding implements ViewBinding {
     // A single required view. If it is missing, its resource name goes into the
     // NullPointerException message.
     missingId: {
-      id = 2131366348;
+      id = R.id.tv_user_activity_title;
       TextView titleView = (TextView) rootView.findViewById(id);
       if (titleView == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -55,7 +56,7 @@ public final class ItemUserActivityUnknownBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against the parent for its layout params, then attached separately. parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(2131559106, parent, false);
+    View root = inflater.inflate(R.layout.item_user_activity_unknown, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -48,7 +49,7 @@ public final class ItemUserActivityValueBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against the parent for its layout params and attached by hand. parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(2131559107, parent, false);
+    View root = inflater.inflate(R.layout.item_user_activity_value, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,7 +73,7 @@ public final class ItemUserActivityValueBinding implements ViewBinding {
       // looked up.
       FrameLayout rootLayout = (FrameLayout) rootView;
 
-      id = 2131365842;
+      id = R.id.tvValue;
       NotoFontTextView textView = (NotoFontTextView) rootView.findViewById(id);
       if (textView == null) {
         break missingId;

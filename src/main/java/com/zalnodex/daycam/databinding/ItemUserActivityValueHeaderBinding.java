@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -40,7 +41,7 @@ public final class ItemUserActivityValueHeaderBinding implements ViewBinding {
   @NonNull
   public static ItemUserActivityValueHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559108, parent, false);
+    View root = inflater.inflate(R.layout.item_user_activity_value_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.common.ui.view.LottieAnimationViewEx;
 import com.zalnodex.daycam.common.ui.view.NicknameTextView;
 
@@ -60,7 +61,7 @@ public final class ItemUserFilteringBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against the parent for its layout params and attached separately. parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(2131559109, parent, false);
+    View root = inflater.inflate(R.layout.item_user_filtering, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,7 +97,7 @@ public final class ItemUserFilteringBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365788;
+      id = R.id.tvNickname;
       NicknameTextView nicknameView = (NicknameTextView) rootView.findViewById(id);
       if (nicknameView == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.emoji.DCCustomEmojiTextView;
 import com.zalnodex.daycam.common.ui.view.UserFollowButton;
 import com.zalnodex.daycam.story.view.UserTodayStoryView;
@@ -66,7 +67,7 @@ public final class ItemUserFollowStateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against the parent for its layout params, then attached by hand. parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(2131559110, parent, false);
+    View root = inflater.inflate(R.layout.item_user_follow_state, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,25 +80,25 @@ public final class ItemUserFollowStateBinding implements ViewBinding {
     int id;
     // The five views are looked up in the order shown, and the first one missing ends the block.
     missingId: {
-      id = 2131363359;
+      id = R.id.item_follow_user_avatar;
       UserTodayStoryView todayStoryView = (UserTodayStoryView) rootView.findViewById(id);
       if (todayStoryView == null) {
         break missingId;
       }
 
-      id = 2131363360;
+      id = R.id.item_follow_user_desc;
       AppCompatTextView titleView = (AppCompatTextView) rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131363361;
+      id = R.id.item_follow_user_follow_expert_user;
       ImageView iconView = (ImageView) rootView.findViewById(id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131363362;
+      id = R.id.item_follow_user_follow_state;
       UserFollowButton followButton = (UserFollowButton) rootView.findViewById(id);
       if (followButton == null) {
         break missingId;
@@ -107,7 +108,7 @@ public final class ItemUserFollowStateBinding implements ViewBinding {
       // views are found, and a missing emoji view is reported only if this cast succeeds.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = 2131363364;
+      id = R.id.item_follow_user_nickname;
       DCCustomEmojiTextView emojiTextView = (DCCustomEmojiTextView) rootView.findViewById(id);
       if (emojiTextView == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a FrameLayout root that holds one required image.
  */
@@ -40,7 +41,7 @@ public final class ItemWelcomeLoopBinding implements ViewBinding {
   @NonNull
   public static ItemWelcomeLoopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558963, parent, false);
+    View root = inflater.inflate(R.layout.item_welcome_loop, parent, false);
     if (attachToParent) {
       // Only reached with attachToParent true, and then parent must be non-null.
       parent.addView(root);

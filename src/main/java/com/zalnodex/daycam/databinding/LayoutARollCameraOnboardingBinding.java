@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.AudioProgressView;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.camera.widget.ARollCameraOnboardingCircularView;
@@ -85,7 +86,7 @@ public final class LayoutARollCameraOnboardingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach. Attaching would make it return the parent instead
     // of the new root, and bind needs the root. The parent still supplies layout params.
-    View root = inflater.inflate(2131559119, parent, false);
+    View root = inflater.inflate(R.layout.layout_a_roll_camera_onboarding, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -45,7 +46,7 @@ public final class LayoutARollDownloadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches through the inflater, so the returned view is the new root that bind expects
     // rather than the parent.
-    View root = inflater.inflate(2131559120, parent, false);
+    View root = inflater.inflate(R.layout.layout_a_roll_download, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,13 +80,13 @@ public final class LayoutARollDownloadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365847;
+      id = R.id.tv_a_roll_download_subtitle;
       NotoFontTextView downloadSubTitleTextView = (NotoFontTextView) rootView.findViewById(id);
       if (downloadSubTitleTextView == null) {
         break missingId;
       }
 
-      id = 2131365848;
+      id = R.id.tv_a_roll_download_title;
       NotoFontTextView downloadTitleTextView = (NotoFontTextView) rootView.findViewById(id);
       if (downloadTitleTextView == null) {
         break missingId;

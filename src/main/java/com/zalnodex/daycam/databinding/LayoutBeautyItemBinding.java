@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binds the beauty item layout and keeps the frame, icon, list and both text views as public
  * fields, all non-null once bind returns.
@@ -67,7 +68,7 @@ public final class LayoutBeautyItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached returns the new root, which is what bind must receive. Attaching is done
     // separately below.
-    View root = inflater.inflate(2131559121, parent, false);
+    View root = inflater.inflate(R.layout.layout_beauty_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,7 +80,7 @@ public final class LayoutBeautyItemBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362080;
+      id = R.id.beauty_custom;
       FrameLayout frame = (FrameLayout) rootView.findViewById(id);
       if (frame == null) {
         break missingId;

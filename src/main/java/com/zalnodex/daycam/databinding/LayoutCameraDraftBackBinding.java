@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -47,7 +48,7 @@ public final class LayoutCameraDraftBackBinding implements ViewBinding {
   public static LayoutCameraDraftBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached by the inflater, so the new root rather than the parent reaches bind.
-    View root = inflater.inflate(2131559122, parent, false);
+    View root = inflater.inflate(R.layout.layout_camera_draft_back, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binds the camera guide layout. Only the ConstraintLayout root is kept, while bind checks that
  * the guideline, icon and two text views exist.
@@ -42,7 +43,7 @@ public final class LayoutCameraGuideBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflation makes the new root the return value. bind needs that root, not the
     // parent.
-    View root = inflater.inflate(2131559123, parent, false);
+    View root = inflater.inflate(R.layout.layout_camera_guide, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +57,7 @@ public final class LayoutCameraGuideBinding implements ViewBinding {
     missingId: {
       // The guideline and text view ids are the same ones LayoutCameraLivePartyBinding looks up.
       // findViewById only searches under rootView, so the two layouts do not clash.
-      id = 2131363210;
+      id = R.id.guideline;
       Guideline guideline = (Guideline) rootView.findViewById(id);
       if (guideline == null) {
         break missingId;
@@ -68,7 +69,7 @@ public final class LayoutCameraGuideBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365720;
+      id = R.id.tvCameraLiveSubtitle;
       TextView subtitleText = (TextView) rootView.findViewById(id);
       if (subtitleText == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binds the live party layout. Only the ConstraintLayout root is kept, and bind checks that the
  * guideline, fly button and two text views exist.
@@ -42,7 +43,7 @@ public final class LayoutCameraLivePartyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater returning the new root, which bind expects. Attaching
     // happens afterwards.
-    View root = inflater.inflate(2131559124, parent, false);
+    View root = inflater.inflate(R.layout.layout_camera_live_party, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +57,7 @@ public final class LayoutCameraLivePartyBinding implements ViewBinding {
     missingId: {
       // Shares these guideline and text view ids with LayoutCameraGuideBinding. Lookups stay under
       // rootView, so each layout finds its own views.
-      id = 2131363210;
+      id = R.id.guideline;
       Guideline guideline = (Guideline) rootView.findViewById(id);
       if (guideline == null) {
         break missingId;
@@ -68,7 +69,7 @@ public final class LayoutCameraLivePartyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365720;
+      id = R.id.tvCameraLiveSubtitle;
       TextView subtitleText = (TextView) rootView.findViewById(id);
       if (subtitleText == null) {
         break missingId;

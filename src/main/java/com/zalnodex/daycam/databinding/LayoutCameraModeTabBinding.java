@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * This layout has no child views with ids, so the binding holds only its LinearLayout root.
  */
@@ -34,7 +35,7 @@ public final class LayoutCameraModeTabBinding implements ViewBinding {
   @NonNull
   public static LayoutCameraModeTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559125, parent, false);
+    View root = inflater.inflate(R.layout.layout_camera_mode_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,6 +13,7 @@ import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a FrameLayout root with an avatar and three text views, all required.
  */
@@ -56,7 +57,7 @@ public final class LayoutChatLlkkSettingPopupBinding implements ViewBinding {
   @NonNull
   public static LayoutChatLlkkSettingPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558972, parent, false);
+    View root = inflater.inflate(R.layout.layout_chat_llkk_setting_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

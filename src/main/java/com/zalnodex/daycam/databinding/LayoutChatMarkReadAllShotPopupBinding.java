@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -41,7 +42,7 @@ public final class LayoutChatMarkReadAllShotPopupBinding implements ViewBinding 
   public static LayoutChatMarkReadAllShotPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the new root, not the parent, is returned to bind.
-    View root = inflater.inflate(2131559126, parent, false);
+    View root = inflater.inflate(R.layout.layout_chat_mark_read_all_shot_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

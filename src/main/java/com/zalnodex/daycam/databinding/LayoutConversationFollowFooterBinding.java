@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * The root view is itself the only bound view.
  */
@@ -39,7 +40,7 @@ public final class LayoutConversationFollowFooterBinding implements ViewBinding 
   @NonNull
   public static LayoutConversationFollowFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558976, parent, false);
+    View root = inflater.inflate(R.layout.layout_conversation_follow_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.emoji.DCCustomEmojiTextView;
 import com.zalnodex.daycam.story.shot.widget.ShotSummaryView;
 
@@ -109,7 +110,7 @@ public final class LayoutFakeInputBarBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the views to parent, so bind has to search parent rather
     // than a separate child view.
-    inflater.inflate(2131559146, parent);
+    inflater.inflate(R.layout.layout_fake_input_bar, parent);
     return bind(parent);
   }
 

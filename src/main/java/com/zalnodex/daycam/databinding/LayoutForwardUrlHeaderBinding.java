@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binds a layout whose root is a LinearLayout. No child views are exposed.
  */
@@ -39,7 +40,7 @@ public final class LayoutForwardUrlHeaderBinding implements ViewBinding {
   @NonNull
   public static LayoutForwardUrlHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559147, parent, false);
+    View root = inflater.inflate(R.layout.layout_forward_url_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

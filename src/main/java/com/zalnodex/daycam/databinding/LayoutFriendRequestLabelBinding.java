@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -42,7 +43,7 @@ public final class LayoutFriendRequestLabelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. The view is added below only when attachToParent is
     // true, and that needs a non-null parent.
-    View root = inflater.inflate(2131559148, parent, false);
+    View root = inflater.inflate(R.layout.layout_friend_request_label, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

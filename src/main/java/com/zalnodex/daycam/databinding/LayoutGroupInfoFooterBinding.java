@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -49,7 +50,7 @@ public final class LayoutGroupInfoFooterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false stops the inflater from attaching, so parent, when given, only supplies layout
     // params. With attachToParent true and a null parent, addView throws NullPointerException.
-    View root = inflater.inflate(2131559149, parent, false);
+    View root = inflater.inflate(R.layout.layout_group_info_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,19 +67,19 @@ public final class LayoutGroupInfoFooterBinding implements ViewBinding {
     int id;
     // id keeps the last ID tried, so the message after the block can name it.
     missingId: {
-      id = 2131363147;
+      id = R.id.group_info_delete;
       NotoFontTextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363154;
+      id = R.id.group_info_management_tip;
       NotoFontTextView descriptionText = rootView.findViewById(id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = 2131363165;
+      id = R.id.group_info_show_all_members;
       AppCompatTextView actionText = rootView.findViewById(id);
       if (actionText == null) {
         break missingId;

@@ -132,7 +132,7 @@ public final class LayoutGroupInfoHeaderBinding implements ViewBinding {
   @NonNull
   public static LayoutGroupInfoHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559150, parent, false);
+    View root = inflater.inflate(R.layout.layout_group_info_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -151,97 +151,97 @@ public final class LayoutGroupInfoHeaderBinding implements ViewBinding {
     missingId: {
       // IDs are checked in this order. Reordering them changes only which name the error reports
       // when several are missing.
-      id = 2131363140;
+      id = R.id.group_info_a_roll_setting_view;
       SimpleListSettingOptionView inviteOption = rootView.findViewById(id);
       if (inviteOption == null) {
         break missingId;
       }
 
-      id = 2131363143;
+      id = R.id.group_info_base_info_and_code;
       LinearLayout bannerLayout = rootView.findViewById(id);
       if (bannerLayout == null) {
         break missingId;
       }
 
-      id = 2131363144;
+      id = R.id.group_info_code_label;
       NotoFontTextView alertBannerText = rootView.findViewById(id);
       if (alertBannerText == null) {
         break missingId;
       }
 
-      id = 2131363145;
+      id = R.id.group_info_code_more_button;
       ImageButton backButton = rootView.findViewById(id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = 2131363146;
+      id = R.id.group_info_code_text;
       TextView titleLabel = rootView.findViewById(id);
       if (titleLabel == null) {
         break missingId;
       }
 
-      id = 2131363149;
+      id = R.id.group_info_group_code_layout;
       FrameLayout bannerContainer = rootView.findViewById(id);
       if (bannerContainer == null) {
         break missingId;
       }
 
-      id = 2131363150;
+      id = R.id.group_info_group_invite_member_divider;
       View topDivider = rootView.findViewById(id);
       if (topDivider == null) {
         break missingId;
       }
 
-      id = 2131363151;
+      id = R.id.group_info_group_remove_member_divider;
       View bottomDivider = rootView.findViewById(id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = 2131363152;
+      id = R.id.group_info_invite_member;
       NotoFontTextView firstInfoText = rootView.findViewById(id);
       if (firstInfoText == null) {
         break missingId;
       }
 
-      id = 2131363153;
+      id = R.id.group_info_label_member_count;
       NotoFontTextView secondInfoText = rootView.findViewById(id);
       if (secondInfoText == null) {
         break missingId;
       }
 
-      id = 2131363159;
+      id = R.id.group_info_more_setting_view;
       SimpleListSettingOptionView settingOption = rootView.findViewById(id);
       if (settingOption == null) {
         break missingId;
       }
 
-      id = 2131363161;
+      id = R.id.group_info_notification_setting_view;
       SimpleSwitchSettingOptionView muteSwitchOption = rootView.findViewById(id);
       if (muteSwitchOption == null) {
         break missingId;
       }
 
-      id = 2131363162;
+      id = R.id.group_info_pin_setting_view;
       SimpleSwitchSettingOptionView pinSwitchOption = rootView.findViewById(id);
       if (pinSwitchOption == null) {
         break missingId;
       }
 
-      id = 2131363163;
+      id = R.id.group_info_remove_member;
       NotoFontTextView extraInfoText = rootView.findViewById(id);
       if (extraInfoText == null) {
         break missingId;
       }
 
-      id = 2131363164;
+      id = R.id.group_info_selfie_right_arrow;
       ImageView arrowIcon = rootView.findViewById(id);
       if (arrowIcon == null) {
         break missingId;
       }
 
-      id = 2131363381;
+      id = R.id.item_group_base_info;
       RelativeLayout headerLayout = rootView.findViewById(id);
       if (headerLayout == null) {
         break missingId;

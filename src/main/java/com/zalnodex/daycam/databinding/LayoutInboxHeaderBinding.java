@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binds the inbox header. Only the LinearLayout root is exposed as a field.
  */
@@ -38,7 +39,7 @@ public final class LayoutInboxHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching, so parent only supplies layout params. With
     // attachToParent true, parent must be non-null.
-    View root = inflater.inflate(2131559151, parent, false);
+    View root = inflater.inflate(R.layout.layout_inbox_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

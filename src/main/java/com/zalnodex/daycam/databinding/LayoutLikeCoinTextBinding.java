@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.story.shot.widget.LikeCoinTextView;
 
 /**
@@ -54,7 +55,7 @@ public final class LayoutLikeCoinTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching, so parent only supplies layout params.
     // Adding happens below when attachToParent is true, and that needs a non-null parent.
-    View root = inflater.inflate(2131559152, parent, false);
+    View root = inflater.inflate(R.layout.layout_like_coin_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +70,7 @@ public final class LayoutLikeCoinTextBinding implements ViewBinding {
   public static LayoutLikeCoinTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363556;
+      id = R.id.iv_feature_story_more;
       ImageView coinIcon = rootView.findViewById(id);
       if (coinIcon == null) {
         break missingId;
@@ -81,7 +82,7 @@ public final class LayoutLikeCoinTextBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365766;
+      id = R.id.tvLikeCoin;
       LikeCoinTextView likeCoinText = rootView.findViewById(id);
       if (likeCoinText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -45,7 +46,7 @@ public final class LayoutLiveGuessTipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching, so parent only supplies layout params. With
     // attachToParent true, parent must be non-null.
-    View root = inflater.inflate(2131559153, parent, false);
+    View root = inflater.inflate(R.layout.layout_live_guess_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +61,7 @@ public final class LayoutLiveGuessTipBinding implements ViewBinding {
   public static LayoutLiveGuessTipBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363196;
+      id = R.id.guess_tip_overlay;
       View overlayView = rootView.findViewById(id);
       if (overlayView == null) {
         break missingId;
@@ -71,13 +72,13 @@ public final class LayoutLiveGuessTipBinding implements ViewBinding {
       // passed as both root and container.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = 2131363198;
+      id = R.id.guess_tip_text_ok;
       NotoFontTextView messageText = rootView.findViewById(id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131363199;
+      id = R.id.guess_tip_text_root;
       LinearLayout extraLayout = rootView.findViewById(id);
       if (extraLayout == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding with no child views, only the root.
  */
@@ -35,7 +36,7 @@ public final class LayoutManageMemoryLoadingBinding implements ViewBinding {
   @NonNull
   public static LayoutManageMemoryLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558999, parent, false);
+    View root = inflater.inflate(R.layout.layout_manage_memory_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.TapToNextCircularView;
 
 /**
@@ -86,7 +87,7 @@ public final class LayoutPlayerTapToNextAnimBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here and attaching is done by addView afterwards, so bind receives
     // the inflated root and not the parent.
-    View root = inflater.inflate(2131559166, parent, false);
+    View root = inflater.inflate(R.layout.layout_player_tap_to_next_anim, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,19 +100,19 @@ public final class LayoutPlayerTapToNextAnimBinding implements ViewBinding {
     // All ten lookups must succeed. Each sets id before searching, so the error below always names
     // the view that failed.
     missingId: {
-      id = 2131365585;
+      id = R.id.tap_to_next_anim_circular_left;
       TapToNextCircularView circularBackArea = (TapToNextCircularView) rootView.findViewById(id);
       if (circularBackArea == null) {
         break missingId;
       }
 
-      id = 2131365586;
+      id = R.id.tap_to_next_anim_circular_right;
       TapToNextCircularView circularNextArea = (TapToNextCircularView) rootView.findViewById(id);
       if (circularNextArea == null) {
         break missingId;
       }
 
-      id = 2131365587;
+      id = R.id.tap_to_next_anim_space_left;
       // Space views are checked like the rest, so a missing spacer fails bind just as a missing
       // image does.
       Space marginSpace = (Space) rootView.findViewById(id);
@@ -119,43 +120,43 @@ public final class LayoutPlayerTapToNextAnimBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365588;
+      id = R.id.tap_to_next_anim_space_right;
       Space marginSpace0 = (Space) rootView.findViewById(id);
       if (marginSpace0 == null) {
         break missingId;
       }
 
-      id = 2131365589;
+      id = R.id.tap_to_next_anim_triangle_left_1;
       ImageView rightArrowAnim = (ImageView) rootView.findViewById(id);
       if (rightArrowAnim == null) {
         break missingId;
       }
 
-      id = 2131365590;
+      id = R.id.tap_to_next_anim_triangle_left_2;
       ImageView rightArrowAnim0 = (ImageView) rootView.findViewById(id);
       if (rightArrowAnim0 == null) {
         break missingId;
       }
 
-      id = 2131365591;
+      id = R.id.tap_to_next_anim_triangle_left_3;
       ImageView rightArrowAnim1 = (ImageView) rootView.findViewById(id);
       if (rightArrowAnim1 == null) {
         break missingId;
       }
 
-      id = 2131365592;
+      id = R.id.tap_to_next_anim_triangle_right_1;
       ImageView rightArrowAnim2 = (ImageView) rootView.findViewById(id);
       if (rightArrowAnim2 == null) {
         break missingId;
       }
 
-      id = 2131365593;
+      id = R.id.tap_to_next_anim_triangle_right_2;
       ImageView rightArrowAnim3 = (ImageView) rootView.findViewById(id);
       if (rightArrowAnim3 == null) {
         break missingId;
       }
 
-      id = 2131365594;
+      id = R.id.tap_to_next_anim_triangle_right_3;
       ImageView rightArrowAnim4 = (ImageView) rootView.findViewById(id);
       if (rightArrowAnim4 == null) {
         break missingId;

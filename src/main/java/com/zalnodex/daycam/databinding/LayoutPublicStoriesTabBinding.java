@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Tab binding with a FrameLayout root, which getRoot returns.
  */
@@ -39,7 +40,7 @@ public final class LayoutPublicStoriesTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. With attachToParent true it must also be non-null
     // for addView.
-    View root = inflater.inflate(2131559169, parent, false);
+    View root = inflater.inflate(R.layout.layout_public_stories_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,13 +52,13 @@ public final class LayoutPublicStoriesTabBinding implements ViewBinding {
     int id;
     // icon is checked before textDesc, so if both are missing the icon's id is reported.
     missingId: {
-      id = 2131365552;
+      id = R.id.tab_new_badge;
       ImageView icon = (ImageView) rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131365553;
+      id = R.id.tab_text;
       TextView textDesc = (TextView) rootView.findViewById(id);
       if (textDesc == null) {
         break missingId;

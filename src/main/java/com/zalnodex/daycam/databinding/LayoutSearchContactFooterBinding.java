@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -47,7 +48,7 @@ public final class LayoutSearchContactFooterBinding implements ViewBinding {
   @NonNull
   public static LayoutSearchContactFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559171, parent, false);
+    View root = inflater.inflate(R.layout.layout_search_contact_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

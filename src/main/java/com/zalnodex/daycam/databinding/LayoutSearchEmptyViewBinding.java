@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for the empty search result view, whose root is a LinearLayout.
  */
@@ -37,7 +38,7 @@ public final class LayoutSearchEmptyViewBinding implements ViewBinding {
   @NonNull
   public static LayoutSearchEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559172, parent, false);
+    View root = inflater.inflate(R.layout.layout_search_empty_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,13 +54,13 @@ public final class LayoutSearchEmptyViewBinding implements ViewBinding {
       LinearLayout rootView0 = (LinearLayout) rootView;
 
       // The primary label is checked first, so it is the one reported when both labels are absent.
-      id = 2131365873;
+      id = R.id.tv_base_empty_caption;
       TextView labelPrimary = (TextView) rootView.findViewById(id);
       if (labelPrimary == null) {
         break missingId;
       }
 
-      id = 2131365874;
+      id = R.id.tv_base_empty_title;
       TextView labelSecondary = (TextView) rootView.findViewById(id);
       if (labelSecondary == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class LayoutSettingCameraParentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365890;
+      id = R.id.tv_bottom_tips;
       NotoFontTextView tvHeaderSubtitle = rootView.findViewById(id);
       if (tvHeaderSubtitle == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -47,7 +48,7 @@ public final class LayoutSimpleSwitchSettingOptionBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if given, only supplies layout params here. The view is added only when
     // attachToParent is true, and then parent must be non-null.
-    View root = inflater.inflate(2131559184, parent, false);
+    View root = inflater.inflate(R.layout.layout_simple_switch_setting_option, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for one chart bar with a LinearLayout root. bind fails unless constraintLayout3 is
  * present, even though no field holds it.
@@ -62,7 +63,7 @@ public final class LayoutStatisticsChartBarItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params during inflation. attachToParent adds the view
     // afterwards and then needs a non-null parent.
-    View root = inflater.inflate(2131559185, parent, false);
+    View root = inflater.inflate(R.layout.layout_statistics_chart_bar_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

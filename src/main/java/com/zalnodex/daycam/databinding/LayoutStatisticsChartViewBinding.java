@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a chart of exactly seven bars, bar1 to bar7. Each bar is wrapped in its own
  * LayoutStatisticsChartBarItemBinding.
@@ -73,7 +74,7 @@ public final class LayoutStatisticsChartViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. The view is attached afterwards only when
     // attachToParent is true, which needs a non-null parent.
-    View root = inflater.inflate(2131559186, parent, false);
+    View root = inflater.inflate(R.layout.layout_statistics_chart_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding that keeps only its FrameLayout root. bind still requires the inline container to exist.
  */
@@ -37,7 +38,7 @@ public final class LayoutStoryInlineWallPlayerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. attachToParent adds the view later and then needs a
     // non-null parent.
-    View root = inflater.inflate(2131559187, parent, false);
+    View root = inflater.inflate(R.layout.layout_story_inline_wall_player, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,8 +54,8 @@ public final class LayoutStoryInlineWallPlayerBinding implements ViewBinding {
       // before the container is checked.
       FrameLayout root = (FrameLayout) rootView;
 
-      id = 2131363073;
-      FrameLayout storyListWallPlayerInlineContainer = rootView.findViewById(2131363073);
+      id = R.id.fl_timeline_player_root;
+      FrameLayout storyListWallPlayerInlineContainer = rootView.findViewById(R.id.fl_timeline_player_root);
       if (storyListWallPlayerInlineContainer == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -43,7 +44,7 @@ public final class LayoutStoryNotSupportBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. attachToParent adds the view later and needs a
     // non-null parent.
-    View root = inflater.inflate(2131559188, parent, false);
+    View root = inflater.inflate(R.layout.layout_story_not_support, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

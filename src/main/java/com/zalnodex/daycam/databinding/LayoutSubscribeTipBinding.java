@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding that exposes the LinearLayout root, the content container and the overlay frame.
  */
@@ -46,7 +47,7 @@ public final class LayoutSubscribeTipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. The view is attached afterwards only when
     // attachToParent is true, which needs a non-null parent.
-    View root = inflater.inflate(2131559189, parent, false);
+    View root = inflater.inflate(R.layout.layout_subscribe_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

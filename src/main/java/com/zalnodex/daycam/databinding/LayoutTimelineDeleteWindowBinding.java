@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -41,7 +42,7 @@ public final class LayoutTimelineDeleteWindowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. attachToParent adds the view later and needs a
     // non-null parent.
-    View root = inflater.inflate(2131559190, parent, false);
+    View root = inflater.inflate(R.layout.layout_timeline_delete_window, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,14 +58,14 @@ public final class LayoutTimelineDeleteWindowBinding implements ViewBinding {
       // deleteButton or deleteText is checked.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = 2131365638;
-      LinearLayout deleteButton = rootView.findViewById(2131365638);
+      id = R.id.timeline_delete_layout;
+      LinearLayout deleteButton = rootView.findViewById(R.id.timeline_delete_layout);
       if (deleteButton == null) {
         break missingId;
       }
 
-      id = 2131365639;
-      NotoFontTextView deleteText = rootView.findViewById(2131365639);
+      id = R.id.timeline_delete_text;
+      NotoFontTextView deleteText = rootView.findViewById(R.id.timeline_delete_text);
       if (deleteText == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import java.util.Objects;
 
 /**
@@ -40,7 +41,7 @@ public final class LayoutTipsRefreshHeaderBinding implements ViewBinding {
     // This overload attaches the inflated content to parent, and bind then searches the whole
     // parent. findViewById returns the first match, so an earlier view in parent with the same ID
     // would be bound.
-    inflater.inflate(2131559191, parent);
+    inflater.inflate(R.layout.layout_tips_refresh_header, parent);
     return bind(parent);
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -35,14 +36,14 @@ public final class LayoutUserNameTipBinding implements ViewBinding {
     // id holds the last looked-up view, named in the error if that view is missing.
     int id;
     missingId: {
-      id = 2131365840;
-      AppCompatTextView nameText = rootView.findViewById(2131365840);
+      id = R.id.tvUsername;
+      AppCompatTextView nameText = rootView.findViewById(R.id.tvUsername);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131365841;
-      NotoFontTextView tipsText = rootView.findViewById(2131365841);
+      id = R.id.tvUsernameTips;
+      NotoFontTextView tipsText = rootView.findViewById(R.id.tvUsernameTips);
       if (tipsText == null) {
         break missingId;
       }

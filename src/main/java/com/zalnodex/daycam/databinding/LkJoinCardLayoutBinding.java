@@ -12,6 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a MaterialCardView root with two required images.
  */
@@ -52,7 +53,7 @@ public final class LkJoinCardLayoutBinding implements ViewBinding {
   public static LkJoinCardLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent's layout params apply without a second add.
-    View root = inflater.inflate(2131559029, parent, false);
+    View root = inflater.inflate(R.layout.lk_join_card_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +65,7 @@ public final class LkJoinCardLayoutBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131363213;
+      id = R.id.hardware;
       ImageView firstImage = rootView.findViewById(id);
       if (firstImage == null) {
         break missingId;
@@ -72,7 +73,7 @@ public final class LkJoinCardLayoutBinding implements ViewBinding {
 
       // Checked only after firstImage is found, so a report about this id means the first image
       // exists.
-      id = 2131363424;
+      id = R.id.item_message_image_single_layout;
       ImageView secondImage = rootView.findViewById(id);
       if (secondImage == null) {
         break missingId;

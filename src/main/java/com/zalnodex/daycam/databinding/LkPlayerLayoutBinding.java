@@ -16,6 +16,7 @@ import com.zalnodex.daycam.story.view.BrowseViewPager;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for the player layout: a FrameLayout root with eleven required child views.
  */
@@ -92,7 +93,7 @@ public final class LkPlayerLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached. Attaching here and again through addView would throw
     // because the child would already have a parent.
-    View root = inflater.inflate(2131559030, parent, false);
+    View root = inflater.inflate(R.layout.lk_player_layout, parent, false);
     if (attachToParent) {
       // With attachToParent true, a null parent throws here.
       parent.addView(root);

@@ -14,6 +14,7 @@ import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a LinearLayout root with an avatar and two label/item pairs.
  */
@@ -66,7 +67,7 @@ public final class LkPlayerMenuLayoutBinding implements ViewBinding {
   @NonNull
   public static LkPlayerMenuLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559031, parent, false);
+    View root = inflater.inflate(R.layout.lk_player_menu_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -75,25 +75,25 @@ public final class LpGuessMasterLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363185;
+      id = R.id.guess_content;
       TextView guessText2 = rootView.findViewById(id);
       if (guessText2 == null) {
         break missingId;
       }
 
-      id = 2131363186;
+      id = R.id.guess_content_layout;
       LinearLayout guessLayout1 = rootView.findViewById(id);
       if (guessLayout1 == null) {
         break missingId;
       }
 
-      id = 2131363187;
+      id = R.id.guess_master_controll_layout;
       FrameLayout guessFrame1 = rootView.findViewById(id);
       if (guessFrame1 == null) {
         break missingId;
       }
 
-      id = 2131363188;
+      id = R.id.guess_next_layout;
       FrameLayout guessFrame2 = rootView.findViewById(id);
       if (guessFrame2 == null) {
         break missingId;
@@ -104,43 +104,43 @@ public final class LpGuessMasterLayoutBinding implements ViewBinding {
 
       // The root needs no lookup, so nothing is checked between guessFrame2 and guessImage1. A
       // non-FrameLayout root has already thrown ClassCastException by this point.
-      id = 2131363190;
+      id = R.id.guess_score_1;
       ImageView guessImage1 = rootView.findViewById(id);
       if (guessImage1 == null) {
         break missingId;
       }
 
-      id = 2131363191;
+      id = R.id.guess_score_2;
       ImageView guessImage2 = rootView.findViewById(id);
       if (guessImage2 == null) {
         break missingId;
       }
 
-      id = 2131363192;
+      id = R.id.guess_score_3;
       ImageView guessImage3 = rootView.findViewById(id);
       if (guessImage3 == null) {
         break missingId;
       }
 
-      id = 2131363193;
+      id = R.id.guess_score_img_layout;
       LinearLayout guessLayout2 = rootView.findViewById(id);
       if (guessLayout2 == null) {
         break missingId;
       }
 
-      id = 2131363194;
+      id = R.id.guess_score_layout;
       FrameLayout guessFrame3 = rootView.findViewById(id);
       if (guessFrame3 == null) {
         break missingId;
       }
 
-      id = 2131363195;
+      id = R.id.guess_subtitle;
       TextView guessText3 = rootView.findViewById(id);
       if (guessText3 == null) {
         break missingId;
       }
 
-      id = 2131363200;
+      id = R.id.guess_word_next_arrow;
       // The view under this id must be a LottieAnimationView. Any other type throws
       // ClassCastException on assignment rather than the missing-view error.
       LottieAnimationView shakeAnimation = rootView.findViewById(id);
@@ -148,25 +148,25 @@ public final class LpGuessMasterLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363201;
+      id = R.id.guess_word_next_bg;
       ImageView guessImage4 = rootView.findViewById(id);
       if (guessImage4 == null) {
         break missingId;
       }
 
-      id = 2131363202;
+      id = R.id.guess_word_next_layout;
       LinearLayout guessLayout3 = rootView.findViewById(id);
       if (guessLayout3 == null) {
         break missingId;
       }
 
-      id = 2131363203;
+      id = R.id.guess_word_restart_button;
       ImageView guessImage5 = rootView.findViewById(id);
       if (guessImage5 == null) {
         break missingId;
       }
 
-      id = 2131363204;
+      id = R.id.guess_word_restart_layout;
       LinearLayout guessLayout4 = rootView.findViewById(id);
       if (guessLayout4 == null) {
         break missingId;

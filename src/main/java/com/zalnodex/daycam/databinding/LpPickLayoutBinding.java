@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import com.zalnodex.daycam.R;
 /**
  * Holds the views of one pick layout, but only the root, coverMomentsBlockView, emptyView and
  * footerView are kept as fields. Instances come from inflate or bind, which first check that every
@@ -74,7 +75,7 @@ public final class LpPickLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here still lets a non-null parent supply layout params. Attaching is done by
     // hand below so that bind always receives the layout's own root, not the parent.
-    View root = inflater.inflate(2131559200, parent, false);
+    View root = inflater.inflate(R.layout.lp_pick_layout, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -89,13 +90,13 @@ public final class LpPickLayoutBinding implements ViewBinding {
     // A failed lookup leaves this block early, so reaching its end means every view exists.
     // Lookups run in this order, so only the earliest missing view is reported.
     missingId: {
-      id = 2131363075;
+      id = R.id.fl_top_pick_content_layout;
       FrameLayout arMomentsHint = rootView.findViewById(id);
       if (arMomentsHint == null) {
         break missingId;
       }
 
-      id = 2131363076;
+      id = R.id.fl_top_pick_render_container;
       FrameLayout arSnapHint = rootView.findViewById(id);
       if (arSnapHint == null) {
         break missingId;

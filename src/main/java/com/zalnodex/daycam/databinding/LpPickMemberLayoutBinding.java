@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.common.ui.view.DCHeartRatingViewV2;
 
@@ -44,7 +45,7 @@ public final class LpPickMemberLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is deferred, so the parent only provides layout params and bind runs on the
     // inflated root.
-    View root = inflater.inflate(2131559201, parent, false);
+    View root = inflater.inflate(R.layout.lp_pick_member_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -68,7 +68,7 @@ public final class NewDraftLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is deferred so that bind always receives the layout's own root, whatever parent is
     // given.
-    View root = inflater.inflate(2131559231, parent, false);
+    View root = inflater.inflate(R.layout.new_draft_layout, parent, false);
     // A true attachToParent requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.camera.filter.widget.CenterSeekBar;
 
 /**
@@ -51,7 +52,7 @@ public final class PanelBeautyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is deferred, so a non-null parent only supplies layout params. attachToParent set
     // to true with a null parent throws in addView.
-    View root = inflater.inflate(2131559247, parent, false);
+    View root = inflater.inflate(R.layout.panel_beauty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -184,7 +185,7 @@ public final class PanelBeautyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365660;
+      id = R.id.title_layout;
       FrameLayout whiteLy = rootView.findViewById(id);
       if (whiteLy == null) {
         break missingId;

@@ -13,6 +13,7 @@ import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a RelativeLayout root with one image and one text view.
  */
@@ -48,7 +49,7 @@ public final class TempBinding implements ViewBinding {
   public static TempBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated unattached so the parent's layout params apply; the add happens only below.
-    View root = inflater.inflate(2131559114, parent, false);
+    View root = inflater.inflate(R.layout.temp, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +69,7 @@ public final class TempBinding implements ViewBinding {
 
       // Checked only once the image is found. If both are missing, only the image's id is
       // reported.
-      id = 2131365516;
+      id = R.id.story_viewer_recycler_view;
       NotoFontTextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;

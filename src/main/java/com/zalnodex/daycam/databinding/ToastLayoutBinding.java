@@ -54,7 +54,7 @@ public final class ToastLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here makes inflate() return the layout's own root instead of the parent, which
     // bind() needs. Attaching is done separately below.
-    View root = inflater.inflate(2131559300, parent, false);
+    View root = inflater.inflate(com.zalnodex.daycam.R.layout.toast_layout, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -158,8 +158,8 @@ public final class ToastLayoutBinding implements ViewBinding {
       // ClassCastException if the root is not a FrameLayout.
       FrameLayout toast1 = (FrameLayout) rootView;
 
-      id = 2131365749;
-      NotoFontTextView toastText = rootView.findViewById(2131365749);
+      id = com.zalnodex.daycam.R.id.tvEndLabelAction;
+      NotoFontTextView toastText = rootView.findViewById(com.zalnodex.daycam.R.id.tvEndLabelAction);
       if (toastText == null) {
         break missingId;
       }

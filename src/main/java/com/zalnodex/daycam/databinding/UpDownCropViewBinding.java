@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.album.pick.view.UpDownCropChooseView;
 
 /**
@@ -68,7 +69,7 @@ public final class UpDownCropViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false keeps the layout's root as the returned view, so bind()
     // searches from it. Attaching happens below.
-    View root = inflater.inflate(2131559303, parent, false);
+    View root = inflater.inflate(R.layout.up_down_crop_view, parent, false);
     // parent must be non-null when attachToParent is true, since addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);

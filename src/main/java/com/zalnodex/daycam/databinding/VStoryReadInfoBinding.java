@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 import java.util.Objects;
@@ -39,7 +40,7 @@ public final class VStoryReadInfoBinding implements ViewBinding {
       @NonNull ViewGroup parent) {
     // The layout is inflated into parent and attached to it, so parent cannot be null.
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(2131559307, parent);
+    inflater.inflate(R.layout.v_story_read_info, parent);
     // The binding is built from parent, so getRoot() returns the caller's parent rather than a
     // newly inflated view. Lookups search the whole of parent.
     return bind(parent);

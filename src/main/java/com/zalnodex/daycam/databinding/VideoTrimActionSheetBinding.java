@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.camera.widget.VideoSeekBar;
 
@@ -45,7 +46,7 @@ public final class VideoTrimActionSheetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflated root as the returned view. If attached to the parent instead,
     // bind() would search the parent.
-    View root = inflater.inflate(2131559308, parent, false);
+    View root = inflater.inflate(R.layout.video_trim_action_sheet, parent, false);
     // A null parent combined with attachToParent set to true throws at addView.
     if (attachToParent) {
       parent.addView(root);

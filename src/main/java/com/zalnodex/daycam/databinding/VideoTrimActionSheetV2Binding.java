@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.camera.widget.VideoSeekBar;
 
@@ -45,7 +46,7 @@ public final class VideoTrimActionSheetV2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the layout's own root for bind(). When attachToParent is true, parent must be
     // non-null.
-    View root = inflater.inflate(2131559309, parent, false);
+    View root = inflater.inflate(R.layout.video_trim_action_sheet_v2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

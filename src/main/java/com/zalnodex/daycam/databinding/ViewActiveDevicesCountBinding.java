@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for the active-devices count view. The root must be a FrameLayout, and an icon and a
  * text view must exist beneath it.
@@ -40,7 +41,7 @@ public final class ViewActiveDevicesCountBinding implements ViewBinding {
   public static ViewActiveDevicesCountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false returns the layout's root, which bind() then searches.
-    View root = inflater.inflate(2131559310, parent, false);
+    View root = inflater.inflate(R.layout.view_active_devices_count, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,8 +64,8 @@ public final class ViewActiveDevicesCountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365853;
-      TextView curAddFriendChatName = rootView.findViewById(2131365853);
+      id = R.id.tv_active_devices_count;
+      TextView curAddFriendChatName = rootView.findViewById(R.id.tv_active_devices_count);
       if (curAddFriendChatName == null) {
         break missingId;
       }

@@ -53,7 +53,7 @@ public final class ViewArEmojiGroupPanelBinding implements ViewBinding {
     // Inflation attaches the layout into parent, so parent is required and a null fails here with
     // a clear message.
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(2131559311, parent);
+    inflater.inflate(R.layout.view_ar_emoji_group_panel, parent);
     // bind() receives parent, so getRoot() returns the caller's parent. Lookups also cover any
     // other children of parent.
     return bind(parent);

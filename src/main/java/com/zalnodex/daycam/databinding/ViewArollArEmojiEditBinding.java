@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for the emoji edit view. The root must be a FrameLayout, with a sticker image and a
  * background view beneath it.
@@ -44,7 +45,7 @@ public final class ViewArollArEmojiEditBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the layout's own root as the view bind() searches. Attaching to parent is done
     // afterwards.
-    View root = inflater.inflate(2131559312, parent, false);
+    View root = inflater.inflate(R.layout.view_aroll_ar_emoji_edit, parent, false);
     // attachToParent set to true requires a non-null parent, or addView throws a
     // NullPointerException.
     if (attachToParent) {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -41,7 +42,7 @@ public final class ViewBlinkAcquirePermissionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the parent only supplies layout params. Attaching
     // happens separately, below.
-    View root = inflater.inflate(2131559313, parent, false);
+    View root = inflater.inflate(R.layout.view_blink_acquire_permission, parent, false);
     // A true attachToParent with a null parent throws NullPointerException on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -70,7 +71,7 @@ public final class ViewBlinkAcquirePermissionBinding implements ViewBinding {
       // that is not a FrameLayout throws ClassCastException here, not the missing-view error.
       FrameLayout root = (FrameLayout) rootView;
 
-      id = 2131365885;
+      id = R.id.tv_blink_acquire_permission;
       NotoFontTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.live.wiget.FaceLiveActionView;
 
 /**
@@ -45,7 +46,7 @@ public final class ViewBlinkOfflineIntroBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. A true attachToParent with a null parent fails
     // on addView.
-    View root = inflater.inflate(2131559314, parent, false);
+    View root = inflater.inflate(R.layout.view_blink_offline_intro, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binds the camera debug panel: a LinearLayout root with a list, a seek bar, four switches and
  * seven text views. Every one of them is required.
@@ -47,7 +48,7 @@ public final class ViewCameraDebugPanelBinding implements ViewBinding {
   @NonNull
   public static ViewCameraDebugPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559316, parent, false);
+    View root = inflater.inflate(R.layout.view_camera_debug_panel, parent, false);
     // Attaching is manual because inflation used attachToRoot false. A null parent here throws
     // NullPointerException.
     if (attachToParent) {
@@ -99,13 +100,13 @@ public final class ViewCameraDebugPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365858;
+      id = R.id.tv_ae_state;
       TextView tvCaptureCameraId = rootView.findViewById(id);
       if (tvCaptureCameraId == null) {
         break missingId;
       }
 
-      id = 2131365871;
+      id = R.id.tv_awb_state;
       TextView tvCaptureExposureAutoId = rootView.findViewById(id);
       if (tvCaptureExposureAutoId == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -39,7 +40,7 @@ public final class ViewCameraPermissionsBinding implements ViewBinding {
   @NonNull
   public static ViewCameraPermissionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559317, parent, false);
+    View root = inflater.inflate(R.layout.view_camera_permissions, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -45,7 +46,7 @@ public final class ViewChatDisallowConversationTipsBinding implements ViewBindin
   public static ViewChatDisallowConversationTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent only supplies layout params.
-    View root = inflater.inflate(2131559318, parent, false);
+    View root = inflater.inflate(R.layout.view_chat_disallow_conversation_tips, parent, false);
     // A true attachToParent with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -66,7 +67,7 @@ public final class ViewChatDisallowConversationTipsBinding implements ViewBindin
         break missingId;
       }
 
-      id = 2131365881;
+      id = R.id.tv_bind_wechat;
       NotoFontTextView disallowChatTipsText1 = rootView.findViewById(id);
       if (disallowChatTipsText1 == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ViewChatListContentBinding implements ViewBinding {
   @NonNull
   public static ViewChatListContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559319, parent, false);
+    View root = inflater.inflate(com.zalnodex.daycam.R.layout.view_chat_list_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -119,7 +119,7 @@ public final class ViewChatListContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363137;
+      id = com.zalnodex.daycam.R.id.group_emoji;
       ImageView avatar = rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
@@ -161,7 +161,7 @@ public final class ViewChatListContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365530;
+      id = com.zalnodex.daycam.R.id.subtitle;
       NotoFontTextView topPinned = rootView.findViewById(id);
       if (topPinned == null) {
         break missingId;
@@ -175,7 +175,7 @@ public final class ViewChatListContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365683;
+      id = com.zalnodex.daycam.R.id.touch_detector_layout;
       TouchDetectorLayout touchDetectorLayout = rootView.findViewById(id);
       if (touchDetectorLayout == null) {
         break missingId;

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binds two panels and a divider. It offers only bind, and takes the root as any View type with no
  * cast.
@@ -40,7 +41,7 @@ public final class ViewChatPanelBaseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363087;
+      id = R.id.float_tips_layout;
       FrameLayout rightPanel = rootView.findViewById(id);
       if (rightPanel == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -40,7 +41,7 @@ public final class ViewChatRecommendFriendBinding implements ViewBinding {
   public static ViewChatRecommendFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached. The parent, if given, only supplies layout params until addView below.
-    View root = inflater.inflate(2131559321, parent, false);
+    View root = inflater.inflate(R.layout.view_chat_recommend_friend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +57,7 @@ public final class ViewChatRecommendFriendBinding implements ViewBinding {
       // never reaches the missing-view path below.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = 2131365856;
+      id = R.id.tv_add_recommend_friend;
       NotoFontTextView textView19 = rootView.findViewById(id);
       if (textView19 == null) {
         break missingId;

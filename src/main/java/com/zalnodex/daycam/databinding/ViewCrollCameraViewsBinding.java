@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -50,25 +51,25 @@ public final class ViewCrollCameraViewsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365716;
+      id = R.id.tvCRollStableParams;
       NotoFontTextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = 2131365717;
+      id = R.id.tvCRollStableParamsPer;
       NotoFontTextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = 2131365718;
+      id = R.id.tvCRollStableTips;
       NotoFontTextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = 2131365719;
+      id = R.id.tvCRollTips;
       NotoFontTextView tv4 = rootView.findViewById(id);
       if (tv4 == null) {
         break missingId;

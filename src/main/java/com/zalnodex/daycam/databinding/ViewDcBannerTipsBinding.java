@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 public final class ViewDcBannerTipsBinding implements ViewBinding {
@@ -31,20 +32,20 @@ public final class ViewDcBannerTipsBinding implements ViewBinding {
   public static ViewDcBannerTipsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363555;
+      id = R.id.ivLeftIcon;
       ImageView iconView = rootView.findViewById(id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131365706;
+      id = R.id.tvBannerRightAction;
       NotoFontTextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }
 
       // This view is passed as the constructor's tv1 parameter, under a different local name.
-      id = 2131365729;
+      id = R.id.tvContent;
       NotoFontTextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;

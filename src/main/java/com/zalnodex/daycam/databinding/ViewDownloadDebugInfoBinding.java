@@ -98,7 +98,7 @@ public final class ViewDownloadDebugInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365533;
+      id = R.id.sv_dump_info;
       NestedScrollView sv = rootView.findViewById(id);
       if (sv == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.camera.widget.FilterNameTipsView;
 import com.zalnodex.daycam.live.wiget.BlinkInputView;
 import com.zalnodex.daycam.live.wiget.FaceLiveRenderLayout;
@@ -86,7 +87,7 @@ public final class ViewFaceLivingV3Binding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363056;
+      id = R.id.fl_right_render;
       FaceLiveRenderLayout camera2 = rootView.findViewById(id);
       if (camera2 == null) {
         break missingId;
@@ -171,13 +172,13 @@ public final class ViewFaceLivingV3Binding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365886;
+      id = R.id.tv_blink_call_other_user;
       TextView tvFilterTips = rootView.findViewById(id);
       if (tvFilterTips == null) {
         break missingId;
       }
 
-      id = 2131365887;
+      id = R.id.tv_blink_call_time_counter;
       TextView tvHideCamera2 = rootView.findViewById(id);
       if (tvHideCamera2 == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ViewFeatureAlbumInfoBinding implements ViewBinding {
   public static ViewFeatureAlbumInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131365860;
+      id = R.id.tv_album_name;
       AppCompatTextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a layout whose root is a FrameLayout. No child views are looked up, so binding
  * checks nothing but the root.
@@ -22,7 +23,7 @@ public final class ViewFooterAddMemberBtnBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is a separate step, so passing true
     // with a null parent fails at addView.
-    View root = inflater.inflate(2131559332, parent, false);
+    View root = inflater.inflate(R.layout.view_footer_add_member_btn, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

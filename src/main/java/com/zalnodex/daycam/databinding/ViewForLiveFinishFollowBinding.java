@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -37,7 +38,7 @@ public final class ViewForLiveFinishFollowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. When attachToParent is true, the parent must be
     // non-null for addView.
-    View root = inflater.inflate(2131559333, parent, false);
+    View root = inflater.inflate(R.layout.view_for_live_finish_follow, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,25 +57,25 @@ public final class ViewForLiveFinishFollowBinding implements ViewBinding {
     // Lookups run in a fixed order, so the first missing view is the one reported.
     missingId: {
       // id is set before each lookup, so any break carries the ID that just failed.
-      id = 2131363544;
+      id = R.id.ivAvatar;
       ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131365712;
+      id = R.id.tvBio;
       NotoFontTextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131365787;
+      id = R.id.tvName;
       NotoFontTextView textView2 = rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131365793;
+      id = R.id.tvPopId;
       AppCompatTextView tvDescription = rootView.findViewById(id);
       if (tvDescription == null) {
         break missingId;

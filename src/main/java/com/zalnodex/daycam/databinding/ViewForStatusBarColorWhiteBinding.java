@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a layout made of one plain View with no children to look up.
  */
@@ -22,7 +23,7 @@ public final class ViewForStatusBarColorWhiteBinding implements ViewBinding {
   public static ViewForStatusBarColorWhiteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, the parent must be non-null for addView.
-    View root = inflater.inflate(2131559334, parent, false);
+    View root = inflater.inflate(R.layout.view_for_status_bar_color_white, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -36,7 +37,7 @@ public final class ViewFriendRequestBottomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is a separate step that needs a non-null
     // parent.
-    View root = inflater.inflate(2131559335, parent, false);
+    View root = inflater.inflate(R.layout.view_friend_request_bottom, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.rd.PageIndicatorView;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -26,7 +27,7 @@ public final class ViewGeoFilterPagerBinding implements ViewBinding {
   public static ViewGeoFilterPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, the parent must be non-null for addView.
-    View root = inflater.inflate(2131559336, parent, false);
+    View root = inflater.inflate(R.layout.view_geo_filter_pager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

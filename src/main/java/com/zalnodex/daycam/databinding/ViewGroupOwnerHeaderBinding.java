@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for a LinearLayout root with no child lookups.
  */
@@ -20,7 +21,7 @@ public final class ViewGroupOwnerHeaderBinding implements ViewBinding {
   public static ViewGroupOwnerHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, the parent must be non-null for addView.
-    View root = inflater.inflate(2131559337, parent, false);
+    View root = inflater.inflate(R.layout.view_group_owner_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.text.DCSpanTouchFixTextView;
 
 /**
@@ -29,7 +30,7 @@ public final class ViewHeaderCommentLikeCountBinding implements ViewBinding {
   public static ViewHeaderCommentLikeCountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, the parent must be non-null for addView.
-    View root = inflater.inflate(2131559338, parent, false);
+    View root = inflater.inflate(R.layout.view_header_comment_like_count, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

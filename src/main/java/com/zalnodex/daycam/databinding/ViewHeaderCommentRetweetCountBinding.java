@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.text.DCSpanTouchFixTextView;
 
 /**
@@ -29,7 +30,7 @@ public final class ViewHeaderCommentRetweetCountBinding implements ViewBinding {
   public static ViewHeaderCommentRetweetCountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, the parent must be non-null for addView.
-    View root = inflater.inflate(2131559339, parent, false);
+    View root = inflater.inflate(R.layout.view_header_comment_retweet_count, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,9 +58,9 @@ public final class ViewHeaderCommentRetweetCountBinding implements ViewBinding {
       // checked.
       FrameLayout root = (FrameLayout) rootView;
 
-      DCSpanTouchFixTextView textView = rootView.findViewById(2131365725);
+      DCSpanTouchFixTextView textView = rootView.findViewById(R.id.tvCommentRetweetCount);
       if (textView == null) {
-        id = 2131365725;
+        id = R.id.tvCommentRetweetCount;
         break missingId;
       }
 

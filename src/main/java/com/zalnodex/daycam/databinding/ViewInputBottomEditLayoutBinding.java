@@ -15,6 +15,7 @@ import com.zalnodex.daycam.common.input.InputBarIconView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for the input bar: a LinearLayout root with eleven required child views, including five
  * icons.
@@ -92,7 +93,7 @@ public final class ViewInputBottomEditLayoutBinding implements ViewBinding {
   public static ViewInputBottomEditLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so addView below is the only place the root joins the parent.
-    View root = inflater.inflate(2131559160, parent, false);
+    View root = inflater.inflate(R.layout.view_input_bottom_edit_layout, parent, false);
     if (attachToParent) {
       // A null parent throws here when attachToParent is true.
       parent.addView(root);
@@ -142,7 +143,7 @@ public final class ViewInputBottomEditLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363064;
+      id = R.id.fl_sticker_content;
       // The five icon lookups share one type. Each one must resolve to an InputBarIconView or the
       // assignment throws.
       InputBarIconView firstIcon = rootView.findViewById(id);
@@ -150,25 +151,25 @@ public final class ViewInputBottomEditLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363067;
+      id = R.id.fl_story_page_list_root;
       InputBarIconView secondIcon = rootView.findViewById(id);
       if (secondIcon == null) {
         break missingId;
       }
 
-      id = 2131363068;
+      id = R.id.fl_story_thumb_container;
       InputBarIconView thirdIcon = rootView.findViewById(id);
       if (thirdIcon == null) {
         break missingId;
       }
 
-      id = 2131363071;
+      id = R.id.fl_text_container;
       InputBarIconView fourthIcon = rootView.findViewById(id);
       if (fourthIcon == null) {
         break missingId;
       }
 
-      id = 2131363073;
+      id = R.id.fl_timeline_player_root;
       InputBarIconView fifthIcon = rootView.findViewById(id);
       if (fifthIcon == null) {
         break missingId;

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.emoji.DCCustomEmojiEditText;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
@@ -41,7 +42,7 @@ public final class ViewInputBottomEditLayoutV2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. When attachToParent is true, the parent must be
     // non-null for addView.
-    View root = inflater.inflate(2131559340, parent, false);
+    View root = inflater.inflate(R.layout.view_input_bottom_edit_layout_v2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,9 +113,9 @@ public final class ViewInputBottomEditLayoutV2Binding implements ViewBinding {
         break missingId;
       }
 
-      FrameLayout emojiLayout = rootView.findViewById(2131363062);
+      FrameLayout emojiLayout = rootView.findViewById(R.id.fl_search_emoji_result);
       if (emojiLayout == null) {
-        id = 2131363062;
+        id = R.id.fl_search_emoji_result;
         break missingId;
       }
 
@@ -198,15 +199,15 @@ public final class ViewInputBottomEditLayoutV2Binding implements ViewBinding {
       }
 
       // view and view2 are the last two lookups and are also exposed as fields.
-      View view = rootView.findViewById(2131366433);
+      View view = rootView.findViewById(R.id.v_search_emoji_divider_top);
       if (view == null) {
-        id = 2131366433;
+        id = R.id.v_search_emoji_divider_top;
         break missingId;
       }
 
-      View view2 = rootView.findViewById(2131366465);
+      View view2 = rootView.findViewById(R.id.v_mention_search_emoji_divider_top);
       if (view2 == null) {
-        id = 2131366465;
+        id = R.id.v_mention_search_emoji_divider_top;
         break missingId;
       }
 

@@ -117,20 +117,20 @@ public final class ViewLiveLsAskForStreamerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365745;
-      NotoFontTextView hint = rootView.findViewById(2131365745);
+      id = R.id.tvDone;
+      NotoFontTextView hint = rootView.findViewById(R.id.tvDone);
       if (hint == null) {
         break missingId;
       }
 
-      id = 2131365828;
-      NotoFontTextView subtitle = rootView.findViewById(2131365828);
+      id = R.id.tvSubtitle;
+      NotoFontTextView subtitle = rootView.findViewById(R.id.tvSubtitle);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131365833;
-      NotoFontTextView title = rootView.findViewById(2131365833);
+      id = R.id.tvTitle;
+      NotoFontTextView title = rootView.findViewById(R.id.tvTitle);
       if (title == null) {
         break missingId;
       }

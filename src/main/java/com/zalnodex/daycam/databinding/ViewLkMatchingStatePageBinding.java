@@ -10,6 +10,7 @@ import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binds a layout whose root is kept as a plain View, so any root type is accepted without a cast.
  * Every field is set once in the constructor and is never null.
@@ -98,7 +99,7 @@ public final class ViewLkMatchingStatePageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365514;
+      id = R.id.story_viewer_avatar_image_view;
       NotoFontTextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

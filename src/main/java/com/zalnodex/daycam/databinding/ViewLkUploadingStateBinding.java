@@ -11,6 +11,7 @@ import com.zalnodex.daycam.llkk.widget.CircleProgressFrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binds the uploading state. It has no player view and instead requires a progress layout and an
  * icon image, each checked like the text views.
@@ -108,7 +109,7 @@ public final class ViewLkUploadingStateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365530;
+      id = R.id.subtitle;
       NotoFontTextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class ViewLlkkEntranceBinding implements ViewBinding {
       // id that failed.
       FrameLayout containerLayout = (FrameLayout) rootView;
 
-      id = 2131363337;
+      id = R.id.item_creator_type_encourage_plan_available_to_withdraw_title;
       ImageView iconImage = rootView.findViewById(id);
       if (iconImage == null) {
         break missingId;

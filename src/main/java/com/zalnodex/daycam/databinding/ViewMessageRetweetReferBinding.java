@@ -74,7 +74,7 @@ public final class ViewMessageRetweetReferBinding implements ViewBinding {
   public static ViewMessageRetweetReferBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363415;
+      id = R.id.item_memory_daily_space_between_3_and_4;
       SmoothCornersImageView avatarImage = rootView.findViewById(id);
       if (avatarImage == null) {
         break missingId;

@@ -89,13 +89,13 @@ public final class ViewMessageRetweetStoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363413;
+      id = R.id.item_memory_daily_space_between_1_and_2;
       ImageView thumbnailImage = rootView.findViewById(id);
       if (thumbnailImage == null) {
         break missingId;
       }
 
-      id = 2131363415;
+      id = R.id.item_memory_daily_space_between_3_and_4;
       ImageView avatarImage = rootView.findViewById(id);
       if (avatarImage == null) {
         break missingId;
@@ -111,13 +111,13 @@ public final class ViewMessageRetweetStoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365482;
+      id = R.id.story_loading_view;
       TextView subtitleText = rootView.findViewById(id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131365485;
+      id = R.id.story_mystory_delete;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -43,7 +44,7 @@ public final class ViewMessageUrlPreviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so the layout's own root is returned while parent still
     // supplies layout params. Attaching is done by hand below.
-    View root = inflater.inflate(2131559363, parent, false);
+    View root = inflater.inflate(R.layout.view_message_url_preview, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

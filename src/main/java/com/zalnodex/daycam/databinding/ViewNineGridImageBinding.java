@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.LoadingView;
 
 /**
@@ -89,7 +90,7 @@ public final class ViewNineGridImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false makes inflate return the layout root rather than parent,
     // which is what bind expects.
-    View root = inflater.inflate(2131559364, parent, false);
+    View root = inflater.inflate(R.layout.view_nine_grid_image, parent, false);
     // Calling this with a null parent and attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

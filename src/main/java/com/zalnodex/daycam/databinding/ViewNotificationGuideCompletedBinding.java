@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -41,7 +42,7 @@ public final class ViewNotificationGuideCompletedBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so the layout root, not parent, comes back. It is then added
     // to parent manually when requested.
-    View root = inflater.inflate(2131559365, parent, false);
+    View root = inflater.inflate(R.layout.view_notification_guide_completed, parent, false);
     // parent must not be null here.
     if (attachToParent) {
       parent.addView(root);

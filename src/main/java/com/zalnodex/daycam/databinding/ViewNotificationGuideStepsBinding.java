@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.push.guide.widget.StepView;
 
@@ -48,7 +49,7 @@ public final class ViewNotificationGuideStepsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so the returned view is the layout root that bind inspects.
     // Passing parent still lets its layout params apply.
-    View root = inflater.inflate(2131559367, parent, false);
+    View root = inflater.inflate(R.layout.view_notification_guide_steps, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

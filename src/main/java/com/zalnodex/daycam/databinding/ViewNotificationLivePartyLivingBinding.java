@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binding for the live-party notification layout. It requires two ImageViews and two TextViews
  * under a RelativeLayout root.
@@ -41,7 +42,7 @@ public final class ViewNotificationLivePartyLivingBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching so the layout root is returned, then added to parent
     // only when asked.
-    View root = inflater.inflate(2131559368, parent, false);
+    View root = inflater.inflate(R.layout.view_notification_live_party_living, parent, false);
     // parent must be non-null in this branch.
     if (attachToParent) {
       parent.addView(root);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.emoji.DCCustomEmojiTextView;
 import com.zalnodex.daycam.base.emoji.DCNameTextView;
 
@@ -44,7 +45,7 @@ public final class ViewPanelReplyBinding implements ViewBinding {
   public static ViewPanelReplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so bind gets the layout root rather than parent.
-    View root = inflater.inflate(2131559369, parent, false);
+    View root = inflater.inflate(R.layout.view_panel_reply, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -61,7 +62,7 @@ public final class ViewPanelReplyBinding implements ViewBinding {
       // before any child ID is checked.
       ConstraintLayout replyContainer = (ConstraintLayout) rootView;
 
-      id = 2131363234;
+      id = R.id.ib_panel_reply_close;
       ImageButton sendButton = rootView.findViewById(id);
       if (sendButton == null) {
         break missingId;

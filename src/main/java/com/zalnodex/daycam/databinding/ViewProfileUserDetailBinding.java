@@ -11,6 +11,7 @@ import com.zalnodex.daycam.common.ui.view.NotHandleTouchRecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 /**
  * Binds the user detail view. It holds one image, three linear layouts, a recycler view and
  * twenty-three text views, all required. The root stays a plain View and is never cast. Every
@@ -170,7 +171,7 @@ public final class ViewProfileUserDetailBinding implements ViewBinding {
   public static ViewProfileUserDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363399;
+      id = R.id.item_manage_memory_loading_text;
       AppCompatImageView avatarImage = rootView.findViewById(id);
       if (avatarImage == null) {
         break missingId;

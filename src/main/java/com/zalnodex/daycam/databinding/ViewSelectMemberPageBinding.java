@@ -57,7 +57,7 @@ public final class ViewSelectMemberPageBinding implements ViewBinding {
   public static ViewSelectMemberPageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363138;
+      id = R.id.group_emoji_seleted;
       GroupEmojiView emojiView = rootView.findViewById(id);
       if (emojiView == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class ViewStoryViewersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363082;
+      id = R.id.fl_viewers_container;
       FrameLayout containerLayout = rootView.findViewById(id);
       if (containerLayout == null) {
         break missingId;
@@ -87,19 +87,19 @@ public final class ViewStoryViewersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365511;
+      id = R.id.story_view_count_text_view;
       NotoFontTextView viewersTitle = rootView.findViewById(id);
       if (viewersTitle == null) {
         break missingId;
       }
 
-      id = 2131365515;
+      id = R.id.story_viewer_empty_view;
       NotoFontTextView viewersCount = rootView.findViewById(id);
       if (viewersCount == null) {
         break missingId;
       }
 
-      id = 2131365516;
+      id = R.id.story_viewer_recycler_view;
       RecyclerView viewersList = rootView.findViewById(id);
       if (viewersList == null) {
         break missingId;

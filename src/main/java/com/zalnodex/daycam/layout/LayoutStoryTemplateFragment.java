@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.BaseUserFragment;
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.camera.widget.CaptureButtonView;
@@ -115,7 +116,7 @@ public final class LayoutStoryTemplateFragment extends BaseUserFragment implemen
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        View findViewById = view.findViewById(2131364012);
+        View findViewById = view.findViewById(R.id.layout_root_layout_story);
         Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.layout_root_layout_story)");
         this.rootView = (ConstraintLayout) findViewById;
         String[] stringArray;
@@ -233,7 +234,7 @@ public final class LayoutStoryTemplateFragment extends BaseUserFragment implemen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return inflater.inflate(2131558649, container, false);
+        return inflater.inflate(R.layout.fragment_layout_story, container, false);
     }
 
     @Override
@@ -266,7 +267,7 @@ public final class LayoutStoryTemplateFragment extends BaseUserFragment implemen
     @Override
     public void onItemClick(View view, int i) {
         Intrinsics.checkNotNullParameter(view, "view");
-        if (view.getId() == 2131363398) {
+        if (view.getId() == R.id.item_layout_story) {
             Object tag = view.getTag();
             String str = tag instanceof String ? (String) tag : null;
             if (str == null) {

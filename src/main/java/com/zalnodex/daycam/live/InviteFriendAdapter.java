@@ -3,6 +3,7 @@ package com.zalnodex.daycam.live;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter;
 import com.zalnodex.daycam.databinding.ItemLiveInviteSectionBinding;
@@ -40,18 +41,18 @@ public final class InviteFriendAdapter extends DCMultiItemAdapter<AbstractKeyed>
     public int getDataItemViewType(int position) {
         // The view type is the layout resource id. createDataViewHolder compares against the same
         // value, and any non-header item gets the friend row.
-        return getItem(position) instanceof SectionHeaderItem ? 2131558939 : 2131558937;
+        return getItem(position) instanceof SectionHeaderItem ? R.layout.item_live_invite_section : R.layout.item_invite_friend_v2;
     }
 
     @Override
     public DCBaseViewHolder<AbstractKeyed> createDataViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        if (viewType == 2131558939) {
+        if (viewType == R.layout.item_live_invite_section) {
             ItemLiveInviteSectionBinding inflate = ItemLiveInviteSectionBinding.inflate(getLayoutInflater(), parent, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
             return new SectionHolder(inflate, this);
         }
-        View inflate2 = getLayoutInflater().inflate(2131558937, parent, false);
+        View inflate2 = getLayoutInflater().inflate(R.layout.item_invite_friend_v2, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate2, "layoutInflater.inflate(\n\u2026lse\n                    )");
         return new InviteFriendHolder(inflate2, this);
     }

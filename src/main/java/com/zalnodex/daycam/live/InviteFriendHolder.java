@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
 import com.zalnodex.daycam.common.ui.view.NicknameTextView;
@@ -42,19 +43,19 @@ public final class InviteFriendHolder extends DCBaseViewHolder<AbstractKeyed> {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.adapter = adapter;
-        View findViewById = view.findViewById(2131363105);
+        View findViewById = view.findViewById(R.id.friend_avatar);
         Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.friend_avatar)");
         this.avatarView = (ChatAvatarView) findViewById;
-        View findViewById2 = view.findViewById(2131366131);
+        View findViewById2 = view.findViewById(R.id.tv_nickname);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.tv_nickname)");
         this.nicknameView = (NicknameTextView) findViewById2;
-        View findViewById3 = view.findViewById(2131366286);
+        View findViewById3 = view.findViewById(R.id.tv_status);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.tv_status)");
         this.statusView = (TextView) findViewById3;
-        View findViewById4 = view.findViewById(2131365996);
+        View findViewById4 = view.findViewById(R.id.tv_footprint);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.tv_footprint)");
         this.footprintView = (TextView) findViewById4;
-        View findViewById5 = view.findViewById(2131363943);
+        View findViewById5 = view.findViewById(R.id.lav_invite_friend);
         Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.lav_invite_friend)");
         this.inviteAnimView = (LottieAnimationView) findViewById5;
     }

@@ -1625,7 +1625,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         int id = view.getId();
         if (id == R.id.cancel_button) {
             showCancelSavingDialog();
-        } else if (id == 2131364375) {
+        } else if (id == R.id.pending_upload) {
             MainPagePagerAdapter mainPagePagerAdapter = this.mainFragmentPageAdapter;
             if (mainPagePagerAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");

@@ -259,7 +259,7 @@ public final class OnboardingDialogFragment extends BaseUserBottomDialogFragment
          viewId = null;
       }
 
-      if(viewId != null && viewId.intValue() == 2131363129) {
+      if(viewId != null && viewId.intValue() == R.id.group_code_code_text_guest) {
          if(this.getTaskId() == 769) {
             // Task 769 records the click before the listener runs.
             EventTracker.Companion.getInstance().track(new TrackEvent.OnboardingDialogActionClick());
@@ -349,7 +349,7 @@ public final class OnboardingDialogFragment extends BaseUserBottomDialogFragment
       this.textContainer$delegate = AndroidExtensionsKt.bindView(this, 2131362931);
       this.titleText$delegate = AndroidExtensionsKt.bindView(this, 2131364008);
       this.captionText$delegate = AndroidExtensionsKt.bindView(this, 2131364006);
-      this.actionText$delegate = AndroidExtensionsKt.bindView(this, 2131363129);
+      this.actionText$delegate = AndroidExtensionsKt.bindView(this, R.id.group_code_code_text_guest);
       this.stepTipsText$delegate = AndroidExtensionsKt.bindView(this, 2131364007);
       final class ActionClickListenerInitializer extends Lambda<OnboardingDialogFragment.ActionClickListener> implements Function0<OnboardingDialogFragment.ActionClickListener> {
          @Override

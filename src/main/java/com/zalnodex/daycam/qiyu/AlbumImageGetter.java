@@ -3,6 +3,7 @@ package com.zalnodex.daycam.qiyu;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.qiyu.adapter.BasePageAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,32 +28,32 @@ public final class AlbumImageGetter extends Lambda implements Function1 {
         switch (indexInPage % 6) {
             case 0: {
                 // The view is looked up again on every call; nothing is cached.
-                View found = this.holder.getItemView().findViewById(2131363369);
+                View found = this.holder.getItemView().findViewById(R.id.item_geo_filter_center_image);
                 Intrinsics.checkExpressionValueIsNotNull(found, "holder.itemView.findView\u2026d(R.id.qiyu_user_album_1)");
                 return (ImageView) found;
             }
             case 1: {
-                View found = this.holder.getItemView().findViewById(2131363370);
+                View found = this.holder.getItemView().findViewById(R.id.item_geo_filter_images_layout);
                 Intrinsics.checkExpressionValueIsNotNull(found, "holder.itemView.findView\u2026d(R.id.qiyu_user_album_2)");
                 return (ImageView) found;
             }
             case 2: {
-                View found = this.holder.getItemView().findViewById(2131363371);
+                View found = this.holder.getItemView().findViewById(R.id.item_geo_filter_layout);
                 Intrinsics.checkExpressionValueIsNotNull(found, "holder.itemView.findView\u2026d(R.id.qiyu_user_album_3)");
                 return (ImageView) found;
             }
             case 3: {
-                View found = this.holder.getItemView().findViewById(2131363372);
+                View found = this.holder.getItemView().findViewById(R.id.item_geo_filter_name);
                 Intrinsics.checkExpressionValueIsNotNull(found, "holder.itemView.findView\u2026d(R.id.qiyu_user_album_4)");
                 return (ImageView) found;
             }
             case 4: {
-                View found = this.holder.getItemView().findViewById(2131363373);
+                View found = this.holder.getItemView().findViewById(R.id.item_geo_filter_request_permission_button);
                 Intrinsics.checkExpressionValueIsNotNull(found, "holder.itemView.findView\u2026d(R.id.qiyu_user_album_5)");
                 return (ImageView) found;
             }
             default: {
-                View found = this.holder.getItemView().findViewById(2131363374);
+                View found = this.holder.getItemView().findViewById(R.id.item_geo_filter_request_permission_caption);
                 Intrinsics.checkExpressionValueIsNotNull(found, "holder.itemView.findView\u2026d(R.id.qiyu_user_album_6)");
                 return (ImageView) found;
             }

@@ -3,6 +3,7 @@ package com.zalnodex.daycam.qiyu;
 import android.view.View;
 import android.widget.TextView;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.qiyu.adapter.BasePageAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,32 +29,32 @@ public final class AlbumNameGetter extends Lambda implements Function1 {
         switch (indexInPage % 6) {
             case 0: {
                 // The view is looked up again on every call; nothing is cached.
-                View found = this.holder.getItemView().findViewById(2131363375);
+                View found = this.holder.getItemView().findViewById(R.id.item_geo_filter_request_permission_divider);
                 Intrinsics.checkExpressionValueIsNotNull(found, "holder.itemView.findView\u2026d.qiyu_user_album_name_1)");
                 return (TextView) found;
             }
             case 1: {
-                View found = this.holder.getItemView().findViewById(2131363376);
+                View found = this.holder.getItemView().findViewById(R.id.item_geo_filter_request_permission_icon);
                 Intrinsics.checkExpressionValueIsNotNull(found, "holder.itemView.findView\u2026d.qiyu_user_album_name_2)");
                 return (TextView) found;
             }
             case 2: {
-                View found = this.holder.getItemView().findViewById(2131363377);
+                View found = this.holder.getItemView().findViewById(R.id.item_geo_filter_request_permission_layout);
                 Intrinsics.checkExpressionValueIsNotNull(found, "holder.itemView.findView\u2026d.qiyu_user_album_name_3)");
                 return (TextView) found;
             }
             case 3: {
-                View found = this.holder.getItemView().findViewById(2131363378);
+                View found = this.holder.getItemView().findViewById(R.id.item_geo_filter_request_permission_title);
                 Intrinsics.checkExpressionValueIsNotNull(found, "holder.itemView.findView\u2026d.qiyu_user_album_name_4)");
                 return (TextView) found;
             }
             case 4: {
-                View found = this.holder.getItemView().findViewById(2131363379);
+                View found = this.holder.getItemView().findViewById(R.id.item_geo_filter_top_image);
                 Intrinsics.checkExpressionValueIsNotNull(found, "holder.itemView.findView\u2026d.qiyu_user_album_name_5)");
                 return (TextView) found;
             }
             default: {
-                View found = this.holder.getItemView().findViewById(2131363380);
+                View found = this.holder.getItemView().findViewById(R.id.item_group_avatar);
                 Intrinsics.checkExpressionValueIsNotNull(found, "holder.itemView.findView\u2026d.qiyu_user_album_name_6)");
                 return (TextView) found;
             }

@@ -333,15 +333,15 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
         val topsFragment = adapter.getTagsOrHotSpotFragment() as? HotSpotFragment ?: return
         val wallFragment = adapter.getStoryWallFragment() as? StoryWallFragment ?: return
         val contentBgColor = context.getColorCompat(2131099844)
-        val whiteColor = context.getColorCompat(2131100478)
-        val tintColor = context.getColorCompat(2131100286)
+        val whiteColor = context.getColorCompat(R.color.ui_white)
+        val tintColor = context.getColorCompat(R.color.ui_black)
         when (position) {
             0 -> {
                 // currentTabIndex is only updated in onPageSelected, so this tells whether the
                 // swipe started on page 0. At offset 0.25 the overlay alpha is 0.25 when leaving
                 // page 0, and 0.75 otherwise.
                 val currentPageIsZero = currentTabIndex == position
-                requireBinding.pagerTabOverlay.setBackgroundResource(2131100478)
+                requireBinding.pagerTabOverlay.setBackgroundResource(R.color.ui_white)
                 if (positionOffset == 0.0f) {
                     applyTabTheme(tintColor, contentBgColor, isLight = false)
                 } else {
@@ -358,7 +358,7 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
                 wallFragment.setWallAlpha(if (currentPageIsZero) 0f else 1.0f)
             }
             1, 2 -> {
-                requireBinding.pagerTabOverlay.setBackgroundResource(2131100286)
+                requireBinding.pagerTabOverlay.setBackgroundResource(R.color.ui_black)
                 if (positionOffset == 0.0f) {
                     requireBinding.pagerTabOverlay.visibility = View.GONE
                     // The indicator is white when settled on page 2 and uses the tint on page 1.

@@ -174,7 +174,7 @@ public final class StorySavingDialogFragment extends BaseUserDialogFragment impl
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         DCProgressDialog dCProgressDialog = new DCProgressDialog(requireContext);
         dCProgressDialog.setTitle(R.string.add_spot_saving_title);
-        dCProgressDialog.setMessage(getResources().getString(2131952090));
+        dCProgressDialog.setMessage(getResources().getString(R.string.chat_saving_message_to_album_tips));
         // -2 is DialogInterface.BUTTON_NEGATIVE.
         dCProgressDialog.setButton(-2, getResources().getString(R.string.common_cancel), new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener

@@ -114,7 +114,7 @@ public final class ActiveSessionManagerFragment extends BaseUserFragment impleme
         AbsActionSheetItem[] items = new AbsActionSheetItem[2];
         items[0] = new ActionTitleSubtitleItem(title, subtitle, 0, 0, 0, null, 60, null);
         Resources resources = context.getResources();
-        items[1] = new ActionNormalItem(resources, 2131953586, null, 2132017166, R.id.action_revoke, null, null, 100, null);
+        items[1] = new ActionNormalItem(resources, 2131953586, null, R.style.ActionSheetTextAppearance_Warning, R.id.action_revoke, null, null, 100, null);
         DCActionSheet sheet = DCActionSheet.Companion.newInstance$default(DCActionSheet.Companion, CollectionsKt.arrayListOf(items),
                 0, false, false, 14, null);
         sheet.setActionSheetListener(new DCActionSheet.ActionSheetListener() {

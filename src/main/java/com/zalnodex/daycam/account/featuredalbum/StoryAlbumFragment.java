@@ -313,7 +313,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
     public final void showMoreActionSheet() {
         final AbsActionSheetItem[] items = new AbsActionSheetItem[1];
         final Resources resources = this.getResources();
-        items[0] = new ActionCaptionItem(resources, 2131952266, 0, 0, 12, null);
+        items[0] = new ActionCaptionItem(resources, R.string.common_tap_to_select, 0, 0, 12, null);
         final ArrayList list = CollectionsKt.arrayListOf(items);
         // The play entry is offered only when the album has stories.
         if (!this.albumStoryAdapter.getStoryUrls().isEmpty()) {
@@ -357,7 +357,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
         items[0] = new ActionTitleSubtitleItem(resources, titleRes, subtitleRes, 0, 0, 0, 56, null);
         final Resources resources1 = this.getResources();
         final Integer iconRes = 2131231354;
-        items[1] = new ActionNormalItem(resources1, 2131952195, iconRes, 2132017166, 2131361908, null, null, 96, null);
+        items[1] = new ActionNormalItem(resources1, R.string.common_delete, iconRes, R.style.ActionSheetTextAppearance_Warning, 2131361908, null, null, 96, null);
         final ArrayList list = CollectionsKt.arrayListOf(items);
         final DCActionSheet sheet = DCActionSheet.Companion.newInstance$default(DCActionSheet.Companion, list, 0, false, false, 14, null);
         sheet.setActionListener(new DCActionSheet.ActionListener() {
@@ -477,7 +477,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
                     // and the preview is not opened.
                     if (this.presenter.getSelectedStoryIds().isEmpty()) {
                         final Context requireContext = this.requireContext();
-                        DialogUtils.showAlertDialog$default(requireContext, this.getString(2131952526), "", this.getString(2131952210), false, null, 24, null);
+                        DialogUtils.showAlertDialog$default(requireContext, this.getString(2131952526), "", this.getString(R.string.common_i_got_it), false, null, 24, null);
                         break;
                     }
                     final PreviewMediaDialogFragment.Companion companion = PreviewMediaDialogFragment.Companion;
@@ -585,10 +585,10 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
         final AlbumStoryAdapter albumStoryAdapter = this.albumStoryAdapter;
         // The row view type decides the action: one type opens the memory picker with the current
         // URLs, the other plays from the tapped story.
-        if (albumStoryAdapter.getItemViewType(n) == 2131558799) {
+        if (albumStoryAdapter.getItemViewType(n) == R.layout.item_prompt_add_story) {
             this.openMemoryPicker(albumStoryAdapter.getStoryUrls());
         }
-        else if (albumStoryAdapter.getItemViewType(n) == 2131559014) {
+        else if (albumStoryAdapter.getItemViewType(n) == R.layout.item_prompt_story) {
             final ArrayList<String> storyUrls = albumStoryAdapter.getStoryUrls();
             final ShotPlayActivity.Companion companion = ShotPlayActivity.Companion;
             // Position n indexes the story URL list directly, so story rows must sit at the same
@@ -706,7 +706,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
             textView.setEnabled(enabled);
             if (enabled) {
                 final Context requireContext = this.requireContext();
-                textView.setTextColor(ContextUtilsKt.getColorCompat(requireContext, 2131100286));
+                textView.setTextColor(ContextUtilsKt.getColorCompat(requireContext, R.color.ui_black));
             }
             else {
                 final Context requireContext2 = this.requireContext();
@@ -762,7 +762,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
 
     @Override
     public void onItemChildClick(final View view, final int n) {
-        if (view.getId() == 2131363895) {
+        if (view.getId() == R.id.tvRemove) {
             final DCBaseAdapter albumStoryAdapter = this.albumStoryAdapter;
             final AlbumStoryAdapter.StoryItem storyItem = (AlbumStoryAdapter.StoryItem) albumStoryAdapter.getItem(n);
             String storyId;
@@ -815,7 +815,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
                 @Override
                 public Object invoke(Object o) {
                     final DCAlertDialog.NewBuilder builder = (DCAlertDialog.NewBuilder) o;
-                    builder.setPositiveButton(2131952190, (DialogInterface dialog, int which) -> {
+                    builder.setPositiveButton(R.string.common_confirm, (DialogInterface dialog, int which) -> {
                         dialog.dismiss();
                         final Activity activity = getActivity();
                         if (activity != null) {

@@ -43,6 +43,7 @@ import unnamed.FragmentUtilsKt;
 import unnamed.FeatureSwitches;
 import unnamed.ImageLoader;
 import com.bumptech.glide.RequestBuilder;
+import com.zalnodex.daycam.R;
 import unnamed.KeyboardHelper;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
@@ -210,7 +211,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
                 }
                 this.submitLogin();
                 break;
-            case 2131364645:
+            case R.id.phonePrivacyCheck:
                 // Ticking the box hides the tip, but unticking it does not show the tip again.
                 this.getBinding().privacyCheckImage.toggle();
                 if (this.getBinding().privacyCheckImage.isChecked()) {

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DiffUtil;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCBaseDiffAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.ItemManageMemoryDailyClusteredBinding;
@@ -60,7 +61,7 @@ public final class ManageMemoryDailyAdapter extends DCBaseDiffAdapter<DailyHisto
                         .placeholder(2131100479));
         // The text colors the view holder picks use the same resources as these two tint lists, so
         // text and icons match in each mode.
-        this.defaultTintList$delegate = AndroidExtensionsKt.createLazy(() -> ColorStateList.valueOf(ContextUtilsKt.getColorCompat(getContext(), 2131100478)));
+        this.defaultTintList$delegate = AndroidExtensionsKt.createLazy(() -> ColorStateList.valueOf(ContextUtilsKt.getColorCompat(getContext(), R.color.ui_white)));
         this.profileTintList$delegate = AndroidExtensionsKt.createLazy(() -> ColorStateList.valueOf(ContextUtilsKt.getColorCompat(getContext(), 2131100253)));
     }
 

@@ -14,6 +14,7 @@ import androidx.dynamicanimation.animation.SpringAnimation;
 import androidx.dynamicanimation.animation.SpringForce;
 
 import com.google.protobuf.Timestamp;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.camera.animation.StickerAnimHelper;
 import com.zalnodex.daycam.databinding.ItemManageMemoryDailyClusteredBinding;
@@ -119,7 +120,7 @@ public final class ManageMemoryDailyViewHolder extends DCBaseViewHolder<DailyHis
         }
         // Text and tint are chosen together by fromProfile so every label and icon in the row uses
         // one color set.
-        int textColor = ContextUtilsKt.getColorCompat(getContext(), getAdapter().isFromProfile() ? 2131100253 : 2131100478);
+        int textColor = ContextUtilsKt.getColorCompat(getContext(), getAdapter().isFromProfile() ? 2131100253 : R.color.ui_white);
         ColorStateList tintList = getAdapter().isFromProfile() ? getAdapter().getProfileTintList() : getAdapter().getDefaultTintList();
         Intrinsics.checkNotNullExpressionValue(tintList, "if (adapter.isFromProfil….whiteColorTint\n        }");
         Timestamp date = item.getDate();

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import com.rousetime.android_startup.StartupManager;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.account.WelcomeActivity;
 import com.zalnodex.daycam.appinit.AdTrackAsyncStartUp;
@@ -149,11 +150,11 @@ public final class PrivacySheet extends BaseBottomDialogFragment implements View
       Intrinsics.checkNotNullExpressionValue(termsText, "getString(R.string.welco\u2026ext_terms_with_guillemet)");
       String privacyText = this.getString(2131954402);
       Intrinsics.checkNotNullExpressionValue(privacyText, "getString(R.string.welco\u2026t_privacy_with_guillemet)");
-      String title = this.getString(2131953430);
+      String title = this.getString(R.string.privacy_title2_part1);
       Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.privacy_title2_part1)");
-      String title2 = this.getString(2131953431);
+      String title2 = this.getString(R.string.privacy_title2_part2);
       Intrinsics.checkNotNullExpressionValue(title2, "getString(R.string.privacy_title2_part2)");
-      String title3 = this.getString(2131953432);
+      String title3 = this.getString(R.string.privacy_title2_part3);
       Intrinsics.checkNotNullExpressionValue(title3, "getString(R.string.privacy_title2_part3)");
       // The text is part1 + terms + part2 + privacy + part3, and the span offsets come from those
       // lengths. With part1 = 4 chars, terms = 6 and part2 = 3, terms covers [4,10) and privacy
@@ -182,11 +183,11 @@ public final class PrivacySheet extends BaseBottomDialogFragment implements View
       Intrinsics.checkNotNullExpressionValue(termsText, "getString(R.string.welco\u2026ext_terms_with_guillemet)");
       privacyText = this.getString(2131954402);
       Intrinsics.checkNotNullExpressionValue(privacyText, "getString(R.string.welco\u2026t_privacy_with_guillemet)");
-      title = this.getString(2131953425);
+      title = this.getString(R.string.privacy_content_part1);
       Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.privacy_content_part1)");
-      title2 = this.getString(2131953426);
+      title2 = this.getString(R.string.privacy_content_part2);
       Intrinsics.checkNotNullExpressionValue(title2, "getString(R.string.privacy_content_part2)");
-      title3 = this.getString(2131953427);
+      title3 = this.getString(R.string.privacy_content_part3);
       Intrinsics.checkNotNullExpressionValue(title3, "getString(R.string.privacy_content_part3)");
       completeTitle = title + termsText + title2 + privacyText + title3;
       SpannableStringBuilder contentSpannable = new SpannableStringBuilder(completeTitle);

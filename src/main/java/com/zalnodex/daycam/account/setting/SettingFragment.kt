@@ -222,7 +222,7 @@ class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickLis
                                             getString(R.string.setting_log_out_have_draft_title),
                                             getString(R.string.setting_log_out_have_draft_content, tasks.size + drafts.size),
                                             R.style.ActionSheetTitleRed,
-                                            2132017161, // the subtitle style the Java item defaults to
+                                            R.style.ActionSheetTextAppearance_Subtitle, // the subtitle style the Java item defaults to
                                             -1,
                                             null
                                     ),

@@ -57,6 +57,7 @@ import unnamed.TermsLinkHelper;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
+import com.zalnodex.daycam.R;
 public final class SignUpPhoneFragment extends Fragment implements View.OnClickListener {
 
     public FragmentSignupPhoneBinding binding;
@@ -280,7 +281,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
 
                 this.requestContactPermission();
                 break;
-            case 2131364645:
+            case R.id.phonePrivacyCheck:
                 // Checking the box hides the tip. Unchecking leaves the tip as it was.
                 this.getBinding().phonePrivacyCheck.toggle();
                 if (this.getBinding().phonePrivacyCheck.isChecked()) {

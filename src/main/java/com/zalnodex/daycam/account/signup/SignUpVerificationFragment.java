@@ -315,7 +315,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
         items[0] = new ActionTitleSubtitleItem(resources, Integer.valueOf(R.string.deactivate_reason_title), Integer.valueOf(R.string.deactivate_reason_subtitle), 0, 0, 0, 56, null);
         Resources itemResources = getResources();
         Intrinsics.checkNotNullExpressionValue(itemResources, "resources");
-        items[1] = new ActionNormalItem(itemResources, R.string.deactivate_reason_confirm, null, 2132017166, R.id.spane_first, null, null, 100, null);
+        items[1] = new ActionNormalItem(itemResources, R.string.deactivate_reason_confirm, null, R.style.ActionSheetTextAppearance_Warning, R.id.spane_first, null, null, 100, null);
         final DCActionSheet actionSheet = DCActionSheet.Companion.newInstance$default(companion, CollectionsKt.arrayListOf(items), 0, false, false, 6, null);
         actionSheet.setActionSheetListener(new DCActionSheet.ActionSheetListener() {
             @Override

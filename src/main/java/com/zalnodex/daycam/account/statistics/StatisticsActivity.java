@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.IdRes;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.account.statistics.weekly.WeeklyFragmentArgs;
 import com.zalnodex.daycam.base.BaseUserNavigationContainerActivity;
 
@@ -34,11 +35,11 @@ public final class StatisticsActivity extends BaseUserNavigationContainerActivit
             if (extras != null) {
                 // A missing extras bundle and a missing key both end in the same default id that
                 // start$default uses.
-                startDestination = extras.getInt("arg_start_destination", 2131362653);
+                startDestination = extras.getInt("arg_start_destination", R.id.creator_center_fragment);
             }
         }
 
-        int result = 2131362653;
+        int result = R.id.creator_center_fragment;
         if (startDestination != null) {
             result = startDestination.intValue();
         }
@@ -80,7 +81,7 @@ public final class StatisticsActivity extends BaseUserNavigationContainerActivit
 
     @Override
     public int getGraphResId() {
-        return 2131755020;
+        return R.navigation.navigation_statistics;
     }
 
     public static final class Companion {
@@ -111,7 +112,7 @@ public final class StatisticsActivity extends BaseUserNavigationContainerActivit
          */
         public static void start$default(StatisticsActivity.Companion companion, Context context, int startDestinationId, WeeklyFragmentArgs graphArguments, int mask, Object handler) {
             if ((mask & 2) != 0) {
-                startDestinationId = 2131362653;
+                startDestinationId = R.id.creator_center_fragment;
             }
 
             if ((mask & 4) != 0) {

@@ -554,7 +554,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             selectedCountView2.setTextColor(ContextUtilsKt.getColorCompat(requireContext2, 2131100515));
         }
-        getSelectedCountView().setText(count > 0 ? getString(2131951713, Integer.valueOf(count)) : getString(2131952251));
+        getSelectedCountView().setText(count > 0 ? getString(2131951713, Integer.valueOf(count)) : getString(R.string.common_send));
         AlbumMediaPresenter albumMediaPresenter2 = this.presenter;
         if (albumMediaPresenter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
@@ -1169,9 +1169,9 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
         String title;
         String error;
         if (!success) {
-            title = getString(2131951715);
+            title = getString(R.string.album_media_select_error_title);
             Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.album_media_select_error_title)");
-            error = getString(2131951714);
+            error = getString(R.string.album_media_select_error);
             Intrinsics.checkNotNullExpressionValue(error, "getString(R.string.album_media_select_error)");
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -1382,7 +1382,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
         }
         int viewId = id.intValue();
         // All three ids close the page.
-        if (viewId == R.id.back_bt || viewId == R.id.cancel_btn || viewId == 2131365735) {
+        if (viewId == R.id.back_bt || viewId == R.id.cancel_btn || viewId == R.id.tvCoverCancel) {
             finishPage();
         } else if (viewId == R.id.action_bt) {
             showAlbumList();

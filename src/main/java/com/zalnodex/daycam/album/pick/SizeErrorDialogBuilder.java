@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.zalnodex.daycam.R;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class SizeErrorDialogBuilder extends Lambda implements Function1 {
         // With the flag off, the builder is returned unchanged.
         if (this.$hasSmallSize) {
             // A null listener makes this button only close the dialog.
-            builder.setNegativeButton(this.$fragment.getString(2131952210), (DialogInterface.OnClickListener) null);
+            builder.setNegativeButton(this.$fragment.getString(R.string.common_i_got_it), (DialogInterface.OnClickListener) null);
             String positiveText = this.$fragment.getString(2131953375);
             AlbumMediaFragment fragment = this.$fragment;
             int position = this.$position;

@@ -26,6 +26,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.album.pick.PickMediaContract;
 import com.zalnodex.daycam.album.crop.CropFragment;
 import com.zalnodex.daycam.album.data.LoaderSetting;
@@ -688,7 +689,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
 
     @Override
     public void onItemChildClick(View view, int position) {
-        if (view.getId() == 2131362983) {
+        if (view.getId() == R.id.iconRoot) {
             int currentCount = adapter.getSelectedCount();
             boolean isSelected = adapter.isSelected(position);
             // A true result from checkPickLimit stops the toggle. The presenter then decides
@@ -848,7 +849,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Context context = requireContext();
         // The custom dialog sends cancel through dismissWithAnimation.
-        return new PickMediaDialogFragment$onCreateDialog$1(this, context, 2132017403);
+        return new PickMediaDialogFragment$onCreateDialog$1(this, context, R.style.BottomSheetDialogTheme);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.zalnodex.daycam.R;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,7 @@ public final class SmallSizeDeleteDialog extends Lambda implements Function1 {
         // Without small-size items the builder is left unchanged, so the dialog keeps its own
         // buttons.
         if (this.hasSmallSize) {
-            builder.setNegativeButton(this.fragment.getString(2131952210), null);
+            builder.setNegativeButton(this.fragment.getString(R.string.common_i_got_it), null);
             String string = this.fragment.getString(2131953375);
             PickMediaDialogFragment pickMediaDialogFragment = this.fragment;
             int i = this.position;

@@ -80,7 +80,7 @@ public class BaseBottomDialogFragment extends BaseDialogFragment implements Play
         final Context context = requireContext();
         // An explicit theme wins. Otherwise one of two fixed themes is chosen by fullScreen.
         final int finalThemeResId = this.themeResId == null
-                ? (fullScreen ? 2132017407 : 2132017403)
+                ? (fullScreen ? com.zalnodex.daycam.R.style.BottomSheetDialogTheme_TranslucentNavigationBar : com.zalnodex.daycam.R.style.BottomSheetDialogTheme)
                 : this.themeResId;
 
         final BottomSheetDialogWithCancelCall dialog = new BottomSheetDialogWithCancelCall(context, finalThemeResId, this.canceledOnTouchOutside, this.cancelable, this);

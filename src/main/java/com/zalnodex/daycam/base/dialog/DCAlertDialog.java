@@ -34,11 +34,11 @@ public final class DCAlertDialog extends AlertDialog {
   public final TextView titleView;
 
   public DCAlertDialog(Context context) {
-    super(context, 2132017423);
+    super(context, R.style.DCAlertDialogStyle);
     Intrinsics.checkNotNullParameter(context, "context");
     // The inflated layout must contain these four views with these exact types, or the casts below
     // throw ClassCastException.
-    View contentView = LayoutInflater.from(context).inflate(2131558507, null);
+    View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_dc_alert_content, null);
     View findView = contentView.findViewById(com.appsflyer.R.id.message);
     Intrinsics.checkNotNullExpressionValue(findView, "contentView.findViewById(R.id.message)");
     this.messageView = (TextView)findView;
@@ -198,12 +198,12 @@ public final class DCAlertDialog extends AlertDialog {
 
     public NewBuilder(Context context, int themeResId, int mask, DefaultConstructorMarker marker) {
       // Mask bit 2 replaces themeResId with the default theme.
-      this(context, (mask & 2) != 0 ? 2132017423 : themeResId);
+      this(context, (mask & 2) != 0 ? R.style.DCAlertDialogStyle : themeResId);
     }
 
     /** With the default theme (the form Kotlin callers use). */
     public NewBuilder(Context context) {
-      this(context, 2132017423);
+      this(context, R.style.DCAlertDialogStyle);
     }
 
     public NewBuilder(Context context, @StyleRes int themeResId) {

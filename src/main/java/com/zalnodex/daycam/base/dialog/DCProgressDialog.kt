@@ -27,7 +27,7 @@ import unnamed.Logger2
  * AlertDialog with its own layout that cannot be cancelled by the user and closes itself when its
  * lifecycle owner is destroyed.
  */
-class DCProgressDialog(context: Context) : AlertDialog(context, 2132017423) {
+class DCProgressDialog(context: Context) : AlertDialog(context, com.zalnodex.daycam.R.style.DCAlertDialogStyle) {
 
     private val loadingView: StateLoadingView
     private val positiveView: TextView
@@ -38,7 +38,7 @@ class DCProgressDialog(context: Context) : AlertDialog(context, 2132017423) {
     private val buttonsLayout: View
 
     init {
-        @SuppressLint("InflateParams") val layout = LayoutInflater.from(context).inflate(2131558509, null)
+        @SuppressLint("InflateParams") val layout = LayoutInflater.from(context).inflate(com.zalnodex.daycam.R.layout.dialog_dc_progress, null)
         titleView = layout.findViewById(androidx.work.R.id.title)
         dividerView = layout.findViewById(com.huawei.updatesdk.R.id.divider)
         messageView = layout.findViewById(R.id.message)
@@ -52,7 +52,7 @@ class DCProgressDialog(context: Context) : AlertDialog(context, 2132017423) {
         loadingView = layout.findViewById(2131364269)
         // Sizes this container to the full screen width and display height, so the card inside can
         // be positioned within the whole screen.
-        layout.findViewById<FrameLayout>(2131363046)?.layoutParams = FrameLayout.LayoutParams(SundayApp.getScreenWidth(), context.resources.displayMetrics.heightPixels)
+        layout.findViewById<FrameLayout>(com.zalnodex.daycam.R.id.fl_progress_root)?.layoutParams = FrameLayout.LayoutParams(SundayApp.getScreenWidth(), context.resources.displayMetrics.heightPixels)
         val rootParams = (layout.findViewById<LinearLayout>(2131364226).layoutParams as FrameLayout.LayoutParams).apply {
             // Card width is 78% of the screen width, truncated; for example, 1080 px gives 842 px.
             width = (SundayApp.getScreenWidth() * 0.78F).toInt()
@@ -75,8 +75,8 @@ class DCProgressDialog(context: Context) : AlertDialog(context, 2132017423) {
          */
         fun create(context: Context): DCProgressDialog {
             return create(context) {
-                setTitle(2131952243)
-                setMessage(context.getString(2131952244))
+                setTitle(com.zalnodex.daycam.R.string.common_save)
+                setMessage(context.getString(com.zalnodex.daycam.R.string.common_saving))
                 setButtonsVisible(false)
             }
         }

@@ -8,12 +8,13 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
+import com.zalnodex.daycam.R
 import com.zalnodex.daycam.SundayApp
 
 /**
  * Picker dialog whose buttons only call PickCallback. Neither button dismisses the dialog.
  */
-class NumberPickAlertDialog<T>(context: Context) : AlertDialog(context, 2132017423) {
+class NumberPickAlertDialog<T>(context: Context) : AlertDialog(context, R.style.DCAlertDialogStyle) {
 
     private val positiveView: TextView
     private val negativeView: TextView
@@ -94,7 +95,7 @@ class NumberPickAlertDialog<T>(context: Context) : AlertDialog(context, 21320174
      * Configures one dialog created up front. create() returns that same instance on every call,
      * so the inherited AlertDialog.Builder setters have no effect on it.
      */
-    class NewBuilder<T>(context: Context) : AlertDialog.Builder(context, 2132017423) {
+    class NewBuilder<T>(context: Context) : AlertDialog.Builder(context, R.style.DCAlertDialogStyle) {
 
         private val dialog = NumberPickAlertDialog<T>(context)
 

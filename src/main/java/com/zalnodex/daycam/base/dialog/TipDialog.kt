@@ -14,13 +14,14 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.view.LoadingView
 import unnamed.ViewUtils
 
 /**
  * Full-screen tip overlay. Its content is built by Builder.
  */
-class TipDialog @JvmOverloads constructor(context: Context, themeResId: Int = 2132017434) : Dialog(context, themeResId) {
+class TipDialog @JvmOverloads constructor(context: Context, themeResId: Int = R.style.DcTipDialogStyle) : Dialog(context, themeResId) {
 
     init {
         // Outside touches never cancel it. Back-press cancelling is set per build() call.

@@ -210,7 +210,7 @@ public final class SundayToastView extends FrameLayout implements Animation.Anim
         }
         // Inflated before hideIcons, because the bound views can only be found once the layout is
         // in place.
-        inflate(context, 2131559300, (ViewGroup) this);
+        inflate(context, R.layout.toast_layout, (ViewGroup) this);
         this.hideIcons();
         this.setOnClickListener((View.OnClickListener) this);
         this.dismissDistance = ViewUtils.dpToPxRoundedInt(10, context);

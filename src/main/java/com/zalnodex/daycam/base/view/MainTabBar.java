@@ -20,6 +20,7 @@ import androidx.annotation.DrawableRes;
 import androidx.core.view.OneShotPreDrawListener;
 
 import com.google.android.material.badge.BadgeDrawable;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.camera.CameraFragment;
 import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
 import com.zalnodex.daycam.main.MainPageActivity;
@@ -133,7 +134,7 @@ public final class MainTabBar extends LinearLayout implements View.OnClickListen
                if (this.profileTab == null) {
                   context = this.getContext();
                   Intrinsics.checkNotNullExpressionValue(context, "context");
-                  this.profileTab = createTabItemView$default(this, context, 2131364352, 2131231742, 2131231743, FeatureSwitches.config.getTabFeature().getValue().booleanValue() ? 2131100436 : 2131100286, null, null, 96, null);
+                  this.profileTab = createTabItemView$default(this, context, 2131364352, 2131231742, 2131231743, FeatureSwitches.config.getTabFeature().getValue().booleanValue() ? 2131100436 : R.color.ui_black, null, null, 96, null);
                }
 
                this.addView(this.profileTab);
@@ -871,10 +872,10 @@ public final class MainTabBar extends LinearLayout implements View.OnClickListen
          ColorStateList tint = ColorStateList.valueOf(ContextUtilsKt.getColorCompat(context, 2131099826));
          Intrinsics.checkNotNullExpressionValue(tint, "valueOf(context.getColor…or.color_white_30_alpha))");
          this.translucentTint = tint;
-         tint = ColorStateList.valueOf(ContextUtilsKt.getColorCompat(context, 2131100478));
+         tint = ColorStateList.valueOf(ContextUtilsKt.getColorCompat(context, R.color.ui_white));
          Intrinsics.checkNotNullExpressionValue(tint, "valueOf(context.getColorCompat(R.color.ui_white))");
          this.whiteTint = tint;
-         tint = ColorStateList.valueOf(ContextUtilsKt.getColorCompat(context, 2131100286));
+         tint = ColorStateList.valueOf(ContextUtilsKt.getColorCompat(context, R.color.ui_black));
          Intrinsics.checkNotNullExpressionValue(tint, "valueOf(context.getColorCompat(R.color.ui_black))");
          this.unselectedTint = tint;
          LayoutInflater.from(context).inflate(2131559393, this, true);

@@ -7,6 +7,7 @@ import android.widget.Checkable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.zalnodex.daycam.R;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ContextUtilsKt;
@@ -69,7 +70,7 @@ public final class PrivacyCheckImage extends AppCompatImageView implements Check
         Context context = this.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // There is one tint per combination of checked and whiteTint, four in all.
-        int tint = ContextUtilsKt.getColorCompat(context, this.checked && this.whiteTint ? 2131100478 : (this.checked && !this.whiteTint ? 2131100286 : (!this.checked && this.whiteTint ? 2131100488 : 2131100293)));
+        int tint = ContextUtilsKt.getColorCompat(context, this.checked && this.whiteTint ? R.color.ui_white : (this.checked && !this.whiteTint ? R.color.ui_black : (!this.checked && this.whiteTint ? 2131100488 : 2131100293)));
         this.setImageTintList(ColorStateList.valueOf(tint));
     }
 

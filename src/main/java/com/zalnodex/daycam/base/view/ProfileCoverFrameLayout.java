@@ -16,6 +16,7 @@ import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zalnodex.daycam.R;
 import java.lang.reflect.Field;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -125,7 +126,7 @@ public final class ProfileCoverFrameLayout<T extends PagerAdapter> extends Const
         setLayerType(1, null);
         setClipChildren(false);
         View inflate = LayoutInflater.from(getContext()).inflate(2131559036, this, true);
-        View findViewById = inflate.findViewById(2131365729);
+        View findViewById = inflate.findViewById(R.id.tvContent);
         Intrinsics.checkNotNullExpressionValue(findViewById, "inflate.findViewById(R.id.vp_cover)");
         setViewPager((ViewPager) findViewById);
         getViewPager().setPageTransformer(true, new NGGuidePageTransformer());
@@ -145,13 +146,13 @@ public final class ProfileCoverFrameLayout<T extends PagerAdapter> extends Const
         } catch (Exception e) {
             e.printStackTrace();
         }
-        View findViewById2 = inflate.findViewById(2131365610);
+        View findViewById2 = inflate.findViewById(R.id.textView);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "inflate.findViewById(R.id.v_cover_mask_top)");
         this.topMaskView = findViewById2;
-        View findViewById3 = inflate.findViewById(2131365609);
+        View findViewById3 = inflate.findViewById(R.id.textStart);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "inflate.findViewById(R.id.v_cover_mask_bottom)");
         this.bottomMaskView = findViewById3;
-        View findViewById4 = inflate.findViewById(2131363266);
+        View findViewById4 = inflate.findViewById(R.id.info);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "inflate.findViewById(R.id.iv_default_upload_cover)");
         this.defaultCoverView = (ImageView) findViewById4;
     }

@@ -255,7 +255,7 @@ public final class SendingView extends View {
    }
 
    public SendingView(Context context, AttributeSet attrs) {
-      this(context, attrs, 2130968577);
+      this(context, attrs, R.attr.sendingViewStyle);
    }
 
    public SendingView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -274,7 +274,7 @@ public final class SendingView extends View {
       this.scaleYGone = PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0F, 0.0F);
       this.alphaGone = PropertyValuesHolder.ofFloat(View.ALPHA, 1.0F, 0.0F);
       this.visibilityAnimation = true;
-      TypedArray ta = this.getContext().obtainStyledAttributes(attrs, R.styleable.SendingView, defStyleAttr, 2132017433);
+      TypedArray ta = this.getContext().obtainStyledAttributes(attrs, R.styleable.SendingView, defStyleAttr, R.style.DcLoadingStyle_Default);
       this.color = ta.getColor(2, -3355444);
       // A strokeWidth of 0 draws the outline as a hairline.
       this.strokeWidth = ta.getDimensionPixelSize(1, 0);

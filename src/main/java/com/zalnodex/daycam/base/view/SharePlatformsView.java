@@ -106,7 +106,7 @@ public final class SharePlatformsView
       if (needWeeklySend) {
         // Weekly send always goes to index 0 so it leads the list. Mask 240 leaves the last four
         // MoreAction arguments at their defaults.
-        actions.add(0, (new MoreAction(SharePlatformsView.SharePlatform.WEEKLY_SEND_TO.ordinal(), 2131231380, 2131952254, 2131100253, null, null, null, null, 240, null)));
+        actions.add(0, (new MoreAction(SharePlatformsView.SharePlatform.WEEKLY_SEND_TO.ordinal(), 2131231380, R.string.common_send_to, 2131100253, null, null, null, null, 240, null)));
       }
 
       MoreActionHelper.updateActions$default(this.actionAdapter, this.actions, false, 2, null);
@@ -170,7 +170,7 @@ public final class SharePlatformsView
     typedArray.recycle();
     if (groupSendable) {
       actions.add(
-        (new MoreAction(SharePlatformsView.SharePlatform.SEND_GROUP_MSG.ordinal(), 2131231380, 2131952204, 2131099712, null, null, null, null, 240, null)));
+        (new MoreAction(SharePlatformsView.SharePlatform.SEND_GROUP_MSG.ordinal(), 2131231380, R.string.common_forward_to_friend, 2131099712, null, null, null, null, 240, null)));
     }
 
     if (hasWechat) {

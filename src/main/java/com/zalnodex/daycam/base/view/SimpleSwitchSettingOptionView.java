@@ -91,7 +91,7 @@ public final class SimpleSwitchSettingOptionView extends RelativeLayout {
     public SimpleSwitchSettingOptionView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         iconResId = -1;
-        View view = LayoutInflater.from(context).inflate(2131559184, this, true);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_simple_switch_setting_option, this, true);
         View child = view.findViewById(R.id.simple_switch_setting_option_icon);
         this.iconView = (ImageView) child;
         child = view.findViewById(R.id.simple_switch_setting_option_text);

@@ -9,6 +9,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.zalnodex.daycam.R;
 import unnamed.ContextUtilsKt;
 import unnamed.ViewUtils;
 
@@ -293,7 +294,7 @@ public final class StateLoadingView extends View {
         super(context, attrs, defStyle);
         this.strokeWidth = ViewUtils.dpToPxFloatInt(2, this.getContext());
         this.arcSweep = 350.0F;
-        this.color = ContextUtilsKt.getColorCompat(this.getContext(), 2131100286);
+        this.color = ContextUtilsKt.getColorCompat(this.getContext(), R.color.ui_black);
         this.secondaryColor = ContextUtilsKt.getColorCompat(this.getContext(), 2131100251);
         this.checkPath = new Path();
         this.segmentPath = new Path();

@@ -116,7 +116,7 @@ public final class StoryLoadingView extends View {
       // The start color repeats at the end so the sweep gradient has no seam where 360° wraps to
       // 0°.
       this.gradientColors = new int[]{this.gradientStartColor, this.gradientMidColor, this.gradientEndColor, this.gradientStartColor};
-      this.publicColor = ContextCompat.getColor(context, 2131100478);
+      this.publicColor = ContextCompat.getColor(context, R.color.ui_white);
       TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.StoryLoadingView);
       // The attribute overrides the default set above. Its integer is a TransferMode ordinal.
       this.mode = array.getInteger(1, StoryLoadingView.TransferMode.Upload.ordinal());

@@ -11,6 +11,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.zalnodex.daycam.R;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -58,7 +59,7 @@ public final class MusicVoicePrintSeekBar extends View {
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
         Context context3 = getContext();
-        paint.setColor(ContextUtilsKt.getColorCompat(context3, 2131100478));
+        paint.setColor(ContextUtilsKt.getColorCompat(context3, R.color.ui_white));
         progressPaint = paint;
 
         setOnTouchListener((view, event) -> {
@@ -125,7 +126,7 @@ public final class MusicVoicePrintSeekBar extends View {
             Bitmap bitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas bitmapCanvas = new Canvas(bitmap);
             Context context = getContext();
-            bitmapCanvas.drawColor(ContextUtilsKt.getColorCompat(context, 2131100286));
+            bitmapCanvas.drawColor(ContextUtilsKt.getColorCompat(context, R.color.ui_black));
 
             Paint paint = new Paint();
             paint.setAlpha(0);  // Transparent
@@ -158,7 +159,7 @@ public final class MusicVoicePrintSeekBar extends View {
 
         if (maskBitmap == null) {
             Context context = getContext();
-            canvas.drawColor(ContextUtilsKt.getColorCompat(context, 2131100286));
+            canvas.drawColor(ContextUtilsKt.getColorCompat(context, R.color.ui_black));
         } else {
             Context context = getContext();
             // Draw order matters: the base color, then the progress fill up to progress*width,

@@ -23,7 +23,7 @@ public final class FilterAdjustAdapter extends DCSimpleAdapter<String> {
 
     @Override
     public int getItemLayoutRes(int i) {
-        return 2131558669;
+        return R.layout.fragment_multi_capture;
     }
 
     public FilterAdjustAdapter(FilterAdjustPresenter presenter, List<String> filterNames) {

@@ -11,6 +11,7 @@ import android.view.Window;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.view.OneShotPreDrawListener;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
@@ -258,7 +259,7 @@ public abstract class BaseEditAdjustSheet extends BaseUserBottomDialogFragment {
             Context context = requireContext();
             // Back presses are routed through handleBackPress. The version here cancels and
             // returns true, so the default back handling does not run.
-            Dialog dialog = new AppCompatDialog(context, 2132017457) {
+            Dialog dialog = new AppCompatDialog(context, R.style.FullScreenDialogTheme_Black) {
                 @Override
                 public void onBackPressed() {
                     if (!BaseEditAdjustSheet.this.handleBackPress()) {

@@ -14,6 +14,7 @@ import androidx.core.widget.TextViewCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.FragmentViewBindingProperty;
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
@@ -146,7 +147,7 @@ public final class CRollAdjustSheet extends BaseEditAdjustSheet implements View.
         // 1.0→1.2 gives ZOOM_IN; a positive translate "from" gives MOVE_RIGHT or MOVE_DOWN. The
         // NONE_MOVEMENT entry's params are never sent, because onItemClick sends the default
         // instance for it.
-        CRollStyle[] styleArray = new CRollStyle[]{new CRollStyle(context.getString(2131952227), 2131232117, PBSendingData.PBMediaPopExtra.CRollParams.newBuilder().setFrom(1.2F).setTo(1.0F).setDuration(5000).build(), PBShot.Extra.MovementType.NONE_MOVEMENT), new CRollStyle(context.getString(2131952412), 2131232161, PBSendingData.PBMediaPopExtra.CRollParams.newBuilder().setFrom(18.0F).setTo(0.0F).setDuration(5000).build(), PBShot.Extra.MovementType.ROTATE_LEFT), new CRollStyle(context.getString(2131952413), 2131232162, PBSendingData.PBMediaPopExtra.CRollParams.newBuilder().setFrom(-18.0F).setTo(0.0F).setDuration(5000).build(), PBShot.Extra.MovementType.ROTATE_RIGHT), new CRollStyle(context.getString(2131952416), 2131232224, PBSendingData.PBMediaPopExtra.CRollParams.newBuilder().setFrom(1.2F).setTo(1.0F).setDuration(5000).build(), PBShot.Extra.MovementType.ZOOM_UP), new CRollStyle(context.getString(2131952415), 2131232223, PBSendingData.PBMediaPopExtra.CRollParams.newBuilder().setFrom(1.0F).setTo(1.2F).setDuration(5000).build(), PBShot.Extra.MovementType.ZOOM_IN), new CRollStyle(context.getString(2131952407), 2131232106, PBSendingData.PBMediaPopExtra.CRollParams.newBuilder().setFrom(-1.2F).setTo(-1.2F).setDuration(5000).build(), PBShot.Extra.MovementType.MOVE_LEFT), new CRollStyle(context.getString(2131952408), 2131232160, PBSendingData.PBMediaPopExtra.CRollParams.newBuilder().setFrom(1.2F).setTo(1.2F).setDuration(5000).build(), PBShot.Extra.MovementType.MOVE_RIGHT), new CRollStyle(context.getString(2131952409), 2131232221, PBSendingData.PBMediaPopExtra.CRollParams.newBuilder().setFrom(-1.2F).setTo(-1.2F).setDuration(5000).build(), PBShot.Extra.MovementType.MOVE_UP), new CRollStyle(context.getString(2131952406), 2131232080, PBSendingData.PBMediaPopExtra.CRollParams.newBuilder().setFrom(1.2F).setTo(1.2F).setDuration(5000).build(), PBShot.Extra.MovementType.MOVE_DOWN)};
+        CRollStyle[] styleArray = new CRollStyle[]{new CRollStyle(context.getString(R.string.common_nothing), 2131232117, PBSendingData.PBMediaPopExtra.CRollParams.newBuilder().setFrom(1.2F).setTo(1.0F).setDuration(5000).build(), PBShot.Extra.MovementType.NONE_MOVEMENT), new CRollStyle(context.getString(2131952412), 2131232161, PBSendingData.PBMediaPopExtra.CRollParams.newBuilder().setFrom(18.0F).setTo(0.0F).setDuration(5000).build(), PBShot.Extra.MovementType.ROTATE_LEFT), new CRollStyle(context.getString(2131952413), 2131232162, PBSendingData.PBMediaPopExtra.CRollParams.newBuilder().setFrom(-18.0F).setTo(0.0F).setDuration(5000).build(), PBShot.Extra.MovementType.ROTATE_RIGHT), new CRollStyle(context.getString(2131952416), 2131232224, PBSendingData.PBMediaPopExtra.CRollParams.newBuilder().setFrom(1.2F).setTo(1.0F).setDuration(5000).build(), PBShot.Extra.MovementType.ZOOM_UP), new CRollStyle(context.getString(2131952415), 2131232223, PBSendingData.PBMediaPopExtra.CRollParams.newBuilder().setFrom(1.0F).setTo(1.2F).setDuration(5000).build(), PBShot.Extra.MovementType.ZOOM_IN), new CRollStyle(context.getString(2131952407), 2131232106, PBSendingData.PBMediaPopExtra.CRollParams.newBuilder().setFrom(-1.2F).setTo(-1.2F).setDuration(5000).build(), PBShot.Extra.MovementType.MOVE_LEFT), new CRollStyle(context.getString(2131952408), 2131232160, PBSendingData.PBMediaPopExtra.CRollParams.newBuilder().setFrom(1.2F).setTo(1.2F).setDuration(5000).build(), PBShot.Extra.MovementType.MOVE_RIGHT), new CRollStyle(context.getString(2131952409), 2131232221, PBSendingData.PBMediaPopExtra.CRollParams.newBuilder().setFrom(-1.2F).setTo(-1.2F).setDuration(5000).build(), PBShot.Extra.MovementType.MOVE_UP), new CRollStyle(context.getString(2131952406), 2131232080, PBSendingData.PBMediaPopExtra.CRollParams.newBuilder().setFrom(1.2F).setTo(1.2F).setDuration(5000).build(), PBShot.Extra.MovementType.MOVE_DOWN)};
         List<CRollStyle> styleItems = CollectionsKt.listOf(styleArray);
         this.getStyleAdapter().replaceAll(styleItems);
         // The stored value is a movement type number, not a list position. It defaults to 0 when
@@ -235,7 +236,7 @@ public final class CRollAdjustSheet extends BaseEditAdjustSheet implements View.
     @Override
     public void onClick(View v) {
         Integer viewId = v != null ? v.getId() : null;
-        if (viewId != null && viewId == 2131365730) {
+        if (viewId != null && viewId == R.id.tvContinue) {
             this.dismiss();
         } else if (viewId != null && viewId == 2131363527) {
             this.cancel();

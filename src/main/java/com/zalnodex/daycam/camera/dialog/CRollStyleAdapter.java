@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCSimpleAdapter;
 import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 
@@ -47,7 +48,7 @@ public final class CRollStyleAdapter extends DCSimpleAdapter<CRollStyle> {
         CRollStyle cRollStyle = this.getItem(position);
         if (cRollStyle != null) {
             CRollStyle it = cRollStyle;
-            TextView nameTextView = (TextView)holder.findView(2131365827);
+            TextView nameTextView = (TextView)holder.findView(R.id.tvStyleName);
             ImageView iconImageView = (ImageView)holder.findView(2131363592);
             View indicatorView = holder.findView(2131366502);
             nameTextView.setText((CharSequence)it.getName());
@@ -59,13 +60,13 @@ public final class CRollStyleAdapter extends DCSimpleAdapter<CRollStyle> {
                 // 0 is View.VISIBLE, so the indicator shows for the selected cell.
                 indicatorView.setVisibility(View.VISIBLE);
                 int selectedColor = ContextUtilsKt.getColorCompat(this.getContext(), 2131100501);
-                iconImageView.setImageTintList(ColorStateList.valueOf(ContextUtilsKt.getColorCompat(this.getContext(), 2131100286)));
+                iconImageView.setImageTintList(ColorStateList.valueOf(ContextUtilsKt.getColorCompat(this.getContext(), R.color.ui_black)));
                 iconImageView.setBackgroundTintList(ColorStateList.valueOf(selectedColor));
                 nameTextView.setTextColor(selectedColor);
             } else {
                 // 8 is View.GONE, so the cell takes no space for the indicator.
                 indicatorView.setVisibility(View.GONE);
-                int normalColor = ContextUtilsKt.getColorCompat(this.getContext(), 2131100478);
+                int normalColor = ContextUtilsKt.getColorCompat(this.getContext(), R.color.ui_white);
                 iconImageView.setImageTintList(ColorStateList.valueOf(normalColor));
                 iconImageView.setBackgroundTintList(ColorStateList.valueOf(ContextUtilsKt.getColorCompat(this.getContext(), 2131099826)));
                 nameTextView.setTextColor(normalColor);

@@ -525,8 +525,8 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
         if (!hasSticker && !hasEmoji) return
         if (interceptLongPress()) return
         val actionItems = arrayListOf<AbsActionSheetItem>(
-            ActionCaptionItem(resources, 2131952266, R.style.ActionSheetTextAppearance_Caption, -1),
-            ActionNormalItem(resources, 2131954008, null, 2132017166, R.id.imvClearAll, null, null)
+            ActionCaptionItem(resources, R.string.common_tap_to_select, R.style.ActionSheetTextAppearance_Caption, -1),
+            ActionNormalItem(resources, 2131954008, null, R.style.ActionSheetTextAppearance_Warning, R.id.imvClearAll, null, null)
         )
         if (hasSticker) actionItems += ActionNormalItem(resources, 2131954007, null, R.style.ActionSheetTextAppearance, R.id.imvLockSticker, null, null)
         val actionSheet = DCActionSheet.newInstance(actionItems)

@@ -27,7 +27,7 @@ import unnamed.SendingData
 import unnamed.getColorCompat
 import unnamed.sendingDataGroups
 
-class SendToSelectorSaveWayFragment : BaseUserBottomDialogFragment(cancelable = false, styleRes = 2132017155, draggable = false),
+class SendToSelectorSaveWayFragment : BaseUserBottomDialogFragment(cancelable = false, styleRes = R.style.ActionSheetDialogDialogAnimation_Slide, draggable = false),
     DCBaseAdapter.OnItemClickListener, View.OnClickListener {
 
     private var _binding: DialogFragmentSendToSelectorSaveWayBinding? = null

@@ -19,6 +19,7 @@ import androidx.collection.ArraySet;
 import androidx.collection.ArraySetKt;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.Iterator;
@@ -283,7 +284,7 @@ public final class EditorTopToolBar extends LinearLayout {
         this.foldIcon = foldIcon;
         // These ids start hidden and are recorded in hiddenIds, so unfold() does not reveal them
         // until setIdsVisible(..., true).
-        this.setIdsVisible(new int[]{2131366107, 2131363945, 2131363232, 2131363814, 2131362810}, false);
+        this.setIdsVisible(new int[]{2131366107, 2131363945, R.id.ib_media_pop_edit_adjust, 2131363814, 2131362810}, false);
         // Always ends folded, and the listener is told true.
         this.fold();
     }

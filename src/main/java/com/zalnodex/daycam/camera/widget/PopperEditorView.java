@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.camera.adapter.BubbleThemeAdapter;
 import com.zalnodex.daycam.camera.adapter.PopperStickerAdapter;
@@ -106,7 +107,7 @@ public final class PopperEditorView extends ConstraintLayout implements DCBaseAd
         switch(view.getId()) {
             // This branch reads from the sticker adapter. A null item is ignored and no callback
             // fires.
-            case 2131363437:
+            case R.id.item_popper_sticker:
                 Sticker data = this.popperStickerAdapter.getItem(position);
                 if (data != null) {
                     GlideRequest<Drawable> placeholder = ImageLoader.with(this.getContext()).asDrawable().placeholderDrawable(this.getContext().getDrawable(2131232397));

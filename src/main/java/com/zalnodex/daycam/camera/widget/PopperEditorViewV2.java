@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.camera.adapter.PopperStickerAdapter;
 import com.zalnodex.daycam.camera.animation.StickerAnimHelper;
@@ -85,7 +86,7 @@ public final class PopperEditorViewV2 extends LinearLayout implements DCBaseAdap
     @Override
     public void onItemClick(View view, int position) {
         switch(view.getId()) {
-            case 2131363437:
+            case R.id.item_popper_sticker:
                 Sticker data = this.popperStickerAdapter.getItem(position);
                 if (data != null) {
                     // A click scrolls to the item and records it as selected. It reports through

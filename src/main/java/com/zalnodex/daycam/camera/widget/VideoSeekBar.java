@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
 
+import com.zalnodex.daycam.R;
 import unnamed.ContextUtilsKt;
 import unnamed.ViewUtils;
 
@@ -112,7 +113,7 @@ public final class VideoSeekBar extends View {
     public final void updateBackgroundColor(boolean isCountingDown) {
         Context context = this.getContext();
         // The non-countdown color is the same resource the constructors use as the initial color.
-        this.setMBackgroundColor(ContextUtilsKt.getColorCompat(context, isCountingDown ? 2131100286 : 2131100381));
+        this.setMBackgroundColor(ContextUtilsKt.getColorCompat(context, isCountingDown ? R.color.ui_black : 2131100381));
     }
 
     /**

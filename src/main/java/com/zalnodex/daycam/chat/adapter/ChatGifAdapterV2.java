@@ -90,7 +90,7 @@ public final class ChatGifAdapterV2 extends DCSimpleAdapter<GifSticker> {
 
     @Override
     public int getItemLayoutRes(int viewType) {
-        return 2131558867;
+        return R.layout.item_chat_sticker;
     }
 
     /**

@@ -32,7 +32,7 @@ public final class ChatMessageMentionUsersAdapter extends DCSimpleAdapter<ChatUs
 
     @Override
     public int getItemLayoutRes(int viewType) {
-        return 2131558844;
+        return R.layout.item_lk_conversation_model;
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class ChatStickerAdapterV2 extends DCSimpleAdapter<Sticker> {
 
     @Override
     public int getItemLayoutRes(int viewType) {
-        return 2131558867;
+        return R.layout.item_chat_sticker;
     }
 
     public final GlideRequest<Drawable> getGlideRequest() {

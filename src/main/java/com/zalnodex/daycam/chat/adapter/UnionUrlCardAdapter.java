@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.chat.viewholder.UnionUrlCardViewHolder;
@@ -35,7 +36,7 @@ public final class UnionUrlCardAdapter extends DCBaseAdapter<MessageAccessor, DC
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Every item uses the same card layout, whatever the viewType.
-        View unionUrlCardLayout = getLayoutInflater().inflate(2131558863, parent, false);
+        View unionUrlCardLayout = getLayoutInflater().inflate(R.layout.item_chat_message_url_card_single_layout, parent, false);
         Intrinsics.checkNotNullExpressionValue(unionUrlCardLayout, "layoutInflater.inflate(R…le_layout, parent, false)");
         return new UnionUrlCardViewHolder(unionUrlCardLayout, this);
     }

@@ -14,6 +14,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment;
 import com.zalnodex.daycam.base.dialog.action.MoreAction;
 import com.zalnodex.daycam.chat.MessageErrorHandlerContact;
@@ -153,14 +154,14 @@ public final class MessageErrorSheet extends BaseUserBottomDialogFragment implem
         if (isRetryable()) {
             String[] pendingMessageIds = getPendingMessageIds();
             if (pendingMessageIds == null || pendingMessageIds.length == 0) {
-                getConfirmButton().setText(getResources().getString(2131951981, Integer.valueOf(getFailedMessageIds().length)));
+                getConfirmButton().setText(getResources().getString(R.string.chat_action_all_failed_title, Integer.valueOf(getFailedMessageIds().length)));
             } else {
-                getConfirmButton().setText(2131952266);
+                getConfirmButton().setText(R.string.common_tap_to_select);
             }
         } else {
-            getConfirmButton().setText(2131952266);
+            getConfirmButton().setText(R.string.common_tap_to_select);
         }
-        getActionText().setText(2131952196);
+        getActionText().setText(R.string.common_delete_confirm);
         // Icon and text share one tint colour. If the drawable cannot be loaded, the text keeps
         // its default colour and has no icon.
         Drawable drawable = ResourcesCompat.getDrawable(getResources(), 2131231353, null);
@@ -190,7 +191,7 @@ public final class MessageErrorSheet extends BaseUserBottomDialogFragment implem
                     int actionId = action.getActionId();
                     if (actionId == MessageActionType.DELETE_THIS.getId()) {
                         getConfirmButton().setGravity(Gravity.CENTER_VERTICAL);
-                        getConfirmButton().setText(2131952266);
+                        getConfirmButton().setText(R.string.common_tap_to_select);
                         getActionText().setVisibility(View.VISIBLE);
                         getRecyclerView().setVisibility(View.GONE);
                         View contentView = getContentView();

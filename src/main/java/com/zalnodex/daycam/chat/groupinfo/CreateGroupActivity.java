@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.BaseUserActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +34,7 @@ public final class CreateGroupActivity extends BaseUserActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        this.setContentView(2131558443);
+        this.setContentView(R.layout.activity_create_group);
         Intent intent = this.getIntent();
         // This is null when there is no intent or the extra is absent, and the fragment factory
         // receives that null as is.
@@ -42,7 +43,7 @@ public final class CreateGroupActivity extends BaseUserActivity {
         // the existing one, and adding again would stack a duplicate.
         if (savedInstanceState == null) {
             FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-            transaction.add(2131363101, CreateGroupFragmentV2.Factory.newInstance(fromPrivateConversationContactId));
+            transaction.add(R.id.fragment_container, CreateGroupFragmentV2.Factory.newInstance(fromPrivateConversationContactId));
             transaction.commit();
         }
 

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.AbsActionSheetItem;
 import com.zalnodex.daycam.base.ActionNormalItem;
 import com.zalnodex.daycam.base.ActionTitleSubtitleItem;
@@ -261,7 +262,7 @@ public final class GroupInfoFragment extends BaseUserFragment implements
             case DISABLE_BANNER:
                 toast = SundayToast.Companion.builder();
                 toast.withIconRes(2131232004);
-                toast.withMessageRes(2131952222);
+                toast.withMessageRes(R.string.common_network_error);
                 toast.show();
                 this.getHeaderAdapter().setSettingFlag(flag);
                 this.getHeaderAdapter().notifyItemChanged(0);
@@ -332,40 +333,40 @@ public final class GroupInfoFragment extends BaseUserFragment implements
         Group group;
         // Dispatch on the clicked child view id. Unknown ids do nothing.
         switch (id) {
-            case 2131363140:
-                FragmentKt.findNavController(this).navigate(2131363125, (new GroupARollSettingFragmentArgs(this.getArgs().getGroupId())).toBundle());
+            case R.id.group_info_a_roll_setting_view:
+                FragmentKt.findNavController(this).navigate(R.id.group_a_roll_setting_fragment, (new GroupARollSettingFragmentArgs(this.getArgs().getGroupId())).toBundle());
                 break;
-            case 2131363149:
+            case R.id.group_info_group_code_layout:
                 group = this.getPresenter().getGroup();
                 // This id and 2131363145 open the same group code dialog. The admin flag is false
                 // while the group is not loaded yet.
-                FragmentKt.findNavController(this).navigate(2131363130, (new GroupCodeDialogFragmentArgs(this.getArgs().getGroupId(), group != null ? GroupExtensionKt.isCurrentUserAdmin(group) : false)).toBundle());
+                FragmentKt.findNavController(this).navigate(R.id.group_code_dialog_fragment, (new GroupCodeDialogFragmentArgs(this.getArgs().getGroupId(), group != null ? GroupExtensionKt.isCurrentUserAdmin(group) : false)).toBundle());
                 break;
-            case 2131363145:
+            case R.id.group_info_code_more_button:
                 group = this.getPresenter().getGroup();
-                FragmentKt.findNavController(this).navigate(2131363130, (new GroupCodeDialogFragmentArgs(this.getArgs().getGroupId(), group != null ? GroupExtensionKt.isCurrentUserAdmin(group) : false)).toBundle());
+                FragmentKt.findNavController(this).navigate(R.id.group_code_dialog_fragment, (new GroupCodeDialogFragmentArgs(this.getArgs().getGroupId(), group != null ? GroupExtensionKt.isCurrentUserAdmin(group) : false)).toBundle());
                 break;
-            case 2131363147:
+            case R.id.group_info_delete:
                 this.showActionSheet();
                 break;
-            case 2131363152:
+            case R.id.group_info_invite_member:
                 this.openContactSelector();
                 break;
             // The clicked view must be a UserTodayStoryView, or the cast below throws.
-            case 2131363156:
+            case R.id.group_info_member_avatar:
                 ProfileEntryPoint.of(11);
                 NavigationTransitions.of(0);
                 ((UserTodayStoryView)view).onCoverClicked(this, null, 11, 0, PlayerStat.FromPage.GROUP_MEMBER_AVATAR);
                 break;
-            case 2131363159:
+            case R.id.group_info_more_setting_view:
                 group = this.getPresenter().getGroup();
                 // The owner flag is false while the group is not loaded yet.
-                FragmentKt.findNavController(this).navigate(2131363160, (new GroupInfoMoreSettingsFragmentArgs(this.getArgs().getGroupId(), group != null ? GroupExtensionKt.isCurrentUserOwner(group) : false)).toBundle());
+                FragmentKt.findNavController(this).navigate(R.id.group_info_more_settings_fragment, (new GroupInfoMoreSettingsFragmentArgs(this.getArgs().getGroupId(), group != null ? GroupExtensionKt.isCurrentUserOwner(group) : false)).toBundle());
                 break;
-            case 2131363163:
-                FragmentKt.findNavController(this).navigate(2131363169, (new ManagementFragmentArgs(this.getArgs().getGroupId())).toBundle());
+            case R.id.group_info_remove_member:
+                FragmentKt.findNavController(this).navigate(R.id.group_management_fragment, (new ManagementFragmentArgs(this.getArgs().getGroupId())).toBundle());
                 break;
-            case 2131363165:
+            case R.id.group_info_show_all_members:
                 // Expands the list by hiding the footer control and removing the cap. showGroup
                 // then stops re-capping, because it checks getShowMembers().
                 this.getFooterAdapter().setShowMembers(false);
@@ -374,7 +375,7 @@ public final class GroupInfoFragment extends BaseUserFragment implements
                     this.getMemberAdapter().replaceAll(this.members);
                 }
                 break;
-            case 2131363381:
+            case R.id.item_group_base_info:
                 group = this.getPresenter().getGroup();
                 isCurrentAdmin = group != null ? GroupExtensionKt.isCurrentUserAdmin(group) : false;
                 // Only admins may edit group info. Anyone else's click is dropped.
@@ -382,7 +383,7 @@ public final class GroupInfoFragment extends BaseUserFragment implements
                     return;
                 }
 
-                FragmentKt.findNavController(this).navigate(2131366387, (new UpdateGroupInfoFragmentArgs(this.getArgs().getGroupId())).toBundle());
+                FragmentKt.findNavController(this).navigate(R.id.update_group_info_fragment, (new UpdateGroupInfoFragmentArgs(this.getArgs().getGroupId())).toBundle());
                 break;
             default:
                 return;
@@ -401,7 +402,7 @@ public final class GroupInfoFragment extends BaseUserFragment implements
         sheetItems[0] = (AbsActionSheetItem) (new ActionTitleSubtitleItem(resources, 2131952635, 2131952634, 0, 0, 0, 56, null));
         resources = this.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
-        sheetItems[1] = (AbsActionSheetItem) (new ActionNormalItem(resources, 2131952636, null, 2132017166, 2131364057, null, null, 100, null));
+        sheetItems[1] = (AbsActionSheetItem) (new ActionNormalItem(resources, 2131952636, null, R.style.ActionSheetTextAppearance_Warning, 2131364057, null, null, 100, null));
         ArrayList items = CollectionsKt.arrayListOf(sheetItems);
         // default-argument stub: only the item list is passed explicitly
         final DCActionSheet sheet = DCActionSheet.Companion.newInstance$default(DCActionSheet.Companion, items, 0, false, false, 14, null);

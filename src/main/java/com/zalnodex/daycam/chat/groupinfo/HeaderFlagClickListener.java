@@ -2,6 +2,7 @@ package com.zalnodex.daycam.chat.groupinfo;
 
 import android.view.View;
 
+import com.zalnodex.daycam.R;
 import proto.ChatSetting;
 
 import kotlin.jvm.internal.Lambda;
@@ -19,10 +20,10 @@ public final class HeaderFlagClickListener extends Lambda implements Function1 {
     public final void invoke(View v) {
         Intrinsics.checkNotNullParameter(v, "v");
         switch (v.getId()) {
-            case 2131363161:
+            case R.id.group_info_notification_setting_view:
                 this.this$0.getPresenter().triggerChatSetting(ChatSetting.Flag.DISABLE_BANNER, v);
                 break;
-            case 2131363162:
+            case R.id.group_info_pin_setting_view:
                 this.this$0.getPresenter().triggerChatSetting(ChatSetting.Flag.PINNED, v);
                 break;
             default:

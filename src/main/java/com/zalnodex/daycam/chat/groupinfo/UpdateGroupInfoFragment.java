@@ -178,7 +178,7 @@ public final class UpdateGroupInfoFragment extends BaseUserFragment implements U
         Object tag = updateGroupInfoFragment.getGroupEmojiView().getTag();
         String str = tag instanceof String ? (String) tag : null;
         if (str == null || str.length() == 0) {
-            String string = updateGroupInfoFragment.getString(2131952465);
+            String string = updateGroupInfoFragment.getString(R.string.error_tips_group_emoji_not_allow_empty);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error\u2026up_emoji_not_allow_empty)");
             updateGroupInfoFragment.showErrorTip(string);
             return;
@@ -284,7 +284,7 @@ public final class UpdateGroupInfoFragment extends BaseUserFragment implements U
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        return layoutInflater.inflate(2131558756, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_update_group_info, viewGroup, false);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -30,6 +30,7 @@ import unnamed.ImageLoader;
 import unnamed.GlideRequest;
 import com.bumptech.glide.request.target.Target;
 
+import com.zalnodex.daycam.R;
 /**
  * Lists reaction strings and forwards a tap to the listener only once that item's sticker image
  * has loaded.
@@ -106,7 +107,7 @@ public final class ReactionSearchAdapter extends DCSimpleAdapter<String> {
                         listener.onReactionSelected(item, view);
                     }
                 } else {
-                    ContextUtilsKt.showToastRes$default(ReactionSearchAdapter.getContextOf(ReactionSearchAdapter.this), 2131952020, 0, 2, null);
+                    ContextUtilsKt.showToastRes$default(ReactionSearchAdapter.getContextOf(ReactionSearchAdapter.this), R.string.chat_emoji_loading_tips, 0, 2, null);
                 }
             }
         });

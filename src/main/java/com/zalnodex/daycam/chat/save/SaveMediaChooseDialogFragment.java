@@ -99,7 +99,7 @@ public final class SaveMediaChooseDialogFragment extends BaseUserBottomDialogFra
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return inflater.inflate(2131558698, container, false);
+        return inflater.inflate(R.layout.fragment_save_media_choose, container, false);
     }
 
     @Override
@@ -125,11 +125,11 @@ public final class SaveMediaChooseDialogFragment extends BaseUserBottomDialogFra
         if (message.getSequence() == 12 || message.getSequence() == 14) {
             getTitleView().setText(getString(2131952328));
             view = getSaveOneButton();
-            view.setText(getString(2131952084));
+            view.setText(getString(R.string.chat_save_message_choose_photo_only_one));
         } else {
             getTitleView().setText(getString(2131952332));
             view = getSaveOneButton();
-            view.setText(getString(2131952086));
+            view.setText(getString(R.string.chat_save_message_choose_video_only_one));
         }
 
         // Save-all appears only for more than one message. The count fills the format string, for
@@ -138,7 +138,7 @@ public final class SaveMediaChooseDialogFragment extends BaseUserBottomDialogFra
             getSaveAllButton().setVisibility(View.VISIBLE);
             view = getSaveAllButton();
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-            String format = getString(2131952085);
+            String format = getString(R.string.chat_save_message_choose_save_all);
             Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.chat_\u2026_message_choose_save_all)");
             Object[] args = new Object[]{messageAmount};
 
@@ -208,12 +208,12 @@ public final class SaveMediaChooseDialogFragment extends BaseUserBottomDialogFra
         Integer viewId = view == null ? null : view.getId();
         // Save-one sends a one-element list holding only the clicked message id. The dialog
         // dismisses whether or not a callback is set.
-        if (viewId != null && viewId == 2131366253) {
+        if (viewId != null && viewId == R.id.button_save_one) {
             Function1<? super List<String>, Unit> callback = this.callback;
             if (callback != null)
                 callback.invoke(CollectionsKt.listOf(new String[]{this.getClickMessageId()}));
             this.dismiss();
-        } else if (viewId != null && viewId == 2131366250) {
+        } else if (viewId != null && viewId == R.id.button_save_all) {
             Function1<? super List<String>, Unit> callback = this.callback;
             if (callback != null) {
                 SaveMediaChoosePresenter presenter = this.presenter;

@@ -59,7 +59,7 @@ public final class ForwardUrlFragment extends BaseUserFragment implements Forwar
      * The header is inflated once, on first use, with no parent. bindWebpage later attaches it to
      * the adapter as its header.
      */
-    public final Lazy headerView$delegate = AndroidExtensionsKt.lazyNone(() -> LayoutInflater.from(requireContext()).inflate(2131559147, null, false));
+    public final Lazy headerView$delegate = AndroidExtensionsKt.lazyNone(() -> LayoutInflater.from(requireContext()).inflate(R.layout.layout_forward_url_header, null, false));
     public final Lazy sendToBar$delegate = AndroidExtensionsKt.bindView(this, R.id.sendToBar);
     public final Lazy searchBar$delegate = AndroidExtensionsKt.bindView(this, R.id.forwardSearchBar);
     public final ForwardUrlPresenterContract presenter = new ForwardUrlPresenter(this);
@@ -147,7 +147,7 @@ public final class ForwardUrlFragment extends BaseUserFragment implements Forwar
 
                 public final void invoke(DCAlertDialog.NewBuilder builder) {
                     Intrinsics.checkNotNullParameter(builder, "builder");
-                    String buttonText = ForwardUrlFragment.this.getString(2131952228);
+                    String buttonText = ForwardUrlFragment.this.getString(R.string.common_ok);
                     builder.setPositiveButton(buttonText, (DialogInterface dialog, int which) -> {
                         ForwardUrlFragment.this.requireActivity().finish();
                         dialog.dismiss();

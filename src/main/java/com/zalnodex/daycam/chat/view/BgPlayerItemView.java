@@ -14,6 +14,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.annotation.ColorInt;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.base.view.corner.SmoothCornerRelativeLayout;
 import com.zalnodex.daycam.chat.bgplayer.BgPlayerFragment;
@@ -88,7 +89,7 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
 
         Context context8 = this.getContext();
 
-        this.sentColor = ContextUtilsKt.getColorCompat(context8, 2131100478);
+        this.sentColor = ContextUtilsKt.getColorCompat(context8, R.color.ui_white);
 
 
         Context context9 = this.getContext();
@@ -135,7 +136,7 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
         Context context8 = this.getContext();
 
 
-        this.sentColor = ContextUtilsKt.getColorCompat(context8, 2131100478);
+        this.sentColor = ContextUtilsKt.getColorCompat(context8, R.color.ui_white);
 
 
         Context context9 = this.getContext();
@@ -185,7 +186,7 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
         Context context8 = this.getContext();
 
 
-        this.sentColor = ContextUtilsKt.getColorCompat(context8, 2131100478);
+        this.sentColor = ContextUtilsKt.getColorCompat(context8, R.color.ui_white);
 
 
         Context context9 = this.getContext();

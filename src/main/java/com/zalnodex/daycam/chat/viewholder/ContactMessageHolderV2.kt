@@ -67,7 +67,7 @@ class ContactMessageHolderV2(view: View, private val chatAdapter: ChatAdapter, i
             if (isOutgoing) {
                 // Both branches set the colour and the border. The single coverBackground instance
                 // is reused on every bind, so any value left unset would carry over.
-                coverBackground.setColor2(context.getColorCompat(2131100478))
+                coverBackground.setColor2(context.getColorCompat(R.color.ui_white))
                 coverBackground.setBorder(context.getColorCompat(R.color.app_color_8), 1.dpToPxFloatInt(context))
             } else {
                 coverBackground.setColor2(context.getColorCompat(R.color.color_secondary))

@@ -132,7 +132,7 @@ class ContactMessageViewHolder(view: View, private val chatAdapter: ChatAdapter,
                     val memberCount = group.members?.size ?: 0
                     if (memberCount != 0) {
                         tvContactInfo.visibility = View.VISIBLE
-                        val memberString = itemView.resources.getString(2131952040)
+                        val memberString = itemView.resources.getString(R.string.chat_msg_group_card_member)
                         tvContactInfo.text = String.format(memberString, memberCount)
                     } else {
                         tvContactInfo.visibility = View.GONE
@@ -142,7 +142,7 @@ class ContactMessageViewHolder(view: View, private val chatAdapter: ChatAdapter,
                     if (!isJoined) {
                         tvJoinGroup.setText(R.string.key_join)
                         tvJoinGroup.setBackgroundResource(R.color.app_color_2)
-                        tvJoinGroup.setTextColor(itemView.context.getColorCompat(2131100478))
+                        tvJoinGroup.setTextColor(itemView.context.getColorCompat(R.color.ui_white))
                         tvJoinGroup.alpha = if (chatAdapter.hasUnread) 0.4F else 1F
                     } else {
                         tvJoinGroup.setText(R.string.key_tap_to_access)
@@ -204,7 +204,7 @@ class ContactMessageViewHolder(view: View, private val chatAdapter: ChatAdapter,
         val backgroundColor = if (chatAdapter.hasUnread)
             context.getColorCompat(R.color.color_secondary_2)
         else
-            context.getColorCompat(2131100478)
+            context.getColorCompat(R.color.ui_white)
         val tintColor = if (chatAdapter.hasUnread)
             context.getColorCompat(R.color.app_color_7_20)
         else

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import com.zalnodex.daycam.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -115,7 +116,7 @@ public final class LiveCommentInputPanelView extends InputPanelViewV2 {
         // The argument only has to be non-null. The hint shown is always the common_add_comment
         // string.
         Intrinsics.checkNotNullParameter(hint, "hint");
-        String hintText = this.getResources().getString(2131952175);
+        String hintText = this.getResources().getString(R.string.common_add_comment);
         Intrinsics.checkNotNullExpressionValue(hintText, "resources.getString(R.string.common_add_comment)");
         super.setHint(hintText);
     }
@@ -138,10 +139,10 @@ public final class LiveCommentInputPanelView extends InputPanelViewV2 {
         // Emoji spans in this input keep their size and do not scale.
         this.getEtInputView().setEmojiSpanCanScale(false);
         // Both dividers are forced visible for this panel, whatever the inflated layout set.
-        View divider = this.findViewById(2131366433);
+        View divider = this.findViewById(R.id.v_search_emoji_divider_top);
         Intrinsics.checkNotNullExpressionValue(divider, "findViewById<View>(R.id.…search_emoji_divider_top)");
         divider.setVisibility(View.VISIBLE);
-        divider = this.findViewById(2131366465);
+        divider = this.findViewById(R.id.v_mention_search_emoji_divider_top);
         Intrinsics.checkNotNullExpressionValue(divider, "findViewById<View>(R.id.…search_emoji_divider_top)");
         divider.setVisibility(View.VISIBLE);
     }

@@ -39,7 +39,7 @@ import unnamed.getThemeDimensionPixelSize
 import unnamed.spToPxInt
 
 // The default defStyleAttr is the app's attribute resource 2130968642.
-class AppTopBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 2130968642) : RelativeLayout(context, attrs, defStyleAttr) {
+class AppTopBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R.attr.appTopBarStyle) : RelativeLayout(context, attrs, defStyleAttr) {
 
     private val invalidId = -1
 
@@ -121,7 +121,7 @@ class AppTopBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             // View.NO_ID (-1) marks the height as unresolved. It is read once from a theme
             // dimension and cached, so setting the public field first overrides it.
             if (appTopBarHeight == View.NO_ID) {
-                appTopBarHeight = context.getThemeDimensionPixelSize(2130968918)
+                appTopBarHeight = context.getThemeDimensionPixelSize(R.attr.appTopBarHeight)
             }
             return appTopBarHeight
         }

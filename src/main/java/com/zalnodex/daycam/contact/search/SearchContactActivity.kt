@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.gyf.immersionbar.ImmersionBar
+import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.BaseUserNavigationContainerActivity
 
 class SearchContactActivity : BaseUserNavigationContainerActivity(swipeBackEnabled = true) {
@@ -43,7 +44,7 @@ class SearchContactActivity : BaseUserNavigationContainerActivity(swipeBackEnabl
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        navHostFragment = supportFragmentManager.findFragmentById(2131361960) as NavHostFragment
+        navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
     }
 
     fun supportsNavigation(): Boolean {
@@ -51,7 +52,7 @@ class SearchContactActivity : BaseUserNavigationContainerActivity(swipeBackEnabl
     }
 
     override val graphResId: Int
-        get() = 2131755016
+        get() = R.navigation.navigation_search_contact
 
     enum class Scene {
         SEND_TO,

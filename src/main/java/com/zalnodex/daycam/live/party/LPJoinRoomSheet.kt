@@ -55,7 +55,7 @@ import unnamed.userCount
  * Bottom sheet for joining a live party, either a group's room or a room by id, with a camera
  * preview and a beauty picker. The user-public-id argument switches it into invite mode.
  */
-class LPJoinRoomSheet: BaseUserBottomDialogFragment(styleRes = 2132017154), LPJoinRoomContract.View,
+class LPJoinRoomSheet: BaseUserBottomDialogFragment(styleRes = R.style.ActionSheetDialogDialogAnimation), LPJoinRoomContract.View,
     View.OnClickListener,
     BeautySelectAdapter.SelectionListener {
 

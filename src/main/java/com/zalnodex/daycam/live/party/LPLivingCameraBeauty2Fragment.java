@@ -18,6 +18,7 @@ import androidx.core.view.OneShotPreDrawListener;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.base.dialog.BaseUserDialogFragment;
 import com.zalnodex.daycam.camera.beauty_panel.BeautyPanel;
@@ -362,7 +363,7 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new FullscreenPanelDialog(this.requireContext(), 2132017421);
+        return new FullscreenPanelDialog(this.requireContext(), R.style.CommonCameraPanelDark);
     }
 
     @Override
@@ -694,7 +695,7 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
      * Highlights the tab for beautyLevel: 1 is low, 2 is high, anything else is off.
      */
     public final void updateTabStyles(int beautyLevel) {
-        int activeColor = this.getResources().getColor(2131100478);
+        int activeColor = this.getResources().getColor(R.color.ui_white);
         int inactiveColor = this.getResources().getColor(2131099823);
         Drawable offIconRaw = ResourcesCompat.getDrawable(this.getResources(), 2131230850, null);
         // Drawables are mutated before tinting so that the tint does not spill into other users of

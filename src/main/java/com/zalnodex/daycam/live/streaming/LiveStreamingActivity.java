@@ -97,7 +97,7 @@ public final class LiveStreamingActivity extends BaseUserActivity {
                 // Someone streaming as self in a different room gets a dialog. Nothing is torn
                 // down, and the call stops here.
                 if (currentRoom != null && (Intrinsics.areEqual(currentRoom.getId(), s) ^ true) && LiveStreamingExtensionKt.isStreamingAsSelf(currentRoom)) {
-                    DialogUtils.showDialogFromRes$default(context, null, 2131952963, 2131952210, null, 8, null);
+                    DialogUtils.showDialogFromRes$default(context, null, 2131952963, R.string.common_i_got_it, null, 8, null);
                     return;
                 }
                 // The top activity is read once. Both checks below use it, before the new screen

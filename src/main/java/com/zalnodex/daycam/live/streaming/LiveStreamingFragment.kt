@@ -130,7 +130,7 @@ import unnamed.isUserInRoom
 import unnamed.NetworkMonitor
 import unnamed.needBindWeChat
 
-class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContract.View,
+class LiveStreamingFragment : BaseUserFragment(R.layout.fragment_live_streaming), LiveStreamingContract.View,
     View.OnClickListener, DCBaseAdapter.OnItemChildClickListener, FaceFocusView.FaceFocusViewListener,
     LivePartyRenderContainer.RenderChangedListener, View.OnLongClickListener {
 
@@ -255,7 +255,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                 if (presenter.getSessionId() == null) return
                 requireActivity().showFragment(LiveStreamingDenoiseFragment.newInstance(), null, 2131362621)
             }
-            2131365789, R.id.tv_off_live -> {
+            R.id.tvOffLive, R.id.tv_off_live -> {
                 morePopup?.dismiss()
                 val room = liveStreamingManager.getCurrentRoom()
                 if (room == null) {
@@ -264,7 +264,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                 }
                 presenter.leaveRoom(room.isStreamingAsSelf())
             }
-            2131365825, R.id.tv_stream_off_live -> {
+            R.id.tvStreamOffLive, R.id.tv_stream_off_live -> {
                 morePopup?.dismiss()
                 val room = liveStreamingManager.getCurrentRoom()
                 if (room == null) {
@@ -277,7 +277,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                 } else {
                     SundayToast.newBuilder().apply {
                         config.setIconResId(2131232004)
-                        withMessageRes(2131952222)
+                        withMessageRes(R.string.common_network_error)
                         show()
                     }
                 }
@@ -421,7 +421,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                     readUserProfile(item.roomMessage.publicUserId, item.roomMessage.id)
                 }
             }
-            2131365781 -> {
+            R.id.tvLsMessageAction -> {
                 val item = messagesAdapter.getItem(position) as? RoomMessageItem ?: return
                 when (item.roomMessage.type) {
                     RoomMessage.MessageType.ASK_STREAMER -> askToStream()
@@ -612,7 +612,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         } else {
             LiveActionSheet.show(
                 parentFragmentManager, roomId, liveStreamingManager.getCurrentRoom()?.owner?.publicId ?: "",
-                getString(2131952966), getString(2131952969), getString(2131952253)
+                getString(2131952966), getString(2131952969), getString(R.string.common_send_req)
             ) { confirmed ->
                 if (confirmed) {
                     presenter.requestStreaming()
@@ -648,8 +648,8 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         val cameraSource = presenter.getSource() ?: return false
         if (LiveCameraSource.getStickers(cameraSource).isEmpty()) return false
         val items = arrayListOf<AbsActionSheetItem>(
-            ActionCaptionItem(resources, 2131952266, 2132017159, -1),
-            ActionNormalItem(resources, 2131954008, null, 2132017166, 2131361953, null, null)
+            ActionCaptionItem(resources, R.string.common_tap_to_select, R.style.ActionSheetTextAppearance_Caption, -1),
+            ActionNormalItem(resources, 2131954008, null, R.style.ActionSheetTextAppearance_Warning, 2131361953, null, null)
         )
         val sheet = DCActionSheet.newInstance(items)
         sheet.actionSheetListener = object : DCActionSheet.ActionSheetListener {
@@ -795,13 +795,13 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                 presenter.leaveRoom(true)
                 return
             }
-            val items = arrayListOf<AbsActionSheetItem>(ActionCaptionItem(resources, 2131952975, 2132017159, -1))
+            val items = arrayListOf<AbsActionSheetItem>(ActionCaptionItem(resources, 2131952975, R.style.ActionSheetTextAppearance_Caption, -1))
             // A streamer who is not the owner is offered stopping their stream. The owner is
             // offered leaving the room.
             if (!room.isOwnerSelf() && room.isStreamingAsSelf()) {
-                items.add(ActionNormalItem(resources, 2131952985, null, 2132017166, 2131364090, null, null))
+                items.add(ActionNormalItem(resources, 2131952985, null, R.style.ActionSheetTextAppearance_Warning, 2131364090, null, null))
             } else {
-                items.add(ActionNormalItem(resources, 2131952984, null, 2132017166, 2131364089, null, null))
+                items.add(ActionNormalItem(resources, 2131952984, null, R.style.ActionSheetTextAppearance_Warning, 2131364089, null, null))
             }
             val sheet = DCActionSheet.newInstance(items)
             sheet.actionSheetListener = object : DCActionSheet.ActionSheetListener {
@@ -816,12 +816,12 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                                 LiveActionSheet.show(
                                     sheet.parentFragmentManager, room.id, room.owner.publicId,
                                     sheet.getString(2131952988), sheet.getString(2131952987, ownerName),
-                                    sheet.getString(2131952200)
+                                    sheet.getString(R.string.common_done)
                                 )
                             } else {
                                 SundayToast.newBuilder().apply {
                                     config.setIconResId(2131232004)
-                                    withMessageRes(2131952222)
+                                    withMessageRes(R.string.common_network_error)
                                     show()
                                 }
                             }
@@ -838,10 +838,10 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
 
     private fun showDebugPublishRecommendLiveSheet() {
         val items = arrayListOf<AbsActionSheetItem>(
-            ActionTitleSubtitleItem("推荐直播到", "", 2132017164, 2132017161, -1, null),
-            ActionNormalItem("WALL", null, 2132017157, 2131364102, null, null),
-            ActionNormalItem("HOT", null, 2132017157, 2131364101, null, null),
-            ActionNormalItem("ALL", null, 2132017157, 2131364100, null, null)
+            ActionTitleSubtitleItem("推荐直播到", "", R.style.ActionSheetTextAppearance_Title, R.style.ActionSheetTextAppearance_Subtitle, -1, null),
+            ActionNormalItem("WALL", null, R.style.ActionSheetTextAppearance, 2131364102, null, null),
+            ActionNormalItem("HOT", null, R.style.ActionSheetTextAppearance, 2131364101, null, null),
+            ActionNormalItem("ALL", null, R.style.ActionSheetTextAppearance, 2131364100, null, null)
         )
         val sheet = DCActionSheet.newInstance(items)
         sheet.actionSheetListener = object : DCActionSheet.ActionSheetListener {
@@ -947,7 +947,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
             val contentView = LayoutInflater.from(context).inflate(2131559355, null)
             val menuBinding = ViewLsMorePopupMenuBinding.bind(contentView)
             val background = PopupBubbleDrawable(
-                getThemeColor(context, 2131100286),
+                getThemeColor(context, R.color.ui_black),
                 dpToPxFloatInt(16, context),
                 dpToPxFloatInt(16, context),
                 dpToPxFloatInt(8, context),
@@ -1265,7 +1265,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
     override fun showErrorDialog(p0: Int, p1: String) {
         BottomTipsDialog.show(
             parentFragmentManager, getString(p0), p1, 0,
-            positiveText = getString(2131952228), cancelable = false
+            positiveText = getString(R.string.common_ok), cancelable = false
         )
     }
 
@@ -1412,11 +1412,11 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                 }
                 readUserProfile(ownerId)
             }
-            2131365753 -> showCommentInput()
+            R.id.tvFakeInputBar -> showCommentInput()
             2131364605 -> hideCommentInput()
             R.id.next_x06ee -> scrollToBottom()
-            2131365706 -> updateBanner(false)
-            2131365829 -> {
+            R.id.tvBannerRightAction -> updateBanner(false)
+            R.id.tvTestAddLike -> {
                 val cameraSource = presenter.getSource() ?: return
                 val randomNameList = arrayListOf(
                     "Avery", "Bryn", "Corin", "Dale", "Emery", "Finley", "Gray", "Harper", "Indy"
@@ -1624,14 +1624,14 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         binding.ivLiveLike.resetAnimation()
         BottomTipsDialog.show(
             parentFragmentManager, getString(2131952859), getString(2131952858), 0,
-            positiveText = getString(2131952228), cancelable = false
+            positiveText = getString(R.string.common_ok), cancelable = false
         )
     }
 
     override fun showCoinIntro() {
         BottomTipsDialog.show(
             parentFragmentManager, getString(2131952857), getString(2131952856), 0,
-            positiveText = getString(2131952228), cancelable = false
+            positiveText = getString(R.string.common_ok), cancelable = false
         )
     }
 

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
+import com.zalnodex.daycam.R
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter
 import com.zalnodex.daycam.live.party.adapter.PickResultsAdapter
@@ -52,9 +53,9 @@ import unnamed.setCustomOutline
  * throw.
  */
 class LPTopGameLayout : FrameLayout {
-    private val pickLayout: View = LayoutInflater.from(context).inflate(2131559200, this, false)
-    private val pickContentLayout: FrameLayout = pickLayout.findViewById(2131363075)
-    val flPickRenderContainer: FrameLayout = pickLayout.findViewById(2131363076)
+    private val pickLayout: View = LayoutInflater.from(context).inflate(R.layout.lp_pick_layout, this, false)
+    private val pickContentLayout: FrameLayout = pickLayout.findViewById(R.id.fl_top_pick_content_layout)
+    val flPickRenderContainer: FrameLayout = pickLayout.findViewById(R.id.fl_top_pick_render_container)
     private val leftPartLayout: View = pickLayout.findViewById(2131364302)
     private val rightPartLayout: View = pickLayout.findViewById(2131364314)
     private val hostHintLayout: View = pickLayout.findViewById(2131364306)
@@ -634,7 +635,7 @@ class LPTopGameLayout : FrameLayout {
         val currentRound = game.info.itemsV2.currentRound
         val totalRound = game.info.itemsV2.totalRound
         // Formatted with the current round and the total number of rounds.
-        loopIndicatorTextView?.text = context.getString(2131952261, currentRound, totalRound)
+        loopIndicatorTextView?.text = context.getString(R.string.common_slash_step, currentRound, totalRound)
         val leftNames = leftPicks.map { it.second }
         val rightNames = rightPicks.map { it.second }
         val members = game.info.itemsV2

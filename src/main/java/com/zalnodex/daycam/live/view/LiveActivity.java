@@ -10,6 +10,7 @@ import android.view.Window;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.base.BaseUserActivity;
 import com.zalnodex.daycam.live.streaming.LiveStreamingActivity;
@@ -62,7 +63,7 @@ public final class LiveActivity extends BaseUserActivity {
     public void initView(Bundle savedInstanceState) {
         // The fragment is added into a container in this layout, so the layout must be set before
         // the transaction.
-        this.setContentView(2131558455);
+        this.setContentView(R.layout.activity_lk);
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
         LiveFragment.Companion factory = LiveFragment.Companion;
@@ -73,7 +74,7 @@ public final class LiveActivity extends BaseUserActivity {
             throw new IllegalArgumentException("Required value was null.".toString());
         } else {
             LiveFragment fragment = factory.newInstance(extras);
-            transaction.add(2131364080, fragment);
+            transaction.add(R.id.container, fragment);
             Window window = this.getWindow();
             View decorView = window.getDecorView();
             // Keeps the display awake for the whole time the live screen is shown.

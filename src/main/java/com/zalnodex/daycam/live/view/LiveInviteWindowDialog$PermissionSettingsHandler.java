@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.dialog.DCAlertDialog;
 
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +30,7 @@ public final class LiveInviteWindowDialog$PermissionSettingsHandler extends Lamb
         Intrinsics.checkNotNullParameter(builder, "builder");
         Context localContext = this.context;
         // The context is copied to a local so the button lambda captures only the context.
-        builder.setPositiveButton(2131952205, (dialog, which) -> launchPermissionSettings(localContext, dialog, which));
+        builder.setPositiveButton(R.string.common_go_to_setting, (dialog, which) -> launchPermissionSettings(localContext, dialog, which));
     }
 
     public LiveInviteWindowDialog$PermissionSettingsHandler(Context context) {

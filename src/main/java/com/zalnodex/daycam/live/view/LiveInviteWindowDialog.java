@@ -20,6 +20,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment;
 import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
 import com.zalnodex.daycam.live.blink.LiveInviteWindowBlockContract;
@@ -52,9 +53,9 @@ public final class LiveInviteWindowDialog extends BaseUserBottomDialogFragment
     public final Lazy<String> roomId$delegate;
     public final Lazy<String> userPublicId$delegate;
 
-    public final Lazy titleView = AndroidExtensionsKt.bindView(this, 2131363295);
+    public final Lazy titleView = AndroidExtensionsKt.bindView(this, R.id.invite_block_caption);
     public final Lazy actionLayout = AndroidExtensionsKt.bindView(this, 2131364187);
-    public final Lazy avatarView = AndroidExtensionsKt.bindView(this, 2131363294);
+    public final Lazy avatarView = AndroidExtensionsKt.bindView(this, R.id.invite_block_avatar);
     public final Lazy contentLayout = AndroidExtensionsKt.bindView(this, 2131364186);
     public String contactName;
 

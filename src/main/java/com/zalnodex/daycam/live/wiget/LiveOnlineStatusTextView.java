@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 import java.util.Map;
@@ -50,10 +51,10 @@ public final class LiveOnlineStatusTextView extends NotoFontTextView implements 
     public LiveOnlineStatusTextView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         this.lifecycleRegistry = new LifecycleRegistry(this);
-        String string = context.getString(2131953069);
+        String string = context.getString(R.string.live_status_online);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.live_status_online)");
         this.onlineText = string;
-        string = context.getString(2131953068);
+        string = context.getString(R.string.live_status_offline);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.live_status_offline)");
         this.offlineText = string;
         string = context.getString(2131953070);

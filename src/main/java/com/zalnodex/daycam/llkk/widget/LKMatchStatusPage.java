@@ -51,6 +51,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.random.Random;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.Lifecycle;
+import com.zalnodex.daycam.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -649,7 +650,7 @@ public final class LKMatchStatusPage
         this.actionBtn = (TextView) this.findViewById(2131362163);
         this.actionBtn.setOnClickListener(this);
         // tv_tips
-        this.tvTipsView = (TextView) this.findViewById(2131365514);
+        this.tvTipsView = (TextView) this.findViewById(R.id.story_viewer_avatar_image_view);
         LifecycleOwner lifecycleOwner = null;
         // When context is not an ec, no lifecycle observer is added. Only attach, detach and
         // visibility changes then manage the player.

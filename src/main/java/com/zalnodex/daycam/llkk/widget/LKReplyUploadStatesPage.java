@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.animation.PathInterpolator;
 
 import androidx.core.animation.AnimatorKt;
+import com.zalnodex.daycam.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -57,7 +58,7 @@ public final class LKReplyUploadStatesPage extends LKUploadStatesPage {
     @Override
     public void updateFailedBtnText(boolean z) {
         if (z) {
-            getBtnUploadingFailed().setText(getContext().getString(2131952053));
+            getBtnUploadingFailed().setText(getContext().getString(R.string.chat_msg_text_common_sticker));
         } else {
             getBtnUploadingFailed().setText(getContext().getString(2131952738));
         }

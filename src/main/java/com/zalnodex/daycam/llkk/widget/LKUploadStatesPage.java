@@ -166,7 +166,7 @@ public class LKUploadStatesPage extends ConstraintLayout {
         uploadingTip = "";
         Intrinsics.checkNotNullParameter(context, "context");
         // Inflates with attach=true into this layout; the findViewById lookups below depend on it.
-        LayoutInflater.from(context).inflate(2131559171, this, true);
+        LayoutInflater.from(context).inflate(R.layout.layout_search_contact_footer, this, true);
         View findViewById = findViewById(R.id.cpf_progress);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.cpf_progress)");
         shotUploadingProgress = (CircleProgressFrameLayout)findViewById;
@@ -198,7 +198,7 @@ public class LKUploadStatesPage extends ConstraintLayout {
 
     public void updateFailedBtnText(final boolean b) {
         if (b) {
-            getBtnUploadingFailed().setText(getContext().getString(2131952053));
+            getBtnUploadingFailed().setText(getContext().getString(R.string.chat_msg_text_common_sticker));
         } else {
             getBtnUploadingFailed().setText(getContext().getString(2131952739));
         }

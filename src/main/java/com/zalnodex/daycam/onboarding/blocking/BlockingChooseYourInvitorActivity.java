@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.AbsActionSheetItem;
 import com.zalnodex.daycam.base.ActionNormalItem;
 import com.zalnodex.daycam.base.ActionTitleSubtitleItem;
@@ -55,7 +56,7 @@ public final class BlockingChooseYourInvitorActivity
   @Override
   public void initView(Bundle paramBundle)
   {
-    setContentView(2131558439);
+    setContentView(R.layout.activity_blocking_choose_your_invitor);
     getTopBar().setup();
     getInvitorChooserButton().setOnClickListener((View.OnClickListener)this);
     getInviteFriendButton().setOnClickListener((View.OnClickListener)this);
@@ -70,7 +71,7 @@ public final class BlockingChooseYourInvitorActivity
   {
     Intrinsics.checkNotNullParameter(paramImmersionBar, "immersionBar");
     super.configureImmersionBar(paramImmersionBar);
-    paramImmersionBar.reset().navigationBarColor(2131100496).statusBarDarkFont(true, 0.2F).statusBarView(2131365709);
+    paramImmersionBar.reset().navigationBarColor(2131100496).statusBarDarkFont(true, 0.2F).statusBarView(R.id.tvBgmCategoryTitle);
   }
   
   @Override
@@ -94,11 +95,11 @@ public final class BlockingChooseYourInvitorActivity
         // switch, so changing one means changing both.
         localItems[0] = new ActionTitleSubtitleItem(localResources, localTitle, null, 0, 0, 0, 56, null);
         requireContext();
-        String localString = getString(2131953516);
+        String localString = getString(R.string.signup_invite_action_sheet_action_friend_title);
         Intrinsics.checkNotNullExpressionValue(localString, "requireContext().getString(R.string.signup_invite_action_sheet_action_friend_title)");
         localItems[1] = new ActionNormalItem(localString, null, 0, 2131364726, null, null, 54, null);
         requireContext();
-        localString = getString(2131953517);
+        localString = getString(R.string.signup_invite_action_sheet_action_group_title);
         Intrinsics.checkNotNullExpressionValue(localString, "requireContext().getString(R.string.signup_invite_action_sheet_action_group_title)");
         localItems[2] = new ActionNormalItem(localString, null, 0, 2131364727, null, null, 54, null);
         DCActionSheet localSheet = DCActionSheet.Companion.newInstance$default(localCompanion, CollectionsKt.arrayListOf(localItems), 0, false, false, 14, null);

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.account.newfriend.SharePopIdDialogFragment;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
@@ -79,7 +80,7 @@ public final class BlockingInviteFriendActivity
   {
     Intrinsics.checkNotNullParameter(paramImmersionBar, "immersionBar");
     super.configureImmersionBar(paramImmersionBar);
-    paramImmersionBar.reset().navigationBarColor(2131100496).statusBarDarkFont(true, 0.2F).statusBarView(2131365709);
+    paramImmersionBar.reset().navigationBarColor(2131100496).statusBarDarkFont(true, 0.2F).statusBarView(R.id.tvBgmCategoryTitle);
   }
   
   @Override

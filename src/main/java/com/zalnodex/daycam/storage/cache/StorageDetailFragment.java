@@ -91,7 +91,7 @@ public final class StorageDetailFragment extends BaseUserFragment implements Vie
          // nothing is cleared from here.
          Context context = this.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-         DialogUtils.showDialogFromRes$default(context, 2131951725, 2131951722, 2131952208, null, 8, null);
+         DialogUtils.showDialogFromRes$default(context, 2131951725, 2131951722, R.string.common_got_it, null, 8, null);
          break;
       case R.id.other_cache:
          this.showClearCacheSheet(CacheManagerFragment.CacheCategory.TEMP_CACHE);
@@ -111,44 +111,44 @@ public final class StorageDetailFragment extends BaseUserFragment implements Vie
       // together or choosing the item clears nothing.
       switch(type) {
       case AVATAR:
-         description = this.getString(2131954166);
+         description = this.getString(R.string.text_desc_clear_avatar);
          Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.text_desc_clear_avatar)");
          clearText = this.getString(2131954158, new Object[]{this.getString(2131954150)});
          Intrinsics.checkNotNullExpressionValue(clearText, "getString(R.string.text_\u2026text_cache_title_avatar))");
          drawableId = 2131361924;
          break;
       case OTHER_STORIES:
-         description = this.getString(2131954169);
+         description = this.getString(R.string.text_desc_clear_other_stories);
          Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.text_desc_clear_other_stories)");
          clearText = this.getString(2131954158, new Object[]{this.getString(2131954153)});
          Intrinsics.checkNotNullExpressionValue(clearText, "getString(R.string.text_\u2026che_title_other_stories))");
          drawableId = 2131361927;
          break;
       case CAMERA_DRAFT:
-         description = this.getString(2131954167);
+         description = this.getString(R.string.text_desc_clear_camera_draft);
          Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.text_desc_clear_camera_draft)");
          clearText = this.getString(2131954158, new Object[]{this.getString(2131954151)});
          Intrinsics.checkNotNullExpressionValue(clearText, "getString(R.string.text_\u2026ache_title_camera_draft))");
          drawableId = 2131362220;
          break;
       case TEMP_CACHE:
-         description = this.getString(2131954172);
+         description = this.getString(R.string.text_desc_clear_temp_cache);
          Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.text_desc_clear_temp_cache)");
          clearText = this.getString(2131954158, new Object[]{this.getString(2131954156)});
          Intrinsics.checkNotNullExpressionValue(clearText, "getString(R.string.text_\u2026_cache_title_temp_cache))");
          drawableId = 2131361929;
          break;
       case MEMORIES:
-         description = this.getString(2131954168);
+         description = this.getString(R.string.text_desc_clear_memories);
          Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.text_desc_clear_memories)");
          // Memories uses its own fixed text instead of the shared format string filled with a
          // category title.
-         clearText = this.getString(2131954157);
+         clearText = this.getString(R.string.text_clear_all_memories);
          Intrinsics.checkNotNullExpressionValue(clearText, "getString(R.string.text_clear_all_memories)");
          drawableId = 2131361926;
          break;
       case STICKER_RES:
-         description = this.getString(2131954170);
+         description = this.getString(R.string.text_desc_clear_sticker);
          Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.text_desc_clear_sticker)");
          clearText = this.getString(2131954158, new Object[]{this.getString(2131954154)});
          Intrinsics.checkNotNullExpressionValue(clearText, "getString(R.string.text_\u2026ext_cache_title_sticker))");
@@ -160,7 +160,7 @@ public final class StorageDetailFragment extends BaseUserFragment implements Vie
 
       // Caption first, then the single clear action. Only the action's id has a matching case in
       // the listener, so picking the caption does nothing.
-      ArrayList items = CollectionsKt.arrayListOf(new AbsActionSheetItem[]{new ActionCaptionItem(description, 0, 0, 6, null), new ActionNormalItem(clearText, null, 2132017166, drawableId, null, null, 50, null)});
+      ArrayList items = CollectionsKt.arrayListOf(new AbsActionSheetItem[]{new ActionCaptionItem(description, 0, 0, 6, null), new ActionNormalItem(clearText, null, R.style.ActionSheetTextAppearance_Warning, drawableId, null, null, 50, null)});
       DCActionSheet actionSheet = DCActionSheet.newInstance(items);
       actionSheet.setActionSheetListener(new DCActionSheet.ActionSheetListener() {
          @Override
@@ -294,7 +294,7 @@ public final class StorageDetailFragment extends BaseUserFragment implements Vie
    public void hideLoading() {
       Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      DialogUtils.showDialogFromRes$default(context, 2131951724, 2131951727, 2131952210, null, 8, null);
+      DialogUtils.showDialogFromRes$default(context, 2131951724, 2131951727, R.string.common_i_got_it, null, 8, null);
    }
 
    /**

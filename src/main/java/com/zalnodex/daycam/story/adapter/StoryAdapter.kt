@@ -417,8 +417,8 @@ class StoryAdapter(
                         mContext.resources,
                         R.string.common_are_you_sure_title,
                         R.string.story_permanently_delete_desc,
-                        2132017164,
-                        2132017161,
+                        R.style.ActionSheetTextAppearance_Title,
+                        R.style.ActionSheetTextAppearance_Subtitle,
                         -1
                     ),
                     ActionNormalItem(

@@ -470,7 +470,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
         if (!(comment.status == 0L)) {
             val items = arrayListOf<AbsActionSheetItem>(
                 // Java: the default title/subtitle styles and id written out (StoriesFragmentCopy's values).
-                ActionTitleSubtitleItem("", comment.buildCommentTitle(realm()), 2132017164, 2132017161, -1, 3)
+                ActionTitleSubtitleItem("", comment.buildCommentTitle(realm()), R.style.ActionSheetTextAppearance_Title, R.style.ActionSheetTextAppearance_Subtitle, -1, 3)
             )
             // Delete is offered to the story owner and to the comment author.
             if (storyOwnerId == userContext().publicId || comment.userPublicId == userContext().publicId) {
@@ -531,7 +531,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
             val id = comment.commentId
             val items = arrayListOf<AbsActionSheetItem>(
                 // Java: the default title/subtitle styles and id written out (StoriesFragmentCopy's values).
-                ActionTitleSubtitleItem("", comment.buildCommentTitle(realm()), 2132017164, 2132017161, -1, 3)
+                ActionTitleSubtitleItem("", comment.buildCommentTitle(realm()), R.style.ActionSheetTextAppearance_Title, R.style.ActionSheetTextAppearance_Subtitle, -1, 3)
             )
             if (storyOwnerId == userContext().publicId || comment.userPublicId == userContext().publicId) {
                 items.add(

@@ -56,7 +56,7 @@ public final class StoryRetweetListFragment extends BaseUserBottomDialogFragment
     public final Lazy loadingView$delegate;
 
     public StoryRetweetListFragment() {
-        super(false, true, -1, true, true, 2132017155);
+        super(false, true, -1, true, true, R.style.ActionSheetDialogDialogAnimation_Slide);
         // story_ids is read from the arguments on first access, not at construction. The arguments
         // may not be set yet at construction time.
         this.storyIds$delegate = AndroidExtensionsKt.lazyNone(new StoryIdsLoader(this));

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.core.view.ViewGroupKt;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.ItemExploreTimelineBinding;
 import com.zalnodex.daycam.databinding.ItemPublicStoryNewBinding;
@@ -49,7 +50,7 @@ public final class PublicStoryAdapter extends BaseStoriesAdapter<ChatUserProfile
         // Fails fast if the drawable resource cannot be loaded.
         Objects.requireNonNull(drawable);
         Drawable tinted = drawable.mutate();
-        tinted.setTint(ContextUtilsKt.getColorCompat(getContext(), 2131100286));
+        tinted.setTint(ContextUtilsKt.getColorCompat(getContext(), R.color.ui_black));
         return tinted;
     });
 
@@ -111,7 +112,7 @@ public final class PublicStoryAdapter extends BaseStoriesAdapter<ChatUserProfile
     // Releases the timeline player hosted in the detached item, if any.
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
-        ViewGroup view = (ViewGroup)holder.itemView.findViewById(2131363073);
+        ViewGroup view = (ViewGroup)holder.itemView.findViewById(R.id.fl_timeline_player_root);
         if (view != null) {
             if (view.getChildCount() > 0) {
                 View child = ViewGroupKt.get(view, 0);

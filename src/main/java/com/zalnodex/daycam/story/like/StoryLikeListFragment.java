@@ -142,7 +142,7 @@ public final class StoryLikeListFragment extends BaseUserBottomDialogFragment im
         // A count of zero or less shows the plain title. Any positive count is formatted into the
         // title string.
         binding.topBar.setTitle(count <= 0
-                ? getResources().getString(2131952214)
+                ? getResources().getString(R.string.common_like)
                 : getResources().getString(2131954029, Integer.valueOf(count)));
     }
 
@@ -204,7 +204,7 @@ public final class StoryLikeListFragment extends BaseUserBottomDialogFragment im
         // The background is applied only in full-screen mode. Dialog style keeps the layout's
         // default.
         if (!isDialogStyle()) {
-            binding.topBar.setBackgroundResource(2131100478);
+            binding.topBar.setBackgroundResource(R.color.ui_white);
         }
         binding.rvViewedAndLike.setLayoutManager(new LinearLayoutManager(view.getContext()));
         binding.rvViewedAndLike.setAdapter(getLikesAdapter());

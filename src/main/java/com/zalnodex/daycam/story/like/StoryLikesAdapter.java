@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.BaseUserView;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter;
@@ -77,7 +78,7 @@ public final class StoryLikesAdapter extends DCMultiItemAdapter<StoryLikeItem> {
     @Override
     public int getDataItemViewType(int position) {
         // Every data row uses the same view type.
-        return 2131559069;
+        return R.layout.item_story_like_user;
     }
 
     public static final class ViewHolder extends DCBaseViewHolder<StoryLikeItem> {

@@ -1162,7 +1162,7 @@ class PlayerFragment: BaseUserFragment(),
                     val mediaFrameRadius = requireContext().resources.getDimensionPixelOffset(2131165830)
                     ViewUtils.setRoundedOutline(playerLoadingThumbnailRoot, mediaFrameRadius, mediaFrameRadius)
                     mediaFrameHorizontalMargin = requireContext().resources.getDimensionPixelOffset(2131165827)
-                    mediaFrameTopMargin = requireContext().getThemeDimensionPixelSize(2130968918) +
+                    mediaFrameTopMargin = requireContext().getThemeDimensionPixelSize(R.attr.appTopBarHeight) +
                         requireContext().resources.getDimensionPixelOffset(2131165829) +
                         StatusBarHelper.getStatusBarHeight()
                     mediaFrameExtraMargin = requireContext().resources.getDimensionPixelOffset(2131165826)

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter;
 import com.zalnodex.daycam.databinding.ItemStoryMystoryBinding;
@@ -190,7 +191,7 @@ public final class MyStoryAdapter extends DCMultiItemAdapter<Story>  {
 
     @Override
     public int getDataItemViewType(int position) {
-        return 2131559070;
+        return R.layout.item_story_mystory;
     }
 
     /**

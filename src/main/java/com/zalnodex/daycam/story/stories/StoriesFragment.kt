@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.gyf.immersionbar.ImmersionBar
+import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.AbsActionSheetItem
 import com.zalnodex.daycam.base.ActionNormalItem
 import com.zalnodex.daycam.base.ActionTitleSubtitleItem
@@ -333,7 +334,7 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
         }
         progressDialog.setButton(
             DialogInterface.BUTTON_POSITIVE,
-            getString(2131952228)
+            getString(R.string.common_ok)
         ) { _, _ ->  progressDialog.dismiss() }
     }
 
@@ -678,7 +679,7 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
 
     override fun onItemChildClick(view: View, position: Int) {
         when (view.id) {
-            2131362881 -> {
+            R.id.story_head_expand_btn -> {
                 Story.stopPreload()
                 toggleMyStoryExpand()
             }
@@ -707,13 +708,13 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
                 EventTracker.track(WatchLiveFromStoryListEvent())
             }
 
-            2131364903 -> resendFailedStories()
+            R.id.story_head_resend_info -> resendFailedStories()
 
-            2131365058 -> showExportDialog()
+            R.id.story_head_save_to_album -> showExportDialog()
 
             // This is the id openStoryAt treats as the head row. With stories it plays them; with
             // none it shows a tip while in a room, or switches to the camera page otherwise.
-            2131365483 -> {
+            R.id.story_head_browse_container -> {
                 if (presenter.myStoryCount() > 0L) {
                     openStoryAt(view, position)
                     return
@@ -721,7 +722,7 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
                 if (LivePartyManager.instance.isInCurrentRoom()) {
                     view.context.let {
                         it.showAlertDialog(
-                            it.getString(2131952270),
+                            it.getString(R.string.common_tips_title),
                             it.getString(2131952874)
                         )
                     }
@@ -729,7 +730,7 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
                 }
                 (activity as? MainPageActivity)?.switchToTab(MainPagePagerAdapter.Tab.CAMERA)
             }
-            2131365485 -> {
+            R.id.story_mystory_delete -> {
                 val label = view.tag as? String
                 // Rows without a non-empty String tag open no sheet.
                 if (label.isNullOrEmpty()) return
@@ -741,10 +742,10 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
 
     fun openStoryAt(view: View, position: Int) {
         when (view.id) {
-            2131365483 -> {
+            R.id.story_head_browse_container -> {
                 val userId = userContext.publicId()
                 uploadQueue.run(userId) {
-                    val thumbView = view.findViewById<View>(2131365486)
+                    val thumbView = view.findViewById<View>(R.id.story_head_photo)
                     jumpToPlayer(
                         view, userId, false, position, false, null, thumbView, null, null,
                         null,
@@ -752,10 +753,10 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
                     )
                 }
             }
-            2131365490 -> {
+            R.id.story_mystory_layout -> {
                 val userId = userContext.publicId()
                 uploadQueue.run(userId) {
-                    val thumbView = view.findViewById<View>(2131365493)
+                    val thumbView = view.findViewById<View>(R.id.story_mystory_thumb)
                     // For example, with 5 stories and position 1 the player starts at page 4.
                     val startPage = myStoryAdapter.currentList.size - position
                     val startStoryId = myStoryAdapter.getItem(position)?.storyId
@@ -766,13 +767,13 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
                     )
                 }
             }
-            2131365494 -> {
+            R.id.story_normal_layout -> {
                 // The row's tag must be a Section. Any other tag makes this cast throw.
                 val section = view.tag as Section
                 val adapter = getFriendsAdapterForSection(section)
                 val contact = adapter.getItem(position) ?: return
                 uploadQueue.run(contact.publicId) {
-                    val thumbView = view.findViewById<View>(2131365496)
+                    val thumbView = view.findViewById<View>(R.id.story_normal_thumb)
                     val jumpAction = { adapter.setSelectedPosition(position) }
                     val builder = PlayerStat.newBuilder()
                     builder.setPage(PlayerStat.FromPage.STORY_LIST)
@@ -824,16 +825,16 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
                 resources,
                 2131954071,
                 2131954070,
-                2132017164,
-                2132017161,
+                R.style.ActionSheetTextAppearance_Title,
+                R.style.ActionSheetTextAppearance_Subtitle,
                 -1
             )
         val deleteItem = ActionNormalItem(
             resources,
-            2131952196,
+            R.string.common_delete_confirm,
             2131231354,
-            2132017166,
-            2131365502,
+            R.style.ActionSheetTextAppearance_Warning,
+            R.id.story_player_action_deletion_delete_text_view,
             null,
             null
         )
@@ -847,7 +848,7 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
                 super.onActionClick(dialog, id)
                 dialog.dismiss()
                 // Both items dismiss the sheet, but only the delete item removes the label.
-                if (id == 2131365502) {
+                if (id == R.id.story_player_action_deletion_delete_text_view) {
                     presenter.removeStory(label)
                 }
             }
@@ -913,7 +914,7 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
                 openStoryAt(view, position)
             }
 
-            2131365490 -> {
+            R.id.story_mystory_layout -> {
                 val item = myStoryAdapter.getItem(position)
                 // A failed story owned by the current user is resent on tap instead of played.
                 if (item != null && item.status == Story.failedStatus() && item.ownerId == userContext().publicId()) {
@@ -924,7 +925,7 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
                 openStoryAt(view, position)
             }
 
-            2131365494 -> {
+            R.id.story_normal_layout -> {
                 val section = view.tag as Section
                 val contact = getFriendsAdapterForSection(section).getItem(position) ?: return
                 // Without cached stories the section is loaded and this tap opens nothing.
@@ -994,7 +995,7 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
     }
 
     override fun onItemLongClick(view: View, position: Int): Boolean {
-        if (view.id == 2131365494) {
+        if (view.id == R.id.story_normal_layout) {
             val friendsAdapter = getFriendsAdapterForSection(view.tag as Section)
             // Rows without a contact still consume the long press, because this always returns
             // true.

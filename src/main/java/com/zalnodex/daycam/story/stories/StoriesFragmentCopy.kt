@@ -798,7 +798,7 @@ class StoriesFragmentCopy :
 
     fun showStoryActionSheet(targetId: String) {
         val items = arrayListOf<AbsActionSheetItem>(
-            ActionTitleSubtitleItem(resources, R.string.story_action_sheet_title, R.string.story_action_sheet_subtitle, 2132017164, 2132017161, -1),
+            ActionTitleSubtitleItem(resources, R.string.story_action_sheet_title, R.string.story_action_sheet_subtitle, R.style.ActionSheetTextAppearance_Title, R.style.ActionSheetTextAppearance_Subtitle, -1),
             ActionNormalItem(resources, R.string.story_action_sheet_confirm, R.drawable.ic_action_sheet_confirm, R.style.ActionSheetItemStyle, R.id.action_sheet_confirm, null, null)
         )
         val sheet = DCActionSheet.newInstance(items)

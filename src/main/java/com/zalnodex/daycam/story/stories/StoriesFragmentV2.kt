@@ -110,8 +110,8 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
 
     private var lastRefreshTime = 0L
 
-    private val topBarBgColor by lazyNone { requireContext().getColorCompat(2131100286) }
-    private val topBarTextColor by lazyNone { requireContext().getColorCompat(2131100478) }
+    private val topBarBgColor by lazyNone { requireContext().getColorCompat(R.color.ui_black) }
+    private val topBarTextColor by lazyNone { requireContext().getColorCompat(R.color.ui_white) }
 
     /**
      * Starts at -1 so the first reported progress is not dropped by the equality check below.
@@ -385,7 +385,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
                 if (item == MyStoryHeadAdapterV2.StoryHeadItem.AddStory.INSTANCE) {
                     if (LivePartyManager.instance.isInCurrentRoom()) {
                         view.context.let {
-                            it.showAlertDialog(it.getString(2131952270), it.getString(2131952874))
+                            it.showAlertDialog(it.getString(R.string.common_tips_title), it.getString(2131952874))
                         }
                         return
                     }
@@ -433,7 +433,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
     fun headerTopPadding(): Int {
         // For example, if the attribute resolves to 168 px and the status bar is 72 px, the top
         // padding is 240 px.
-        return requireContext().getThemeDimensionPixelSize(2130968918) + ScreenUtils.statusBarHeight()
+        return requireContext().getThemeDimensionPixelSize(R.attr.appTopBarHeight) + ScreenUtils.statusBarHeight()
     }
 
     fun getSectionAdapter(group: Section): FriendsStoryAdapterV2 {
@@ -587,7 +587,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
                 val adapter = getSectionAdapter(group)
                 val item = adapter.getItem(pos) ?: return
                 contactSubject.run(item.publicId) {
-                    val thumbView = view.findViewById<View>(2131365496)
+                    val thumbView = view.findViewById<View>(R.id.story_normal_thumb)
                     val jumpAction = { adapter.selectedPosition = pos }
                     val playerStat = PlayerStat.newBuilder().apply {
                         setPage(PlayerStat.FromPage.STORY_LIST)
@@ -739,7 +739,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
             progressDialog.setMessage(str)
         }
         // The positive button always dismisses, whatever the cancelable flag.
-        progressDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(2131952228)) { _, _ -> progressDialog.dismiss() }
+        progressDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.common_ok)) { _, _ -> progressDialog.dismiss() }
     }
 
     fun onRefreshError(e: Exception) {

@@ -2,6 +2,7 @@ package com.zalnodex.daycam.story.stories
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.BaseSubscriber
 import com.zalnodex.daycam.story.adapter.MyStoryHeadAdapterV2
 import com.zalnodex.daycam.story.explore.PublicStoryPresenter
@@ -196,7 +197,7 @@ class StoriesPresenterV2(override val view: StoriesContractV2.View) :
             }
             // The title is chosen by whether the music is being enabled or disabled, and
             // messageRes is shown only after the update succeeds.
-            view.showStateMessage(messageTitle, view.requireContext().getString(2131952182))
+            view.showStateMessage(messageTitle, view.requireContext().getString(R.string.common_applying))
             view.showStateLoading()
             try {
                 withContext(Dispatchers.IO) { UserApi.updateUserProfile(bgmV2 = bgmV2) }

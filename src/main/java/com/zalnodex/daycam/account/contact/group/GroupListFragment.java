@@ -164,7 +164,7 @@ public final class GroupListFragment extends BaseUserFragment implements GroupLi
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         AppTopBar topBar = getBinding().topBar;
-        topBar.setTitleRes(2131952280);
+        topBar.setTitleRes(R.string.contact_item_groups);
         topBar.createBackButton().setImageResource(2131231788);
         // Tapping the top bar scrolls the list back to the first row.
         topBar.setOnClickListener(v -> scrollToTop());

@@ -58,7 +58,7 @@ public final class FeatureStoryAdapter extends DCMultiItemAdapter<StoryAlbum> {
             View findViewById5 = view.findViewById(R.id.tv_feature_story_read_count);
             Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.t…feature_story_read_count)");
             this.readCountView = (TextView) findViewById5;
-            View findViewById6 = view.findViewById(2131365983);
+            View findViewById6 = view.findViewById(R.id.tv_album_story_header_title);
             Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.t…album_story_header_title)");
             this.headerTitleView = (TextView) findViewById6;
         }

@@ -124,12 +124,12 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
         // View types double as layout resource ids, because createDataViewHolder inflates viewType
         // directly. Header items get one layout; everything else, including a missing item, gets
         // the other.
-        int result = 2131558913;
+        int result = R.layout.item_feature_album_story_root;
         final AlbumSortPresenter.StoryAlbumData item = getItem(position);
         if (item == null) {
             return result;
         }
-        int viewType = item.isTitle() ? 2131558912 : result;
+        int viewType = item.isTitle() ? R.layout.item_feature_album_story_header_title : result;
         return viewType;
     }
 
@@ -138,7 +138,7 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Any type other than the header layout falls through to the album row, so a new view type
         // must be handled here too.
-        if (viewType == 2131558912) {
+        if (viewType == R.layout.item_feature_album_story_header_title) {
             View view = getLayoutInflater().inflate(viewType, parent, false);
             Intrinsics.checkNotNullExpressionValue(view, "layoutInflater.inflate(\n\u2026  false\n                )");
             return new SortAlbumAdapter.SortAlbumHeaderViewHolder(view, this);

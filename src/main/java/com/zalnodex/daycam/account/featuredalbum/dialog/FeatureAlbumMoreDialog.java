@@ -158,7 +158,7 @@ public final class FeatureAlbumMoreDialog extends BaseUserBottomDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         nameView.setText(getAlbumName());
-        popCountView.setText(getString(2131952264, Integer.valueOf(getAlbumCount())));
+        popCountView.setText(getString(R.string.common_story_count_format, Integer.valueOf(getAlbumCount())));
         GlideRequests requests = GlideRequests.with(requireContext());
         RequestBuilder request = ImageLoaderHelper.load(requests, getAlbumCover());
         request.into(coverView);

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.account.featuredalbum.guide.adapter.ThemeStoryVisibilityGuideAdapter;
 import com.zalnodex.daycam.account.signup.ProfileOnboardingActivity;
 import com.zalnodex.daycam.base.BaseUserFragment;
@@ -168,7 +169,7 @@ public final class ThemeStoryVisibilityGuideFragment extends BaseUserFragment im
     } else {
       integer = Integer.valueOf(paramView.getId());
     } 
-    if (integer == null || integer.intValue() != 2131365623) {
+    if (integer == null || integer.intValue() != R.id.theme_story_visibility_guide_continue) {
       if (integer == null || integer.intValue() != 2131366321) {
         // Cancel and skip behave the same: both record SKIP and mark onboarding complete without
         // publishing any album.
@@ -215,10 +216,10 @@ public final class ThemeStoryVisibilityGuideFragment extends BaseUserFragment im
     Intrinsics.checkNotNullParameter(paramView, "view");
     super.onViewCreated(paramView, paramBundle);
     AppTopBar appTopBar = getTopBar();
-    String str = getString(2131952200);
+    String str = getString(R.string.common_done);
     Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.common_done)");
     // The done button starts hidden; onItemClick shows it once the selection is non-empty.
-    Button appButton = appTopBar.addRightTextButton(str, 2131365623);
+    Button appButton = appTopBar.addRightTextButton(str, R.id.theme_story_visibility_guide_continue);
     appButton.setOnClickListener(this);
     appButton.setVisibility(View.GONE);
     Unit unit1 = Unit.INSTANCE;

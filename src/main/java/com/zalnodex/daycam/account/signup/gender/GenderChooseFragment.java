@@ -111,7 +111,7 @@ public final class GenderChooseFragment extends BaseUserFragment implements Gend
             notoFontTextView.setBackgroundResource(2131231044);
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            notoFontTextView.setTextColor(ContextUtilsKt.getColorCompat(requireContext, 2131100478));
+            notoFontTextView.setTextColor(ContextUtilsKt.getColorCompat(requireContext, R.color.ui_white));
             return;
         }
         notoFontTextView.setBackgroundResource(2131231054);

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.BaseUserFragment;
 import com.zalnodex.daycam.databinding.FragmentCollectLikesBinding;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
@@ -143,7 +144,7 @@ public final class CollectLikesFragment extends BaseUserFragment implements Coll
         final ImmersionBar with = ImmersionBar.with(this);
         final Context requireContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue((Object)requireContext, "requireContext()");
-        with.statusBarColorInt(ContextUtilsKt.getColorCompat(requireContext, 2131100478)).statusBarDarkFont(true).navigationBarColor(2131100478).navigationBarDarkIcon(true).init();
+        with.statusBarColorInt(ContextUtilsKt.getColorCompat(requireContext, R.color.ui_white)).statusBarDarkFont(true).navigationBarColor(R.color.ui_white).navigationBarDarkIcon(true).init();
     }
     
     @Override

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.account.statistics.CreatorWarningAdapter;
 import com.zalnodex.daycam.base.BaseUserFragment;
 import com.zalnodex.daycam.databinding.FragmentSimpleListBinding;
@@ -110,7 +111,7 @@ public final class IncomeUpdatesFragment extends BaseUserFragment implements Inc
         final ImmersionBar with = ImmersionBar.with(this);
         final Context requireContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue((Object)requireContext, "requireContext()");
-        with.statusBarColorInt(ContextUtilsKt.getColorCompat(requireContext, 2131100478)).statusBarDarkFont(true).navigationBarColor(2131100478).navigationBarDarkIcon(true).init();
+        with.statusBarColorInt(ContextUtilsKt.getColorCompat(requireContext, R.color.ui_white)).statusBarDarkFont(true).navigationBarColor(R.color.ui_white).navigationBarDarkIcon(true).init();
         // Started last, so the first results land in an adapter that is already attached to the
         // list.
         this.presenter.start();

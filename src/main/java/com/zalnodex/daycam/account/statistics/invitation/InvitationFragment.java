@@ -10,6 +10,7 @@ import androidx.navigation.NavArgsLazy;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.account.newfriend.SharePopIdDialogFragmentArgs;
 import com.zalnodex.daycam.base.AbsActionSheetItem;
 import com.zalnodex.daycam.base.ActionCaptionItem;
@@ -58,7 +59,7 @@ public final class InvitationFragment extends BaseUserFragment implements Invita
      * switches on, so the two must change together.
      */
     public final void showActionSheet() {
-        DCActionSheet sheet = DCActionSheet.Companion.newInstance$default(DCActionSheet.Companion, CollectionsKt.arrayListOf(new AbsActionSheetItem[]{new ActionCaptionItem(this.getResources(), 2131952266, 0, 0, 12, null), new ActionNormalItem(this.getResources(), 2131953978, null, 0, 2131365442, null, null, 108, null), new ActionNormalItem(this.getResources(), 2131953977, null, 0, 2131365441, null, null, 108, null)}), 0, false, false, 14, null);
+        DCActionSheet sheet = DCActionSheet.Companion.newInstance$default(DCActionSheet.Companion, CollectionsKt.arrayListOf(new AbsActionSheetItem[]{new ActionCaptionItem(this.getResources(), R.string.common_tap_to_select, 0, 0, 12, null), new ActionNormalItem(this.getResources(), 2131953978, null, 0, 2131365442, null, null, 108, null), new ActionNormalItem(this.getResources(), 2131953977, null, 0, 2131365441, null, null, 108, null)}), 0, false, false, 14, null);
         sheet.setActionSheetListener(new InvitationSheetListener(sheet));
         sheet.show(this.getChildFragmentManager(), "DCActionSheet");
     }
@@ -73,15 +74,15 @@ public final class InvitationFragment extends BaseUserFragment implements Invita
         // opens the action sheet. The binding's txtFirst and txtSecond, which carry the click listener, join the
         // share and weekly-history cases.
         switch(view.getId()) {
-            case 2131363290:
+            case R.id.invitation_action:
             case com.zalnodex.daycam.R.id.txtFirst: {
                 // Likes and profit are forwarded unchanged, so the profit stays in cents.
-                FragmentKt.findNavController(this).navigate(2131365289, new SharePopIdDialogFragmentArgs(TrackEvent.FindFriendsShare.Scene.Invitation.ordinal(), 0L, this.getArgs().getStoryLikes(), this.getArgs().getAccumulatedProfit(), 0L, 0L, 50, null).toBundle());
+                FragmentKt.findNavController(this).navigate(R.id.action_invitation_to_share_pop_id, new SharePopIdDialogFragmentArgs(TrackEvent.FindFriendsShare.Scene.Invitation.ordinal(), 0L, this.getArgs().getStoryLikes(), this.getArgs().getAccumulatedProfit(), 0L, 0L, 50, null).toBundle());
                 break;
             }
-            case 2131363293:
+            case R.id.invitation_share_weekly_history:
             case com.zalnodex.daycam.R.id.txtSecond: {
-                FragmentKt.findNavController(this).navigate(2131366622);
+                FragmentKt.findNavController(this).navigate(R.id.action_invitation_to_records);
                 break;
             }
             case 2131365443: {
@@ -106,7 +107,7 @@ public final class InvitationFragment extends BaseUserFragment implements Invita
         ImmersionBar bar = ImmersionBar.with(this);
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        bar.statusBarColorInt(ContextUtilsKt.getColorCompat(context, 2131100478)).statusBarDarkFont(true).navigationBarColor(2131100478).navigationBarDarkIcon(true).init();
+        bar.statusBarColorInt(ContextUtilsKt.getColorCompat(context, R.color.ui_white)).statusBarDarkFont(true).navigationBarColor(R.color.ui_white).navigationBarDarkIcon(true).init();
     }
 
     @Override

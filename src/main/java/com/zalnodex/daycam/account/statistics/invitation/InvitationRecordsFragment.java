@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.BaseUserFragment;
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.contact.profile.ProfileActivity;
@@ -68,7 +69,7 @@ public final class InvitationRecordsFragment extends BaseUserFragment implements
     public void onItemChildClick(View view, int position) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Only clicks from the view with this id open a profile. Others are ignored.
-        if(view.getId() == 2131363392) {
+        if(view.getId() == R.id.item_invitation_record_content_root) {
             Object item = this.adapter.getItem(position);
             String publicId = null;
             InvitationItem.Record recordItem;
@@ -168,7 +169,7 @@ public final class InvitationRecordsFragment extends BaseUserFragment implements
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // Same bar colors as the invitation screen, applied here when the view is created.
-        bar.statusBarColorInt(ContextUtilsKt.getColorCompat(context, 2131100478)).statusBarDarkFont(true).navigationBarColor(2131100478).navigationBarDarkIcon(true).init();
+        bar.statusBarColorInt(ContextUtilsKt.getColorCompat(context, R.color.ui_white)).statusBarDarkFont(true).navigationBarColor(R.color.ui_white).navigationBarDarkIcon(true).init();
         // The first load runs after the adapter and scroll listener are attached, so its results
         // land in a ready list.
         this.presenter.onRefresh();

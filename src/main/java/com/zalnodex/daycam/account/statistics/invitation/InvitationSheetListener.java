@@ -6,6 +6,7 @@ import androidx.annotation.IdRes;
 import androidx.fragment.app.DialogFragment;
 import androidx.navigation.fragment.FragmentKt;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.DCActionSheet;
 import com.zalnodex.daycam.browser.BrowserActivity;
 
@@ -39,7 +40,7 @@ public final class InvitationSheetListener implements DCActionSheet.ActionSheetL
             case 2131365441: {
                 // Navigation runs from the sheet, which is shown as a child of the invitation
                 // fragment.
-                FragmentKt.findNavController(this.sheet).navigate(2131363292);
+                FragmentKt.findNavController(this.sheet).navigate(R.id.invitation_records_fragment);
                 break;
             }
             case 2131365442: {

@@ -3,6 +3,7 @@ package com.zalnodex.daycam.album.pick.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.album.data.MediaItem;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter;
@@ -10,7 +11,7 @@ import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter;
 public final class PickMediaAdapter extends DCMultiItemAdapter<MediaItem> {
     @Override
     public DCBaseViewHolder<MediaItem> createDataViewHolder(ViewGroup parent, int viewType) {
-        View view = this.getLayoutInflater().inflate(2131558650, parent, false);
+        View view = this.getLayoutInflater().inflate(R.layout.fragment_layout_story_editor, parent, false);
         return new PickImageHolder(view, this);
     }
 

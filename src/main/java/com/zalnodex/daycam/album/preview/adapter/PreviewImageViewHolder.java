@@ -20,6 +20,7 @@ import java.util.List;
 import unnamed.FileUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.zalnodex.daycam.R;
 import io.realm.RealmList;
 import unnamed.Image2;
 import unnamed.ChatMessage2;
@@ -204,8 +205,8 @@ public final class PreviewImageViewHolder extends DCBaseViewHolder<Object> {
         // Created once per holder and passed to every bind.
         this.drawableRequest = GlideApp.with(this.getContext()).asDrawable();
         this.sizeText = (TextView) this.itemView.findViewById(2131364725);
-        this.previewImage = (PhotoView) this.itemView.findViewById(2131363438);
-        this.scaleImage = (SubsamplingScaleImageView) this.itemView.findViewById(2131363441);
+        this.previewImage = (PhotoView) this.itemView.findViewById(R.id.item_preview_image);
+        this.scaleImage = (SubsamplingScaleImageView) this.itemView.findViewById(R.id.item_scale_image);
         this.durationText = (TextView) this.itemView.findViewById(2131364717);
         this.progressBar = (ProgressBar) this.itemView.findViewById(2131364727);
         this.bottomSpace = this.itemView.findViewById(2131364726);

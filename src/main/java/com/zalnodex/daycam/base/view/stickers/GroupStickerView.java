@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.zalnodex.daycam.R;
 import unnamed.ContextUtilsKt;
 import unnamed.CornerRadiiHelper;
 import unnamed.ViewUtils;
@@ -54,10 +55,10 @@ public final class GroupStickerView extends View {
         this.labelHeight = ViewUtils.dpToPxRoundedInt(15, context);
         this.textSize = ViewUtils.spToPxInt(9, context);
         this.paint = new Paint(1);
-        this.label = context.getString(2131952280);
+        this.label = context.getString(R.string.contact_item_groups);
         this.bodyColor = ContextUtilsKt.getColorCompat(context, 2131099837);
-        this.accentColor = ContextUtilsKt.getColorCompat(context, 2131100478);
-        this.labelColor = ContextUtilsKt.getColorCompat(context, 2131100286);
+        this.accentColor = ContextUtilsKt.getColorCompat(context, R.color.ui_white);
+        this.labelColor = ContextUtilsKt.getColorCompat(context, R.color.ui_black);
         this.cornerRadius = ViewUtils.dpToPxFloatInt(10, context);
         this.clipPath = new Path();
         this.cornerRadii = new float[8];

@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.zalnodex.daycam.R;
 import unnamed.ContextUtilsKt;
 import unnamed.CornerRadiiHelper;
 import unnamed.ViewUtils;
@@ -51,10 +52,10 @@ public final class URLStickerView extends View {
 
         labelTextSize = ViewUtils.spToPxInt(9, context);
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        labelText = context.getString(2131952215);
+        labelText = context.getString(R.string.common_link);
         backgroundColor = ContextUtilsKt.getColorCompat(context, 2131099837);
-        fillColor = ContextUtilsKt.getColorCompat(context, 2131100478);
-        textColor = ContextUtilsKt.getColorCompat(context, 2131100286);
+        fillColor = ContextUtilsKt.getColorCompat(context, R.color.ui_white);
+        textColor = ContextUtilsKt.getColorCompat(context, R.color.ui_black);
         cornerRadius = ViewUtils.dpToPxFloatInt(10, context);
         clipPath = new Path();
         cornerRadii = new float[8];

@@ -3,6 +3,7 @@ package com.zalnodex.daycam.camera.aremoji.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCSimpleAdapter;
 import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 
@@ -30,7 +31,7 @@ public final class AREmojiPanelTabAdapter extends DCSimpleAdapter<PanelTabData> 
 
     @Override
     public int getItemLayoutRes(final int position) {
-        return 2131558810;
+        return R.layout.item_ar_emoji_panel_tab;
     }
 
     @Override

@@ -17,6 +17,7 @@ import proto.sticker.ARSticker;
 import unnamed.ARStickerExtension;
 import unnamed.CacheType;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.zalnodex.daycam.R;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -33,7 +34,7 @@ public final class AREmojiRow4Adapter extends BaseAREmojiAdapter {
 
     @Override
     public int getItemLayoutRes(final int position) {
-        return 2131558809;
+        return R.layout.item_ar_emoji;
     }
 
     @Override

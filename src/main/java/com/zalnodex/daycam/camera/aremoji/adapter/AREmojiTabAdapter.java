@@ -2,6 +2,7 @@ package com.zalnodex.daycam.camera.aremoji.adapter;
 
 import android.widget.ImageView;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCSimpleAdapter;
 import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 
@@ -27,7 +28,7 @@ public final class AREmojiTabAdapter extends DCSimpleAdapter<GroupTabData> {
 
     @Override
     public int getItemLayoutRes(final int position) {
-        return 2131558812;
+        return R.layout.item_ar_emoji_tab;
     }
 
     @Override

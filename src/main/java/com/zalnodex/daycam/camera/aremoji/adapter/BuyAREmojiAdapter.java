@@ -12,6 +12,7 @@ import proto.sticker.ARSticker;
 
 import unnamed.CacheType;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.zalnodex.daycam.R;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -27,7 +28,7 @@ public final class BuyAREmojiAdapter extends DCSimpleAdapter<ARSticker> {
 
     @Override
     public int getItemLayoutRes(final int position) {
-        return 2131558811;
+        return R.layout.item_ar_emoji_rows2;
     }
 
     @Override

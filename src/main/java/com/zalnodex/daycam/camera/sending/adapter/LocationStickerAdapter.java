@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCSimpleAdapter;
 import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
@@ -56,7 +57,7 @@ public final class LocationStickerAdapter extends DCSimpleAdapter<LocationSticke
         if (item == null) {
             return;
         }
-        TextView textView = (TextView) holder.itemView.findViewById(2131365779);
+        TextView textView = (TextView) holder.itemView.findViewById(R.id.tvLocationName);
         AppCompatRatingBar ratingBar = (AppCompatRatingBar) holder.itemView.findViewById(2131364698);
         View deleteView = holder.itemView.findViewById(2131363568);
         textView.setText(item.getName());

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.base.BaseView;
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
@@ -234,7 +235,7 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<String, DC
             }
 
         }
-        return 2131559030;
+        return R.layout.lk_player_layout;
     }
 
     @Override
@@ -263,7 +264,7 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<String, DC
             return "repost_to_wechat";
         }
         // Rows of this type have an empty id, which toggleItem rejects.
-        if (itemViewType == 2131559031) {
+        if (itemViewType == R.layout.lk_player_menu_layout) {
             return str;
         }
         String item = getItem(index);
@@ -475,7 +476,7 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<String, DC
         // Unlisted view types, including the default conversation type, get the conversation
         // holder.
         switch (i) {
-            case 2131559031:
+            case R.layout.lk_player_menu_layout:
                 View inflate = getLayoutInflater().inflate(i, viewGroup, false);
                 return new DCSimpleViewHolder<String>(inflate, this);
             case 2131559032:

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
 
+import com.zalnodex.daycam.R;
 import unnamed.ContextUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -58,13 +59,13 @@ public final class DCBannerTipsView extends LinearLayout {
         // Inflates with attach set to true, so the layout's children become this view's children.
         // The ids below must exist in that layout, or the null checks throw.
         LayoutInflater.from(context).inflate(2131559323, this, true);
-        View foundView = this.findViewById(2131363555);
+        View foundView = this.findViewById(R.id.ivLeftIcon);
         Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(R.id.ivLeftIcon)");
         this.leftIcon = (ImageView)foundView;
-        foundView = this.findViewById(2131365729);
+        foundView = this.findViewById(R.id.tvContent);
         Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(R.id.tvContent)");
         this.contentText = (TextView)foundView;
-        foundView = this.findViewById(2131365706);
+        foundView = this.findViewById(R.id.tvBannerRightAction);
         Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(R.id.tvBannerRightAction)");
         this.rightAction = (TextView)foundView;
         // Only the 8dp value, converted to pixels, is passed explicitly. Mask 507 marks every

@@ -113,7 +113,7 @@ public final class VerificationNumbersView extends FrameLayout {
         // Attributes are read by index, and each one falls back to its default when attrs is null
         // or the attribute is absent.
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.VerificationNumbersView, 0, 0);
-        textAppearance = array.getResourceId(5, 2132017577);
+        textAppearance = array.getResourceId(5, R.style.SignUpVerificationNumberTextAppearance);
         invalidTextColor = array.getColor(2, ContextUtilsKt.getColorCompat(context, 2131100462));
         activeHintColor = array.getColor(1, ContextUtilsKt.getColorCompat(context, 2131099764));
         groupSpacing = array.getBoolean(4, false);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.account.featuredalbum.FeaturedAlbumActivity;
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.dialog.BottomTipsDialog;
@@ -68,7 +69,7 @@ public final class AlbumItemClickListener implements DCBaseAdapter.OnItemClickLi
 
                     ShotPlayActivity.Companion shotPlayLauncher = ShotPlayActivity.Companion;
                     String contactId = this.fragment.getContactId();
-                    View coverView = view.findViewById(2131363728);
+                    View coverView = view.findViewById(R.id.iv_feature_story_cover);
                     // The whole item view is used for the shared transition when the row has no
                     // cover view.
                     View sharedView = coverView == null ? view : coverView;

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.account.contact.ContactActivity;
 import com.zalnodex.daycam.account.contact.follow.FollowFragmentArgs;
 import com.zalnodex.daycam.account.contact.follow.FollowPageTab;
@@ -349,7 +350,7 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
                 this.presenter.onAvatarClick();
                 break;
             case 2131363039:
-            case 2131364215: {
+            case R.id.layout3: {
                 // Toggles the like points tip and anchors it at the center of its counter
                 View likePointsTip = binding.topFrameLayout;
                 likePointsTip.setVisibility(binding.topFrameLayout.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
@@ -369,8 +370,8 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
                 popRoot.setVisibility(binding.constraintLayout.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
                 break;
             }
-            case 2131363043:
-            case 2131364223: {
+            case R.id.fl_profile_score_tip:
+            case R.id.rl_layout4: {
                 // Toggles the score tip and anchors it at the center of its counter
                 View scoreTip = binding.bottomFrameLayout;
                 scoreTip.setVisibility(binding.bottomFrameLayout.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
@@ -386,33 +387,33 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
                 popRoot.setVisibility(binding.constraintLayout.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
                 break;
             }
-            case 2131363827:
+            case R.id.imageView:
                 // Finishes the host activity, the same as when the presenter reports an empty
                 // profile.
                 this.showEmpty();
                 break;
-            case 2131363830:
-            case 2131366195:
+            case R.id.tvFollowingCount:
+            case R.id.iv_right:
                 AlbumManagementActivity.Launcher.start(this.requireContext());
                 break;
-            case 2131364205: {
+            case R.id.layout1: {
                 Context context = this.getContext();
                 // Returns instead of throwing when the fragment is no longer attached.
                 if (context == null) {
                     return;
                 }
-                ContactActivity.start(context, 2131363089, new FollowFragmentArgs(this.getContactId(), FollowPageTab.Followers));
+                ContactActivity.start(context, R.id.follow_fragment, new FollowFragmentArgs(this.getContactId(), FollowPageTab.Followers));
                 break;
             }
-            case 2131364214: {
+            case R.id.layout2: {
                 Context context = this.getContext();
                 if (context == null) {
                     return;
                 }
-                ContactActivity.start(context, 2131363089, new FollowFragmentArgs(this.getContactId(), FollowPageTab.Following));
+                ContactActivity.start(context, R.id.follow_fragment, new FollowFragmentArgs(this.getContactId(), FollowPageTab.Following));
                 break;
             }
-            case 2131365076:
+            case R.id.smoothCornerLayout:
                 EditMyProfileActivity.start(this.requireContext());
                 break;
             default:
@@ -427,7 +428,7 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
         // the user's own profile.
         Integer viewId = v == null ? null : v.getId();
 
-        if ((viewId != null && viewId == 2131364811) || (viewId != null && viewId == 2131365796)) {
+        if ((viewId != null && viewId == 2131364811) || (viewId != null && viewId == R.id.tvProfileUsername)) {
             this.showSharePopIfSelf(this.getContactId());
         }
 

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.account.memory.ManageMemoryActivity;
 import com.zalnodex.daycam.account.memory.ManageMemoryFragmentArgs;
@@ -92,7 +93,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
     public static final Companion companion = new Companion(null);
 
     public ProfileMoreActionDialog() {
-        super(false, false, 2132017154, true, true, null);
+        super(false, false, R.style.ActionSheetDialogDialogAnimation, true, true, null);
         this.presenter = new ProfileMoreActionPresenterImpl(this);
         // Resolved on first access, so arguments must be set beforehand, as showProfileMoreActions
         // does. requireArguments throws IllegalStateException when there is no bundle, and a
@@ -229,7 +230,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
                     // makes for PIN.
                     int i = isMuted ? 2131231395 : 2131231394;
                     int i2 = isMuted ? 2131953566 : 2131953564;
-                    int i3 = 2131100286;
+                    int i3 = R.color.ui_black;
                     actions.add(new MoreAction(ordinal, i, i2, i3, null, null, null, null, 240, null));
                 }
             }
@@ -320,7 +321,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
         absActionSheetItemArr[0] = new ActionCaptionItem(resources, 2131953673, 0, 0, 12, null);
         Resources resources2 = getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "resources");
-        absActionSheetItemArr[1] = new ActionNormalItem(resources2, 2131952190, null, 2132017166, 2131364897, null, null, 100, null);
+        absActionSheetItemArr[1] = new ActionNormalItem(resources2, R.string.common_confirm, null, R.style.ActionSheetTextAppearance_Warning, 2131364897, null, null, 100, null);
         DCActionSheet actionSheet = DCActionSheet.Companion.newInstance$default(companion2, CollectionsKt.arrayListOf(absActionSheetItemArr), 0, false, false, 14, null);
         actionSheet.setActionSheetListener(new DCActionSheet.ActionSheetListener() {
             @Override
@@ -373,7 +374,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         DCAlertDialog.NewBuilder newBuilder = new DCAlertDialog.NewBuilder(requireContext, 0, 2, null);
         newBuilder.setMessage(z ? 2131951811 : 2131951810);
-        newBuilder.setPositiveButton(2131952190, new DialogInterface.OnClickListener() {
+        newBuilder.setPositiveButton(R.string.common_confirm, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 ProfileMoreActionDialog.this.dismissAllowingStateLoss();
@@ -387,8 +388,8 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
         Intrinsics.checkNotNullParameter(view, "v");
         int id = view.getId();
         // 2131364852 is the follow button, 2131364848 the avatar story view
-        if (id != 2131364852) {
-            if (id == 2131364848) {
+        if (id != R.id.followButton) {
+            if (id == R.id.avatarView) {
                 ((UserTodayStoryView) view).onCoverClicked(this, null, 105, 0, PlayerStat.FromPage.MINI_PROFILE_AVATAR);
                 return;
             }
@@ -542,7 +543,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
                                             // Opens the private memories of the signed-in user,
                                             // not of the contact shown, with a request code for
                                             // the result.
-                                            companion3.launch(requestFragment, new ManageMemoryFragmentArgs(memoryType, userId, 0L, true, null, manageMemoryScene, 16, null), null, 2131364404);
+                                            companion3.launch(requestFragment, new ManageMemoryFragmentArgs(memoryType, userId, 0L, true, null, manageMemoryScene, 16, null), null, R.id.privateMemoriesFragment);
                                             ProfileMoreActionDialog.this.dismissAllowingStateLoss();
                                             return;
                                         case 9:
@@ -666,7 +667,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
             boolean z;
             Intrinsics.checkNotNullParameter(realm, "realm");
             Intrinsics.checkNotNullParameter(str, "contactId");
-            List<MoreAction> baseActions = CollectionsKt.listOf(new MoreAction(ActionType.LIKE.ordinal(), 2131231392, 2131953435, 0, null, null, null, null, 248, null), new MoreAction(ActionType.REMARK.ordinal(), 2131231391, 2131953535, 2131100286, null, null, null, null, 240, null));
+            List<MoreAction> baseActions = CollectionsKt.listOf(new MoreAction(ActionType.LIKE.ordinal(), 2131231392, 2131953435, 0, null, null, null, null, 248, null), new MoreAction(ActionType.REMARK.ordinal(), 2131231391, 2131953535, R.color.ui_black, null, null, null, null, 240, null));
             ArrayList<MoreAction> arrayList = new ArrayList<>(baseActions);
             if (Intrinsics.areEqual(str, SundayApp.instance.getUserId())) {
                 return arrayList;
@@ -688,19 +689,19 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
                 z = false;
                 z3 = isMuted;
             }
-            arrayList.add(new MoreAction(ActionType.RECOMMEND.ordinal(), 2131231396, 2131953437, 2131100286, null, null, null, null, 240, null));
+            arrayList.add(new MoreAction(ActionType.RECOMMEND.ordinal(), 2131231396, 2131953437, R.color.ui_black, null, null, null, null, 240, null));
             if (!z2) {
-                arrayList.add(new MoreAction(ActionType.PIN.ordinal(), z3 ? 2131231395 : 2131231394, z3 ? 2131953566 : 2131953564, 2131100286, null, null, null, null, 240, null));
+                arrayList.add(new MoreAction(ActionType.PIN.ordinal(), z3 ? 2131231395 : 2131231394, z3 ? 2131953566 : 2131953564, R.color.ui_black, null, null, null, null, 240, null));
             }
             // With no contact the fallback z is always false, so remove-follower needs a known
             // contact with a special identity.
             if (contact != null ? ContactExtensionKt.hasSpecialIdentity(contact) : z) {
                 arrayList.add(createRemoveFollowerAction());
             }
-            arrayList.add(new MoreAction(ActionType.BLOCK.ordinal(), 2131231389, 2131952183, 2131100286, null, null, null, null, 240, null));
-            arrayList.add(new MoreAction(ActionType.REPORT_USER.ordinal(), 2131231398, 2131952241, 2131100286, null, null, null, null, 240, null));
+            arrayList.add(new MoreAction(ActionType.BLOCK.ordinal(), 2131231389, R.string.common_block, R.color.ui_black, null, null, null, null, 240, null));
+            arrayList.add(new MoreAction(ActionType.REPORT_USER.ordinal(), 2131231398, R.string.common_report_user, R.color.ui_black, null, null, null, null, 240, null));
             if (!z2 && FeatureSwitches.config.muteChatSwitch().getValue()) {
-                arrayList.add(new MoreAction(ActionType.MUTE_CHAT.ordinal(), 2131232158, z4 ? 2131952386 : 2131952373, 2131100286, null, null, null, null, 240, null));
+                arrayList.add(new MoreAction(ActionType.MUTE_CHAT.ordinal(), 2131232158, z4 ? 2131952386 : 2131952373, R.color.ui_black, null, null, null, null, 240, null));
             }
             return arrayList;
         }

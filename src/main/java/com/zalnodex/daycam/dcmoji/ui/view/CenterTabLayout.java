@@ -122,12 +122,12 @@ public class CenterTabLayout extends RecyclerView {
     }
 
     public final void initAttributes(Context context, AttributeSet attrs, int defStyleAttr) {
-        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CenterTabLayout, defStyleAttr, 2132017413);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CenterTabLayout, defStyleAttr, R.style.CenterTabLayoutStyle);
         Intrinsics.checkNotNullExpressionValue(array, "context.obtainStyledAttr\u2026rTabLayoutStyle\n        )");
         setIndicatorColor(array.getColor(2, 0));
         setIndicatorHeight(array.getDimensionPixelSize(3, 0));
         setIndicatorWidth(array.getDimensionPixelSize(4, 0));
-        this.tabTextAppearance = array.getResourceId(14, 2132017414);
+        this.tabTextAppearance = array.getResourceId(14, R.style.CenterTabLayoutStyle_Tab);
         // This single padding is the fallback for each side, and the per-side attributes read next
         // override it.
         int padding = array.getDimensionPixelSize(8, 0);

@@ -42,7 +42,7 @@ class DCMojiColorActionSheet(private val mContext: Context,
                              private val mParamsMap: HashMap<String, String>,
                              private val mItem: MojiModel.Item,
                              private val mParameter: MojiModel.Parameter,
-                             themeResId: Int = 2132017153)
+                             themeResId: Int = R.style.ActionSheetDialog)
     : Dialog(mContext, themeResId),
     View.OnClickListener,
     CommonSelectorViewPagerAdapter.SelectionListener<CommonSelectorViewPagerAdapter.CommonItem> {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCSimpleAdapter;
 import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
@@ -36,7 +37,7 @@ public final class LPAddFriendAdapter extends DCSimpleAdapter<AddFriendItem> {
     public void onBindItem(DCSimpleViewHolder<AddFriendItem> holder, int i, List<? extends Object> list) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(list, "payloads");
-        final TextView nameView = (TextView) holder.findView(2131366131);
+        final TextView nameView = (TextView) holder.findView(R.id.tv_nickname);
         final TextView contentView = (TextView) holder.findView(2131365952);
         final ChatAvatarView avatarView = (ChatAvatarView) holder.findView(2131362067);
         final LottieAnimationView likeView = (LottieAnimationView) holder.findView(2131364283);

@@ -28,6 +28,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.RequestBuilder;
+import com.zalnodex.daycam.R;
 import unnamed.ImageTarget;
 import unnamed.Logger2;
 import unnamed.SmoothCornerDrawable;
@@ -104,7 +105,7 @@ public final class LPEmojiAdapter extends DCSimpleAdapter<String> {
                                     + CustomEmojiHelper.Companion.getEmojiUrlDefault(CustomEmojiHelper.companion, item, null, 2, null);
                         }
                     });
-                    ContextUtilsKt.showToastRes$default(LPEmojiAdapter.this.getContext(), 2131952020, 0, 2, null);
+                    ContextUtilsKt.showToastRes$default(LPEmojiAdapter.this.getContext(), R.string.chat_emoji_loading_tips, 0, 2, null);
                 }
             }
         });

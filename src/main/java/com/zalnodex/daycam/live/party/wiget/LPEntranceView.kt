@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
+import com.zalnodex.daycam.R
 import com.zalnodex.daycam.utils.setPaddings
 import unnamed.CacheType
 import unnamed.ContactCover
@@ -27,7 +28,7 @@ class LPEntranceView @JvmOverloads constructor(
     private val bottomEndImage = ImageView(context)
 
     init {
-        setBackgroundResource(2131100286)
+        setBackgroundResource(R.color.ui_black)
         setCustomOutline()
 
         val mainMargin = 11.dpToPxRoundedInt(context)
@@ -50,7 +51,7 @@ class LPEntranceView @JvmOverloads constructor(
             topMargin = 8.dpToPxRoundedInt(context)
         }
         addView(topStartImage, topStartParam)
-        topStartImage.setBackgroundResource(2131100286)
+        topStartImage.setBackgroundResource(R.color.ui_black)
         // The 2dp padding shrinks the picture to 12dp inside the 16dp badge, leaving the
         // background visible as a ring around it.
         topStartImage.setPaddings(smallPadding, smallPadding, smallPadding, smallPadding)
@@ -62,7 +63,7 @@ class LPEntranceView @JvmOverloads constructor(
             bottomMargin = 8.dpToPxRoundedInt(context)
         }
         addView(bottomEndImage, bottomEndParam)
-        bottomEndImage.setBackgroundResource(2131100286)
+        bottomEndImage.setBackgroundResource(R.color.ui_black)
         bottomEndImage.setPaddings(smallPadding, smallPadding, smallPadding, smallPadding)
         bottomEndImage.setCustomOutline(left = 0, top = 0, right = 0, bottom = 0)
     }

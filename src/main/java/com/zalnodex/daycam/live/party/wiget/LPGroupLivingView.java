@@ -24,6 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.MutableLiveData;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.HashMap;
@@ -141,12 +142,12 @@ public final class LPGroupLivingView extends LinearLayout implements LifecycleOw
         colorActive = ContextUtilsKt.getColorCompat(context, 2131099988);
         Drawable normal = context.getDrawable(2131231719);
         if (normal != null) {
-            normal.mutate().setTint(ContextUtilsKt.getColorCompat(context, 2131100286));
+            normal.mutate().setTint(ContextUtilsKt.getColorCompat(context, R.color.ui_black));
         }
         normalIcon = normal;
         Drawable active = context.getDrawable(2131231719);
         if (active != null) {
-            active.mutate().setTint(ContextUtilsKt.getColorCompat(context, 2131100478));
+            active.mutate().setTint(ContextUtilsKt.getColorCompat(context, R.color.ui_white));
         }
         activeIcon = active;
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -162,7 +163,7 @@ public final class LPGroupLivingView extends LinearLayout implements LifecycleOw
         badgeText = new TextView(context);
         badgeText.setVisibility(View.GONE);
         badgeText.setTypeface(Typeface.DEFAULT_BOLD);
-        badgeText.setTextColor(ContextUtilsKt.getColorCompat(context, 2131100478));
+        badgeText.setTextColor(ContextUtilsKt.getColorCompat(context, R.color.ui_white));
         badgeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0F);
         int iconSize = ViewUtils.dpToPx(16, context);
         addView(iconView, new LinearLayout.LayoutParams(iconSize, iconSize));

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.base.FragmentViewBindingProperty;
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
@@ -74,7 +75,7 @@ public final class ViewerSheetFragment extends BaseUserBottomDialogFragment impl
     }
 
     public ViewerSheetFragment() {
-        super(false, false, 2132017154, false, false, null, 59, null);
+        super(false, false, R.style.ActionSheetDialogDialogAnimation, false, false, null, 59, null);
         final class RoomIdLambda extends Lambda<String> implements Function0<String> {
             @Override
             public final String invoke() {
@@ -162,7 +163,7 @@ public final class ViewerSheetFragment extends BaseUserBottomDialogFragment impl
             }
         }
         getBinding().topBar.setOnBackClickListener(new BackClickLambda());
-        getBinding().topBar.setTitleResId(2131952216);
+        getBinding().topBar.setTitleResId(R.string.common_loading);
         getBinding().rvStreamers.setLayoutManager(new LinearLayoutManager(requireContext()));
         getBinding().rvStreamers.setAdapter(adapter);
         adapter.setItemChildClickListener(this);

@@ -98,7 +98,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
     public boolean inviteFriendsEnabled;
 
     public StreamingJoinRoomSheet() {
-        super(false, false, 2132017154, false, false, Integer.valueOf(2132017405), 27, null);
+        super(false, false, R.style.ActionSheetDialogDialogAnimation, false, false, Integer.valueOf(R.style.BottomSheetDialogTheme_Dark), 27, null);
         inviteFriendsEnabled = true;
     }
 

@@ -31,7 +31,7 @@ import unnamed.findContactByPublicId
 import unnamed.getChatContactName
 import unnamed.showAlertDialog
 
-class StreamerSheetFragment : BaseUserBottomDialogFragment(styleRes = 2132017154),
+class StreamerSheetFragment : BaseUserBottomDialogFragment(styleRes = R.style.ActionSheetDialogDialogAnimation),
     StreamerSheetContract.View, DCBaseAdapter.OnItemChildClickListener {
     private val presenter: StreamerSheetPresenter = StreamerSheetPresenter(this)
     private val adapter = LSStreamerAdapter(presenter)

@@ -474,7 +474,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
             maskView.setVisibility(showMask ? View.VISIBLE : View.GONE);
             getBinding().durationText.setStop(roomOff);
             if (roomOff) {
-                getBinding().tvEnterLive.setText(2131952172);
+                getBinding().tvEnterLive.setText(R.string.comment_goto_profile);
                 getBinding().statusText.setText(getString(2131952983));
                 getBinding().durationText.setText(2131952983);
                 // Only an off room is remembered here. onUserInVisible passes this id to the
@@ -535,7 +535,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
         }
         // The first pair of views enters the room, or opens the host's profile once the room is off;
         // the second pair always opens the host's profile.
-        if ((viewId != null && viewId.intValue() == 2131365750)
+        if ((viewId != null && viewId.intValue() == R.id.tvEnterLive)
                 || (viewId != null && viewId.intValue() == 2131362516)) {
             LSRoom room = getUserContext().getLiveStreamingManager().findRoomById(getRoomId());
             // A room no longer known to the manager makes the click do nothing.
@@ -561,7 +561,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
             LiveStreamingActivity.LAUNCHER.start(context, room.getId(),
                     LiveStreamingExtensionKt.getRoomKind(room), null, RecommendRoomScene.HOT);
         } else if ((viewId != null && viewId.intValue() == 2131363525)
-                || (viewId != null && viewId.intValue() == 2131365803)) {
+                || (viewId != null && viewId.intValue() == R.id.tvRoomName)) {
             LSRoom room = getUserContext().getLiveStreamingManager().findRoomById(getRoomId());
             if (room == null) {
                 return;

@@ -178,7 +178,7 @@ public final class LiveBroadcasterStatSheet extends BaseUserBottomDialogFragment
                     // is shown and nothing is sent.
                     SundayToast.ToastBuilder toastBuilder = SundayToast.builder();
                     toastBuilder.withIconRes(2131232004);
-                    toastBuilder.withMessageRes(2131952222);
+                    toastBuilder.withMessageRes(R.string.common_network_error);
                     toastBuilder.show();
                 }
             }
@@ -255,8 +255,8 @@ public final class LiveBroadcasterStatSheet extends BaseUserBottomDialogFragment
         } else {
             viewId = view.getId();
         }
-        if (viewId == null || viewId.intValue() != 2131365745) {
-            if (viewId == null || viewId.intValue() != 2131365828) {
+        if (viewId == null || viewId.intValue() != R.id.tvDone) {
+            if (viewId == null || viewId.intValue() != R.id.tvSubtitle) {
                 if (viewId != null && viewId.intValue() == 2131364273) {
                     presenter.loadStatIfIdle();
                 }

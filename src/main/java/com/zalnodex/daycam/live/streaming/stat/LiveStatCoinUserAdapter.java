@@ -70,14 +70,14 @@ public final class LiveStatCoinUserAdapter extends DCSimpleAdapter<LiveCoinUser>
         // other state's look.
         if (this.isSelected(position)) {
             actionView.setBackground(null);
-            actionView.setText(2131952269);
+            actionView.setText(R.string.common_thanked);
             actionView.setTextColor(ContextUtilsKt.getColorCompat(this.getContext(), 2131100254));
             actionView.setEnabled(false);
         } else {
             actionView.setEnabled(true);
             actionView.setTextColor(ContextUtilsKt.getColorCompat(this.getContext(), 2131100253));
             actionView.setBackgroundResource(2131100374);
-            actionView.setText(2131952268);
+            actionView.setText(R.string.common_thank);
         }
 
         holder.bindChildClick(actionView);

@@ -8,6 +8,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zalnodex.daycam.onboarding.blocking.BaseBlockingRelatedActivity;
 
 import androidx.fragment.app.FragmentTransaction;
+import com.zalnodex.daycam.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -56,7 +57,7 @@ public final class BlockingInputActivity
   {
     Intrinsics.checkNotNullParameter(paramImmersionBar, "immersionBar");
     super.configureImmersionBar(paramImmersionBar);
-    paramImmersionBar.reset().navigationBarColor(2131100496).statusBarDarkFont(true, 0.2F).statusBarView(2131365709);
+    paramImmersionBar.reset().navigationBarColor(2131100496).statusBarDarkFont(true, 0.2F).statusBarView(R.id.tvBgmCategoryTitle);
   }
   
   public static final class Starter

@@ -57,9 +57,9 @@ public final class ClubInviteMemberFragment
     public final void updateSubmitState() {
         int selectedCount = this.adapter.getSelectedCount();
         if (selectedCount == 0) {
-            this.getBinding().firstText.setText(2131952132);
+            this.getBinding().firstText.setText(R.string.club_invite_member_desc_1);
         } else {
-            this.getBinding().firstText.setText(this.getString(2131952133, new Object[]{selectedCount}));
+            this.getBinding().firstText.setText(this.getString(R.string.club_invite_member_desc_2, new Object[]{selectedCount}));
         }
 
         boolean enabled;
@@ -93,7 +93,7 @@ public final class ClubInviteMemberFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.getBinding().simpleList.titleBar.setTitleRes(2131952152);
+        this.getBinding().simpleList.titleBar.setTitleRes(R.string.club_settings_invite_member);
         this.getBinding().simpleList.titleBar.createBackButton().setImageResource(2131231788);
         RecyclerView recyclerView = this.getBinding().simpleList.listLayout.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));

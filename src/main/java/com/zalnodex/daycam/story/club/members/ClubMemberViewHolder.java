@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.ItemClubMemberBinding;
 
@@ -82,12 +83,12 @@ public final class ClubMemberViewHolder extends DCBaseViewHolder<Triple<? extend
                     View roleView = this.binding.itemClubMemberRole;
                     Intrinsics.checkNotNullExpressionValue(roleView, "binding.itemClubMemberRole");
                     roleView.setVisibility(View.VISIBLE);
-                    this.binding.itemClubMemberRole.setText(2131952135);
+                    this.binding.itemClubMemberRole.setText(R.string.club_member_admin);
                 } else if (role == ClubMemberRole.CREATOR) {
                     View roleView = this.binding.itemClubMemberRole;
                     Intrinsics.checkNotNullExpressionValue(roleView, "binding.itemClubMemberRole");
                     roleView.setVisibility(View.VISIBLE);
-                    this.binding.itemClubMemberRole.setText(2131952136);
+                    this.binding.itemClubMemberRole.setText(R.string.club_member_creator);
                 } else {
                     View roleView = this.binding.itemClubMemberRole;
                     Intrinsics.checkNotNullExpressionValue(roleView, "binding.itemClubMemberRole");

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.BaseUserFragment;
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.contact.profile.ProfileActivity;
@@ -95,7 +96,7 @@ public final class ClubMembersFragment extends BaseUserFragment implements DCBas
         Triple<? extends PBUser, ? extends ContactCover, ? extends ClubMemberRole> member = this.memberAdapter.getItem(position);
         // Only clicks on the view with this id open a profile. Other child clicks, and null items,
         // are ignored.
-        if (member != null && view.getId() == 2131363315) {
+        if (member != null && view.getId() == R.id.item_club_member_root) {
             ProfileActivity.Companion profileCompanion = ProfileActivity.Companion;
             String publicId = member.getFirst().getPublicId();
             Intrinsics.checkNotNullExpressionValue(publicId, "member.first.publicId");

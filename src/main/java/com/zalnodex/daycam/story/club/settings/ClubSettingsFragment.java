@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.AbsActionSheetItem;
 import com.zalnodex.daycam.base.ActionNormalItem;
 import com.zalnodex.daycam.base.ActionTitleSubtitleItem;
@@ -180,14 +181,14 @@ public final class ClubSettingsFragment extends BaseUserFragment implements DCBa
         // Only three child ids act here. The first opens the dissolve confirmation, and the other
         // two navigate with the current club id as argument. Any other id is ignored.
         int id = view.getId();
-        if (id != 2131363321) {
-            if (id != 2131363323) {
-                if (id == 2131363325) {
+        if (id != R.id.item_club_settings_header_dissolve) {
+            if (id != R.id.item_club_settings_header_invite_member) {
+                if (id == R.id.item_club_settings_header_remove_member) {
                     FragmentKt.findNavController(this)
                             .navigate(2131364896, new RemoveClubMemberFragmentArgs(getArgs().getClubId()).toBundle());
                 }
             } else {
-                FragmentKt.findNavController(this).navigate(2131363296, new ClubInviteMemberFragmentArgs(getArgs().getClubId()).toBundle());
+                FragmentKt.findNavController(this).navigate(R.id.invite_club_member_fragment, new ClubInviteMemberFragmentArgs(getArgs().getClubId()).toBundle());
             }
         } else {
             showConfirmSheet();
@@ -219,11 +220,11 @@ public final class ClubSettingsFragment extends BaseUserFragment implements DCBa
         DCActionSheet.Companion companion = DCActionSheet.Companion;
         AbsActionSheetItem[] items = new AbsActionSheetItem[2];
         Resources resources = getResources();
-        Integer title = 2131952150;
-        Integer subtitle = 2131952149;
+        Integer title = R.string.club_settings_dissolve_alert_title;
+        Integer subtitle = R.string.club_settings_dissolve_alert_subtitle;
         items[0] = new ActionTitleSubtitleItem(resources, title, subtitle, 0, 0, 0, 56, null);
         Resources itemResources = getResources();
-        items[1] = new ActionNormalItem(itemResources, 2131952148, null, 2132017166, 2131362593, null, null, 100, null);
+        items[1] = new ActionNormalItem(itemResources, R.string.club_settings_dissolve, null, R.style.ActionSheetTextAppearance_Warning, 2131362593, null, null, 100, null);
         DCActionSheet sheet = DCActionSheet.Companion.newInstance$default(companion, CollectionsKt.arrayListOf(items), 0, false, false, 14, null);
         sheet.setActionListener(new DCActionSheet.ActionListener() {
             @Override
@@ -265,7 +266,7 @@ public final class ClubSettingsFragment extends BaseUserFragment implements DCBa
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getBinding().titleBar.setTitleRes(2131952146);
+        getBinding().titleBar.setTitleRes(R.string.club_settings);
         getBinding().titleBar.createBackButton().setImageResource(2131231788);
         RecyclerView recyclerView = getBinding().listLayout.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));

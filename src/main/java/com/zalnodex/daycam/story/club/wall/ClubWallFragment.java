@@ -159,11 +159,11 @@ public final class ClubWallFragment extends StoryWallAbstractFragment implements
         AbsActionSheetItem[] items = new AbsActionSheetItem[2];
         Resources captionResources = this.getResources();
         Intrinsics.checkNotNullExpressionValue(captionResources, "resources");
-        items[0] = new ActionCaptionItem(captionResources, 2131952266, 0, 0, 12, null);
+        items[0] = new ActionCaptionItem(captionResources, R.string.common_tap_to_select, 0, 0, 12, null);
         Resources deleteResources = this.getResources();
         Intrinsics.checkNotNullExpressionValue(deleteResources, "resources");
         // R.id.delete is the action id the listener below matches to trigger deletion.
-        items[1] = new ActionNormalItem(deleteResources, 2131952157, null, 0, R.id.delete, null, null, 108, null);
+        items[1] = new ActionNormalItem(deleteResources, R.string.club_wall_remove_story_action, null, 0, R.id.delete, null, null, 108, null);
         DCActionSheet sheet = DCActionSheet.Companion.newInstance$default(companion, CollectionsKt.arrayListOf(items), 0, false, false, 14, null);
         sheet.setActionSheetListener(new DCActionSheet.ActionSheetListener() {
             @Override

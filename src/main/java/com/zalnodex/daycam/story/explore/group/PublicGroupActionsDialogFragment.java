@@ -74,7 +74,7 @@ public final class PublicGroupActionsDialogFragment extends BaseUserBottomDialog
     }
 
     public PublicGroupActionsDialogFragment() {
-        super(false, true, -1, true, true, 2132017154);
+        super(false, true, -1, true, true, R.style.ActionSheetDialogDialogAnimation);
         // Reads the group id from the fragment arguments on first use
         final class GroupIdProvider extends Lambda<String> implements Function0<String> {
             @Override
@@ -121,7 +121,7 @@ public final class PublicGroupActionsDialogFragment extends BaseUserBottomDialog
         super.onViewCreated(view, savedInstanceState);
         // Single entry list. Its id is what ActionClickHandler matches on, so both must change
         // together.
-        List<MoreAction> singletonList = CollectionsKt.listOf(new MoreAction(R.id.action_public_group_toggle_join_state, 2131231376, 2131952199, 2131100253, null, null, null, null, 240, null));
+        List<MoreAction> singletonList = CollectionsKt.listOf(new MoreAction(R.id.action_public_group_toggle_join_state, 2131231376, R.string.common_dislike, 2131100253, null, null, null, null, 240, null));
         MoreActionHelper moreActionHelper = this.actionSheet;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

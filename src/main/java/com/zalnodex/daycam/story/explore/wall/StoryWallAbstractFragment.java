@@ -134,17 +134,17 @@ public abstract class StoryWallAbstractFragment extends BaseUserFragment impleme
     public WallItem getItemByButtonId(final int position, final int buttonId) {
         // Row 4, for example, maps to items 12, 13 and 14. An unrecognised id yields null.
         switch (buttonId) {
-            case 2131365794:
-            case 2131363474:
-            case 2131363480: {
+            case R.id.tvPreviewLiveStatus:
+            case R.id.photo_three:
+            case R.id.normal_photo_two: {
                 return this.adapter.getItem(position * 3 + 0);
             }
-            case 2131363475:
-            case 2131363481: {
+            case R.id.photo_five:
+            case R.id.normal_photo_four: {
                 return this.adapter.getItem(position * 3 + 1);
             }
-            case 2131363476:
-            case 2131363482: {
+            case R.id.photo_four:
+            case R.id.normal_photo_one: {
                 return this.adapter.getItem(position * 3 + 2);
             }
             default: {

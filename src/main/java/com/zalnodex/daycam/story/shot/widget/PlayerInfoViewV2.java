@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCSimpleAdapter;
 import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 import com.zalnodex.daycam.camera.dialog.MagicEffectChooseSheet;
@@ -515,7 +516,7 @@ public final class PlayerInfoViewV2 extends RecyclerView {
             PlayerInfoViewV2.PlayerInfoItem item = this.getItem(position);
             // A null item is skipped, leaving the recycled view as it was.
             if (!(item == null)) {
-                TextView itemTextView = (TextView)holder.findView(2131365792);
+                TextView itemTextView = (TextView)holder.findView(R.id.tvPlayerInfo);
                 // The first row has no top margin and every later row has the 2131165821 spacing.
                 // The height limit in setShot counts on this same spacing, so change both
                 // together.

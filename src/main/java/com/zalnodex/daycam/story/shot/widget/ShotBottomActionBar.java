@@ -15,6 +15,7 @@ import androidx.annotation.ColorInt;
 import androidx.core.view.OneShotPreDrawListener;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.databinding.LayoutFakeInputBarBinding;
 import com.zalnodex.daycam.story.shot.ShotPlayActivity;
 
@@ -342,7 +343,7 @@ public final class ShotBottomActionBar extends LinearLayout {
     public final void showStoryViewCount(int i, long j) {
         this.binding.llViewCount.setVisibility(View.VISIBLE);
         this.binding.flFakeInputLayout.setVisibility(View.GONE);
-        this.binding.tvViewCount.setText(getContext().getString(2131952264, Integer.valueOf(i)));
+        this.binding.tvViewCount.setText(getContext().getString(R.string.common_story_count_format, Integer.valueOf(i)));
         // The badge is added at pre-draw so ivListIcon has been laid out before its rect is read.
         // The listener removes itself after firing once.
         if (j > 0) {

@@ -14,6 +14,7 @@ import com.zalnodex.daycam.databinding.VStoryReadInfoBinding;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import android.text.TextUtils;
+import com.zalnodex.daycam.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -90,7 +91,7 @@ public final class StoryReadInfoView extends LinearLayout {
         } else {
             this.binding.storyActivityCount.setCompoundDrawablesWithIntrinsicBounds(e, (Drawable) null, (Drawable) null, (Drawable) null);
         }
-        this.binding.storyActivityCount.setText(!z3 ? AndroidExtensionsKt.formatCount(j, true) : Intrinsics.stringPlus(getContext().getString(2131952233), AndroidExtensionsKt.formatCount(j, true)));
+        this.binding.storyActivityCount.setText(!z3 ? AndroidExtensionsKt.formatCount(j, true) : Intrinsics.stringPlus(getContext().getString(R.string.common_plus), AndroidExtensionsKt.formatCount(j, true)));
         View view2 = this.binding.storyActivityCount;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.storyActivityCount");
         view2.setVisibility(View.VISIBLE);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.collection.ArraySet;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter;
 import com.zalnodex.daycam.common.ui.view.LottieAnimationViewEx;
@@ -90,19 +91,19 @@ public final class ThemeStoryVisibilityGuideAdapter extends DCMultiItemAdapter<S
       Intrinsics.checkNotNullParameter(param1View, "view");
       Intrinsics.checkNotNullParameter(param1ThemeStoryVisibilityGuideAdapter, "themeStoryVisibilityGuideAdapter");
       this.guideAdapter = param1ThemeStoryVisibilityGuideAdapter;
-      View view1 = param1View.findViewById(2131365987);
+      View view1 = param1View.findViewById(R.id.tv_feature_story_name);
       Intrinsics.checkNotNullExpressionValue(view1, "view.findViewById(R.id.tv_feature_story_name)");
       this.nameView = (TextView)view1;
-      View view2 = param1View.findViewById(2131363728);
+      View view2 = param1View.findViewById(R.id.iv_feature_story_cover);
       Intrinsics.checkNotNullExpressionValue(view2, "view.findViewById(R.id.iv_feature_story_cover)");
       this.coverView = (ImageView)view2;
-      View view3 = param1View.findViewById(2131363940);
+      View view3 = param1View.findViewById(R.id.lav_feature_story_add);
       Intrinsics.checkNotNullExpressionValue(view3, "view.findViewById(R.id.lav_feature_story_add)");
       this.addAnimationView = (LottieAnimationViewEx)view3;
-      View view4 = param1View.findViewById(2131365986);
+      View view4 = param1View.findViewById(R.id.tv_feature_story_create_time);
       Intrinsics.checkNotNullExpressionValue(view4, "view.findViewById(R.id.t…eature_story_create_time)");
       this.createTimeView = (TextView)view4;
-      View view5 = param1View.findViewById(2131365988);
+      View view5 = param1View.findViewById(R.id.tv_feature_story_read_count);
       Intrinsics.checkNotNullExpressionValue(view5, "view.findViewById(R.id.t…feature_story_read_count)");
       this.readCountView = (TextView)view5;
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.collection.ArraySet;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCSimpleAdapter;
 import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 import com.zalnodex.daycam.base.view.corner.SmoothCornerLinearLayout;
@@ -59,18 +60,18 @@ public final class CreateNewProfileTagAdapter extends DCSimpleAdapter<String> {
             tvTagTitle.setText(item);
             SmoothCornerLinearLayout smoothCornerLinearLayout = (SmoothCornerLinearLayout) holder.findView(2131364190);
             if (isNewItemPosition(position)) {
-                tvTagTitle.setTextColor(ContextUtilsKt.getColorCompat(getContext(), 2131100286));
+                tvTagTitle.setTextColor(ContextUtilsKt.getColorCompat(getContext(), R.color.ui_black));
                 smoothCornerLinearLayout.setCornerRadius(ContextUtilsKt.getColorCompat(getContext(), 2131100380), ViewUtils.dpToPxFloatInt(1, getContext()));
-                smoothCornerLinearLayout.setBackgroundColor(ContextUtilsKt.getColorCompat(getContext(), 2131100478));
+                smoothCornerLinearLayout.setBackgroundColor(ContextUtilsKt.getColorCompat(getContext(), R.color.ui_white));
             } else {
                 // Clears the border drawn for the create-tag cell, because a recycled holder may
                 // still carry it.
                 smoothCornerLinearLayout.setCornerRadius(0, 0.0f);
                 if (isSelected(position)) {
-                    tvTagTitle.setTextColor(ContextUtilsKt.getColorCompat(getContext(), 2131100478));
-                    smoothCornerLinearLayout.setBackgroundColor(ContextUtilsKt.getColorCompat(getContext(), 2131100286));
+                    tvTagTitle.setTextColor(ContextUtilsKt.getColorCompat(getContext(), R.color.ui_white));
+                    smoothCornerLinearLayout.setBackgroundColor(ContextUtilsKt.getColorCompat(getContext(), R.color.ui_black));
                 } else {
-                    tvTagTitle.setTextColor(ContextUtilsKt.getColorCompat(getContext(), 2131100286));
+                    tvTagTitle.setTextColor(ContextUtilsKt.getColorCompat(getContext(), R.color.ui_black));
                     smoothCornerLinearLayout.setBackgroundColor(ContextUtilsKt.getColorCompat(getContext(), 2131100374));
                 }
             }
@@ -103,8 +104,8 @@ public final class CreateNewProfileTagAdapter extends DCSimpleAdapter<String> {
         }
         SmoothCornerLinearLayout cornerLayout = (SmoothCornerLinearLayout) view.findViewById(2131364190);
         TextView tagView = (TextView) view.findViewById(2131366037);
-        final int selectTextColor = ContextUtilsKt.getColorCompat(context, 2131100478);
-        final int normalTextColor = ContextUtilsKt.getColorCompat(context, 2131100286);
+        final int selectTextColor = ContextUtilsKt.getColorCompat(context, R.color.ui_white);
+        final int normalTextColor = ContextUtilsKt.getColorCompat(context, R.color.ui_black);
         final int normalBgColor = ContextUtilsKt.getColorCompat(context, 2131100374);
         // Selecting moves the background from the unselected fill to normalTextColor, which is the
         // fill of a selected chip. Deselecting runs the reverse.

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
@@ -101,7 +102,7 @@ public final class CreateNewProfileTagDialogFragment extends BaseUserBottomDialo
     }
 
     public CreateNewProfileTagDialogFragment() {
-        super(false, false, 2132017154, true, false, null);
+        super(false, false, R.style.ActionSheetDialogDialogAnimation, true, false, null);
         this.scene = CreateNewProfileTagDialogFragment.TagScene2.CLUB;
         this.presenter = new CreateNewProfileTagPresenter(this);
     }

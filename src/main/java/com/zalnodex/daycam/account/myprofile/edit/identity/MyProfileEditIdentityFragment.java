@@ -122,7 +122,7 @@ public final class MyProfileEditIdentityFragment extends BaseUserFragment implem
         if (hasEnoughIdentities()) {
             view.setBackgroundResource(2131231044);
             Context context = requireContext();
-            view.setTextColor(ContextUtilsKt.getColorCompat(context, 2131100478));
+            view.setTextColor(ContextUtilsKt.getColorCompat(context, R.color.ui_white));
         } else {
             view.setBackgroundResource(2131231054);
             Context context = requireContext();
@@ -143,7 +143,7 @@ public final class MyProfileEditIdentityFragment extends BaseUserFragment implem
             if (getFromScene() == FromScene.BANNER) {
                 Button button = this.doneButton;
                 if (button != null) {
-                    button.setText(getString(2131952200));
+                    button.setText(getString(R.string.common_done));
                 }
                 doneView = this.doneButton;
             } else {
@@ -252,7 +252,7 @@ public final class MyProfileEditIdentityFragment extends BaseUserFragment implem
                     DCAlertDialog.NewBuilder newBuilder = new DCAlertDialog.NewBuilder(context, 0, 2, null);
                     newBuilder.setTitle(2131953576);
                     newBuilder.setMessage(message);
-                    newBuilder.setPositiveButton(2131952210, (dialog, which) -> dismissDialog(dialog, which));
+                    newBuilder.setPositiveButton(R.string.common_i_got_it, (dialog, which) -> dismissDialog(dialog, which));
                     newBuilder.show();
                     break;
                 }
@@ -318,9 +318,9 @@ public final class MyProfileEditIdentityFragment extends BaseUserFragment implem
         } else {
             String str;
             if (getFromScene() == FromScene.ONBOARDING) {
-                str = getString(2131952260);
+                str = getString(R.string.common_skip);
             } else {
-                str = getString(2131952200);
+                str = getString(R.string.common_done);
             }
             Button button = getTopBar().addRightTextButton(str, 2131362801);
             button.setOnClickListener(this);

@@ -161,10 +161,10 @@ public final class MyProfileEditLocationFragment extends BaseUserFragment implem
     @Override
     public void showLocationSettingsDialog() {
         Context context = requireContext();
-        DialogUtils.showDialogFromRes(context, 2131953080, 2131953086, 2131952228, o -> {
+        DialogUtils.showDialogFromRes(context, 2131953080, 2131953086, R.string.common_ok, o -> {
             DCAlertDialog.NewBuilder builder = o;
-            builder.setNegativeButton(2131952184, null);
-            builder.setPositiveButton(2131952205,
+            builder.setNegativeButton(R.string.common_cancel, null);
+            builder.setPositiveButton(R.string.common_go_to_setting,
                     (dialog, which) -> startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)));
             return Unit.INSTANCE;
         });

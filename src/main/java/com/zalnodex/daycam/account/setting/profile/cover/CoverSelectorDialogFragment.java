@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.account.memory.ManageMemoryActivity;
 import com.zalnodex.daycam.account.memory.ManageMemoryFragmentArgs;
 import com.zalnodex.daycam.account.memory.ManageMemoryScene;
@@ -181,7 +182,7 @@ public final class CoverSelectorDialogFragment
     ArrayList localArrayList = new ArrayList();
     Resources localObject = getResources();
     Intrinsics.checkNotNullExpressionValue(localObject, "resources");
-    localArrayList.add(new ActionCaptionItem(localObject, 2131952266, 0, 0, 12, null));
+    localArrayList.add(new ActionCaptionItem(localObject, R.string.common_tap_to_select, 0, 0, 12, null));
     localObject = getResources();
     Intrinsics.checkNotNullExpressionValue(localObject, "resources");
     localArrayList.add(new ActionNormalItem(localObject, 2131954271, null, 0, 2131362648, null, null, 108, null));
@@ -398,7 +399,7 @@ public final class CoverSelectorDialogFragment
       localId = Integer.valueOf(paramView.getId());
     }
     // 2131363302 is the root id of the "add cover" header item
-    if ((localId == null) || (localId.intValue() != 2131363302))
+    if ((localId == null) || (localId.intValue() != R.id.itemLayoutCoverSelector))
     {
       int i = getBinding().ivFirstCoverImage.getId();
       if ((localId == null) || (localId.intValue() != i))
@@ -443,7 +444,7 @@ public final class CoverSelectorDialogFragment
     Intrinsics.checkNotNullParameter(paramView, "view");
     // Header and rows share the item layout, so rows carry this root id too. Header clicks reach
     // onClick, not here.
-    if (paramView.getId() == 2131363302)
+    if (paramView.getId() == R.id.itemLayoutCoverSelector)
     {
       if (this.adapter.getMode() == CoverSelectorDialogFragment.CoverMode.SELECT)
       {
@@ -502,10 +503,10 @@ public final class CoverSelectorDialogFragment
           public final void invoke(DCAlertDialog.NewBuilder paramNewBuilder)
           {
             Intrinsics.checkNotNullParameter(paramNewBuilder, "builder");
-            paramNewBuilder.setNegativeButton(2131952184, (dialogInterface, which) -> onCancelClick(dialogInterface, which));
+            paramNewBuilder.setNegativeButton(R.string.common_cancel, (dialogInterface, which) -> onCancelClick(dialogInterface, which));
             CoverSelectorDialogFragment fragment = CoverSelectorDialogFragment.this;
             int position = this.$position;
-            paramNewBuilder.setPositiveButton(2131952195, (dialogInterface, which) -> onDeleteClick(fragment, position, dialogInterface, which));
+            paramNewBuilder.setPositiveButton(R.string.common_delete, (dialogInterface, which) -> onDeleteClick(fragment, position, dialogInterface, which));
           }
           
           public DeleteCoverDialogBuilder(int paramPosition)

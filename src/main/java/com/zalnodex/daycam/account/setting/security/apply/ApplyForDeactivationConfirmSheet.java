@@ -40,7 +40,7 @@ public final class ApplyForDeactivationConfirmSheet extends BaseUserBottomDialog
 
     @Override
     public int getTheme() {
-        return 2132017406;
+        return R.style.BottomSheetDialogTheme_Light;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ApplyForDeactivationConfirmSheet extends BaseUserBottomDialog
         BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), getTheme());
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setWindowAnimations(2132017154);
+            window.setWindowAnimations(R.style.ActionSheetDialogDialogAnimation);
         }
         // Touches outside the sheet do not cancel it.
         dialog.setCanceledOnTouchOutside(false);

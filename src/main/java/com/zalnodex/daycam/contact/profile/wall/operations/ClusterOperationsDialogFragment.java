@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.album.preview.PreviewMediaDialogFragment;
 import com.zalnodex.daycam.base.ActionCaptionItem;
 import com.zalnodex.daycam.base.ActionNormalItem;
@@ -67,7 +68,7 @@ public final class ClusterOperationsDialogFragment extends BaseUserBottomDialogF
     public final Lazy progressDialog;
 
     public ClusterOperationsDialogFragment() {
-        super(false, true, 2132017154, true, true, null);
+        super(false, true, R.style.ActionSheetDialogDialogAnimation, true, true, null);
         // Read lazily because the arguments are set only after construction. Reading them earlier
         // would make requireArguments() throw.
         args = AndroidExtensionsKt.lazyNone(() -> {
@@ -81,8 +82,8 @@ public final class ClusterOperationsDialogFragment extends BaseUserBottomDialogF
                 return null;
             }
             DCProgressDialog dialog = new DCProgressDialog(context);
-            dialog.setTitle(2131952165);
-            dialog.setMessage(dialog.getContext().getString(2131952182));
+            dialog.setTitle(R.string.cluster_operations_split);
+            dialog.setMessage(dialog.getContext().getString(R.string.common_applying));
             dialog.setButtonsVisible(false);
             return dialog;
         });
@@ -133,21 +134,21 @@ public final class ClusterOperationsDialogFragment extends BaseUserBottomDialogF
             return;
         }
         DCAlertDialog.NewBuilder builder = new DCAlertDialog.NewBuilder(context, 0, 2, null);
-        builder.setTitle(2131952162);
-        builder.setMessage(2131952160);
+        builder.setTitle(R.string.cluster_operations_hidden_title);
+        builder.setMessage(R.string.cluster_operations_hidden_message);
         // Left empty on purpose: closing the alert fires the dismiss listener, which already
         // closes the sheet.
-        builder.setPositiveButton(2131952228, (dialogInterface, which) -> {
+        builder.setPositiveButton(R.string.common_ok, (dialogInterface, which) -> {
         });
         // Stores the opt-out so later hides skip the alert and close the sheet at once.
-        builder.setNegativeButton(2131952161, (dialogInterface, which) ->
+        builder.setNegativeButton(R.string.cluster_operations_hidden_negative_action, (dialogInterface, which) ->
                 userContext().getPrefs().putBoolean("show_cluster_hide_dialog", false));
         AlertDialog dialog = builder.create();
         // Tinting is skipped when the button is not available yet.
         Button button = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
         if (button != null) {
             ViewCompat.setBackgroundTintList(button,
-                    ColorStateList.valueOf(ContextUtilsKt.getColorCompat(button.getContext(), 2131100478)));
+                    ColorStateList.valueOf(ContextUtilsKt.getColorCompat(button.getContext(), R.color.ui_white)));
             button.setTextColor(ContextUtilsKt.getColorCompat(button.getContext(), 2131100253));
         }
         // Any way of closing the alert (either button or cancel) also closes the sheet.
@@ -176,7 +177,7 @@ public final class ClusterOperationsDialogFragment extends BaseUserBottomDialogF
         }
         DCProgressDialog buttonDialog = getProgressDialog();
         if (buttonDialog != null) {
-            buttonDialog.setButton(-1, getString(2131952184), (dialogInterface, which) -> {
+            buttonDialog.setButton(-1, getString(R.string.common_cancel), (dialogInterface, which) -> {
                 DCProgressDialog progress = getProgressDialog();
                 if (progress != null) {
                     progress.dismiss();
@@ -267,7 +268,7 @@ public final class ClusterOperationsDialogFragment extends BaseUserBottomDialogF
                     .placeholder(2131100287)
                     .centerCrop();
             ImageLoaderHelper.load(request, imageUrl).into(getBinding().topIconView);
-            getBinding().titleView.setText(getString(2131952167, Integer.valueOf(momentCount)));
+            getBinding().titleView.setText(getString(R.string.cluster_operations_stories_count, Integer.valueOf(momentCount)));
             // Extract and split need more than one moment. With a count of 1, only merge, hide and
             // delete are listed.
             if (momentCount > 1) {
@@ -276,16 +277,16 @@ public final class ClusterOperationsDialogFragment extends BaseUserBottomDialogF
         }
         List<MoreAction> operations = new ArrayList<>();
         if (actionEnabled) {
-            operations.add(new MoreAction(ClusterOperationType.Companion.getExtractId(), 2131232067, 2131952168, 0,
+            operations.add(new MoreAction(ClusterOperationType.Companion.getExtractId(), 2131232067, R.string.cluster_operations_update_cover, 0,
                     null, null, null, null, 248, null));
-            operations.add(new MoreAction(ClusterOperationType.Companion.getSplitId(), 2131232069, 2131952165, 0,
+            operations.add(new MoreAction(ClusterOperationType.Companion.getSplitId(), 2131232069, R.string.cluster_operations_split, 0,
                     null, null, null, null, 248, null));
         }
-        operations.add(new MoreAction(ClusterOperationType.Companion.getMergeId(), 2131232068, 2131952164, 0,
+        operations.add(new MoreAction(ClusterOperationType.Companion.getMergeId(), 2131232068, R.string.cluster_operations_merge, 0,
                 null, null, null, null, 248, null));
-        operations.add(new MoreAction(ClusterOperationType.Companion.getHideId(), 2131232149, 2131952163, 0,
+        operations.add(new MoreAction(ClusterOperationType.Companion.getHideId(), 2131232149, R.string.cluster_operations_hide, 0,
                 null, null, null, null, 248, null));
-        operations.add(new MoreAction(ClusterOperationType.Companion.getDeleteId(), 2131231390, 2131952159,
+        operations.add(new MoreAction(ClusterOperationType.Companion.getDeleteId(), 2131231390, R.string.cluster_operations_delete,
                 2131100245, null, null, null, null, 240, null));
         // Without a context the list is left unpopulated.
         Context context = getContext();
@@ -344,14 +345,14 @@ public final class ClusterOperationsDialogFragment extends BaseUserBottomDialogF
         if (actionId == ClusterOperationType.Companion.getSplitId()) {
             // The caption repeats the title set in bindData, the moment-count line.
             sheetActions.add(new ActionCaptionItem(getBinding().titleView.getText().toString(), 0, 0, 6, null));
-            String splitConfirm = getString(2131952166);
+            String splitConfirm = getString(R.string.cluster_operations_split_confirm);
             sheetActions.add(new ActionNormalItem(splitConfirm, null, 0, ClusterOperationType.Companion.getSplitId(),
                     null, null, 54, null));
         } else if (actionId == ClusterOperationType.Companion.getDeleteId()) {
             sheetActions.add(new ActionCaptionItem(getBinding().titleView.getText().toString(), 0, 0, 6, null));
-            String deleteConfirm = getString(2131952196);
+            String deleteConfirm = getString(R.string.common_delete_confirm);
             // Only the delete row gets the extra style value, setting it apart from the split row.
-            sheetActions.add(new ActionNormalItem(deleteConfirm, null, 2132017166,
+            sheetActions.add(new ActionNormalItem(deleteConfirm, null, R.style.ActionSheetTextAppearance_Warning,
                     ClusterOperationType.Companion.getDeleteId(), null, null, 50, null));
         }
         DCActionSheet sheet = DCActionSheet.Companion.newInstance$default(DCActionSheet.Companion, sheetActions, 0,

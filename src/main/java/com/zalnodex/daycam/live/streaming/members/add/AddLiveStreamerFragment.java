@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.BaseUserFragment;
 import com.zalnodex.daycam.base.FragmentViewBindingProperty;
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
@@ -207,7 +208,7 @@ public final class AddLiveStreamerFragment extends BaseUserFragment implements A
             Context context = requireContext();
             launcher.launch(companion.createIntent(context,
                     SearchContactActivity.Scene.FORWARD_CONTACT, null, false));
-        } else if (id == 2131365727) {
+        } else if (id == R.id.tvConfirm) {
             LiveStreamingManager manager = getUserContext().getLiveStreamingManager();
             Context context = requireContext();
             if (manager.checkStreamerLimit(context)) {
@@ -224,7 +225,7 @@ public final class AddLiveStreamerFragment extends BaseUserFragment implements A
         int id = view.getId();
         // Either child view toggles the row. The confirm button hides again once the selected
         // count drops to zero.
-        if (id == 2131363306 || id == 2131363964) {
+        if (id == R.id.item_add || id == 2131363964) {
             LiveStreamingManager manager = getUserContext().getLiveStreamingManager();
             Context context = requireContext();
             if (manager.checkStreamerLimit(context)) {

@@ -105,7 +105,7 @@ public final class RemoveClubMemberFragment extends BaseUserFragment implements 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getBinding().appTopBar.setTitleRes(2131952155);
+        getBinding().appTopBar.setTitleRes(R.string.club_settings_remove_member);
         getBinding().appTopBar.createBackButton().setImageResource(2131231788);
         AppTopBar appTopBar = getBinding().appTopBar;
         Intrinsics.checkNotNullExpressionValue(appTopBar, "binding.appTopBar");

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.collection.ArraySet;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
@@ -80,11 +81,11 @@ public final class IdentityAdapter extends DCMultiItemAdapter<IdentityAdapter.Id
         IdentityItem item = getItem(position);
         int viewType;
         if (item instanceof TitleItem) {
-            viewType = 2131558930;
+            viewType = R.layout.item_identity_title;
         } else if (item instanceof TagItem) {
-            viewType = 2131558929;
+            viewType = R.layout.item_identity_tag;
         } else if (item instanceof DividerItem) {
-            viewType = 2131558928;
+            viewType = R.layout.item_identity_divider;
         } else {
             throw new IllegalArgumentException("item must is IdentityAdapterItem");
         }
@@ -96,17 +97,17 @@ public final class IdentityAdapter extends DCMultiItemAdapter<IdentityAdapter.Id
         Intrinsics.checkNotNullParameter(parent, "parent");
         DCBaseViewHolder<IdentityItem> holder;
         switch (viewType) {
-            case 2131558928:
+            case R.layout.item_identity_divider:
                 ItemIdentityDividerBinding b2 = ItemIdentityDividerBinding.inflate(getLayoutInflater(), parent, false);
                 Intrinsics.checkNotNullExpressionValue(b2, "inflate(layoutInflater, parent, false)");
                 holder = new DividerViewHolder(b2, this);
                 break;
-            case 2131558929:
+            case R.layout.item_identity_tag:
                 ItemIdentityTagBinding b3 = ItemIdentityTagBinding.inflate(getLayoutInflater(), parent, false);
                 Intrinsics.checkNotNullExpressionValue(b3, "inflate(layoutInflater, parent, false)");
                 holder = new TagViewHolder(b3, this);
                 break;
-            case 2131558930:
+            case R.layout.item_identity_title:
                 ItemIdentityTitleBinding b4 = ItemIdentityTitleBinding.inflate(getLayoutInflater(), parent, false);
                 Intrinsics.checkNotNullExpressionValue(b4, "inflate(layoutInflater, parent, false)");
                 holder = new TitleViewHolder(b4, this);
@@ -207,10 +208,10 @@ public final class IdentityAdapter extends DCMultiItemAdapter<IdentityAdapter.Id
             // These static colours are applied before any pending animation. The animator then
             // overrides them from its start value and ends on these same values.
             if (getAdapter().isSelected(position)) {
-                this.binding.label.setTextColor(ContextUtilsKt.getColorCompat(getContext(), 2131100478));
-                this.binding.llItemProfileTagRoot.setBackgroundColor(ContextUtilsKt.getColorCompat(getContext(), 2131100286));
+                this.binding.label.setTextColor(ContextUtilsKt.getColorCompat(getContext(), R.color.ui_white));
+                this.binding.llItemProfileTagRoot.setBackgroundColor(ContextUtilsKt.getColorCompat(getContext(), R.color.ui_black));
             } else {
-                this.binding.label.setTextColor(ContextUtilsKt.getColorCompat(getContext(), 2131100286));
+                this.binding.label.setTextColor(ContextUtilsKt.getColorCompat(getContext(), R.color.ui_black));
                 this.binding.llItemProfileTagRoot.setBackgroundColor(ContextUtilsKt.getColorCompat(getContext(), 2131100374));
             }
             // Tags that were just toggled get a one-off animation, then are cleared from the pending sets
@@ -259,8 +260,8 @@ public final class IdentityAdapter extends DCMultiItemAdapter<IdentityAdapter.Id
             }
             LinearLayout layout = (SmoothCornerLinearLayout) view.findViewById(2131364190);
             TextView textView = view.findViewById(2131366037);
-            int selectedTextColor = ContextUtilsKt.getColorCompat(context, 2131100478);
-            int accentColor = ContextUtilsKt.getColorCompat(context, 2131100286);
+            int selectedTextColor = ContextUtilsKt.getColorCompat(context, R.color.ui_white);
+            int accentColor = ContextUtilsKt.getColorCompat(context, R.color.ui_black);
             int neutralColor = ContextUtilsKt.getColorCompat(context, 2131100374);
             // The start and end colours mirror the static colours that bindData has just set.
             // Selecting fades the background from neutral to accent, and deselecting fades it

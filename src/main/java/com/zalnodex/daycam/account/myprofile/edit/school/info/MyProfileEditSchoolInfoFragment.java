@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.account.myprofile.edit.school.club.MyProfileEditSchoolClubFragment;
 import com.zalnodex.daycam.account.myprofile.edit.school.major.MyProfileEditSchoolMajorFragment;
 import com.zalnodex.daycam.account.myprofile.edit.school.name.MyProfileEditSchoolNameFragment;
@@ -319,8 +320,8 @@ public final class MyProfileEditSchoolInfoFragment extends BaseUserFragment impl
         Context context = this.requireContext();
         NumberPickAlertDialog.NewBuilder builder = new NumberPickAlertDialog.NewBuilder<>(context);
         builder.withItems(items, selection, IdentityYearMapper.INSTANCE);
-        builder.withPositiveText(2131952228);
-        builder.withNegativeText(2131952184);
+        builder.withPositiveText(R.string.common_ok);
+        builder.withNegativeText(R.string.common_cancel);
         builder.withPickCallback(new NumberPickAlertDialog.PickCallback<String>() {
             @Override
             public void onPicked(AlertDialog dialog, String item) {
@@ -355,8 +356,8 @@ public final class MyProfileEditSchoolInfoFragment extends BaseUserFragment impl
         Context context = this.requireContext();
         NumberPickAlertDialog.NewBuilder builder = new NumberPickAlertDialog.NewBuilder<>(context);
         builder.withItems(items, selection, LevelTextMapper.INSTANCE);
-        builder.withPositiveText(2131952228);
-        builder.withNegativeText(2131952184);
+        builder.withPositiveText(R.string.common_ok);
+        builder.withNegativeText(R.string.common_cancel);
         builder.withPickCallback(new NumberPickAlertDialog.PickCallback<SchoolLevel>() {
             @Override
             public void onPicked(AlertDialog dialog, SchoolLevel item) {
@@ -498,7 +499,7 @@ public final class MyProfileEditSchoolInfoFragment extends BaseUserFragment impl
         if (context != null) {
             if (text.length() > 0) {
                 view.setText(text);
-                view.setTextColor(ContextUtilsKt.getColorCompat(context, 2131100286));
+                view.setTextColor(ContextUtilsKt.getColorCompat(context, R.color.ui_black));
             } else {
                 view.setText(this.getResources().getString(2131953493));
                 view.setTextColor(ContextUtilsKt.getColorCompat(context, 2131100379));

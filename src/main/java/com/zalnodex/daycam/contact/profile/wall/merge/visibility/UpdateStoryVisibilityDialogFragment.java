@@ -86,7 +86,7 @@ public final class UpdateStoryVisibilityDialogFragment extends BaseUserBottomDia
     }
 
     public UpdateStoryVisibilityDialogFragment() {
-        super(false, true, 2132017154, true, true, null);
+        super(false, true, R.style.ActionSheetDialogDialogAnimation, true, true, null);
         this.presenter = new UpdateStoryVisibilityPresenter(this);
     }
 
