@@ -85,25 +85,25 @@ public final class ConfigClearFragment extends BaseFragment implements View.OnCl
         // Ids not listed here match no case and do nothing, so a new entry needs both a listener
         // in onViewCreated and a case here.
         switch (view.getId()) {
-            case R.id.config_clear_five /*2131362600*/: {
+            case R.id.config_clear_five: {
                 // requireContext throws when the fragment is not attached to a context.
                 this.getHelper().clearOtherConfig(this.requireContext());
                 return;
             }
-            case R.id.config_clear_four /*2131362599*/: {
+            case R.id.config_clear_four: {
                 this.getHelper().clearSelfieConfig(this.requireContext());
                 return;
             }
-            case R.id.config_clear_second /*2131362597*/: {
+            case R.id.config_clear_second: {
                 this.getHelper().clearEmojiConfig(this.requireContext());
                 return;
             }
-            case R.id.config_clear_third /*2131362598*/: {
+            case R.id.config_clear_third: {
                 // Unlike the other four, the third clear takes no Context.
                 this.getHelper().clearMeta();
                 return;
             }
-            case R.id.config_clear_first /*2131362596*/: {
+            case R.id.config_clear_first: {
                 this.getHelper().clearLocalConfig(this.requireContext());
                 return;
             }

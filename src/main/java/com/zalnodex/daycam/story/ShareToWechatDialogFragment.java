@@ -207,7 +207,7 @@ public final class ShareToWechatDialogFragment extends BaseUserBottomDialogFragm
     public void onClick(View v) {
         Intrinsics.checkNotNullParameter(v, "v");
         switch (v.getId()) {
-            case R.id.iv_choose_eyes_style_1 /* 2131363662 */:
+            case R.id.iv_choose_eyes_style_1:
                 SharePresenterContract sharePresenterContract = this.mPresenter;
                 // mPresenter is assigned in onViewCreated before any listener is set, so this
                 // throw is only reached if that order changes.
@@ -226,7 +226,7 @@ public final class ShareToWechatDialogFragment extends BaseUserBottomDialogFragm
                 Intrinsics.checkNotNullExpressionValue(imageView3, "binding.ivChooseEyesStyle3");
                 applySelection(imageView3, this.defaultPadding, 0);
                 return;
-            case R.id.iv_choose_eyes_style_2 /* 2131363663 */:
+            case R.id.iv_choose_eyes_style_2:
                 SharePresenterContract sharePresenterContract2 = this.mPresenter;
                 if (sharePresenterContract2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
@@ -243,7 +243,7 @@ public final class ShareToWechatDialogFragment extends BaseUserBottomDialogFragm
                 Intrinsics.checkNotNullExpressionValue(imageView6, "binding.ivChooseEyesStyle3");
                 applySelection(imageView6, this.defaultPadding, 0);
                 return;
-            case R.id.iv_choose_eyes_style_3 /* 2131363664 */:
+            case R.id.iv_choose_eyes_style_3:
                 SharePresenterContract sharePresenterContract3 = this.mPresenter;
                 if (sharePresenterContract3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
@@ -260,7 +260,7 @@ public final class ShareToWechatDialogFragment extends BaseUserBottomDialogFragm
                 Intrinsics.checkNotNullExpressionValue(imageView9, "binding.ivChooseEyesStyle3");
                 applySelection(imageView9, this.selectedStylePadding, R.drawable.shape_rectangle_solid_red_dark_corner_14);
                 return;
-            case R.id.iv_share_picture_1 /* 2131363877 */:
+            case R.id.iv_share_picture_1:
                 SharePresenterContract sharePresenterContract4 = this.mPresenter;
                 if (sharePresenterContract4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
@@ -274,7 +274,7 @@ public final class ShareToWechatDialogFragment extends BaseUserBottomDialogFragm
                 Intrinsics.checkNotNullExpressionValue(imageView11, "binding.ivSharePicture2");
                 applySelection(imageView11, this.defaultPadding, 0);
                 return;
-            case R.id.iv_share_picture_2 /* 2131363878 */:
+            case R.id.iv_share_picture_2:
                 SharePresenterContract sharePresenterContract5 = this.mPresenter;
                 if (sharePresenterContract5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
@@ -288,7 +288,7 @@ public final class ShareToWechatDialogFragment extends BaseUserBottomDialogFragm
                 Intrinsics.checkNotNullExpressionValue(imageView13, "binding.ivSharePicture2");
                 applySelection(imageView13, this.selectedPicturePadding, R.drawable.shape_rectangle_solid_red_dark_corner_14);
                 return;
-            case R.id.tv_share_to /* 2131366280 */:
+            case R.id.tv_share_to:
                 // Sharing waits for the permission result. The callback calls share only when it
                 // is granted.
                 CoreStorage.Companion.ensureStoragePermissionFragment(this, new ShareToWechatPermissionCallback());
