@@ -116,7 +116,7 @@ public final class ARollController extends BaseCameraModeController {
         this.alphaHolder = PropertyValuesHolder.ofFloat(View.ALPHA, 0.0f, 1.0f);
         this.dimmedAlpha = 0.8f;
         if (delegate.isCollapsed()) {
-            // 8 is View.GONE. A collapsed host never shows the overlay.
+            // A collapsed host never shows the overlay.
             getCameraOverlayView().setVisibility(View.GONE);
         }
         ViewGroup.LayoutParams lp1 = rollExpressView.getLayoutParams();
@@ -566,7 +566,7 @@ public final class ARollController extends BaseCameraModeController {
     }
 
     /**
-     * The flash layout is toggled only while the overlay is not VISIBLE. 4 is INVISIBLE, so the
+     * The flash layout is toggled only while the overlay is not VISIBLE. As INVISIBLE, the
      * layout keeps its space. The Lottie view is left as it is because keepARoll is true.
      */
     public final void setHidden(boolean hidden) {

@@ -536,7 +536,7 @@ public final class ViewUtils {
     }
 
     /**
-     * 66 is KeyEvent.KEYCODE_ENTER. Only the key code decides, so both the press and the release
+     * Only the key code decides, so both the press and the release
      * match, and IME actions without a key event never do.
      */
     public static final boolean isEnterKey(TextView textView, int actionId, KeyEvent keyEvent) {

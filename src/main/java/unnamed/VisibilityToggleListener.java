@@ -16,13 +16,12 @@ public final class VisibilityToggleListener extends AnimatorListenerAdapter {
      */
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animation) {
-        // 4 is View.INVISIBLE, which hides the view but keeps its layout space.
+        // View.INVISIBLE hides the view but keeps its layout space.
         this.view.setVisibility(View.INVISIBLE);
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationStart(Animator animation) {
-        // 0 is View.VISIBLE.
         this.view.setVisibility(View.VISIBLE);
     }
 }

@@ -39,7 +39,7 @@ public final class WebPageBinder {
 
             @Override
             public boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target, DataSource dataOrigin, boolean z) {
-                // The loading view is hidden (GONE) once the image is ready and shown (VISIBLE) if
+                // The loading view is hidden once the image is ready and shown if
                 // loading fails.
                 loading.setVisibility(View.GONE);
                 return false;

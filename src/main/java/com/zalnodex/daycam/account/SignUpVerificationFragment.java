@@ -75,7 +75,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
             TextView errorText = (TextView)SignUpVerificationFragment.this
                             ._$_findCachedViewById(R.id.verificationErrorText);
             Intrinsics.checkExpressionValueIsNotNull(errorText, "verificationErrorText");
-            // 4 is View.INVISIBLE. The error is hidden but keeps its layout space, so the code
+            // The error is hidden but keeps its layout space, so the code
             // boxes do not shift when it reappears.
             errorText.setVisibility(View.INVISIBLE);
             // The isVerifying check stops a second submission while a request is still running,

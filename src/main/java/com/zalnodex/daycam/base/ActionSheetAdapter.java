@@ -147,7 +147,7 @@ public final class ActionSheetAdapter extends RecyclerView.Adapter<RecyclerView.
             Intrinsics.checkNotNullParameter(actionTitleSubtitleItem, "item");
             this.itemView.setTag(Integer.valueOf(actionTitleSubtitleItem.getId()));
             NotoFontTextView titleView = getTitleView();
-            // An empty title is hidden with GONE (8); otherwise it is VISIBLE (0). The subtitle
+            // An empty title is hidden with GONE; otherwise it is VISIBLE. The subtitle
             // below follows the same rule.
             titleView.setVisibility(actionTitleSubtitleItem.getTitle().length() == 0 ? View.GONE : View.VISIBLE);
             titleView.setText(actionTitleSubtitleItem.getTitle());

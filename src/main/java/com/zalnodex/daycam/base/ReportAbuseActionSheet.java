@@ -186,7 +186,7 @@ public final class ReportAbuseActionSheet extends Dialog {
                 Intrinsics.throwUninitializedPropertyAccessException("mReportAbuseActionSheet");
             }
             Window window = reportAbuseActionSheet.getWindow();
-            // 80 is Gravity.BOTTOM, so the sheet sits at the bottom of the screen.
+            // The sheet sits at the bottom of the screen.
             window.setGravity(Gravity.BOTTOM);
             Intrinsics.checkNotNullExpressionValue(window, "window");
             // Removing decor padding lets the content reach the screen edges.

@@ -111,7 +111,7 @@ public final class EditMessageDialogFragment extends BaseUserDialogFragment impl
     }
 
     public static final boolean onEditorAction(EditMessageDialogFragment editMessageDialogFragment, BooleanRef booleanRef, TextView textView, int i, KeyEvent keyEvent) {
-        // 4 is EditorInfo.IME_ACTION_SEND and 66 is KeyEvent.KEYCODE_ENTER. Blank text is refused
+        // Blank text is refused
         // (returns false, leaving the event unhandled) unless the message is retweet-type.
         if (i == EditorInfo.IME_ACTION_SEND || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             Editable text = editMessageDialogFragment.getEditText().getText();

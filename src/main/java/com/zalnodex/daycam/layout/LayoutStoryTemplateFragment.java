@@ -180,7 +180,7 @@ public final class LayoutStoryTemplateFragment extends BaseUserFragment implemen
         this.adapter.replaceAll(arrayList);
         Serializable fromScene = getFromScene();
         FromScene fromScene2 = FromScene.MultiCapture;
-        // Only the multi-capture scene shows the bottom bar (0 is VISIBLE). Other scenes leave its
+        // Only the multi-capture scene shows the bottom bar. Other scenes leave its
         // layout visibility unchanged.
         if (fromScene == fromScene2) {
             getBottomBar().setVisibility(View.VISIBLE);

@@ -179,7 +179,7 @@ public final class OnboardingDialogFragment extends BaseUserBottomDialogFragment
       switch(this.getTaskId()) {
       case 0:
       case 769:
-         // 8 is View.GONE and 0 is View.VISIBLE. The 0/769 layout shows no image and no step tip.
+         // The 0/769 layout shows no image and no step tip.
          this.getContentImage().setVisibility(View.GONE);
          this.getStepTipsText().setVisibility(View.GONE);
          this.getTextContainer().setBackgroundResource(2131230822);

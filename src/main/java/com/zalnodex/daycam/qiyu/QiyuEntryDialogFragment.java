@@ -121,7 +121,7 @@ public final class QiyuEntryDialogFragment extends BaseUserDialogFragment implem
     }
 
     public final void playVideo(Uri uri) {
-        // Does nothing while the banner view is GONE (8). releasePlayer uses the same check, so
+        // Does nothing while the banner view is GONE. releasePlayer uses the same check, so
         // the two stay balanced.
         if (getBannerVideoView().getVisibility() != View.GONE) {
             // Tears down any current player before building a fresh one, so calling this again

@@ -75,7 +75,7 @@ public final class SuperNewFragment extends BaseUserFragment implements SuperNew
             if (selectedNamesText != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) _$_findCachedViewById(R.id.superNewContentArea);
                 Intrinsics.checkExpressionValueIsNotNull((Object) constraintLayout, "superNewContentArea");
-                // Empty text hides the selection area (GONE); any selected name shows it again.
+                // Empty text hides the selection area; any selected name shows it again.
                 constraintLayout.setVisibility(selectedNamesText.length() == 0 ? View.GONE : View.VISIBLE);
                 TextView textView = (TextView) _$_findCachedViewById(R.id.superNewChooseId);
                 Intrinsics.checkExpressionValueIsNotNull((Object) textView, "superNewChooseId");

@@ -37,7 +37,7 @@ public final class ActiveSessionsFooterViewHolder extends DCBaseViewHolder<Unit>
         Intrinsics.checkNotNullParameter(list, "payloads");
         View progressBar = this.binding.itemActiveSessionFooterLoading;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.itemActiveSessionFooterLoading");
-        // 0 is View.VISIBLE and 8 is View.GONE, so the progress bar shows only while loading.
+        // The progress bar shows only while loading.
         progressBar.setVisibility(getAdapter().isLoading() ? View.VISIBLE : View.GONE);
         AppCompatTextView appCompatTextView = this.binding.itemActiveSessionFooterLogOut;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.itemActiveSessionFooterLogOut");

@@ -44,7 +44,7 @@ public final class ForwardContactViewHolder extends DCBaseViewHolder<ChatMessage
             if (!getAdapter().isIdSelected(contact.getId())) {
                 chosen = false;
             }
-            // 0 is View.VISIBLE and 8 is View.GONE, so an unselected row also gives up the check
+            // An unselected row also gives up the check
             // mark's layout space.
             imageView.setVisibility(chosen ? View.VISIBLE : View.GONE);
         }

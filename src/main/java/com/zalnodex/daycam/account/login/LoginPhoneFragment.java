@@ -446,7 +446,6 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
     }
 
     public static final boolean onVerificationEditorAction(LoginPhoneFragment fragment, TextView view, int actionId, KeyEvent event) {
-        // 6 is EditorInfo.IME_ACTION_DONE
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             KeyboardHelper keyboardHelper = KeyboardHelper.INSTANCE;
             Context context = fragment.getContext();

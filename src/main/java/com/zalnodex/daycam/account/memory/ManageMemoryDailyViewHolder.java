@@ -156,7 +156,7 @@ public final class ManageMemoryDailyViewHolder extends DCBaseViewHolder<DailyHis
             }
             shouldShowYear = current2previousYearChange;
         }
-        // 0 is VISIBLE and 8 is GONE. Visibility is set on every bind so a recycled holder does
+        // Visibility is set on every bind so a recycled holder does
         // not keep the last row's header.
         root.setVisibility(shouldShowYear ? View.VISIBLE : View.GONE);
         this.binding.layoutManageMemoryYear.itemMemoryDailyYear.setTextColor(textColor);

@@ -26,8 +26,8 @@ public final class ManageMemoryTotalCountViewHolder extends DCBaseViewHolder<Uni
     public void bindData(int viewType, @NotNull List<? extends Object> payloads) {
 
         AppCompatTextView totalCountText = this.binding.itemManageMemoryLoadingText;
-        // i becomes 1 for a zero count, and i ^ 1 inverts it. So a zero count gives GONE (8) and
-        // any other count gives VISIBLE (0).
+        // i becomes 1 for a zero count, and i ^ 1 inverts it. So a zero count gives GONE and
+        // any other count gives VISIBLE.
         int i = 0;
         if (getAdapter().getCount() == 0) {
             i = 1;

@@ -368,7 +368,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
     }
 
     /**
-     * Only IME action 6 (IME_ACTION_DONE) is consumed. Submission follows the same rule as the
+     * Only IME_ACTION_DONE is consumed. Submission follows the same rule as the
      * button, so nothing is sent while it is disabled.
      */
     public static final boolean onNameEditorAction(SignUpNameFragment thisIsFragment$this, TextView textView, int actionId, KeyEvent keyEvent) {

@@ -96,7 +96,6 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
      * With empty text the keyboard is hidden but nothing is sent.
      */
     public static final boolean onPhoneEditorAction(SignUpPhoneFragment fragment, TextView view, int actionId, KeyEvent event) {
-        // 6 is the IME "done" action
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             Context context = fragment.getContext();
             EditText input = fragment.getBinding().phoneEdit;
@@ -335,7 +334,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
         }
 
         this.getBinding().tvCountryCode.setLayoutParams(params);
-        // 17 is Gravity.CENTER. The fixed default code replaces the flag and the selectable code.
+        // The fixed default code replaces the flag and the selectable code.
         if (LocaleUtils.isChinaCountry()) {
             this.getBinding().phoneEdit.setGravity(Gravity.CENTER);
             this.getBinding().phoneCountryFlag.setVisibility(View.GONE);
@@ -355,7 +354,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 SignUpPhoneFragment.this.updateGoOnEnabled();
-                // INVISIBLE (4) rather than GONE, so the layout does not shift while typing.
+                // INVISIBLE rather than GONE, so the layout does not shift while typing.
                 SignUpPhoneFragment.this.getBinding().phoneErrorText.setVisibility(View.INVISIBLE);
             }
         });

@@ -158,7 +158,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
         });
         View deactivateView = getBinding().verificationDeactivate;
         Intrinsics.checkNotNullExpressionValue(deactivateView, "binding.verificationDeactivate");
-        // 0 is VISIBLE and 8 is GONE; the deactivate button appears only in the deactivation flow.
+        // The deactivate button appears only in the deactivation flow.
         deactivateView.setVisibility(hasMobileArgument() ? View.VISIBLE : View.GONE);
         CountryRegion region = getCountryRegionViewModel().getSelectedRegion().getValue();
         if (region != null) {
@@ -194,7 +194,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
             }
 
             public final void invoke(Editable it) {
-                // 4 is INVISIBLE, so the old error disappears on any edit without shifting the
+                // The old error disappears on any edit without shifting the
                 // layout.
                 SignUpVerificationFragment.getBinding(SignUpVerificationFragment.this).verificationErrorText.setVisibility(View.INVISIBLE);
                 if (!(it == null || it.length() == 0)) {

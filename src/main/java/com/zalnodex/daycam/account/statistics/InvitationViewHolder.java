@@ -24,7 +24,7 @@ public final class InvitationViewHolder extends DCBaseViewHolder<Unit> {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         ItemStatisticsInvitationBinding itemStatisticsInvitationBinding = this.binding;
         Intrinsics.checkNotNullExpressionValue(itemStatisticsInvitationBinding.countText, "binding.itemStatisticsWeeklyBadge");
-        // Visibility 0 is VISIBLE and 8 is GONE, so a hidden badge frees its layout space.
+        // A hidden badge frees its layout space.
         itemStatisticsInvitationBinding.countText.setVisibility(getAdapter().isWeeklyBadgeShown() ? View.VISIBLE : View.GONE);
         ItemStatisticsInvitationBinding itemStatisticsInvitationBinding2 = this.binding;
         Intrinsics.checkNotNullExpressionValue(itemStatisticsInvitationBinding2.titleText, "binding.itemStatisticsCollectLikesBadge");

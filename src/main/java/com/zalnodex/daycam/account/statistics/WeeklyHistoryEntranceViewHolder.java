@@ -23,7 +23,7 @@ public final class WeeklyHistoryEntranceViewHolder extends DCBaseViewHolder<Unit
       Intrinsics.checkNotNullParameter(payloads, "payloads");
       View badge = this.binding.itemWeeklyHistoryEntranceBadge;
       Intrinsics.checkNotNullExpressionValue(badge, "binding.itemWeeklyHistoryEntranceBadge");
-      // 0 and 8 are View.VISIBLE and View.GONE. Payloads are ignored, so every bind refreshes the
+      // Payloads are ignored, so every bind refreshes the
       // badge from the adapter.
       badge.setVisibility(this.getAdapter().getBadgeVisible() ? View.VISIBLE : View.GONE);
    }

@@ -327,7 +327,6 @@ public final class AlbumFragment extends BaseUserFragment implements AlbumContra
             }
 
             titleBarView.setLayoutParams(titleBarParams);
-            // 8 is View.GONE and 0 is View.VISIBLE.
             this.getCloseView().setVisibility(View.GONE);
             this.getBackButton().setVisibility(View.VISIBLE);
             this.getBackButton().setOnClickListener((View.OnClickListener)this);

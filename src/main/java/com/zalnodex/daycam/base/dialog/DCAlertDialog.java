@@ -136,7 +136,7 @@ public final class DCAlertDialog extends AlertDialog {
 
   @Override
   public void setMessage(CharSequence message) {
-    // Null or empty text hides the view (GONE) so it takes no space.
+    // Null or empty text hides the view so it takes no space.
     this.messageView.setVisibility(message == null || message.length() == 0 ? View.GONE : View.VISIBLE);
     this.messageView.setText(message);
   }

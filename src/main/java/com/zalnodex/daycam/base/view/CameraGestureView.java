@@ -87,7 +87,7 @@ public final class CameraGestureView extends FrameLayout {
         }
 
         if (ev != null) {
-            // 0 is ACTION_DOWN. Recording the start here keeps a pinch baseline even when a child
+            // Recording the start here keeps a pinch baseline even when a child
             // consumes the touch.
             if (ev.getAction() == MotionEvent.ACTION_DOWN && ev.getPointerCount() == 1) {
                 this.startX = ev.getX(0);
@@ -140,7 +140,7 @@ public final class CameraGestureView extends FrameLayout {
         if (event == null) {
             return false;
         } else {
-            // 0, 1 and 2 are ACTION_DOWN, UP and MOVE. They carry no pointer index, so the
+            // ACTION_DOWN, UP and MOVE carry no pointer index, so the
             // unmasked action still matches them.
             int action = event.getAction();
             int pointerCount = event.getPointerCount();

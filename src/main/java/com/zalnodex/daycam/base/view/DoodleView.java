@@ -292,7 +292,7 @@ public final class DoodleView extends View {
             return super.onTouchEvent(event);
         }
 
-        // Unmasked action: 0 down, 1 up, 2 move, 3 cancel. Any other action, including pointer
+        // Unmasked action: down, up, move, cancel. Any other action, including pointer
         // events carrying index bits, is consumed and ignored.
         int action = event.getAction();
         if (action != MotionEvent.ACTION_DOWN) {

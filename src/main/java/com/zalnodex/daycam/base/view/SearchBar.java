@@ -42,7 +42,7 @@ public final class SearchBar extends ConstraintLayout {
    }
 
    /**
-    * -1 hides the back icon (GONE). Any other value is shown as an image resource.
+    * -1 hides the back icon. Any other value is shown as an image resource.
     */
    public final void setBackImage(int res) {
       this.backImageRes = res;

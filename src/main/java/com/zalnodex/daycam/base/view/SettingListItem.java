@@ -85,7 +85,7 @@ public final class SettingListItem
     TextView subContentView = new TextView(context);
     subContentView.setId(View.generateViewId());
     subContentView.setTextSize(15.0F);
-    // 8388613 is Gravity.END, so the sub text sits against the accessory.
+    // The sub text sits against the accessory.
     subContentView.setGravity(Gravity.END);
     subContentView.setTextColor(this.subContentColor);
     subContentView.setEllipsize(TextUtils.TruncateAt.END);
@@ -172,7 +172,6 @@ public final class SettingListItem
           }
 
           LinearLayout.LayoutParams lparams = new LinearLayout.LayoutParams(new LinearLayout.LayoutParams(-2, -2));
-          // 17 is Gravity.CENTER.
           lparams.gravity = Gravity.CENTER;
           this.addView(this.switchContainer, lparams);
         }
@@ -253,7 +252,7 @@ public final class SettingListItem
     }
 
 
-    // 8 is GONE, so a missing icon frees its space and the title shifts to the start.
+    // A missing icon frees its space and the title shifts to the start.
     this.iconView.setVisibility(drawable == null ? View.GONE : View.VISIBLE);
   }
 
@@ -319,8 +318,8 @@ public final class SettingListItem
   }
 
   /**
-   * Each call adds another arrow; arrowView refers only to the latest one. Gravity 16 centers all
-   * children vertically.
+   * Each call adds another arrow; arrowView refers only to the latest one. CENTER_VERTICAL
+   * gravity centers all children vertically.
    */
   public final void addArrow() {
     ImageView arrow = new ImageView(this.getContext());

@@ -163,8 +163,7 @@ public final class StickerLinearLayout extends LinearLayout {
         // Existing params must be LinearLayout.LayoutParams, or this cast throws
         // ClassCastException.
         LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) layoutParams;
-        // Weight 1 on every child shares the width evenly, which the tap hit-test relies on;
-        // gravity 16 is CENTER_VERTICAL.
+        // Weight 1 on every child shares the width evenly, which the tap hit-test relies on.
         layoutParams2.weight = 1.0f;
         layoutParams2.gravity = Gravity.CENTER_VERTICAL;
         if (view != null) {

@@ -190,7 +190,7 @@ public final class StoryLoadingView extends View {
             drawable.setAlpha(0);
          }
       } else if (currentMode == StoryLoadingView.TransferMode.Download.ordinal()) {
-         // 0 is View.VISIBLE. Download starts on the full static ring instead of the spinner.
+         // Download starts on the full static ring instead of the spinner.
          this.setVisibility(View.VISIBLE);
          this.state = this.downloadState;
       } else if (currentMode == StoryLoadingView.TransferMode.PublicDownload.ordinal()) {

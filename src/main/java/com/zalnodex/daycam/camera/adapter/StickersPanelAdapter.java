@@ -189,7 +189,6 @@ public final class StickersPanelAdapter extends DCMultiItemAdapter {
             // is added.
             layout.removeAllViews();
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
-            // 17 is Gravity.CENTER.
             params.gravity = Gravity.CENTER;
             localStickerView.setLayoutParams(params);
             layout.addView(localStickerView);

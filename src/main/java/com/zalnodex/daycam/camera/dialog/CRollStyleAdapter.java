@@ -57,14 +57,14 @@ public final class CRollStyleAdapter extends DCSimpleAdapter<CRollStyle> {
             // Both branches set visibility, both tints and the text color, so a recycled holder
             // keeps none of its old state.
             if (this.isIdSelected(this.getDataId(position))) {
-                // 0 is View.VISIBLE, so the indicator shows for the selected cell.
+                // The indicator shows for the selected cell.
                 indicatorView.setVisibility(View.VISIBLE);
                 int selectedColor = ContextUtilsKt.getColorCompat(this.getContext(), 2131100501);
                 iconImageView.setImageTintList(ColorStateList.valueOf(ContextUtilsKt.getColorCompat(this.getContext(), R.color.ui_black)));
                 iconImageView.setBackgroundTintList(ColorStateList.valueOf(selectedColor));
                 nameTextView.setTextColor(selectedColor);
             } else {
-                // 8 is View.GONE, so the cell takes no space for the indicator.
+                // The cell takes no space for the indicator.
                 indicatorView.setVisibility(View.GONE);
                 int normalColor = ContextUtilsKt.getColorCompat(this.getContext(), R.color.ui_white);
                 iconImageView.setImageTintList(ColorStateList.valueOf(normalColor));

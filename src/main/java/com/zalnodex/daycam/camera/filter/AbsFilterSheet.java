@@ -360,8 +360,7 @@ CenterAlignLayoutManager.OnSelectedViewListener {
                 tracker.addMovement(event);
             }
             Integer action = event == null ? null : event.getActionMasked();
-            // Masked actions: 0 is ACTION_DOWN, 1 is ACTION_UP, 2 is ACTION_MOVE. Other actions
-            // only feed the velocity tracker.
+            // Actions other than DOWN, MOVE and UP only feed the velocity tracker.
             if (action == null || action != MotionEvent.ACTION_DOWN) {
                 if (action == null || action != MotionEvent.ACTION_MOVE) {
                     if (action != null && action == MotionEvent.ACTION_UP) {

@@ -62,7 +62,7 @@ public final class SendToConversationViewHolder extends DCBaseViewHolder<Contact
             ContactNameBinder.INSTANCE.bindNames(this.tagText, this.nicknameText, getContext(), item.getAvatarInfo(), item.getAvatarSource(), true, true);
             ImageView imageView = this.checkImage;
             Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "checkImage");
-            // 0 is VISIBLE and 8 is GONE. The key comes from getItemKey, so a contact with a null
+            // The key comes from getItemKey, so a contact with a null
             // id is checked only if the empty key is selected.
             imageView.setVisibility(getAdapter().isIdSelected(getAdapter().getItemKey(adapterPosition)) ? View.VISIBLE : View.GONE);
         }

@@ -53,7 +53,7 @@ public final class EditorToolAdapter extends DCSimpleAdapter<EditorToolMode> {
         imageView.setImageResource(iconRes);
         TextView textView = (TextView) holder.findView(R.id.text_label);
         textView.setText(labelRes);
-        // Lux shows a Lottie animation instead of the static icon; 8 is GONE and 0 is VISIBLE.
+        // Lux shows a Lottie animation instead of the static icon.
         boolean isLux = item == EditorToolMode.Lux;
         if (isLux) {
             imageView.setVisibility(View.GONE);

@@ -209,7 +209,7 @@ public final class CameraFocusView extends View {
             return super.onTouchEvent(event);
         }
         int action = event != null ? event.getAction() : -1;
-        // 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE. A null event maps to -1, and any
+        // A null event maps to -1, and any
         // other action is consumed with no change.
         if (action == MotionEvent.ACTION_DOWN) {
             ViewParent parent = getParent();

@@ -988,7 +988,6 @@ public final class CaptureButtonView extends View {
         }
 
         int action = event.getAction();
-        // 0 = down, 1 = up, 2 = move, 3 = cancel
         if (action == MotionEvent.ACTION_DOWN) {
             touchDown = true;
             event.getX();

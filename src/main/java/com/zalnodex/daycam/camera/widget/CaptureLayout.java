@@ -179,7 +179,6 @@ public final class CaptureLayout extends RelativeLayout {
         // Bounds are refreshed on every event. The hit test uses the down position, so moves that
         // leave the button still stay in handleTouch.
         captureView.getLocationRect(captureBounds);
-        // 0 is ACTION_DOWN.
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             downX = ev.getX();
             downY = ev.getY();

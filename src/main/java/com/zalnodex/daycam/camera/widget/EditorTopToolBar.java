@@ -104,7 +104,7 @@ public final class EditorTopToolBar extends LinearLayout {
             item.getIcon().setScaleX(1.0F);
             item.getIcon().setScaleY(1.0F);
             item.getIcon().setRotation(0.0F);
-            // INVISIBLE (4) rather than GONE, so the dot keeps its place in the frame.
+            // INVISIBLE rather than GONE, so the dot keeps its place in the frame.
             item.getBlinkIcon().setVisibility(View.INVISIBLE);
         }
     }
@@ -175,7 +175,7 @@ public final class EditorTopToolBar extends LinearLayout {
 
             View view = this.findViewById(id);
             if (view != null) {
-                // While folded, ids in foldedVisibleIds stay GONE (8) even when visible is true;
+                // While folded, ids in foldedVisibleIds stay GONE even when visible is true;
                 // unfold() shows them later.
                 view.setVisibility(idVisible && (!this.folded || !this.foldedVisibleIds.contains(id)) ? View.VISIBLE : View.GONE);
             }
@@ -370,7 +370,7 @@ public final class EditorTopToolBar extends LinearLayout {
     }
 
     /**
-     * Unlike fold(), sets the visibility of every child, the fold icon included: VISIBLE (0)
+     * Unlike fold(), sets the visibility of every child, the fold icon included: VISIBLE
      * unless the id is in hiddenIds. Rotation 180 marks the unfolded state.
      */
     public final void unfold() {

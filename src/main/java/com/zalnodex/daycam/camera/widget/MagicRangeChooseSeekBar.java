@@ -340,7 +340,7 @@ public final class MagicRangeChooseSeekBar extends BaseMagicEffectBarView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (this.isEnabled() && !this.isInvalidRange) {
-            // Raw values: 0 down, 1 up, 2 move, 3 cancel. The action is not masked, so a second
+            // The action is not masked, so a second
             // finger's down or up matches no case but is still consumed.
             int action = event.getAction();
             switch (action) {

@@ -287,12 +287,12 @@ public final class StickerSeekBar extends View {
         if (!this.userSeekable) return false;
         if (this.isEnabled()) {
             switch(event.getAction()) {
-                // 0 = ACTION_DOWN. The down position is kept for the slop check on move.
+                // The down position is kept for the slop check on move.
                 case MotionEvent.ACTION_DOWN:
                     this.touchDownX = event.getX();
                     this.handlePressDown(event);
                     break;
-                // 1 = ACTION_UP. If no drag is active, a start/stop pair still brackets the final
+                // If no drag is active, a start/stop pair still brackets the final
                 // update, so listeners always see a complete seek.
                 case MotionEvent.ACTION_UP:
                     if (this.dragging) {
@@ -307,7 +307,7 @@ public final class StickerSeekBar extends View {
 
                     this.invalidate();
                     break;
-                // 2 = ACTION_MOVE. Without an active drag, one starts only after horizontal
+                // Without an active drag, one starts only after horizontal
                 // movement beyond the touch slop.
                 case MotionEvent.ACTION_MOVE:
                     if (this.dragging) {
@@ -319,7 +319,7 @@ public final class StickerSeekBar extends View {
                         }
                     }
                     break;
-                // 3 = ACTION_CANCEL. Ends the drag and keeps the last progress without another
+                // Ends the drag and keeps the last progress without another
                 // update.
                 case MotionEvent.ACTION_CANCEL:
                     if (this.dragging) {

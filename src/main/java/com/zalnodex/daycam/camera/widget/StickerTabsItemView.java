@@ -110,7 +110,7 @@ public final class StickerTabsItemView extends FrameLayout {
         paint.setColor(Color.WHITE);
         paint.setStrokeWidth((float)this.strokeWidth);
         strokePaint = paint;
-        // -1 is MATCH_PARENT and gravity 17 is CENTER. Margins equal the stroke width, leaving
+        // -1 is MATCH_PARENT. Margins equal the stroke width, leaving
         // room for the stroke.
         LayoutParams params = new LayoutParams(-1, -1);
         params.gravity = Gravity.CENTER;

@@ -325,8 +325,7 @@ public final class VideoSeekBar extends View {
         if (!this.isEnabled()) {
             return false;
         } else {
-            // These are the MotionEvent constants: 0 down, 1 up, 2 move, 3 cancel. Multi-pointer
-            // actions fall to default.
+            // Multi-pointer actions fall to default.
             switch(event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     this.onDragStart(event);

@@ -237,7 +237,6 @@ public final class VolumeVerticalSeekBar extends View {
             return false;
         }
         int action = motionEvent.getAction();
-        // 0, 1, 2 and 3 are MotionEvent ACTION_DOWN, ACTION_UP, ACTION_MOVE and ACTION_CANCEL.
         if (action == MotionEvent.ACTION_DOWN) {
             setPressed(true);
             motionEvent.getX();

@@ -128,7 +128,7 @@ public final class RemoveUserOfGroupActionSheet extends Dialog {
             }
             Window window = dialog.getWindow();
             if (window != null) {
-                // Gravity 80 is Gravity.BOTTOM, so the sheet sits at the bottom edge. The padding
+                // The sheet sits at the bottom edge. The padding
                 // below is cleared so it reaches the screen edges.
                 window.setGravity(Gravity.BOTTOM);
             }

@@ -65,7 +65,7 @@ public final class UpdateGroupInvitePermissionSheet extends Dialog {
             }
             Window window = dialog.getWindow();
             if (window != null) {
-                // 80 is Gravity.BOTTOM. The width and height below are MATCH_PARENT (-1) and
+                // The width and height below are MATCH_PARENT (-1) and
                 // WRAP_CONTENT (-2).
                 window.setGravity(Gravity.BOTTOM);
             }

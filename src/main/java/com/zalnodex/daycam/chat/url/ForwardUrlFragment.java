@@ -360,7 +360,6 @@ public final class ForwardUrlFragment extends BaseUserFragment implements Forwar
 
     }
 
-    // Action 3 is IME_ACTION_SEARCH, key code 84 is KEYCODE_SEARCH.
     public static final boolean onSearchEditorAction(ForwardUrlFragment this$0, TextView textView, int actionId, KeyEvent keyEvent) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Both the IME search action and the hardware search key only hide the keyboard. Returning

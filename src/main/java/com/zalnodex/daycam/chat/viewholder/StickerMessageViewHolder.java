@@ -94,7 +94,7 @@ public final class StickerMessageViewHolder extends BaseChatItemViewHolder {
         layoutParams.width = width;
         layoutParams.height = height;
         itemChatMessageStickerLayoutBinding.secondContainer.setLayoutParams(layoutParams);
-        // 0 is VISIBLE and 8 is GONE. The GIF marker shows only for stickers with the GIF flag.
+        // The GIF marker shows only for stickers with the GIF flag.
         itemChatMessageStickerLayoutBinding.secondImage.setVisibility(StickerExtensionKt.hasStickerFlag(reply, StickerFlag.FLAG_GIF) ? View.VISIBLE : View.GONE);
         GlideRequests requestManager = GlideApp.with(itemView.getContext());
         Intrinsics.checkNotNullExpressionValue(requestManager, "with(context)");

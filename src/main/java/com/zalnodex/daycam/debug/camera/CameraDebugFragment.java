@@ -113,7 +113,7 @@ public final class CameraDebugFragment extends Fragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        // 0 is PERMISSION_GRANTED. Without it, the text is filled only later from
+        // Without the permission, the text is filled only later from
         // onRequestPermissionsResult.
         if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
             requestCameraPermission();

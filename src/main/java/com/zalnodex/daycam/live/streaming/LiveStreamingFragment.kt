@@ -1056,7 +1056,7 @@ class LiveStreamingFragment : BaseUserFragment(R.layout.fragment_live_streaming)
         if (show) {
             if (tips == null) {
                 tips = DCBannerTipsView(requireContext())
-                // This is MATCH_PARENT by WRAP_CONTENT, and gravity 80 is Gravity.BOTTOM.
+                // This is MATCH_PARENT by WRAP_CONTENT.
                 val params = FrameLayout.LayoutParams(-1, -2)
                 params.marginStart = dpToPx(10, requireContext())
                 params.marginEnd = params.marginStart

@@ -261,7 +261,7 @@ public final class LKMatchStatusPage
     }
 
     public final void refreshPlayer() {
-        // 8 is View.GONE. A GONE page gets no player, while an INVISIBLE one still does.
+        // A GONE page gets no player, while an INVISIBLE one still does.
         if (this.getVisibility() == View.GONE) {
             return;
         }

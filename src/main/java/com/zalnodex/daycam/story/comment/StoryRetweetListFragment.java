@@ -311,7 +311,7 @@ public final class StoryRetweetListFragment extends BaseUserBottomDialogFragment
             // set.
             AndroidExtensionsKt.updatePadding$default(frameLayout, 0, 0, 0, ViewUtils.dpToPxRoundedInt(120, requireContext), 7, null);
             LoadingView loadingView = new LoadingView(requireContext);
-            // The spinner is wrap-content and centered (gravity 17), with 20 dp margins above and
+            // The spinner is wrap-content and centered, with 20 dp margins above and
             // below.
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
             layoutParams.gravity = Gravity.CENTER;
@@ -324,7 +324,7 @@ public final class StoryRetweetListFragment extends BaseUserBottomDialogFragment
 
     @Override
     public void setLoadingVisible(boolean visible) {
-        // INVISIBLE (4) rather than GONE keeps the footer's space, so the list does not jump when
+        // INVISIBLE rather than GONE keeps the footer's space, so the list does not jump when
         // loading ends.
         getLoadingView().setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }

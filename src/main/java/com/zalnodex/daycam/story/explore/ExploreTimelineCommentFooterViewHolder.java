@@ -45,7 +45,7 @@ public final class ExploreTimelineCommentFooterViewHolder extends DCBaseViewHold
         this.itemView.setTag(getAdapter().getFooterText());
         AppCompatTextView appCompatTextView = this.binding.exploreCommentFooterVvCount;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.exploreCommentFooterVvCount");
-        // 0 is View.VISIBLE and 8 is View.GONE. Texts below are set only for positive counts. A
+        // Texts below are set only for positive counts. A
         // recycled row with a zero count keeps its old text, but that text is hidden here first.
         appCompatTextView.setVisibility(getAdapter().getPageSize() > 0 ? View.VISIBLE : View.GONE);
         AppCompatTextView appCompatTextView2 = this.binding.exploreCommentFooterLikeCount;

@@ -230,7 +230,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
     }
 
     /**
-     * Fades the title out over 300 ms and sets the placeholder to GONE (8).
+     * Fades the title out over 300 ms and sets the placeholder to GONE.
      */
     public static final void access$hideControls(HotSpotFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -244,7 +244,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
 
     /**
      * Does nothing while focus is locked by setRefreshing. Otherwise it fades the title in, shows
-     * the placeholder (0 is VISIBLE) and reschedules the hide for 2000 ms later. Removing the
+     * the placeholder and reschedules the hide for 2000 ms later. Removing the
      * pending hide first means repeated shows extend the delay instead of stacking.
      */
     public static final void access$showControls(HotSpotFragment fragment) {

@@ -125,7 +125,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<ChatUserProfi
         timeText.setText(timeUtils.formatRelativeDate(context, time, false));
         View expertUser = this.binding.expertUser;
         Intrinsics.checkNotNullExpressionValue(expertUser, "binding.expertUser");
-        // 0 is VISIBLE and 8 is GONE; only user type 1 shows the badge.
+        // Only user type 1 shows the badge.
         expertUser.setVisibility(contact != null && contact.celebrity == 1 ? View.VISIBLE : View.GONE);
         bindStoryThumbnail(story, this, contact);
         // Checked before the change so the fade runs only when the view goes from hidden to shown,
@@ -133,7 +133,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<ChatUserProfi
         boolean wasHidden = this.binding.storyDownloadView.getVisibility() != View.VISIBLE;
 
         if (position == this.getAdapter().getSelectedPosition()) {
-            // INVISIBLE (4) keeps the layout space while hidden on the selected row.
+            // INVISIBLE keeps the layout space while hidden on the selected row.
             this.binding.storyDownloadView.setVisibility(View.INVISIBLE);
         } else {
             this.binding.storyDownloadView.setVisibility(View.VISIBLE);

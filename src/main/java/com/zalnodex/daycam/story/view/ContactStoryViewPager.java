@@ -81,7 +81,7 @@ public final class ContactStoryViewPager extends ViewPager implements GestureDet
     @Override
     public boolean dispatchTouchEvent(final MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(motionEvent, "ev");
-        // Actions 0, 1, 2 and 3 are MotionEvent DOWN, UP, MOVE and CANCEL. The value is not
+        // The value is not
         // masked, so pointer actions fall through to the last dispatch.
         final int action = motionEvent.getAction();
         final boolean result = true;

@@ -332,7 +332,6 @@ public final class StoryIndicatorView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        // Action 1 is ACTION_UP.
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             float touchX = motionEvent.getX();
             // The tap is split at the fill edge. For example, with selectedIndex 2, progress 0.5

@@ -271,7 +271,7 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
         }
 
         public static final boolean onDragHandleTouch(SortAlbumAdapter this$0, SortAlbumAdapter.SortAlbumViewHolder this$1, View v, MotionEvent event) {
-            // Action 0 is ACTION_DOWN, so the drag starts on the first touch of the handle.
+            // The drag starts on the first touch of the handle.
             // Returning false leaves the event unconsumed.
             if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 SortAlbumAdapter.access$getItemTouchHelper$p(this$0).startDrag(this$1);
@@ -318,7 +318,7 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
             // The listener is replaced on every bind, so it always starts a drag for this holder.
             this.moreView.setOnTouchListener((touchedView, event) -> onDragHandleTouch(adapter, holder, touchedView, event));
             this.createTimeView.setText(DateTimeUtils.INSTANCE.getRelativeDateString(getContext(), album.getCreatedAt(), DateTimeUtils.TimeStyle.NORMAL, 7, false));
-            // 8 is GONE and 0 is VISIBLE. The count row is hidden when the read count is zero or
+            // The count row is hidden when the read count is zero or
             // negative.
             if (album.getReadTimes() <= 0) {
                 this.readCountView.setVisibility(View.GONE);
@@ -374,7 +374,6 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
             if (item == null) {
                 return;
             }
-            // 0 is VISIBLE.
             this.titleView.setVisibility(View.VISIBLE);
             this.titleView.setText(item.getTitle());
         }

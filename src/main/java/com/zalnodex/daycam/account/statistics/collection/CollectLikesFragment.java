@@ -83,7 +83,7 @@ public final class CollectLikesFragment extends BaseUserFragment implements Coll
         this.getBinding().seventhLabel.setText((CharSequence)getStoryLikeCollectionInfoResponse.getTitle());
         final View secondLayout = this.getBinding().secondLayout;
         Intrinsics.checkNotNullExpressionValue((Object)secondLayout, "binding.collectLikesLikesCountLayout");
-        // 0 is View.VISIBLE and 8 is View.GONE. Each count row and its divider are hidden unless
+        // Each count row and its divider are hidden unless
         // the matching weekly count is above zero, so a zero or negative count removes the row
         // rather than showing "0".
         boolean b = false;

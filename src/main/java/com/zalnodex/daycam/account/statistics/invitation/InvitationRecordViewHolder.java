@@ -71,7 +71,7 @@ public final class InvitationRecordViewHolder extends DCBaseViewHolder<Invitatio
         this.binding.thirdText.setText(this.getContext().getString(2131953993, new Object[]{recordItem.getWording(), DateTimeUtils.getRelativeDateString$default(DateTimeUtils.INSTANCE, this.getContext(), DateTimeUtils.INSTANCE.toMillis(recordItem.getCreatedAt()), DateTimeUtils.TimeStyle.NORMAL, 0, true, 8, null)}));
         View moneyView = this.binding.itemInvitationRecordMoney;
         Intrinsics.checkNotNullExpressionValue(moneyView, "binding.itemInvitationRecordMoney");
-        // 0 and 8 are View.VISIBLE and View.GONE. The text below is set even when hidden, and 250
+        // The text below is set even when hidden, and 250
         // cents shows as 2.50.
         moneyView.setVisibility(recordItem.hasMoneyCnyCent() ? View.VISIBLE : View.GONE);
         // The amount is stored in cents

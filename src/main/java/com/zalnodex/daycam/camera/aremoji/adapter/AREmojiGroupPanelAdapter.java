@@ -97,7 +97,7 @@ public final class AREmojiGroupPanelAdapter extends SundayBasePagerAdapter imple
 
     /**
      * Page-view keys are compared with the pager position. Only the page whose key equals position
-     * stays VISIBLE (0); every other cached page is set to GONE (8).
+     * stays VISIBLE; every other cached page is set to GONE.
      */
     public final void updateVisibility(int position) {
         SparseArray<View> views = this.getPageViews();

@@ -69,7 +69,7 @@ public final class AREmojiPanelTabAdapter extends DCSimpleAdapter<PanelTabData> 
                     null,
                     null,
                     false, false, 507, null);
-            // Only the selected tab shows its selection view. 0 is VISIBLE and 8 is GONE.
+            // Only the selected tab shows its selection view.
             tabSelect.setVisibility(this.isSelected(position) ? View.VISIBLE : View.GONE);
             redBadge.setVisibility(arEmojiTab.getSelected() ? View.VISIBLE : View.GONE);
             GlideRequests.with(this.getContext())

@@ -175,7 +175,6 @@ public final class VideoSpeedSeekbar extends View {
    @Override
    public boolean onTouchEvent(MotionEvent event) {
       Intrinsics.checkNotNullParameter(event, "event");
-      // 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL.
       switch(event.getAction()) {
       case MotionEvent.ACTION_DOWN:
          this.downX = event.getX();

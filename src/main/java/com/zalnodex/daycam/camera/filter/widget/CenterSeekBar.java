@@ -101,7 +101,7 @@ public final class CenterSeekBar extends View {
             return res;
         }
         switch (event.getAction()) {
-            // Action 0 is ACTION_DOWN. A drag starts only if the touch lands in a square around
+            // A drag starts only if the touch lands in a square around
             // the thumb, widened by touchExtraSize on each side. thumbX and thumbY come from the
             // last onDraw.
             case MotionEvent.ACTION_DOWN: {

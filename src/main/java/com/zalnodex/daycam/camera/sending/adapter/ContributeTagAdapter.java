@@ -39,7 +39,7 @@ public final class ContributeTagAdapter extends DCSimpleAdapter<String> {
             imageView.setImageResource(2131231939);
             textView.setText(item);
         }
-        // 8 is View.GONE, so this child is bound for child clicks but hidden, and it takes no
+        // This child is bound for child clicks but hidden, and it takes no
         // touches while gone.
         view.setVisibility(View.GONE);
         holder.bindChildClick(view);

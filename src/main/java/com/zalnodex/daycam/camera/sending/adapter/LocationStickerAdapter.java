@@ -61,7 +61,6 @@ public final class LocationStickerAdapter extends DCSimpleAdapter<LocationSticke
         AppCompatRatingBar ratingBar = (AppCompatRatingBar) holder.itemView.findViewById(2131364698);
         View deleteView = holder.itemView.findViewById(2131363568);
         textView.setText(item.getName());
-        // 0 and 8 are View.VISIBLE and View.GONE.
         ratingBar.setVisibility(item.isRatingVisible() ? View.VISIBLE : View.GONE);
         ratingBar.setRating(item.getRating());
         if (item.isRatingVisible()) {

@@ -36,7 +36,7 @@ public final class SaveToLocalPlatformAdapter extends DCSimpleAdapter<Pair<Boole
         TextView textView = (TextView) holder.findView(R.id.tv_item_friends_name);
         boolean booleanValue = ((Boolean) item.getFirst()).booleanValue();
         PBSendingData.SavePlatform second = (PBSendingData.SavePlatform) item.getSecond();
-        // When the flag is false the platform is ignored. The icon goes INVISIBLE (4), keeping its
+        // When the flag is false the platform is ignored. The icon goes INVISIBLE, keeping its
         // space, and one fixed label is shown.
         if (booleanValue) {
             // NORMAL keeps the default icon and label
@@ -83,7 +83,7 @@ public final class SaveToLocalPlatformAdapter extends DCSimpleAdapter<Pair<Boole
             imageView.setVisibility(View.INVISIBLE);
             textView.setText(2131953736);
         }
-        // The marker is VISIBLE (0) only for a selected position and GONE (8) otherwise, so every
+        // The marker is VISIBLE only for a selected position and GONE otherwise, so every
         // bind resets it.
         holder.findView(R.id.vw_item_unread_message).setVisibility(!isSelected(i) ? View.GONE : View.VISIBLE);
     }

@@ -27,7 +27,7 @@ public final class GroupInfoFooterViewHolder
     @Override
     public void bindData(int i, List<? extends Object> list) {
         View view = this.binding.groupInfoShowAllMembers;
-        // 0 and 8 are View.VISIBLE and View.GONE. The link follows the adapter flag on every bind.
+        // The link follows the adapter flag on every bind.
         view.setVisibility(getAdapter().getShowMembers() ? View.VISIBLE : View.GONE);
         NotoFontTextView notoFontTextView = this.binding.groupInfoDelete;
         // Both the delete and show-all views are registered as child clicks on each bind.

@@ -83,7 +83,7 @@ public final class GroupARollSettingFragment extends BaseUserFragment implements
     public void showGroupSetting(ChatMessage conversation) {
         View view = getBinding().listSettingOption;
         Intrinsics.checkNotNullExpressionValue(view, "binding.groupInfoAccentSettingView");
-        // 0 is VISIBLE and 8 is GONE. The accent row shows only while the accent feature switch is
+        // The accent row shows only while the accent feature switch is
         // on.
         view.setVisibility(FeatureSwitches.INSTANCE.getAPP_ACCENT_SWITCH().getValue() ? View.VISIBLE : View.GONE);
         Boolean hasChatSettingFlag = conversation == null ? null : ConversationExtensionKt.hasChatSettingFlag(conversation, ChatSetting.Flag.DISABLE_SUBTITLE_STICKER);

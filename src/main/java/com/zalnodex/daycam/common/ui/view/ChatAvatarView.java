@@ -132,7 +132,7 @@ public final class ChatAvatarView extends FrameLayout implements GroupEmojiView.
             // until onSizeChanged fixes it. For example, a width of 110 gives round(100.1) = 100.
             int size = Math.round(ratio * this.getWidth());
             LayoutParams layoutParams = new LayoutParams(size, size);
-            // Gravity 17 is CENTER, so the group view sits in the middle of the frame.
+            // The group view sits in the middle of the frame.
             layoutParams.gravity = Gravity.CENTER;
             this.addView((View)this.groupEmojiView, 0, (ViewGroup.LayoutParams)layoutParams);
         }

@@ -55,7 +55,7 @@ public final class DCPlayerView extends TextureView {
     }
 
     /**
-     * Outside VISIBLE (0) only the undo-stretch scale is returned. When visible, it scales
+     * Outside VISIBLE only the undo-stretch scale is returned. When visible, it scales
      * uniformly so the video covers the view. The pivot -overflow/(1-s) turns into a shift of
      * -overflow, which centers the crop. Example: view 1080x1920 and video 1280x720 give s =
      * 1920/720 ≈ 2.67. The width becomes ≈ 3413, so the image moves left by (3413-1080)/2 ≈ 1167.

@@ -84,7 +84,7 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
 
     // Releasing a touch on the pop root hides both tips and the pop root itself
     private static boolean onTipTouch(ProfileDetailFragment fragment, View view, MotionEvent event) {
-        // Action 1 is ACTION_UP. Returning true for every action consumes all touches on the pop
+        // Returning true for every action consumes all touches on the pop
         // root, so views beneath it get none while it is shown.
         if (event.getAction() == MotionEvent.ACTION_UP) {
             View tipView = fragment.binding.topFrameLayout;
@@ -111,7 +111,7 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
             }
 
             View titleView = binding.titleTextView;
-            // 0 is VISIBLE and 8 is GONE. The title appears once the list has scrolled at least
+            // The title appears once the list has scrolled at least
             // scrollThreshold pixels.
             titleView.setVisibility(this.scrolledY >= scrollThreshold ? View.VISIBLE : View.GONE);
         }

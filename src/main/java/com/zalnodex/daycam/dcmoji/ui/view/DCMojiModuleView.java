@@ -204,7 +204,7 @@ public final class DCMojiModuleView extends LinearLayout implements DCMojiItemVi
                     isSatisfied &= MojiModelKt.ensure(MojiModel.Meta.Companion, itemView.getItem().getRestrictions(), map);
                 }
 
-                // 0 is View.VISIBLE and 8 is View.GONE, so hidden rows take no space.
+                // Hidden rows take no space.
                 itemView.setVisibility(isSatisfied ? View.VISIBLE : View.GONE);
                 if (isSatisfied) {
                     // Only visible rows get the new selection; hidden rows keep their old state.

@@ -358,7 +358,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
         android.view.View coinCountView = getBinding().tvLiveCoinCount;
         Intrinsics.checkNotNullExpressionValue(coinCountView, "binding.tvLiveCoinCount");
         CharSequence coinText = getBinding().tvLiveCoinCount.getText();
-        // A count is hidden (GONE) when its formatted text is empty, and its icon follows the
+        // A count is hidden when its formatted text is empty, and its icon follows the
         // text's visibility. The viewer layout shows if either icon is visible.
         coinCountView.setVisibility(!(coinText == null || coinText.length() == 0) ? View.VISIBLE : View.GONE);
         android.view.View coinIcon = getBinding().ivLiveCoinCount;

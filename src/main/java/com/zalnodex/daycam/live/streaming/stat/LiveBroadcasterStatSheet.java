@@ -148,7 +148,7 @@ public final class LiveBroadcasterStatSheet extends BaseUserBottomDialogFragment
     public void showStatItems(List<LiveStatItem> statItems) {
         getBinding().liveStatView.setItems(statItems);
         android.view.View loadingView = getBinding().loadingView;
-        // The loading view is VISIBLE (0) only while there are no stat items, otherwise GONE (8).
+        // The loading view is VISIBLE only while there are no stat items, otherwise GONE.
         // Tapping it can trigger a reload through onClick.
         loadingView.setVisibility(statItems.isEmpty() ? View.VISIBLE : View.GONE);
     }

@@ -42,7 +42,7 @@ public final class CacheSizeSelectorAdapter extends DCSimpleAdapter<CacheSizeInf
         } else {
             settingListItem.setDividers(false, true);
         }
-        // Visibility 0 is VISIBLE and 4 is INVISIBLE, so the selection icon keeps its space on
+        // The selection icon keeps its space on
         // unselected rows and the titles line up.
         if (isSelected(position)) {
             settingListItem.getIconView().setVisibility(View.VISIBLE);

@@ -73,8 +73,8 @@ public final class RemainTimeSelectorAdapter extends DCSimpleAdapter<Integer> {
         } else {
             settingListItem.setDividers(false, true);
         }
-        // Same visibility rule as the other selector: 0 shows the check icon, 4 hides it but keeps
-        // its space.
+        // Same visibility rule as the other selector: VISIBLE shows the check icon, INVISIBLE hides
+        // it but keeps its space.
         if (isSelected(position)) {
             settingListItem.getIconView().setVisibility(View.VISIBLE);
         } else {

@@ -103,7 +103,7 @@ public final class ClubInfoFragment
             CharSequence intro = pbClub.getIntro().getValue();
             boolean isIntroVisible = !(intro == null || intro.length() == 0);
             View section = this$0.getBinding().secondText;
-            // 0 is View.VISIBLE and 8 is View.GONE. The text, title, spacer and both dividers
+            // The text, title, spacer and both dividers
             // switch together so no empty gap is left.
             section.setVisibility(isIntroVisible ? View.VISIBLE : View.GONE);
             section = this$0.getBinding().thirdText;

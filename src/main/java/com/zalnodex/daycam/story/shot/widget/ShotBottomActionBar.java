@@ -91,7 +91,6 @@ public final class ShotBottomActionBar extends LinearLayout {
         ColorStateList valueOf = ColorStateList.valueOf(-1);
         Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(Color.WHITE)");
         this.iconTint = valueOf;
-        // 16 is Gravity.CENTER_VERTICAL.
         setGravity(Gravity.CENTER_VERTICAL);
     }
 

@@ -324,7 +324,7 @@ public final class MyProfileEditIdentityFragment extends BaseUserFragment implem
             }
             Button button = getTopBar().addRightTextButton(str, 2131362801);
             button.setOnClickListener(this);
-            // 0 and 8 are View.VISIBLE and View.GONE. Onboarding starts with the text button gone
+            // Onboarding starts with the text button gone
             // and relies on the next view.
             button.setVisibility(getFromScene() != FromScene.ONBOARDING ? View.VISIBLE : View.GONE);
             this.doneButton = button;

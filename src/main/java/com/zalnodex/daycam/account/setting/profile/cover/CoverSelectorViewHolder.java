@@ -132,8 +132,8 @@ public final class CoverSelectorViewHolder extends DCBaseViewHolder<GetHistoryCo
 
         }
 
-        // In delete mode every cover except the selected one gets a delete button (8 is View.GONE,
-        // 0 is View.VISIBLE). In any other mode the button is always hidden.
+        // In delete mode every cover except the selected one gets a delete button.
+        // In any other mode the button is always hidden.
         if (getAdapter().getMode() == CoverSelectorDialogFragment.CoverMode.DELETE) {
             View view7 = binding.ivDelete;
             Intrinsics.checkNotNullExpressionValue(view7, "viewBinding.ivDelete");

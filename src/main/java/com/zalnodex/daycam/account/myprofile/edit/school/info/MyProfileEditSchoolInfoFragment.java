@@ -188,7 +188,7 @@ public final class MyProfileEditSchoolInfoFragment extends BaseUserFragment impl
         this.getMajorRow().setOnClickListener(this);
         this.getDeleteButton().setOnClickListener(this);
         // An edit position of -1 means a new entry with nothing to delete, so the delete button is
-        // removed from layout (8 is View.GONE).
+        // removed from layout.
         if (this.getEditPosition() == -1) {
             this.getDeleteButton().setVisibility(View.GONE);
         }
@@ -309,7 +309,7 @@ public final class MyProfileEditSchoolInfoFragment extends BaseUserFragment impl
             this.updateLevelVisibility(level);
         }
 
-        // The content stays hidden until data arrives (0 is View.VISIBLE). Confirm starts disabled
+        // The content stays hidden until data arrives. Confirm starts disabled
         // because nothing has been edited yet.
         this.getContentView().setVisibility(View.VISIBLE);
         this.updateConfirmButton(false);
