@@ -81,9 +81,9 @@ public final class MainPagePlusPopup extends DCBasePopup implements View.OnClick
 
       byte visibility;
       if (hasRequests) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       countView.setVisibility(visibility);

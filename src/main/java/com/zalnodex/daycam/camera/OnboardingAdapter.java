@@ -60,9 +60,9 @@ public final class OnboardingAdapter extends DCSimpleAdapter<CameraConfig> {
         int visibility;
         // Compares by identity; a null selectedConfig marks no row.
         if (this.selectedConfig == config) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
         textView2.setVisibility(visibility);
     }

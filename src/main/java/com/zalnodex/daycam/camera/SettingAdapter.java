@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.camera;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -60,17 +61,17 @@ public final class SettingAdapter extends DCSimpleAdapter<Object> {
         // Only the first selected id counts. INVISIBLE keeps the icon's space, unlike the GONE
         // used for the second text below.
         if (Intrinsics.areEqual(CollectionsKt.firstOrNull(this.getSelectedIds()), this.getDataId(position))) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         else {
-            visibility = 4;
+            visibility = View.INVISIBLE;
         }
         imageView.setVisibility(visibility);
         if (Intrinsics.areEqual(this.getDataId(position), this.selectedValue)) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         else {
-            visibility = 8;
+            visibility = View.GONE;
         }
         textView2.setVisibility(visibility);
     }

@@ -103,10 +103,10 @@ public final class ExploreProfileView extends ConstraintLayout {
         this.binding.tvProfileDesc.setText(chatUserProfile.getProfileDescription());
         final View tvProfileDesc = this.binding.tvProfileDesc;
         Intrinsics.checkNotNullExpressionValue(tvProfileDesc, "binding.tvProfileDesc");
-        int visibility = 8;
+        int visibility = View.GONE;
         // The description is hidden when empty. getProfileDescription must not return null here.
         if (chatUserProfile.getProfileDescription().length() > 0) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         tvProfileDesc.setVisibility(visibility);
         // Friends see the animation at its end frame with one label; everyone else sees its start
