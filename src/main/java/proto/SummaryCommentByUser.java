@@ -401,7 +401,7 @@ public final class SummaryCommentByUser extends GeneratedMessageLite<SummaryComm
         } else if (this.sinceTime_ == null || this.sinceTime_ == Timestamp.getDefaultInstance()) {
             this.sinceTime_ = value;
         } else {
-            this.sinceTime_ = (com.google.protobuf.Timestamp.newBuilder(this.sinceTime_).mergeFrom(value)).buildPartial();
+            this.sinceTime_ = com.google.protobuf.Timestamp.newBuilder(this.sinceTime_).mergeFrom(value).buildPartial();
         }
     }
 

@@ -661,7 +661,7 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
         if (stringValue == null || stringValue == StringValue.getDefaultInstance()) {
             this.password_ = value;
         } else {
-            this.password_ = (StringValue.newBuilder(this.password_).mergeFrom(value)).buildPartial();
+            this.password_ = StringValue.newBuilder(this.password_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -689,7 +689,7 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
         if (stringValue == null || stringValue == StringValue.getDefaultInstance()) {
             this.nickname_ = value;
         } else {
-            this.nickname_ = (StringValue.newBuilder(this.nickname_).mergeFrom(value)).buildPartial();
+            this.nickname_ = StringValue.newBuilder(this.nickname_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -717,7 +717,7 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
         if (genderValue == null || genderValue == GenderValue.getDefaultInstance()) {
             this.gender_ = value;
         } else {
-            this.gender_ = (GenderValue.newBuilder(this.gender_).mergeFrom(value)).buildPartial();
+            this.gender_ = GenderValue.newBuilder(this.gender_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -745,7 +745,7 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
         if (stringValue == null || stringValue == StringValue.getDefaultInstance()) {
             this.avatarUrl_ = value;
         } else {
-            this.avatarUrl_ = (StringValue.newBuilder(this.avatarUrl_).mergeFrom(value)).buildPartial();
+            this.avatarUrl_ = StringValue.newBuilder(this.avatarUrl_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -773,7 +773,7 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
         if (timestamp == null || timestamp == Timestamp.getDefaultInstance()) {
             this.birthday_ = value;
         } else {
-            this.birthday_ = (Timestamp.newBuilder(this.birthday_).mergeFrom(value)).buildPartial();
+            this.birthday_ = Timestamp.newBuilder(this.birthday_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -827,7 +827,7 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
         if (updateDeviceTokenRequestV2 == null || updateDeviceTokenRequestV2 == UpdateDeviceTokenRequestV2.getDefaultInstance()) {
             this.deviceInfo_ = value;
         } else {
-            this.deviceInfo_ = (UpdateDeviceTokenRequestV2.newBuilder(this.deviceInfo_).mergeFrom(value)).buildPartial();
+            this.deviceInfo_ = UpdateDeviceTokenRequestV2.newBuilder(this.deviceInfo_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -855,7 +855,7 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
         if (stringValue == null || stringValue == StringValue.getDefaultInstance()) {
             this.wechatRegisterToken_ = value;
         } else {
-            this.wechatRegisterToken_ = (StringValue.newBuilder(this.wechatRegisterToken_).mergeFrom(value)).buildPartial();
+            this.wechatRegisterToken_ = StringValue.newBuilder(this.wechatRegisterToken_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -883,7 +883,7 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
         if (stringValue == null || stringValue == StringValue.getDefaultInstance()) {
             this.inviterPublicId_ = value;
         } else {
-            this.inviterPublicId_ = (StringValue.newBuilder(this.inviterPublicId_).mergeFrom(value)).buildPartial();
+            this.inviterPublicId_ = StringValue.newBuilder(this.inviterPublicId_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -911,7 +911,7 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
         if (stringValue == null || stringValue == StringValue.getDefaultInstance()) {
             this.groupCode_ = value;
         } else {
-            this.groupCode_ = (StringValue.newBuilder(this.groupCode_).mergeFrom(value)).buildPartial();
+            this.groupCode_ = StringValue.newBuilder(this.groupCode_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -939,7 +939,7 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
         if (trackAdsRequest == null || trackAdsRequest == TrackAdsRequest.getDefaultInstance()) {
             this.trackAd_ = value;
         } else {
-            this.trackAd_ = (TrackAdsRequest.newBuilder(this.trackAd_).mergeFrom(value)).buildPartial();
+            this.trackAd_ = TrackAdsRequest.newBuilder(this.trackAd_).mergeFrom(value).buildPartial();
         }
     }
 

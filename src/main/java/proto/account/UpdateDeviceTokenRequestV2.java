@@ -210,7 +210,7 @@ public final class UpdateDeviceTokenRequestV2 extends GeneratedMessageLite<Updat
     }
 
     public static Builder newBuilder(UpdateDeviceTokenRequestV2 prototype) {
-        return (DEFAULT_INSTANCE.createBuilder(prototype));
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

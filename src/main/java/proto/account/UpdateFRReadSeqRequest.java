@@ -89,7 +89,7 @@ public final class UpdateFRReadSeqRequest extends GeneratedMessageLite<UpdateFRR
     }
 
     public static Builder newBuilder(UpdateFRReadSeqRequest prototype) {
-        return (DEFAULT_INSTANCE.createBuilder(prototype));
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<UpdateFRReadSeqRequest, Builder> implements UpdateFRReadSeqRequestOrBuilder {

@@ -155,7 +155,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeMobile(StringValue value) {
       value.getClass();
       if(this.mobile_ != null && this.mobile_ != StringValue.getDefaultInstance()) {
-         this.mobile_ = (StringValue.newBuilder(this.mobile_).mergeFrom(value)).buildPartial();
+         this.mobile_ = StringValue.newBuilder(this.mobile_).mergeFrom(value).buildPartial();
       } else {
          this.mobile_ = value;
       }
@@ -182,7 +182,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergePassword(StringValue value) {
       value.getClass();
       if(this.password_ != null && this.password_ != StringValue.getDefaultInstance()) {
-         this.password_ = (StringValue.newBuilder(this.password_).mergeFrom(value)).buildPartial();
+         this.password_ = StringValue.newBuilder(this.password_).mergeFrom(value).buildPartial();
       } else {
          this.password_ = value;
       }
@@ -209,7 +209,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeNickname(StringValue value) {
       value.getClass();
       if(this.nickname_ != null && this.nickname_ != StringValue.getDefaultInstance()) {
-         this.nickname_ = (StringValue.newBuilder(this.nickname_).mergeFrom(value)).buildPartial();
+         this.nickname_ = StringValue.newBuilder(this.nickname_).mergeFrom(value).buildPartial();
       } else {
          this.nickname_ = value;
       }
@@ -236,7 +236,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeGender(GenderValue value) {
       value.getClass();
       if(this.gender_ != null && this.gender_ != GenderValue.getDefaultInstance()) {
-         this.gender_ = (GenderValue.newBuilder(this.gender_).mergeFrom(value)).buildPartial();
+         this.gender_ = GenderValue.newBuilder(this.gender_).mergeFrom(value).buildPartial();
       } else {
          this.gender_ = value;
       }
@@ -263,7 +263,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeAvatarUrl(StringValue value) {
       value.getClass();
       if(this.avatarUrl_ != null && this.avatarUrl_ != StringValue.getDefaultInstance()) {
-         this.avatarUrl_ = (StringValue.newBuilder(this.avatarUrl_).mergeFrom(value)).buildPartial();
+         this.avatarUrl_ = StringValue.newBuilder(this.avatarUrl_).mergeFrom(value).buildPartial();
       } else {
          this.avatarUrl_ = value;
       }
@@ -290,7 +290,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeBirthday(Timestamp value) {
       value.getClass();
       if(this.birthday_ != null && this.birthday_ != Timestamp.getDefaultInstance()) {
-         this.birthday_ = (Timestamp.newBuilder(this.birthday_).mergeFrom(value)).buildPartial();
+         this.birthday_ = Timestamp.newBuilder(this.birthday_).mergeFrom(value).buildPartial();
       } else {
          this.birthday_ = value;
       }
@@ -317,7 +317,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeBgmId(StringValue value) {
       value.getClass();
       if(this.bgmId_ != null && this.bgmId_ != StringValue.getDefaultInstance()) {
-         this.bgmId_ = (StringValue.newBuilder(this.bgmId_).mergeFrom(value)).buildPartial();
+         this.bgmId_ = StringValue.newBuilder(this.bgmId_).mergeFrom(value).buildPartial();
       } else {
          this.bgmId_ = value;
       }
@@ -344,7 +344,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeDescription(StringValue value) {
       value.getClass();
       if(this.description_ != null && this.description_ != StringValue.getDefaultInstance()) {
-         this.description_ = (StringValue.newBuilder(this.description_).mergeFrom(value)).buildPartial();
+         this.description_ = StringValue.newBuilder(this.description_).mergeFrom(value).buildPartial();
       } else {
          this.description_ = value;
       }
@@ -371,7 +371,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeLocationInfo(LocationInfo value) {
       value.getClass();
       if(this.locationInfo_ != null && this.locationInfo_ != LocationInfo.getDefaultInstance()) {
-         this.locationInfo_ = (LocationInfo.newBuilder(this.locationInfo_).mergeFrom(value)).buildPartial();
+         this.locationInfo_ = LocationInfo.newBuilder(this.locationInfo_).mergeFrom(value).buildPartial();
       } else {
          this.locationInfo_ = value;
       }
@@ -398,7 +398,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeCompany(StringValue value) {
       value.getClass();
       if(this.company_ != null && this.company_ != StringValue.getDefaultInstance()) {
-         this.company_ = (StringValue.newBuilder(this.company_).mergeFrom(value)).buildPartial();
+         this.company_ = StringValue.newBuilder(this.company_).mergeFrom(value).buildPartial();
       } else {
          this.company_ = value;
       }
@@ -425,7 +425,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeSchoolId(StringValue value) {
       value.getClass();
       if(this.schoolId_ != null && this.schoolId_ != StringValue.getDefaultInstance()) {
-         this.schoolId_ = (StringValue.newBuilder(this.schoolId_).mergeFrom(value)).buildPartial();
+         this.schoolId_ = StringValue.newBuilder(this.schoolId_).mergeFrom(value).buildPartial();
       } else {
          this.schoolId_ = value;
       }
@@ -452,7 +452,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeCovers(StringArrayValue value) {
       value.getClass();
       if(this.covers_ != null && this.covers_ != StringArrayValue.getDefaultInstance()) {
-         this.covers_ = (StringArrayValue.newBuilder(this.covers_).mergeFrom(value)).buildPartial();
+         this.covers_ = StringArrayValue.newBuilder(this.covers_).mergeFrom(value).buildPartial();
       } else {
          this.covers_ = value;
       }
@@ -479,7 +479,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeIdentities(StringArrayValue value) {
       value.getClass();
       if(this.identities_ != null && this.identities_ != StringArrayValue.getDefaultInstance()) {
-         this.identities_ = (StringArrayValue.newBuilder(this.identities_).mergeFrom(value)).buildPartial();
+         this.identities_ = StringArrayValue.newBuilder(this.identities_).mergeFrom(value).buildPartial();
       } else {
          this.identities_ = value;
       }
@@ -506,7 +506,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeOccupation(Occupation value) {
       value.getClass();
       if(this.occupation_ != null && this.occupation_ != Occupation.getDefaultInstance()) {
-         this.occupation_ = (Occupation.newBuilder(this.occupation_).mergeFrom(value)).buildPartial();
+         this.occupation_ = Occupation.newBuilder(this.occupation_).mergeFrom(value).buildPartial();
       } else {
          this.occupation_ = value;
       }
@@ -533,7 +533,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeUserSchoolInfos(UserSchoolInfoArrayValue value) {
       value.getClass();
       if(this.userSchoolInfos_ != null && this.userSchoolInfos_ != UserSchoolInfoArrayValue.getDefaultInstance()) {
-         this.userSchoolInfos_ = (UserSchoolInfoArrayValue.newBuilder(this.userSchoolInfos_).mergeFrom(value)).buildPartial();
+         this.userSchoolInfos_ = UserSchoolInfoArrayValue.newBuilder(this.userSchoolInfos_).mergeFrom(value).buildPartial();
       } else {
          this.userSchoolInfos_ = value;
       }
@@ -560,7 +560,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeBgmV2(BgmV2 value) {
       value.getClass();
       if(this.bgmV2_ != null && this.bgmV2_ != BgmV2.getDefaultInstance()) {
-         this.bgmV2_ = (BgmV2.newBuilder(this.bgmV2_).mergeFrom(value)).buildPartial();
+         this.bgmV2_ = BgmV2.newBuilder(this.bgmV2_).mergeFrom(value).buildPartial();
       } else {
          this.bgmV2_ = value;
       }
@@ -587,7 +587,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
    private void mergeUsername(StringValue value) {
       value.getClass();
       if(this.username_ != null && this.username_ != StringValue.getDefaultInstance()) {
-         this.username_ = (StringValue.newBuilder(this.username_).mergeFrom(value)).buildPartial();
+         this.username_ = StringValue.newBuilder(this.username_).mergeFrom(value).buildPartial();
       } else {
          this.username_ = value;
       }

@@ -458,7 +458,7 @@ public final class Activity extends GeneratedMessageLite<Activity, Activity.Buil
         if (activityButton == null || activityButton == ActivityButton.getDefaultInstance()) {
             this.button_ = value;
         } else {
-            this.button_ = (ActivityButton.newBuilder(this.button_).mergeFrom(value)).buildPartial();
+            this.button_ = ActivityButton.newBuilder(this.button_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -472,7 +472,7 @@ public final class Activity extends GeneratedMessageLite<Activity, Activity.Buil
         if (timestamp == null || timestamp == Timestamp.getDefaultInstance()) {
             this.createdAt_ = value;
         } else {
-            this.createdAt_ = (Timestamp.newBuilder(this.createdAt_).mergeFrom(value)).buildPartial();
+            this.createdAt_ = Timestamp.newBuilder(this.createdAt_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -507,7 +507,7 @@ public final class Activity extends GeneratedMessageLite<Activity, Activity.Buil
         if (pBUser == null || pBUser == PBUser.getDefaultInstance()) {
             this.user_ = value;
         } else {
-            this.user_ = (PBUser.newBuilder(this.user_).mergeFrom(value)).buildPartial();
+            this.user_ = PBUser.newBuilder(this.user_).mergeFrom(value).buildPartial();
         }
     }
 

@@ -194,7 +194,7 @@ public final class FollowerConversation extends
         if (pBConversation2 == null || pBConversation2 == PBConversation.getDefaultInstance()) {
             this.origin_ = pBConversation;
         } else {
-            this.origin_ = (PBConversation.newBuilder(this.origin_).mergeFrom(pBConversation)).buildPartial();
+            this.origin_ = PBConversation.newBuilder(this.origin_).mergeFrom(pBConversation).buildPartial();
         }
     }
 

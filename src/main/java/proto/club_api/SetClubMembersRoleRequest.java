@@ -311,6 +311,6 @@ public final class SetClubMembersRoleRequest extends GeneratedMessageLite<SetClu
     }
 
     public static Builder newBuilder(SetClubMembersRoleRequest prototype) {
-        return (DEFAULT_INSTANCE.createBuilder(prototype));
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 }

@@ -120,6 +120,6 @@ public final class SetClubMembersRoleResponse extends GeneratedMessageLite<SetCl
     }
 
     public static Builder newBuilder(SetClubMembersRoleResponse prototype) {
-        return (DEFAULT_INSTANCE.createBuilder(prototype));
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 }

@@ -188,7 +188,7 @@ public final class MaybeMissingChatList extends GeneratedMessageLite<MaybeMissin
     }
 
     public static Builder newBuilder(MaybeMissingChatList prototype) {
-        return (DEFAULT_INSTANCE.createBuilder(prototype));
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite

@@ -175,7 +175,7 @@ public final class PopularStickersRequest extends GeneratedMessageLite<PopularSt
     }
 
     public static Builder newBuilder(PopularStickersRequest prototype) {
-        return (DEFAULT_INSTANCE.createBuilder(prototype));
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite

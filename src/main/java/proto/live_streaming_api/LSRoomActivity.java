@@ -816,7 +816,7 @@ public final class LSRoomActivity extends GeneratedMessageLite<LSRoomActivity, L
     }
 
     public static Builder newBuilder(LSRoomActivity prototype) {
-        return (DEFAULT_INSTANCE.createBuilder(prototype));
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<LSRoomActivity, Builder> implements LSRoomActivityOrBuilder {
@@ -1136,7 +1136,7 @@ public final class LSRoomActivity extends GeneratedMessageLite<LSRoomActivity, L
 
         public Builder setStreamerUpdate(LSStreamer.Builder builderForValue) {
             copyOnWrite();
-            this.instance.setStreamerUpdate((builderForValue).build());
+            this.instance.setStreamerUpdate(builderForValue.build());
             return this;
         }
 
@@ -1248,7 +1248,7 @@ public final class LSRoomActivity extends GeneratedMessageLite<LSRoomActivity, L
 
         public Builder setFollowInLive(FollowInLive.Builder builderForValue) {
             copyOnWrite();
-            this.instance.setFollowInLive((builderForValue).build());
+            this.instance.setFollowInLive(builderForValue.build());
             return this;
         }
 
@@ -1434,7 +1434,7 @@ public final class LSRoomActivity extends GeneratedMessageLite<LSRoomActivity, L
         }
 
         public static Builder newBuilder(RoomVisibility prototype) {
-            return (DEFAULT_INSTANCE.createBuilder(prototype));
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<RoomVisibility, Builder> implements RoomVisibilityOrBuilder {
@@ -1626,7 +1626,7 @@ public final class LSRoomActivity extends GeneratedMessageLite<LSRoomActivity, L
         }
 
         public static Builder newBuilder(FollowInLive prototype) {
-            return (DEFAULT_INSTANCE.createBuilder(prototype));
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<FollowInLive, Builder> implements FollowInLiveOrBuilder {

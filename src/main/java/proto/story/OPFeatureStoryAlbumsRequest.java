@@ -235,7 +235,7 @@ public final class OPFeatureStoryAlbumsRequest extends GeneratedMessageLite<OPFe
         if (this.before_ == null || this.before_ == Timestamp.getDefaultInstance()) {
             this.before_ = value;
         } else {
-            this.before_ = (Timestamp.newBuilder(this.before_).mergeFrom(value)).buildPartial();
+            this.before_ = Timestamp.newBuilder(this.before_).mergeFrom(value).buildPartial();
         }
     }
 

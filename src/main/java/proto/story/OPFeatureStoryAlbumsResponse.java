@@ -148,7 +148,7 @@ public final class OPFeatureStoryAlbumsResponse extends GeneratedMessageLite<OPF
     }
 
     public static Builder newBuilder(OPFeatureStoryAlbumsResponse prototype) {
-        return (DEFAULT_INSTANCE.createBuilder(prototype));
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<OPFeatureStoryAlbumsResponse, Builder> implements OPFeatureStoryAlbumsResponseOrBuilder {

@@ -214,7 +214,7 @@ public final class ProfileDetailsV2Request extends GeneratedMessageLite<ProfileD
     }
 
     public static Builder newBuilder(ProfileDetailsV2Request prototype) {
-        return (DEFAULT_INSTANCE.createBuilder(prototype));
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static ProfileDetailsV2Request getDefaultInstance() {

@@ -385,7 +385,7 @@ public final class ProfileDetailsV2Response extends GeneratedMessageLite<Profile
     }
 
     public static Builder newBuilder(ProfileDetailsV2Response prototype) {
-        return (DEFAULT_INSTANCE.createBuilder(prototype));
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<ProfileDetailsV2Response, Builder> implements ProfileDetailsV2ResponseOrBuilder {

@@ -85,7 +85,7 @@ public final class ResetNewUserTaskStepRequest extends GeneratedMessageLite<Rese
     }
 
     public static Builder newBuilder(ResetNewUserTaskStepRequest prototype) {
-        return (DEFAULT_INSTANCE.createBuilder(prototype));
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static ResetNewUserTaskStepRequest getDefaultInstance() {

@@ -171,7 +171,7 @@ public final class GetUserReferralCodeV2Response extends GeneratedMessageLite<Ge
   }
 
   public static Builder newBuilder(GetUserReferralCodeV2Response prototype) {
-    return (DEFAULT_INSTANCE.createBuilder(prototype));
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {

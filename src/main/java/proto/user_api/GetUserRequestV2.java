@@ -226,7 +226,7 @@ public final class GetUserRequestV2 extends GeneratedMessageLite<GetUserRequestV
     }
 
   public static Builder newBuilder(GetUserRequestV2 prototype) {
-        return (DEFAULT_INSTANCE.createBuilder(prototype));
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
   public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {

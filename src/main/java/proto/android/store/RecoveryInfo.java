@@ -393,7 +393,7 @@ public final class RecoveryInfo extends GeneratedMessageLite<RecoveryInfo, Recov
         if (size == null || size == Size.getDefaultInstance()) {
             this.canvasSize_ = value;
         } else {
-            this.canvasSize_ = (Size.newBuilder(this.canvasSize_).mergeFrom(value)).buildPartial();
+            this.canvasSize_ = Size.newBuilder(this.canvasSize_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -403,7 +403,7 @@ public final class RecoveryInfo extends GeneratedMessageLite<RecoveryInfo, Recov
         if (doodle == null || doodle == Doodle.getDefaultInstance()) {
             this.doodle_ = value;
         } else {
-            this.doodle_ = (Doodle.newBuilder(this.doodle_).mergeFrom(value)).buildPartial();
+            this.doodle_ = Doodle.newBuilder(this.doodle_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -413,7 +413,7 @@ public final class RecoveryInfo extends GeneratedMessageLite<RecoveryInfo, Recov
         if (pBGeoFilter == null || pBGeoFilter == PBGeoFilter.getDefaultInstance()) {
             this.geoFilter_ = value;
         } else {
-            this.geoFilter_ = (PBGeoFilter.newBuilder(this.geoFilter_).mergeFrom(value)).buildPartial();
+            this.geoFilter_ = PBGeoFilter.newBuilder(this.geoFilter_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -423,7 +423,7 @@ public final class RecoveryInfo extends GeneratedMessageLite<RecoveryInfo, Recov
         if (pOISticker == null || pOISticker == POISticker.getDefaultInstance()) {
             this.poiSticker_ = value;
         } else {
-            this.poiSticker_ = (POISticker.newBuilder(this.poiSticker_).mergeFrom(value)).buildPartial();
+            this.poiSticker_ = POISticker.newBuilder(this.poiSticker_).mergeFrom(value).buildPartial();
         }
     }
 

@@ -155,7 +155,7 @@ public final class UserHighQualityStoryItemCache extends GeneratedMessageLite<Us
     }
 
     public static Builder newBuilder(UserHighQualityStoryItemCache prototype) {
-        return (DEFAULT_INSTANCE.createBuilder(prototype));
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<UserHighQualityStoryItemCache, Builder> implements UserHighQualityStoryItemCacheOrBuilder {
@@ -457,7 +457,7 @@ public final class UserHighQualityStoryItemCache extends GeneratedMessageLite<Us
         }
 
         public static Builder newBuilder(Cache prototype) {
-            return (DEFAULT_INSTANCE.createBuilder(prototype));
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<Cache, Builder> implements CacheOrBuilder {

@@ -131,7 +131,7 @@ public final class EmojiMatchSpan extends ForegroundColorSpan implements SpanFil
         // pairsList must be non-empty. Otherwise the loading icon is shown.
         if (Intrinsics.areEqual(this.keyword, this.currentWord)) {
             CustomEmojiHelper.Companion companion = CustomEmojiHelper.Companion;
-            String key = (this.emojis.get(0)).getPairsList().get(0).getKey();
+            String key = this.emojis.get(0).getPairsList().get(0).getKey();
             Intrinsics.checkNotNullExpressionValue(key, "emojis[0].pairsList[0].key");
             // Second argument falls back to its default value (mask 2)
             String emojiFileName = CustomEmojiHelper.Companion.findEmojiFileName$default(companion, key, false, 2, null);
