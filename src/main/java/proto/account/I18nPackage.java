@@ -85,8 +85,7 @@ public final class I18nPackage extends GeneratedMessageLite<I18nPackage, I18nPac
 		}
 		case BUILD_MESSAGE_INFO: {
 			final Object[] objects = { "locales_", LocalesDefaultEntryHolder.defaultEntry, };
-			final Object   info    = newMessageInfo(I18nPackage.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", objects);
-			return info;
+			return newMessageInfo(I18nPackage.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", objects);
 		}
 		case GET_DEFAULT_INSTANCE: {
 			return I18nPackage.DEFAULT_INSTANCE;
