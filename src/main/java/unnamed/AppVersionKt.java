@@ -27,8 +27,7 @@ public final class AppVersionKt {
     @NonNull
     public static final String getVersionName(@NonNull Context context) {
         try {
-            String versionName = getPackageInfo2(context).versionName;
-            return versionName;
+            return getPackageInfo2(context).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             Logger2.Forest.e(e);
             // Fallback version name is the empty string.

@@ -41,8 +41,7 @@ public final class AppVersionSignature {
   public static String getVersionString(@Nullable PackageInfo packageInfo) {
     // Without package info, a new random UUID is used. The cache keeps it stable only within this
     // process.
-    String versionCode = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-    return versionCode;
+    return packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
   }
 
   /**

@@ -680,8 +680,7 @@ public final class BitmapUtils {
         }
         options.inSampleSize = INSTANCE.calculateInSampleSize(i3, i4, i, i2);
         options.inJustDecodeBounds = false;
-        Bitmap decodeFile = BitmapFactory.decodeFile(str, options);
-        return decodeFile;
+        return BitmapFactory.decodeFile(str, options);
     }
 
     public final String getDominantColor(Bitmap bitmap, int i) {

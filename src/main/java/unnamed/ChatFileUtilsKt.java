@@ -31,7 +31,6 @@ public final class ChatFileUtilsKt {
   public static final File resolveSecondaryFile(Image2 image) {
     Intrinsics.checkNotNullParameter(image, "<this>");
     // Same rule as resolvePrimaryFile, applied to the secondary name and remote key.
-    File file = image.thumbnailFileName == null || image.thumbnailFileName.length() == 0 ? null : new File((image.uploadThumbnailKey != null && image.uploadThumbnailKey.length() != 0 ? CacheDirectories.getDirectory(CacheDirType.CHAT_MEDIA) : CacheDirectories.getDirectory(CacheDirType.CHAT_DRAFT)), image.thumbnailFileName);
-    return file;
+    return image.thumbnailFileName == null || image.thumbnailFileName.length() == 0 ? null : new File((image.uploadThumbnailKey != null && image.uploadThumbnailKey.length() != 0 ? CacheDirectories.getDirectory(CacheDirType.CHAT_MEDIA) : CacheDirectories.getDirectory(CacheDirType.CHAT_DRAFT)), image.thumbnailFileName);
   }
 }

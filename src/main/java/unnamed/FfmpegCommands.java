@@ -163,8 +163,7 @@ public final class FfmpegCommands {
             // This is one more than the delayed streams, to include the original track [a0].
             cmdBuilder.append("amix=inputs=").append(audioSize + validAnimations.size() + 1)
                     .append(" -y ").append(outputFilepath);
-            String command = cmdBuilder.toString();
-            return command;
+            return cmdBuilder.toString();
         });
     }
 
@@ -224,8 +223,7 @@ public final class FfmpegCommands {
             }
             cmdBuilder.append("amix=inputs=").append(audioSize + 1)
                     .append(" -y ").append(outputFilepath);
-            String command = cmdBuilder.toString();
-            return command;
+            return cmdBuilder.toString();
         });
     }
 

@@ -40,8 +40,7 @@ public final class FriendRequestQueriesKt {
         Intrinsics.checkNotNullParameter(fromUserId, "fromUserId");
         RealmQuery $this$where$iv = realm.where(FriendRequestState.class);
         $this$where$iv.equalTo("fromUserId", fromUserId);
-        FriendRequestState friendRequestState = (FriendRequestState) $this$where$iv.findFirst();
-        return friendRequestState;
+        return (FriendRequestState) $this$where$iv.findFirst();
     }
 
     /**
@@ -53,8 +52,7 @@ public final class FriendRequestQueriesKt {
         Intrinsics.checkNotNullParameter(id, "id");
         RealmQuery $this$where$iv = realm.where(FriendRequestState.class);
         $this$where$iv.equalTo("id", id);
-        FriendRequestState friendRequestState = (FriendRequestState) $this$where$iv.findFirst();
-        return friendRequestState;
+        return (FriendRequestState) $this$where$iv.findFirst();
     }
 
     /**

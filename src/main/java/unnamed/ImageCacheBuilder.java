@@ -45,8 +45,7 @@ public final class ImageCacheBuilder implements DiskCache.Factory {
      * Returns null until build() has run; each later build replaces it.
      */
     public static final /* synthetic */ DiskCacheRouter getInstance() {
-        DiskCacheRouter router = instance;
-        return router;
+        return instance;
     }
 
     /**

@@ -123,8 +123,7 @@ public final class ImageDecodeUtils {
         Intrinsics.checkNotNullParameter(input, "input");
 
         try {
-            int result = this.exifToDegrees(this.readOrientationFromStream(context, input));
-            return result;
+            return this.exifToDegrees(this.readOrientationFromStream(context, input));
         } catch (Exception e) {
             Logger2.forest.logError(e, StreamDegreeErrorLog.INSTANCE);
             return 0;
@@ -138,8 +137,7 @@ public final class ImageDecodeUtils {
         Intrinsics.checkNotNullParameter(path, "path");
 
         try {
-            int result = this.exifToDegrees(this.readOrientationFromPath(path));
-            return result;
+            return this.exifToDegrees(this.readOrientationFromPath(path));
         } catch (Exception e) {
             Logger2.forest.logError(e, PathDegreeErrorLog.INSTANCE);
             return 0;

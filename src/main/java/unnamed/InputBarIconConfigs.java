@@ -261,8 +261,7 @@ public final class InputBarIconConfigs {
         if (json != null) {
             kotlin.io.FilesKt.writeText(inputBarConfigFile, json, kotlin.text.Charsets.UTF_8);
         }
-        String absolutePath = inputBarConfigFile.getAbsolutePath();
-        return absolutePath;
+        return inputBarConfigFile.getAbsolutePath();
     }
 
     /**

@@ -36,8 +36,7 @@ public final class LocaleUtils {
                .getLanguage();
          return language;
       } else {
-         String language = config.locale.getLanguage();
-         return language;
+         return config.locale.getLanguage();
       }
 
    }

@@ -86,8 +86,7 @@ public abstract interface ParcelableBodyHandler extends IInterface
           data.writeInterfaceToken("anetwork.channel.aidl.ParcelableBodyHandler");
           remote.transact(2, data, reply, 0);
           reply.readException();
-          boolean result = 0 != reply.readInt();
-          return result;
+          return 0 != reply.readInt();
         }
         finally
         {

@@ -42,7 +42,6 @@ public final class PayloadUpdateCaption {
     @Override
     public int hashCode() {
         String value = this.caption;
-        int result = value != null ? value.hashCode() : 0;
-        return result;
+        return value != null ? value.hashCode() : 0;
     }
 }

@@ -429,8 +429,7 @@ final public class PhotoGlHelper {
 
         lookupFilter.drawOnFramebuffer(processingTextureId, vertexBuffer, textureBuffer);
 
-        Bitmap bitmap = saveBitmap(null, 70);
-        return bitmap;
+        return saveBitmap(null, 70);
     }
 
     public Pair<Bitmap, List<Rect>> processWithFaces(String filterPathName, float lookupOffset, boolean applyEffectLevel,

@@ -33,8 +33,7 @@ public final class RequestUtilsKt {
         } else {
             Pattern pattern = Patterns.WEB_URL;
             Matcher matcher = pattern.matcher(originUrl);
-            boolean matches = matcher.matches();
-            return matches;
+            return matcher.matches();
         }
     }
 }

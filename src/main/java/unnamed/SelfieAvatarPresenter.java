@@ -410,8 +410,7 @@ final public class SelfieAvatarPresenter implements MySaveAvatarContract.MySaveA
 
     @Override
     public Single<Uri> requestImageUri(final Context context) {
-        Single<Uri> fromCallable = Single.fromCallable(() -> saveSelectedAvatar(context, this));
-        return fromCallable;
+        return Single.fromCallable(() -> saveSelectedAvatar(context, this));
     }
 
     public final MomentsSelfieHelper getSelfieHelper() {

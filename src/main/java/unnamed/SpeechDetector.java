@@ -39,8 +39,7 @@ public class SpeechDetector {
     public ArrayList<TimeRange> timeRanges = new ArrayList<>();
 
     public static SpeechDetector create() {
-        SpeechDetector aacPlayer = new SpeechDetector();
-        return aacPlayer;
+        return new SpeechDetector();
     }
 
     public ArrayList<TimeRange> getTimeRanges() {

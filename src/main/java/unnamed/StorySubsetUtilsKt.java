@@ -76,8 +76,7 @@ public final class StorySubsetUtilsKt {
         $this$where$iv.equalTo("uid", uid);
         $this$where$iv.equalTo("clusterId", clusterId);
         $this$where$iv.sort("minStoryClientTime", Sort.ASCENDING);
-        StoryItemRealm findFirst = (StoryItemRealm) $this$where$iv.findFirst();
-        return findFirst;
+        return (StoryItemRealm) $this$where$iv.findFirst();
     }
 
     public static final StoryItemRealm findSubsetById(StoryItemRealm.Companion companion, Realm realm, String id) {
@@ -86,8 +85,7 @@ public final class StorySubsetUtilsKt {
         Intrinsics.checkNotNullParameter(id, "id");
         RealmQuery $this$where$iv = realm.where(StoryItemRealm.class);
         $this$where$iv.equalTo("id", id);
-        StoryItemRealm findFirst = (StoryItemRealm) $this$where$iv.findFirst();
-        return findFirst;
+        return (StoryItemRealm) $this$where$iv.findFirst();
     }
 
     /**

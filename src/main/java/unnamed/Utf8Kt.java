@@ -16,8 +16,7 @@ public final class Utf8Kt {
      */
     @NotNull
     public static final byte[] asUtf8ToByteArray(@NotNull String $this$asUtf8ToByteArray) {
-        byte[] bytes = $this$asUtf8ToByteArray.getBytes(kotlin.text.Charsets.UTF_8);
-        return bytes;
+        return $this$asUtf8ToByteArray.getBytes(kotlin.text.Charsets.UTF_8);
     }
 
     /**
