@@ -21,8 +21,7 @@ public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore>
     public final ViewModelStore invoke() {
         // requireActivity throws if the fragment is not attached, so invoke only while attached.
         ComponentActivity activity = this.fragment.requireActivity();
-        ViewModelStore viewModelStore = activity.getViewModelStore();
-        return viewModelStore;
+        return activity.getViewModelStore();
     }
 
     public ActivityViewModelStoreProvider(@NonNull Fragment fragment) {

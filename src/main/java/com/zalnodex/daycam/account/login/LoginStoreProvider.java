@@ -22,7 +22,6 @@ public final class LoginStoreProvider extends Lambda<ViewModelStore> implements 
     @Override
     public final ViewModelStore invoke() {
         ComponentActivity activity = this.fragment.requireActivity();
-        ViewModelStore viewModelStore = activity.getViewModelStore();
-        return viewModelStore;
+        return activity.getViewModelStore();
     }
 }

@@ -17,8 +17,7 @@ public final class SecondViewModelStoreProvider extends Lambda<ViewModelStore> i
     @Override
     public final ViewModelStore invoke() {
         ComponentActivity activity = this.fragment.requireActivity();
-        ViewModelStore viewModelStore = activity.getViewModelStore();
-        return viewModelStore;
+        return activity.getViewModelStore();
     }
 
     public SecondViewModelStoreProvider(Fragment fragment) {

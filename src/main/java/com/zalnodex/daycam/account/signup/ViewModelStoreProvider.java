@@ -17,8 +17,7 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
     @Override
     public final ViewModelStore invoke() {
         ComponentActivity activity = this.fragment.requireActivity();
-        ViewModelStore viewModelStore = activity.getViewModelStore();
-        return viewModelStore;
+        return activity.getViewModelStore();
     }
 
     public ViewModelStoreProvider(Fragment fragment) {

@@ -126,8 +126,7 @@ public final class AlbumMediaLoader extends CursorLoader {
         }
 
         public final String[] getProjectionColumns() {
-            String[] projection = AlbumMediaLoader.getMediaProjection();
-            return projection;
+            return AlbumMediaLoader.getMediaProjection();
         }
 
         public final Uri getQueryUri() {

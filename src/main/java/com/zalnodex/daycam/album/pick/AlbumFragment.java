@@ -485,8 +485,7 @@ public final class AlbumFragment extends BaseUserFragment implements AlbumContra
         @Override
         public final Integer invoke() {
             // -1 when absent, which never matches the album-result request code.
-            Integer requestCode = requireArguments().getInt( "arg_request_code", -1);
-            return requestCode;
+            return requireArguments().getInt( "arg_request_code", -1);
         }
     }
 

@@ -31,8 +31,7 @@ public abstract class DCBaseDiffAdapter<T, VH extends DCBaseViewHolder<T>> exten
     @Override
     @NonNull
     public List<T> getCurrentList() {
-        List<T> currentList = this.differ.getCurrentList();
-        return currentList;
+        return this.differ.getCurrentList();
     }
 
     @Override

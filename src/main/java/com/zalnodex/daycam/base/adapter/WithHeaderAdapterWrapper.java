@@ -79,8 +79,7 @@ final public class WithHeaderAdapterWrapper extends RecyclerView.Adapter<Recycle
       }
 
       public final int getViewType() {
-        int headerViewType = getHeaderViewType();
-        return headerViewType;
+        return getHeaderViewType();
       }
 
       public /* synthetic */ HeaderTypeProvider(DefaultConstructorMarker $constructor_marker) {

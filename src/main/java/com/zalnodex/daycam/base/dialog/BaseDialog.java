@@ -28,11 +28,9 @@ public class BaseDialog extends AppCompatDialog {
      */
     public final Context getUnwrappedContext() {
         if (getContext() instanceof ContextThemeWrapper) {
-            final Context baseContext = ((ContextThemeWrapper) getContext()).getBaseContext();
-            return baseContext;
+            return ((ContextThemeWrapper) getContext()).getBaseContext();
         } else {
-            final Context context = getContext();
-            return context;
+            return getContext();
         }
     }
 

@@ -54,8 +54,7 @@ public final class SaveMediaChooseDialogFragment extends BaseUserBottomDialogFra
         @Override
         public final String invoke() {
             // A missing argument yields an empty id rather than null.
-            String string = requireArguments().getString("ARG_CLICK_MESSAGE_ID", "");
-            return string;
+            return requireArguments().getString("ARG_CLICK_MESSAGE_ID", "");
         }
     }
 

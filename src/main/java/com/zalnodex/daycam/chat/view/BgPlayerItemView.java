@@ -579,8 +579,7 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
         @Override
         public int hashCode() {
             String localId = this.msgLocalId;
-            int result = ((((localId != null ? localId.hashCode() : 0) * 31 + Float.floatToIntBits(this.progress)) * 31 + (this.shotRead ? 1 : 0)) * 31) + this.bgPlayerStatus.hashCode();
-            return result;
+            return ((((localId != null ? localId.hashCode() : 0) * 31 + Float.floatToIntBits(this.progress)) * 31 + (this.shotRead ? 1 : 0)) * 31) + this.bgPlayerStatus.hashCode();
         }
 
         @Override

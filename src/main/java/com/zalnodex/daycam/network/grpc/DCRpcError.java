@@ -44,8 +44,7 @@ public final class DCRpcError extends Exception {
     
     public final ErrorInfo getErrorInfo() {
         // The message is passed on only when the PBError code is not UNKNOW; otherwise it is null.
-        final ErrorInfo errorInfo = new ErrorInfo(null, ((this.getErrorCode() != PBError.Code.UNKNOW) ? this.getMessage() : null), this.getCause(), 1, null);
-        return errorInfo;
+        return new ErrorInfo(null, ((this.getErrorCode() != PBError.Code.UNKNOW) ? this.getMessage() : null), this.getCause(), 1, null);
     }
     
     /**

@@ -448,8 +448,7 @@ public final class NotificationGuideFragment extends BaseUserFragment implements
             if (resId < 0) {
                 return new String[]{ requireContext().getString(R.string.notification_guide_step1_title) };
             } else {
-                final String[] titles = requireContext().getResources().getStringArray(resId);
-                return titles;
+                return requireContext().getResources().getStringArray(resId);
             }
         } catch (Exception e) {
             return new String[]{ requireContext().getString(R.string.notification_guide_step1_title) };
@@ -544,8 +543,7 @@ public final class NotificationGuideFragment extends BaseUserFragment implements
      * flows, it needs entries up to index 4.
      */
     public final String formatStepNumber(final String[] chineseNumbers, final int step) {
-        final String stepNumberLabel = this.getString(R.string.notification_guide_step_number_label, chineseNumbers[step]);
-        return stepNumberLabel;
+        return this.getString(R.string.notification_guide_step_number_label, chineseNumbers[step]);
     }
 
     public final List<GuideStep> getSteps() {

@@ -34,8 +34,7 @@ public final class StoryRefreshHeader extends FrameLayout implements RefreshHead
 
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        SpinnerStyle style = SpinnerStyle.FixedFront;
-        return style;
+        return SpinnerStyle.FixedFront;
     }
 
     @Override

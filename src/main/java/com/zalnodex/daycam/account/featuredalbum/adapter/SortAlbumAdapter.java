@@ -129,8 +129,7 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
         if (item == null) {
             return result;
         }
-        int viewType = item.isTitle() ? R.layout.item_feature_album_story_header_title : result;
-        return viewType;
+        return item.isTitle() ? R.layout.item_feature_album_story_header_title : result;
     }
 
     @Override

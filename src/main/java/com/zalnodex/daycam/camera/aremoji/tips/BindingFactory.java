@@ -21,7 +21,6 @@ public final class BindingFactory extends Lambda<DialogArEmojiUpdateTipsBinding>
     public final DialogArEmojiUpdateTipsBinding invoke(final Fragment it) {
         // The fragment argument must be non-null.
         Intrinsics.checkNotNullParameter(it, "fragment");
-        final DialogArEmojiUpdateTipsBinding inflate = DialogArEmojiUpdateTipsBinding.inflate(it.getLayoutInflater());
-        return inflate;
+        return DialogArEmojiUpdateTipsBinding.inflate(it.getLayoutInflater());
     }
 }

@@ -55,8 +55,7 @@ public final class RemoveClubMemberFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        String text = "RemoveClubMemberFragmentArgs(clubId=" + this.clubId + ")";
-        return text;
+        return "RemoveClubMemberFragmentArgs(clubId=" + this.clubId + ")";
     }
 
     public static final class Factory {
