@@ -75,6 +75,10 @@ public final class MemoryStoriesAdapter extends DCBaseAdapter<MemoryStoryItem, D
         for (OrderedCollectionChangeSet.Range range2 : insertedRanges) {
             notifyItemRangeInserted(range2.startIndex, range2.length);
         }
+        // Rows modified in place are rebound last.
+        for (OrderedCollectionChangeSet.Range range3 : changeSet.getChangeRanges()) {
+            notifyItemRangeChanged(range3.startIndex, range3.length);
+        }
     }
 
     @Override
