@@ -79,7 +79,7 @@ public final class TimeEditAdapter extends SundayBasePagerAdapter implements Sun
         if (playerView instanceof PreviewVideoView2) {
             ((PreviewVideoView2) playerView).setVideoResume(false);
         } else if (playerView instanceof PreviewPhotoView2) {
-            ((PreviewPhotoView2) playerView).resumePlayback();
+            ((PreviewPhotoView2) playerView).pausePlayback();
         }
     }
 
@@ -88,7 +88,7 @@ public final class TimeEditAdapter extends SundayBasePagerAdapter implements Sun
         if (playerView instanceof PreviewVideoView2) {
             ((PreviewVideoView2) playerView).clearSelection();
         } else if (playerView instanceof PreviewPhotoView2) {
-            ((PreviewPhotoView2) playerView).pausePlayback();
+            ((PreviewPhotoView2) playerView).resumePlayback();
         }
     }
 
