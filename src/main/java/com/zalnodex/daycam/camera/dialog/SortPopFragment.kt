@@ -84,6 +84,11 @@ class SortPopFragment : BaseBottomDialogFragment(false, false, -1, true, true, n
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // After recreation the list and listener are unset, so the sheet closes instead of using them.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         // The window draws no dim of its own. The listener gets the ratio and offset through
         // onPanelToggled instead.
         dialog?.window?.setDimAmount(0f)
@@ -166,7 +171,7 @@ class SortPopFragment : BaseBottomDialogFragment(false, false, -1, true, true, n
             listener: SortPopListener?
         ) = SortPopFragment().apply {
             // Only the height and start position go through arguments. The list and listener are
-            // plain fields set before show.
+            // plain fields set before show, so a recreated sheet closes itself (onViewCreated).
             this.sendingDataList = sendingDataList
             this.listener = listener
             arguments = Bundle().apply {
