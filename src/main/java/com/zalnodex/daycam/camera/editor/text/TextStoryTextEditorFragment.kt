@@ -162,8 +162,9 @@ class TextStoryTextEditorFragment : AbstractTextEditorFragment() {
     }
 
     fun applyPopConfig(newConfig: TextPOPConfigResponse.Config) {
-        // Same config returns early, so nothing is recolored twice.
-        if (this.config == newConfig) return
+        // The sticker (a reused editor may get a different one) always takes the config's text
+        // color; only the view is not recolored for the same config.
+        val sameConfig = this.config == newConfig
         this.config = newConfig
         val backgroundColor = newConfig.primaryColor.parseColorOrNull() ?: Color.WHITE
         val textColor = newConfig.fontColor.parseColorOrNull() ?: Color.BLACK
@@ -172,7 +173,7 @@ class TextStoryTextEditorFragment : AbstractTextEditorFragment() {
 
         // Sticker colors are set even without a view; view colors are applied from the stored
         // config in onViewCreated.
-        if (view == null) return
+        if (view == null || sameConfig) return
 
         applyTextPopColors(backgroundColor)
     }
