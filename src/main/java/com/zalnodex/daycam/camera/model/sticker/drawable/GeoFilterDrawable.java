@@ -57,22 +57,22 @@ public final class GeoFilterDrawable extends Drawable {
     }
 
     /**
-     * Drawn in the order top, center, bottom. The bottom layer is painted last and ends up over
+     * Drawn in the order bottom, center, top. The top layer is painted last and ends up over
      * the other two.
      */
     public void draw(Canvas canvas) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
-        Drawable top = this.top;
-        if (top != null) {
-            top.draw(canvas);
+        Drawable bottom = this.bottom;
+        if (bottom != null) {
+            bottom.draw(canvas);
         }
         Drawable center = this.center;
         if (center != null) {
             center.draw(canvas);
         }
-        Drawable bottom = this.bottom;
-        if (bottom != null) {
-            bottom.draw(canvas);
+        Drawable top = this.top;
+        if (top != null) {
+            top.draw(canvas);
         }
     }
 
