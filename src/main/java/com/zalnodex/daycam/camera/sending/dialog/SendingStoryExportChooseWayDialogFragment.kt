@@ -83,10 +83,10 @@ class SendingStoryExportChooseWayDialogFragment : BaseUserBottomDialogFragment(
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.firstOption, R.id.first_option -> {
-                setSaveMoreSelected(true)
-            }
-            R.id.secondOption -> {
                 setSaveMoreSelected(false)
+            }
+            R.id.secondOption, R.id.second_option -> {
+                setSaveMoreSelected(true)
             }
             R.id.captionText, R.id.save_way_caption_text -> {
                 // Confirming reports the current choice once, then closes. With no callback set it
