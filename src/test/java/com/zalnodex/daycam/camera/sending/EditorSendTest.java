@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -224,9 +225,10 @@ public class EditorSendTest {
 
     /**
      * The selector's own-story row: its visibility line (the row's layoutSendingMyStoryVisibility) opens
-     * who can see the story.
+     * who can see the story, whose Cancel and Done are as big as its title (on a phone whose pixels aren't sp).
      */
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void theOwnStorysVisibilityLineOpensWhoCanSee() throws Exception {
         MultiCaptureFragment editor = pictureInTheEditor();
         SendToSelectorFragment selector = openSelector(editor);
@@ -239,6 +241,13 @@ public class EditorSendTest {
 
         Intent started = shadowOf(opened.get()).getNextStartedActivity();
         assertEquals(com.zalnodex.daycam.camera.sending.whocanc.WhoCanCActivity.class.getName(), started.getComponent().getClassName());
+        View bar = Robolectric.buildActivity(com.zalnodex.daycam.camera.sending.whocanc.WhoCanCActivity.class, started).setup().get().findViewById(R.id.top_bar);
+        java.util.ArrayList<View> title = new java.util.ArrayList<>(), cancel = new java.util.ArrayList<>(), done = new java.util.ArrayList<>();
+        bar.findViewsWithText(title, bar.getContext().getString(R.string.DAYCAM_Send_To_Selector_Private20180913_1030_24), View.FIND_VIEWS_WITH_TEXT);
+        bar.findViewsWithText(cancel, bar.getContext().getString(R.string.common_cancel), View.FIND_VIEWS_WITH_TEXT);
+        bar.findViewsWithText(done, bar.getContext().getString(R.string.common_done), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(((TextView) title.get(0)).getTextSize(), ((TextView) cancel.get(0)).getTextSize(), 0.01f);
+        assertEquals(((TextView) title.get(0)).getTextSize(), ((TextView) done.get(0)).getTextSize(), 0.01f);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -31,7 +32,6 @@ import unnamed.SendToScene
 import unnamed.WhoCanCContractPresenter
 import unnamed.WhoCanCPresenter
 import unnamed.getColorCompat
-import unnamed.DimensionUtils
 
 /**
  * Rows in the list are users. Checking any of them forces the visibility to friends; the header
@@ -179,14 +179,14 @@ class WhoCanCFragment : BaseUserFragment(), WhoCanCContract.View,
         super.onViewCreated(view, savedInstanceState)
         // The buttons follow the title's text size; 51f is used when setTitleRes returns null.
         val topTextSize = topBar.setTitleRes(R.string.DAYCAM_Send_To_Selector_Private20180913_1030_24)?.textSize ?: 51f
-        val buttonTextSizeInPx = DimensionUtils.spToPxFloat(topTextSize, requireContext())
+        val buttonTextSizeInPx = topTextSize
         topBar.addLeftTextButton(getString(R.string.common_cancel)).apply {
-            textSize = buttonTextSizeInPx
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTextSizeInPx)
             typeface = Typeface.DEFAULT
             setOnClickListener(::onCancelClick)
         }
         topBar.addRightTextButton(getString(R.string.common_done)).apply {
-            textSize = buttonTextSizeInPx
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTextSizeInPx)
             typeface = Typeface.DEFAULT
             setOnClickListener(::onDoneClick)
         }
