@@ -26,8 +26,8 @@ public abstract class DCBaseFragmentStateAdapter<T> extends FragmentStateAdapter
         }
         return false;
     }
-    protected DCBaseFragmentStateAdapter() {
-        super((Fragment) null);
+    protected DCBaseFragmentStateAdapter(Fragment fragment) {
+        super(fragment);
     }
 
     @NonNull
