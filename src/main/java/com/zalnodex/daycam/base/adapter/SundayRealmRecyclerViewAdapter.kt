@@ -16,7 +16,7 @@ abstract class SundayRealmRecyclerViewAdapter<T : RealmModel, S : OrderedRealmCo
     var data: OrderedRealmCollection<T>? = null
 
     var autoRefresh: Boolean = false
-    private var changeListener: OrderedRealmCollectionChangeListener<S>? = null
+    private var changeListener: OrderedRealmCollectionChangeListener<S>? = OrderedRealmCollectionChangeListener { _, _ -> notifyDataSetChanged() }
 
     /**
      * Only RealmResults and RealmList can be observed. Any other collection throws
