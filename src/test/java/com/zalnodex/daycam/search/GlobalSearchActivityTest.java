@@ -105,6 +105,20 @@ public class GlobalSearchActivityTest {
         assertEquals(Arrays.asList("Carla", "Carlos"), shownNames(results));
     }
 
+    /** The divider line under a result row has its own gap below the row, and the row keeps the list's full width. */
+    @Test
+    public void resultRowsLeaveTheDividerGapBelowThemNotBeside() {
+        View page = openSearch();
+        RecyclerView results = page.findViewById(R.id.second_list);
+
+        ((SearchView) page.findViewById(R.id.search_view)).setQuery("carl", false);
+        awaitTyped(() -> shownNames(results).size() == 2);
+        View first = results.getChildAt(0);
+        int divider = page.getResources().getDimensionPixelSize(R.dimen.dc_small_divider_width);
+        assertEquals(first.getBottom() + divider, results.getChildAt(1).getTop());
+        assertEquals(results.getWidth() - results.getPaddingRight(), first.getRight());
+    }
+
     @Test
     public void aContactIsFoundAndShownByTheNameTheUserGaveThem() {
         UserContextStartup.Companion.getOrInitUser().getRealm().executeTransaction(r -> {

@@ -87,9 +87,9 @@ class DividerDecoration(
             outRect.set(0, 0, 0, 0)
             return
         }
-        // HORIZONTAL reserves dividerSize pixels below each item. Any other orientation reserves
-        // them on the right.
-        if (orientation == HORIZONTAL) {
+        // VERTICAL reserves dividerSize pixels below each item, where its line is drawn. HORIZONTAL
+        // reserves them on the right, where nothing is drawn.
+        if (orientation == VERTICAL) {
             outRect.set(0, 0, 0, dividerSize)
         } else {
             outRect.set(0, 0, dividerSize, 0)
