@@ -166,14 +166,14 @@ class PressImageView @JvmOverloads constructor(
                 // pending.
                 handler.removeMessages(0)
                 handler.sendEmptyMessage(0)
-                pressViewTouchListener?.onRelease(id)
+                pressViewTouchListener?.onPress(id)
                 // Returning false leaves the event unconsumed, so other handlers still receive it.
                 return false
             }
             MotionEvent.ACTION_UP -> {
                 handler.removeMessages(1)
                 handler.sendEmptyMessage(1)
-                pressViewTouchListener?.onPress(id)
+                pressViewTouchListener?.onRelease(id)
                 return false
             }
             MotionEvent.ACTION_CANCEL -> {
