@@ -75,37 +75,36 @@ class MelodyBar : View {
     }
 
     fun applyAttributes(attrs: AttributeSet?) {
-        if (attrs != null) {
-            // Defaults are multiples of 1dp rounded to whole pixels. For example, at density 2.75
-            // size1Dp is 3, so the default width is 9px and the default height is 72px.
-            val size1Dp = 1.dpToPxRoundedInt(context)
-            context.obtainStyledAttributes(attrs, R.styleable.MelodyBar).apply {
-                barWidth = getDimensionPixelSize(R.styleable.MelodyBar_frequencyBarWidth, size1Dp * 3)
-                barCount = getInt(R.styleable.MelodyBar_frequencyBarCount, barCount)
-                barColor = getColor(
-                    R.styleable.MelodyBar_frequencyBarColor,
-                    barColor
-                )
-                minBarHeight = getDimensionPixelSize(
-                    R.styleable.MelodyBar_minBarHeight,
-                    size1Dp * 2
-                )
-                barHeight = getDimensionPixelSize(R.styleable.MelodyBar_barHeight, size1Dp * 24)
-                // Defaults to the resolved minBarHeight, so it must be read after it.
-                barGap = getDimensionPixelSize(R.styleable.MelodyBar_barGap, minBarHeight)
-                getColor(
-                    R.styleable.MelodyBar_doneColor,
-                    context.getColorCompat(R.color.icon_6dd400)
-                )
-                // Also falls back to minBarHeight.
-                cornerRadius =
-                    getDimensionPixelSize(R.styleable.MelodyBar_cornerRadius, minBarHeight).toFloat()
-                backgroundColor =
-                    getColor(R.styleable.MelodyBar_backgroundColor, Color.argb(76, 64, 185, 255))
-                // For example, width 9 and gap 6 give 45 + 24 = 69px. Without attrs this stays 0.
-                contentWidth = barWidth * 5 + (barCount - 1) * barGap
-                recycle()
-            }
+        // Null attrs read every default. Defaults are multiples of 1dp rounded to whole pixels. For
+        // example, at density 2.75 size1Dp is 3, so the default width is 9px and the default
+        // height is 72px.
+        val size1Dp = 1.dpToPxRoundedInt(context)
+        context.obtainStyledAttributes(attrs, R.styleable.MelodyBar).apply {
+            barWidth = getDimensionPixelSize(R.styleable.MelodyBar_frequencyBarWidth, size1Dp * 3)
+            barCount = getInt(R.styleable.MelodyBar_frequencyBarCount, barCount)
+            barColor = getColor(
+                R.styleable.MelodyBar_frequencyBarColor,
+                barColor
+            )
+            minBarHeight = getDimensionPixelSize(
+                R.styleable.MelodyBar_minBarHeight,
+                size1Dp * 2
+            )
+            barHeight = getDimensionPixelSize(R.styleable.MelodyBar_barHeight, size1Dp * 24)
+            // Defaults to the resolved minBarHeight, so it must be read after it.
+            barGap = getDimensionPixelSize(R.styleable.MelodyBar_barGap, minBarHeight)
+            getColor(
+                R.styleable.MelodyBar_doneColor,
+                context.getColorCompat(R.color.icon_6dd400)
+            )
+            // Also falls back to minBarHeight.
+            cornerRadius =
+                getDimensionPixelSize(R.styleable.MelodyBar_cornerRadius, minBarHeight).toFloat()
+            backgroundColor =
+                getColor(R.styleable.MelodyBar_backgroundColor, Color.argb(76, 64, 185, 255))
+            // For example, width 9 and gap 6 give 45 + 24 = 69px.
+            contentWidth = barWidth * 5 + (barCount - 1) * barGap
+            recycle()
         }
 
         // Cleared first so repeated calls replace the frames instead of appending more.
