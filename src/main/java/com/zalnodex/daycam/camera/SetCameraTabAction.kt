@@ -10,9 +10,9 @@ import unnamed.NavBarUtils
 
 object SetCameraTabAction : (Activity) -> Unit {
     override fun invoke(act: Activity) {
-        // Selects the default tab, not necessarily the camera tab, then updates the nav bar.
+        // Selects the camera tab, then updates the nav bar.
         if (act is MainPageActivity) {
-            act.switchToTab(MainPagePagerAdapter.currentTab)
+            act.switchToTab(MainPagePagerAdapter.Tab.CAMERA)
             NavBarUtils.updateNavBar(act as BaseActivity, true)
         }
     }
