@@ -139,10 +139,8 @@ class TextPopEditFragment : AbstractPopEditFragment(true), DCBaseAdapter.OnItemC
 
     override fun bindSendingData() {
         super.bindSendingData()
-        // Configs are only requested when a config is already selected.
-        if (currentSelectedTextPopConfig != null) {
-            presenter.loadTextPopConfigs()
-        }
+        // Configs are requested with or without a selected config; updateTextColorConfig handles both.
+        presenter.loadTextPopConfigs()
     }
 
     override fun displayDoodleMode(isDoodleMode: Boolean) {
