@@ -102,13 +102,13 @@ public final class ViewMessageReplyAlbumBinding implements ViewBinding {
 
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.id.replyContentText;
+      id = R.id.replyNameText;
       TextView nameText = (TextView) rootView.findViewById(id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.id.replyNameText;
+      id = R.id.replyContentText;
       TextView contentText = (TextView) rootView.findViewById(id);
       if (contentText == null) {
         break missingId;
