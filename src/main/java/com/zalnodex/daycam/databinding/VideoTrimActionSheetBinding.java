@@ -91,8 +91,8 @@ public final class VideoTrimActionSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131366493;
-      NotoFontTextView ctl720TrimStartTime = rootView.findViewById(2131366493);
+      id = 2131366494;
+      NotoFontTextView ctl720TrimStartTime = rootView.findViewById(2131366494);
       if (ctl720TrimStartTime == null) {
         break missingId;
       }
