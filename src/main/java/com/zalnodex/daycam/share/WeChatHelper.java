@@ -493,7 +493,7 @@ public final class WeChatHelper {
             };
             componentActivity = this.activityRef.get();
             if (componentActivity != null) {
-                LocalBroadcastManager.getInstance(componentActivity).registerReceiver(broadcastReceiver, new IntentFilter("wx_auth_receiver_action") {});
+                LocalBroadcastManager.getInstance(componentActivity).registerReceiver(broadcastReceiver, new IntentFilter("wx_share_receiver_action") {});
                 this.shareReceiver = broadcastReceiver;
             }
         }

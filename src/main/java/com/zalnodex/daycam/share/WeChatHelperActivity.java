@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
@@ -102,6 +103,7 @@ abstract public class WeChatHelperActivity extends AppCompatActivity implements 
             String result = this.getString(baseResp.errCode != -5 ? (baseResp.errCode != -4 ? (baseResp.errCode != -2 ? (baseResp.errCode != 0 ? R.string.common_share_err_failed : R.string.common_share_failed) : R.string.common_share_canceled) : R.string.common_share_err_deinied) : R.string.common_wx_not_logged_in);
             Intrinsics.checkNotNullExpressionValue(result, "getString(\n             \u2026          }\n            )");
             Logger.Companion.log(new ShareResultLogAction(result));
+            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("wx_share_receiver_action").putExtra("key_wx_share_call_back", baseResp.errCode == 0));
         }
 
         this.finish();
