@@ -25,6 +25,7 @@ public final class ClubAdapter extends DCBaseAdapter<PBClub, DCBaseViewHolder<PB
 
     @Override // com.zalnodex.daycam.base.adapter.DCBaseAdapter
     public String getDataId(int i) {
-        return String.valueOf(i);
+        PBClub club = getItem(i);
+        return club == null ? "" : String.valueOf(club.getId());
     }
 }
