@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -113,6 +114,19 @@ public class CameraActivityTest {
         Intent open = shadowOf(chat.requireActivity()).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("ann", open.getStringExtra("conversation_id"));
+    }
+
+    /** Her sheet's more menu, cancelled without a choice, gives the profile sheet back. */
+    @Test
+    public void cancellingTheMoreMenuShowsTheProfileSheetAgain() throws Exception {
+        ProfileDialogFragment sheet = openAnnsProfileSheet(true);
+        View more = sheet.requireView().findViewById(R.id.profile_action_sheet_iv_more);
+        LoginActivityTest.await(more::isShown);
+        LiveScreens.tap(more);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) sheet.getParentFragmentManager().findFragmentByTag("DCActionSheet")).requireDialog().cancel(); // back
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(sheet.requireDialog().isShowing());
     }
 
     /** ann (the user's mutual friend, or else a stranger) writes to the user; her chat's setting popup opens her profile sheet. */

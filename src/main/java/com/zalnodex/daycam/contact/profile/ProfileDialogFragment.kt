@@ -748,6 +748,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
                 }
             }
         })
+        dialog.setCancelListener { this.dialog?.show() }
         dialog.show(requireFragmentManager(), "DCActionSheet")
     }
 
@@ -1272,6 +1273,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
                 }
             }
         })
+        data.setCancelListener { dialog?.show() }
         data.show(fragManager, "DCActionSheet")
     }
 
@@ -1402,6 +1404,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
                 }
             }
         })
+        data.setCancelListener { dialog?.show() }
         data.show(fragManager, "DCActionSheet")
     }
 
