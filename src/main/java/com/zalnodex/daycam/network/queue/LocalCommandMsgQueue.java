@@ -472,9 +472,9 @@ public final class LocalCommandMsgQueue implements Observer<SyncState> {
                         sendingIds.clear();
 
                         Realm realm5 = thread.getRealm();
-                        // Each command with status 2 goes through code 1 again, which applies its
+                        // Each command with status 0 goes through code 1 again, which applies its
                         // own status and in-flight checks.
-                        RealmResults<LocalCommand> sendingCommandList = LocalCommandQueriesKt.findByStatus(LocalCommand.companion, realm5, 2, false, 4, null);
+                        RealmResults<LocalCommand> sendingCommandList = LocalCommandQueriesKt.findByStatus(LocalCommand.companion, realm5, 0, false, 4, null);
                         Logger2.forest.logTagged("LocalCommandMsgQueue: ", new SendingListLog(sendingCommandList));
                         for (Iterator<LocalCommand> iterator = sendingCommandList.iterator(); iterator.hasNext(); ) {
                             LocalCommandMsgQueue.this.enqueueMergeRequest(iterator.next().getLocalId());
