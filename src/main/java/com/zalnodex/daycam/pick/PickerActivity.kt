@@ -135,13 +135,13 @@ class PickerActivity : BaseUserActivity(true, false, true) {
         // AlbumMediaFragment otherwise.
         if (openScene == 0) {
             supportFragmentManager.beginTransaction().apply {
-                val fragment = AlbumFragment.FACTORY.newInstance(FromScene.Activity, useScene, toUserPublicId ?: "", isGroup, replyMessageId, album?.let { LoaderSetting(null, it, false, false, false, false, 0L, null, null, null, null, 2045, null) }, null)
+                val fragment = AlbumFragment.FACTORY.newInstance(FromScene.Activity, useScene, toUserPublicId ?: "", isGroup, replyMessageId, loaderSetting ?: album?.let { LoaderSetting(null, it, false, false, false, false, 0L, null, null, null, null, 2045, null) }, null)
                 this.add(R.id.container_fl, fragment, AlbumFragment.TAG)
                 this.commit()
             }
         } else {
             supportFragmentManager.beginTransaction().apply {
-                val fragment = AlbumMediaFragment.Companion().newInstance(FromScene.Activity, useScene, toUserPublicId ?: "", isGroup, replyMessageId, null, album?.let { LoaderSetting(null, it, false, false, false, false, 0L, null, null, null, null, 2045, null) })
+                val fragment = AlbumMediaFragment.Companion().newInstance(FromScene.Activity, useScene, toUserPublicId ?: "", isGroup, replyMessageId, albumPosition, loaderSetting ?: album?.let { LoaderSetting(null, it, false, false, false, false, 0L, null, null, null, null, 2045, null) })
                 this.add(R.id.container_fl, fragment, AlbumMediaFragment.TAG)
                 this.commit()
             }
@@ -154,6 +154,13 @@ class PickerActivity : BaseUserActivity(true, false, true) {
      */
     val album: Album? by lazyValue {
         intent.getParcelableExtra<Parcelable>("key_album") as? Album
+    }
+    val loaderSetting: LoaderSetting? by lazyValue {
+        intent.getParcelableExtra<Parcelable>("key_loader_setting") as? LoaderSetting
+    }
+    /** -1 when absent, the media page's "no jump" value. */
+    val albumPosition: Int by lazyValue {
+        intent.getIntExtra("key_album_position", -1)
     }
     val openScene: Int? by lazyValue {
         intent.getIntExtra("open_scene", 0)
