@@ -135,7 +135,7 @@ class OnboardingUserProfileDialogFragment : BaseBottomDialogFragment(false, them
                     }
                     TargetScene.AcceptRequest -> {
                         text(getString(
-                            R.string.common_added_to_friend_list,
+                            R.string.common_error_failed,
                             getString(R.string.common_friend_request)
                         ))
                         drawable(R.drawable.shape_finish_button_bg_dark)
