@@ -80,6 +80,7 @@ class PickerActivity : BaseUserActivity(true, false, true) {
                 intent.putExtra("key_loader_setting", loaderSetting)
                 intent.putExtra("key_show_hidden", showHidden)
                 if (albumPosition != null) intent.putExtra("key_album_position", albumPosition)
+                intent.putExtra("arg_request_code", requestCode)
                 fragment.startActivityForResult(intent, requestCode)
             }
         }
@@ -135,7 +136,7 @@ class PickerActivity : BaseUserActivity(true, false, true) {
         // AlbumMediaFragment otherwise.
         if (openScene == 0) {
             supportFragmentManager.beginTransaction().apply {
-                val fragment = AlbumFragment.FACTORY.newInstance(FromScene.Activity, useScene, toUserPublicId ?: "", isGroup, replyMessageId, loaderSetting ?: album?.let { LoaderSetting(null, it, false, false, false, false, 0L, null, null, null, null, 2045, null) }, null)
+                val fragment = AlbumFragment.FACTORY.newInstance(FromScene.Activity, useScene, toUserPublicId ?: "", isGroup, replyMessageId, loaderSetting ?: album?.let { LoaderSetting(null, it, false, false, false, false, 0L, null, null, null, null, 2045, null) }, intent.getIntExtra("arg_request_code", -1))
                 this.add(R.id.container_fl, fragment, AlbumFragment.TAG)
                 this.commit()
             }
