@@ -36,7 +36,7 @@ class ShareFriendChooseStyleFragment : BaseUserBottomDialogFragment(), ShareFrie
     private val popperPresenter = ShareFriendChooseStylePresenter(this)
 
     private lateinit var contact: ChatUserProfile
-    private lateinit var shareConfig: FindFriendsConfigResponse
+    private val shareConfig: FindFriendsConfigResponse by lazyNone { FindFriendsConfigResponse.parseFrom(arguments!!.getByteArray("arg_share_config")) }
 
     override fun onConfigLoadedFailed(config: FindFriendsConfigResponse.Config, isStyleOne: Boolean) {
         // Retry loading the style after a delay
@@ -106,8 +106,8 @@ class ShareFriendChooseStyleFragment : BaseUserBottomDialogFragment(), ShareFrie
         // as they are.
         contact = ChatUserProfile.findContactByPublicId(userContext().currentUserId, realm()) ?: return
 
-        // Both lists must hold at least one entry, or indexing throws. shareConfig is only
-        // assigned in show(), so it must be set before the view is created.
+        // Both lists must hold at least one entry, or indexing throws. shareConfig is read from
+        // the arguments that show() sets.
         popperPresenter.loadConfig(contact.publicId, contact.avatar, shareConfig.popperConfigsList[0], true)
         popperPresenter.loadConfig(contact.publicId, contact.avatar, shareConfig.emojiConfigsList[0], false)
     }
@@ -131,9 +131,11 @@ class ShareFriendChooseStyleFragment : BaseUserBottomDialogFragment(), ShareFrie
 
         fun show(fm: FragmentManager, shareConfig: FindFriendsConfigResponse, shareType: Int): ShareFriendChooseStyleFragment {
             return ShareFriendChooseStyleFragment().apply {
-                arguments = Bundle().apply { putInt("arg_share_type", shareType) }
-                this.shareConfig = shareConfig
-                // Runs after shareConfig is assigned, since onViewCreated reads it.
+                arguments = Bundle().apply {
+                    putInt("arg_share_type", shareType)
+                    putByteArray("arg_share_config", shareConfig.toByteArray())
+                }
+                // Runs after the arguments are set, since onViewCreated reads them.
                 show(fm, javaClass.simpleName)
             }
         }
