@@ -145,6 +145,21 @@ public class DCMojiSelectActivityTest {
         assertTrue(maker.isFinishing());
     }
 
+    /** The Hair module with a sub-module of no items of its own still gets its page. */
+    @Test
+    public void aModuleWithAnEmptySubModuleKeepsItsPage() throws Exception {
+        String hair = meta(1);
+        server.operations.mojiMeta = hair.substring(0, hair.length() - 3) + ",\"modules\":[{\"title\":\"Fringe\",\"items\":[]}]}]}";
+        signIn(Environment2.getCurrent().getBaseUrl() + "/avatar/moji.png");
+        ShadowChoreographer.setPaused(true);
+        DCMojiSelectActivity select = Robolectric.buildActivity(DCMojiSelectActivity.class).setup().get();
+        select.binding.femaleButton.performClick();
+        DCMojiActivity maker = Robolectric.buildActivity(DCMojiActivity.class, shadowOf(select).getNextStartedActivity()).setup().get();
+        androidx.viewpager.widget.ViewPager pager = maker.dcMojiFragment.requireView().findViewById(com.zalnodex.daycam.R.id.moji_view_pager);
+        idleUntil(() -> pager.getAdapter() != null);
+        assertEquals(1, pager.getAdapter().getCount());
+    }
+
     private static String last(List<Object> queries) {
         return queries.get(queries.size() - 1).toString();
     }

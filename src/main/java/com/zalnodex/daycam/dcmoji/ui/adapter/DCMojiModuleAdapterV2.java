@@ -180,9 +180,7 @@ public final class DCMojiModuleAdapterV2 extends PagerAdapter implements DCMojiM
         // sub-module list ends the recursion, and items with null or empty parameters leave the
         // flag unchanged.
         List items = module.getItems();
-        if (items.isEmpty()) {
-            found.element = false;
-        } else {
+        if (!items.isEmpty()) {
             Iterator itemIterator = items.iterator();
 
             while (itemIterator.hasNext()) {
