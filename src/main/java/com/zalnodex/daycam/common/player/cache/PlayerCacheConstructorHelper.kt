@@ -34,10 +34,10 @@ class PlayerCacheConstructorHelper(userContext: UserContext, cacheDir: File, pro
         defaultRequestProperties.set("Authorization", userContext.authHeader)
     }
     val evictor: PlayerCacheEvictor =
-        PlayerCacheEvictor(FeatureSwitches.exoCacheMaxSize.value.toLong())
+        cacheEvictors.getOrPut(cacheDir) { PlayerCacheEvictor(FeatureSwitches.exoCacheMaxSize.value.toLong()) }
     /**
      * One SimpleCache is kept per directory because ExoPlayer rejects a second instance on the
-     * same folder; a reused cache keeps the evictor it was first built with.
+     * same folder; a reused cache keeps the evictor it was first built with, which this helper uses too.
      */
     val simpleCache: SimpleCache = run {
         var cache = cacheInstances[cacheDir]
@@ -78,12 +78,16 @@ class PlayerCacheConstructorHelper(userContext: UserContext, cacheDir: File, pro
 
     companion object {
 
+        // The evictor each shared cache was built with, kept as long as the cache.
+        private val cacheEvictors = HashMap<File, PlayerCacheEvictor>()
+
         // Shares one SimpleCache per directory; evicted caches are released in the background.
         private val cacheInstances: LruCache<File, SimpleCache> = object : LruCache<File, SimpleCache>(2) {
             // Only size-based eviction releases the instance; removal or replacement through put
             // leaves it open.
             override fun entryRemoved(evicted: Boolean, key: File, oldValue: SimpleCache, newValue: SimpleCache?) {
                 if (evicted) {
+                    cacheEvictors.remove(key)
                     GlobalScope.launch(Dispatchers.IO) {
                         Logger.info("ExoPlayerCacheManager") {
                             "remove useless cache :dir:$key uid: ${oldValue.uid}"
