@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -124,7 +125,9 @@ public class CameraActivityTest {
         LoginActivityTest.await(more::isShown);
         LiveScreens.tap(more);
         shadowOf(Looper.getMainLooper()).idle();
-        ((DialogFragment) sheet.getParentFragmentManager().findFragmentByTag("DCActionSheet")).requireDialog().cancel(); // back
+        android.app.Dialog menu = ((DialogFragment) sheet.getParentFragmentManager().findFragmentByTag("DCActionSheet")).requireDialog();
+        menu.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        menu.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(sheet.requireDialog().isShowing());
     }
