@@ -126,10 +126,11 @@ class ExploreProfilePlayerFragment : ShotPlayFragment(), ExploreProfilePlayerCon
                         }
                         else -> {
                             // Unfollow waits for the sheet's confirmation, and only then resets
-                            // the progress animation.
+                            // the progress animation and the label, as the card shows a contact
+                            // that isn't followed (ExploreProfileView.bindContact).
                             FollowActionSheetKt.showUnfollowSheet(this@ExploreProfilePlayerFragment) {
                                 profileView.binding.animation.progress = 0f
-                                profileView.binding.tvShowFriends.setText(R.string.action_following)
+                                profileView.binding.tvShowFriends.setText(R.string.string_x045a)
                                 v.launchInScope(mainScope) { presenter.unfollowUser(publicId) }
                             }
                         }
