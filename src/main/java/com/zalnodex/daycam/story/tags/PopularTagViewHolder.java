@@ -26,12 +26,13 @@ public final class PopularTagViewHolder extends DCBaseViewHolder<PreferenceItem>
     public void bindData(int i, List<? extends Object> list) {
         Intrinsics.checkNotNullParameter(list, "payloads");
         PreferenceItem item = getAdapter().getItem(i);
-        // A missing or invalid item returns before anything is set. The row keeps its previous
-        // section tag, text and images.
+        // The section tag is set before the validity check, so a tap on any row finds its section.
+        this.itemView.setTag(getAdapter().getSection());
+        // A missing or invalid item returns before anything else is set. The row keeps its previous
+        // text and images.
         if (item == null || !item.isValid()) {
             return;
         }
-        this.itemView.setTag(getAdapter().getSection());
         this.binding.image.setImageResource(2131231864);
         this.binding.subtitle.setText(item.getDescription());
         this.binding.title.setText(item.getUrl());
