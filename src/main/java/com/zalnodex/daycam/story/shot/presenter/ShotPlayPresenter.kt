@@ -310,7 +310,7 @@ class ShotPlayPresenter(
     fun isBgmEnabled() = bgm != null && storyList != null
 
     fun pauseBgm() {
-        playbackWanted = true
+        playbackWanted = false
         if (!isBgmEnabled()) {
             return
         }
@@ -319,7 +319,7 @@ class ShotPlayPresenter(
     }
 
     fun resumeBgm() {
-        playbackWanted = false
+        playbackWanted = true
         if (!isBgmEnabled()) {
             return
         }
