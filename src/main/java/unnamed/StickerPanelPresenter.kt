@@ -40,8 +40,9 @@ open class StickerPanelPresenter(
 
     var weather: WeatherInfo? = null
 
-    // 电池状态
-    private var batteryState: StickerItem.BatteryState = StickerItem.BatteryState.UNRECOGNIZED
+    // 电池状态: 1..20 is empty, any other level full (UNRECOGNIZED cannot be stored in a sticker).
+    private val batteryState: StickerItem.BatteryState
+        get() = if (batteryLevel in 1..20) StickerItem.BatteryState.EMPTY else StickerItem.BatteryState.FULL
 
     // 电池信息
     val batteryLevel: Int by lazyNone {

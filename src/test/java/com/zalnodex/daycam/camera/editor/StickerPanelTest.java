@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -63,6 +64,7 @@ import proto.sticker.PBStickerTabV3;
 import proto.sticker.TabSticker;
 import server.AppServer;
 import server.Weather;
+import unnamed.BatteryStateSticker;
 import unnamed.CoreStorage;
 import unnamed.FeatureSwitches;
 import unnamed.Group;
@@ -278,6 +280,21 @@ public class StickerPanelTest {
                 && ((MentionSticker) page.getTypeModeView().getStickersCopy().get(0)).getWebPageInfo().getName().equals("Our trip"));
 
         assertEquals("https://example.org/trip", ((MentionSticker) page.getTypeModeView().getStickersCopy().get(0)).getWebPageInfo().getUrl());
+    }
+
+    /** The battery sticker, the device's battery nearly full: the sticker applied shows a full battery. */
+    @Test
+    public void theBatteryStickerShowsTheDevicesFullBattery() throws Exception {
+        server = LocalServer.start();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(BatteryManager.class))
+                .setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 95);
+        MediaPopEditFragment page = pictureInTheEditor(TabSticker.newBuilder().setDataSticker(DataStickerType.BATTERY));
+
+        pickTheFirstSticker(page);
+
+        List<EditableSticker> onCanvas = page.getTypeModeView().getStickersCopy();
+        assertEquals(1, onCanvas.size());
+        assertEquals(StickerItem.BatteryState.FULL, ((BatteryStateSticker) onCanvas.get(0)).getBattery());
     }
 
     /**
