@@ -20,7 +20,7 @@ public final class ExposureIndicatorTouchListener extends TouchEventHandler {
     @Override
     public void onTouchDown(final MotionEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        this.indicatorBar.onTouchRelease(event);
+        this.indicatorBar.onTouchDown(event);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ExposureIndicatorTouchListener extends TouchEventHandler {
     @Override
     public void onTouchUp(final MotionEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        this.indicatorBar.onTouchDown(event);
+        this.indicatorBar.onTouchRelease(event);
     }
 
     @Override
