@@ -689,7 +689,7 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
     }
 
     public ChatMessage2 readPhoto() {
-        return lastFailedMessage;
+        return latestMessage;
     }
 
     public void writeRemark(String str) {
@@ -837,7 +837,7 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
     }
 
     public ChatMessage2 readFile() {
-        return lastSendingMessage;
+        return lastFailedMessage;
     }
 
     public boolean readDeleted() {
@@ -845,7 +845,7 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
     }
 
     public ChatMessage2 readVideo() {
-        return latestMessage;
+        return lastSendingMessage;
     }
 
     public static final class Companion {
