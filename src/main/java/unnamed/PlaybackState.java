@@ -120,11 +120,11 @@ public class PlaybackState extends RealmObject implements PlaybackSettings2 {
     }
 
     public final int readVolume() {
-        return getSpeed();
+        return getCurrentSpeed();
     }
 
     public final int readDuration() {
-        return getTrackCount();
+        return getCurrentTrackCount();
     }
 
     /**
@@ -148,15 +148,15 @@ public class PlaybackState extends RealmObject implements PlaybackSettings2 {
     }
 
     public final int readSpeed() {
-        return getCurrentSpeed();
+        return getCurrentTrackIndex();
     }
 
     public final int readTrackCount() {
-        return getCurrentTrackCount();
+        return getSpeed();
     }
 
     public final int readTrackIndex() {
-        return getCurrentTrackIndex();
+        return getTrackCount();
     }
 
     /**
@@ -188,15 +188,15 @@ public class PlaybackState extends RealmObject implements PlaybackSettings2 {
     }
 
     public final void writeSpeed(int value) {
-        setCurrentSpeed(value);
-    }
-
-    public final void writeTrackCount(int value) {
         setCurrentTrackCount(value);
     }
 
-    public final void writeTrackIndex(int value) {
+    public final void writeTrackCount(int value) {
         setCurrentTrackIndex(value);
+    }
+
+    public final void writeTrackIndex(int value) {
+        setCurrentSpeed(value);
     }
 
     public final void writePlaying(boolean value) {
