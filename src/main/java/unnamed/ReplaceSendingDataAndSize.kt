@@ -31,15 +31,15 @@ class ReplaceSendingDataAndSize(
         val list = mediaMsg?.mergeSendingDataList?.toMutableList()
 
         // 移除第一个元素（被替换的旧数据）
-        list?.removeAt(0)
+        list?.removeFirstOrNull()
 
         // 将新的 sendingData 插入到列表的第一个位置
         list?.add(0, sendingData.toPBSendingData().toByteArray())
 
         // 更新 sendingDataList
         list?.let {
-            // Only the first entry is replaced, and later entries keep their order. removeAt(0)
-            // throws on an empty list, so the list must be non-empty.
+            // Only the first entry is replaced, and later entries keep their order. An empty list
+            // gets the new data as its only entry.
             val listCopy = RealmList<ByteArray>()
             listCopy.addAll(it)  // 复制到新的列表中
             // The shot settings below are still applied when the record has no sendingDataList.
