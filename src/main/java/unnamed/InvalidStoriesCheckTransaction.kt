@@ -17,9 +17,9 @@ class InvalidStoriesCheckTransaction :
                         !(retweetStory.isRetweet && !retweetStory.isValid)
                 if (changeContact) {
                     // The current user's own stories are left untouched.
-                    if (it.storyServerId != UserContext.currentUid) {
+                    if (it.userPublicId != UserContext.currentUid) {
                         it.synced = false
-                        changedUidList.add(it.storyServerId)
+                        changedUidList.add(it.userPublicId)
                         L.d("StoryExtension") {
                             "story(${it.debugId})  retweetStory(${retweetStory?.debugId}) invalid:"
                         }
