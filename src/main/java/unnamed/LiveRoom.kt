@@ -198,8 +198,11 @@ data class LiveRoom(
          */
         fun showEndLiveDialog(context: Context): Boolean {
             if (current?.type == 3) {
-                context.showAlertDialog(null, context.getString(R.string.follow_request_confirm)) { builder ->
-                    builder.setPositiveButton(context.getString(R.string.end_live)) { dialog, _ -> dialog.dismiss() }
+                context.showAlertDialog(null, context.getString(R.string.live_end_live)) { builder ->
+                    builder.setPositiveButton(context.getString(R.string.end_live)) { dialog, _ ->
+                        SundayUserContext.current?.liveStreamingManager?.resetLiveState(false)
+                        dialog.dismiss()
+                    }
                     builder.setNegativeButton(context.getString(R.string.common_quit)) { dialog, _ -> dialog.dismiss() }
                 }
                 return true

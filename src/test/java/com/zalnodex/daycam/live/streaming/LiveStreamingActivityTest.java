@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -27,6 +28,7 @@ import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.appinit.DCLiveAsyncStartup;
 import com.zalnodex.daycam.appinit.FetchedAgoraLibraries;
 import com.zalnodex.daycam.appinit.UserContextStartup;
+import com.zalnodex.daycam.base.dialog.DCAlertDialog;
 import com.zalnodex.daycam.camera.sending.SendToSelectorFragment;
 import com.zalnodex.daycam.common.input.LiveCommentInputPanelView;
 import com.zalnodex.daycam.camera.sending.adapter.SendToContactSelectorAdapter;
@@ -52,14 +54,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import proto.MessageType;
+import proto.PBGroup;
 import proto.PBMessage;
 import proto.PBUser;
 import proto.batchsend.BatchSendGrpc;
 import proto.chat.CreateChatMessageRequest;
 import proto.eventlog.EventType;
+import proto.live_party_api.JoinGroupRoomRequest;
 import proto.live_streaming_api.AskJoinStreamerRequest;
 import proto.live_streaming_api.CreateLSRoomRequest;
 import proto.live_streaming_api.CreateRoomMessageRequest;
@@ -241,6 +246,34 @@ public class LiveStreamingActivityTest {
         assertNotNull(friend.await(EventType.LS_ROOM_ACTIVITY, event -> LiveFriend.streamActivity(event).hasLiveRoomEnd()));
         assertEquals(LSRoom.Status.OFF, friend.streaming().getRoom(GetRoomRequest.newBuilder().setRoomId("ls-me").build()).getRoom().getLiveStatus());
         assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * The user is live, and the friend is in the party room of their group: on the stories tab a tap on the party's row
+     * asks to end the live first, and the ask's End live ends it: the friend hears it ended.
+     */
+    @Test
+    public void endLiveOnTheAskOfAPartyRowEndsTheLive() {
+        server.groups.add(PBGroup.newBuilder().setPublicId("g1").addUserPublicIds("me").addUserPublicIds("friend").build());
+        friend.party().joinGroupRoom(JoinGroupRoomRequest.newBuilder().setGroupId("g1").build());
+        onTheMainPageWithTheFriend();
+        open(null, 1);
+        LiveScreens.await(() -> server.live.stream("ls-me") != null && LiveRtcManager.instance.isChannelJoined("ls-me"));
+        assertNotNull(friend.await(EventType.LS_ROOM_ACTIVITY, event -> LiveFriend.streamActivity(event).hasLiveRoomStart()));
+
+        RecyclerView list = main.get().findViewById(R.id.story_page_list);
+        View[] row = new View[1];
+        LiveScreens.await(() -> {
+            list.scrollBy(0, list.getHeight());
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return (row[0] = list.findViewById(R.id.id_x08a1)) != null;
+        });
+        LiveScreens.tap(row[0]);
+        DCAlertDialog ask = (DCAlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(list.getContext().getString(R.string.live_end_live), ask.messageView.getText().toString());
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertNotNull(friend.await(EventType.LS_ROOM_ACTIVITY, event -> LiveFriend.streamActivity(event).hasLiveRoomEnd()));
+        assertEquals(LSRoom.Status.OFF, friend.streaming().getRoom(GetRoomRequest.newBuilder().setRoomId("ls-me").build()).getRoom().getLiveStatus());
     }
 
     /** Opens the screen's comment input from its comment bar; its text field. */
