@@ -238,7 +238,7 @@ interface SaveShotPresenter : BaseUserPresenter {
                 // available.
                 val shot = requireNotNull(story?.shot ?: message?.body)
                 val storyIds =
-                    if (story == null) null else arrayListOf(story.storyId)
+                    if (story == null) null else arrayListOf(story.localId)
                 val messageIds = if (message == null) null else arrayListOf(message.subtitle)
                 // A photo shot (type 0) goes to saveWithChooseWay with multiSelect true and count 1, so
                 // the chooser dialog is always shown. Any other type exports directly without sending
@@ -337,7 +337,7 @@ interface SaveShotPresenter : BaseUserPresenter {
                                                 // argument.
                                                 val storyIds = arrayListOf<String>()
                                                 album.stories.forEach {
-                                                    storyIds.add(it.storyId)
+                                                    storyIds.add(it.localId)
                                                 }
                                                 saveStories(
                                                     presenter,
@@ -427,7 +427,7 @@ interface SaveShotPresenter : BaseUserPresenter {
 
                                                         val storyIds = ArrayList<String>()
                                                         storyConfigList.forEach {
-                                                            storyIds.add(it.storyId)
+                                                            storyIds.add(it.localId)
                                                         }
                                                         // Uses the first story's cover, or an empty string
                                                         // when there are no stories. With no stories,

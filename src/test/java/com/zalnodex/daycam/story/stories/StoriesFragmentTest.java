@@ -21,6 +21,13 @@ import com.zalnodex.daycam.camera.GlHost;
 import com.zalnodex.daycam.camera.editor.NoGlThread;
 import com.zalnodex.daycam.camera.sending.EditorSendTest;
 import com.zalnodex.daycam.camera.sending.SendToSelectorFragment;
+import com.zalnodex.daycam.camera.sending.adapter.SendToContactSelectorAdapter;
+import com.zalnodex.daycam.base.dialog.action.MoreActionAdapter;
+import com.zalnodex.daycam.pick.TestMediaStore;
+import com.zalnodex.daycam.story.shot.ShotPlayActivity;
+import android.database.Cursor;
+import android.os.Environment;
+import android.provider.MediaStore;
 import com.zalnodex.daycam.live.LiveFriend;
 import com.zalnodex.daycam.live.LiveScreens;
 import com.zalnodex.daycam.live.party.LPJoinRoomSheet;
@@ -274,6 +281,115 @@ public class StoriesFragmentTest {
             realm.refresh();
             return realm.where(Story.class).equalTo("localId", localId).findFirst().getStatus() == Story.STORY_STATUS_UPLOADED;
         });
+    }
+
+    /**
+     * The user's picture, sent to their story (resent once the app has the server's CDN, as above): they open it from
+     * its row under My story, tap their name under it, Repost on their mini profile, and pick Save to phone on the
+     * send-to sheet and send, then confirm the save's way: the gallery gets the picture in the app's album.
+     */
+    @Test
+    @Config(shadows = {GlHost.class, NoGlThread.class}, instrumentedPackages = "com.zalnodex.daycam.common.ui.view")
+    public void theirOwnStoryRepostedWithSaveToPhoneLandsInTheGallery() throws Exception {
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
+        Realm realm = SignedInSession.signIn("me", "token-1");
+        LoginActivityTest.await(() -> SundayUserContext.getInstance().getPreferences().getBoolean("has_init", false));
+        sendAPictureToMyStory();
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            return realm.where(Story.class).equalTo("status", Story.STORY_STATUS_FAILED).count() == 1;
+        });
+        String localId = realm.where(Story.class).findFirst().getLocalId();
+        EditorSendTest.syncConfigs();
+        opened.pause().stop().destroy();
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        opened = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity().putExtra("position", "story")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = opened.get().findViewById(R.id.story_page_list);
+        LoginActivityTest.await(() -> head(list) != null && head(list).resendButton.getVisibility() == View.VISIBLE);
+        head(list).resendButton.performClick();
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            return realm.where(Story.class).equalTo("localId", localId).findFirst().getStatus() == Story.STORY_STATUS_UPLOADED;
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        TestMediaStore.install();
+
+        LoginActivityTest.await(() -> head(list).expandIcon.getVisibility() == View.VISIBLE);
+        head(list).expandIcon.performClick();
+        LoginActivityTest.await(() -> myStories(list).equals(List.of(localId)));
+        for (RecyclerView.ViewHolder row : rows(list)) {
+            if (row instanceof MyStoryViewHolder) row.itemView.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent play = shadowOf(opened.get()).getNextStartedActivity();
+        assertEquals(ShotPlayActivity.class.getName(), play.getComponent().getClassName());
+        ActivityController<ShotPlayActivity> player = Robolectric.buildActivity(ShotPlayActivity.class, play).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShotPlayFragment page = player.get().getShotPlayFragment();
+        LoginActivityTest.await(() -> page.currentItem() != null);
+        page.requireView().findViewById(R.id.shot_summary_x0dcb).findViewById(R.id.summary_first_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MiniProfileDialogFragment profile = (MiniProfileDialogFragment) page.getChildFragmentManager().findFragmentByTag("MiniProfileDialogFragment");
+
+        // The send-to sheet's animations don't run on their own here.
+        ShadowChoreographer.setPaused(true);
+        RecyclerView actions = profile.requireView().findViewById(R.id.story_recycler_view);
+        for (int i = 0; i < actions.getAdapter().getItemCount(); i++) {
+            if (((MoreActionAdapter) actions.getAdapter()).getItem(i).getActionId() != R.id.item_repost_story) continue;
+            actions.scrollToPosition(i);
+            actions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            actions.layout(0, 0, 1080, 1920);
+            actions.findViewHolderForAdapterPosition(i).itemView.performClick();
+        }
+        awaitFrames(() -> page.getChildFragmentManager().findFragmentByTag("SendToSelectorFragment") != null);
+        SendToSelectorFragment selector = (SendToSelectorFragment) page.getChildFragmentManager().findFragmentByTag("SendToSelectorFragment");
+        RecyclerView targets = selector.requireView().findViewById(R.id.rv_friends);
+        LoginActivityTest.await(() -> position(targets, "save_to_local") >= 0);
+        targets.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        targets.layout(0, 0, 1080, 1920);
+        targets.findViewHolderForAdapterPosition(position(targets, "save_to_local")).itemView.performClick();
+        selector.requireView().findViewById(R.id.ui_send).performClick();
+        ShadowChoreographer.setPaused(false);
+        awaitFrames(() -> player.get().getSupportFragmentManager().findFragmentByTag("SaveChooseWayDialogFragment") != null);
+        player.get().getSupportFragmentManager().findFragmentByTag("SaveChooseWayDialogFragment").requireView().findViewById(R.id.id_x1181).performClick();
+
+        awaitFrames(() -> savedInTheAlbum().size() == 1 && savedInTheAlbum().get(0).length() > 0);
+        player.pause().stop().destroy();
+    }
+
+    /**
+     * Waits as LoginActivityTest.await does, with the main thread's frames coming as time passes: a layout pending on
+     * it holds back the posts behind it (the sheets' transactions, the save) until its frame.
+     */
+    private static void awaitFrames(java.util.function.BooleanSupplier condition) {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > deadline) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            java.util.concurrent.locks.LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(5));
+        }
+    }
+
+    private static int position(RecyclerView list, String id) {
+        SendToContactSelectorAdapter adapter = (SendToContactSelectorAdapter) list.getAdapter();
+        if (adapter == null) return -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) if (id.equals(adapter.getDataId(i))) return i;
+        return -1;
+    }
+
+    /** The files of the gallery's picture rows in the app's album (the Pictures subfolder CoreStorage.mediaStoreDir names). */
+    private static List<java.io.File> savedInTheAlbum() {
+        String album = Environment.DIRECTORY_PICTURES + "/" + CoreStorage.Companion.getMediaStoreDir().getName();
+        List<java.io.File> files = new ArrayList<>();
+        try (Cursor rows = RuntimeEnvironment.getApplication().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{"_data"}, "relative_path = ? AND _data IS NOT NULL", new String[]{album}, null)) {
+            while (rows.moveToNext()) files.add(new java.io.File(rows.getString(0)));
+        }
+        return files;
     }
 
     /** The my-story head row (under the banner). */
