@@ -598,6 +598,7 @@ class BoomerangVideoRenderer(
         // which is why callers release the GL textures before calling this.
         if (videoTextureId == -1) {
             videoTextureId = ShaderUtils.createOesTexture()
+            surfaceTexture?.release()
             val texture = SurfaceTexture(videoTextureId)
             surfaceTexture = texture
             texture.setOnFrameAvailableListener(frameListener)
