@@ -279,7 +279,7 @@ class BoomerangVideoRenderer(
     fun setLookupFilter(path: String?) {
         if (path != null && path.isNotEmpty()) {
             lookupEnabled = true
-            lookupFilter?.setEnabled(false)
+            lookupFilter?.setEnabled(true)
             lookupFilter?.setFilterPath(path)
         } else {
             lookupEnabled = false
