@@ -253,7 +253,7 @@ public final class CameraFocusView extends View {
                 }
                 setX(rawX - (((float) getWidth()) / 2.0f));
                 // uiTopOffset is added only when positioning the view, so the clamp above works
-                // without it. The centre reported on release adds it back.
+                // without it. The centre reported on release, read from the view, includes it.
                 setY((rawY - (((float) getHeight()) / 2.0f)) + ((float) this.uiTopOffset));
                 invalidate();
             }
@@ -263,7 +263,7 @@ public final class CameraFocusView extends View {
             // detaching do not cancel it.
             Function2<? super Float, ? super Float, Unit> function2 = this.dragMoveFocusListener;
             if (function2 != null) {
-                function2.invoke(Float.valueOf(getX() + (((float) getWidth()) / 2.0f)), Float.valueOf(getY() + (((float) getHeight()) / 2.0f) + ((float) this.uiTopOffset)));
+                function2.invoke(Float.valueOf(getX() + (((float) getWidth()) / 2.0f)), Float.valueOf(getY() + (((float) getHeight()) / 2.0f)));
             }
             ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(this, "currentScale", this.minScale, this.maxScale);
             objectAnimator.setDuration((long) 200);
