@@ -130,9 +130,9 @@ class SortPopFragment : BaseBottomDialogFragment(false, false, -1, true, true, n
         if (position < 0) return
         val adapter = this.adapter ?: return
         val item = adapter.getItem(position) ?: return
-        // selectedItem follows the last clicked row even when canSelectItem refuses the highlight.
-        selectedItem = item
+        // selectedItem follows the highlight, so a row canSelectItem refuses is not confirmed.
         if (listener?.canSelectItem(item) == true) {
+            selectedItem = item
             adapter.singleSelection(position)
         }
     }
