@@ -278,8 +278,9 @@ class StoryAdapter(
         observeList(allContacts, -1)
 
         // storyResult is the list shown as failed posts: failedCount, the retry row and the failed
-        // cover all come from it. Any change redraws row 0 only.
+        // cover all come from it. Any change ends a retry's refreshing and redraws row 0 only.
         val failedListener = OrderedRealmCollectionChangeListener<RealmResults<Story>> { results, _ ->
+            refreshing = false
             if (results.isEmpty()) {
                 userContext.badgeManager.getBadgeHandle("node_main_page_story_fail").apply {
                     setCount(0)
