@@ -318,6 +318,7 @@ class MySaveAvatarDialogFragment : BaseUserBottomDialogFragment(false, false), V
         }
     }
     private fun onSaveSingleError(error: Throwable) {
+        showSaveFailed()
         SundayToast.newBuilder().apply {
             withIconRes(R.drawable.camera_toast_error)
             withContent(resources.getString(R.string.save_to_local_gallery_failed))
@@ -340,6 +341,7 @@ class MySaveAvatarDialogFragment : BaseUserBottomDialogFragment(false, false), V
         onShareResult(result)
     }
     private fun onSaveNineError(error: Throwable) {
+        showSaveFailed()
         SundayToast.newBuilder().apply {
             withIconRes(R.drawable.camera_toast_error)
             withContent(resources.getString(R.string.save_to_local_gallery_failed))

@@ -33,6 +33,7 @@ import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.devicesmanager.ActiveSessionsContract;
 import com.zalnodex.daycam.account.devicesmanager.ActiveSessionsManagerActivity;
 import com.zalnodex.daycam.account.statistics.StatisticsActivity;
+import com.zalnodex.daycam.base.SundayToast;
 import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
 import com.zalnodex.daycam.contact.profile.wall.settings.WallSettingsDialogFragment;
 import com.zalnodex.daycam.live.LiveFriend;
@@ -61,6 +62,7 @@ import proto.relation_api.BatchFollowRequest;
 import proto.story_api.GetUserProfileSettingRequest;
 import proto.story_api.UpdateUserProfileSettingRequest;
 import server.AppServer;
+import unnamed.ActionItem;
 import unnamed.FeatureSwitches;
 
 /** The signed-in user's own profile, the main page's MY_PROFILE tab, against the app's back end (server.AppServer). */
@@ -209,6 +211,36 @@ public class MyProfileFragmentTest {
         Bitmap saved = BitmapFactory.decodeFile(scan[0].getData().getPath());
         assertEquals(100, saved.getWidth());
         assertEquals(Color.rgb(51, 102, 204), saved.getPixel(50, 80));
+    }
+
+    /**
+     * When the avatar can't be fetched (its file is gone from the CDN), the save says it failed and the dialog's main
+     * action comes back, its loading view gone.
+     */
+    @Test
+    public void aFailedAvatarSaveShowsTheSaveActionAgain() throws Exception {
+        String gone = server.cdn.keep("public", "avatars/me.png", new byte[]{1}).replace("me.png", "gone.png");
+        server.accounts.add(server.accounts.user("me").toBuilder().setAvatar(gone).build());
+        server.operations.momentsSelfie = MomentsSelfieConfig.newBuilder().setVersion(1)
+                .addConfigs(MomentsSelfieConfig.SelfieConfig.newBuilder().setIconUrl(gone).putParams("style", "round"))
+                .addSudokuConfigs(MomentsSelfieConfig.SudokuSelfieConfig.newBuilder().setIconUrl(gone)
+                        .addItems(MomentsSelfieConfig.Item.newBuilder().putParams("cell", "1"))).build();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MyProfileFragment me = openMyProfileTab();
+
+        tap(me.getBinding().ivProfileAvatar);
+        View dialog = ((DialogFragment) me.getParentFragmentManager().findFragmentByTag("MySaveAvatarDialogFragment")).requireView();
+        await(() -> dialog.findViewById(R.id.avatar_grid_v_3).getVisibility() == View.GONE);
+        tap(dialog.findViewById(R.id.myEditAvatarView));
+        ViewPager styles = dialog.findViewById(R.id.viewPagerSticker);
+        await(() -> styles.getAdapter() != null);
+        ActionItem before = SundayToast.getToastEvent().getValue();
+        tap(dialog.findViewById(R.id.myEditAvatarView));
+
+        await(() -> SundayToast.getToastEvent().getValue() != before);
+        assertEquals(me.getString(R.string.save_to_local_gallery_failed), SundayToast.getToastEvent().getValue().getContent());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.myEditAvatarView).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.loadingView).getVisibility());
     }
 
     /**
