@@ -138,7 +138,7 @@ public final class SettingPrivacyFragment extends BaseUserFragment implements Se
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.presenter.refresh();
+        this.presenter.onDetachView();
         // Cleared so the destroyed view is not held. Any later getBinding call throws, which
         // setRecommendationSummary guards against.
         this.binding = null;
