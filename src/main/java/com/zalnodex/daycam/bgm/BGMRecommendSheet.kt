@@ -13,6 +13,7 @@ import com.zalnodex.daycam.bgm.view.MelodyBar
 import com.zalnodex.daycam.databinding.FragmentDialogBgmRecommendBinding
 import com.zalnodex.daycam.utils.autoDispose
 import com.zalnodex.daycam.utils.lazyValue
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 import unnamed.ApplyBGMListener
@@ -163,7 +164,7 @@ class BGMRecommendSheet : BaseUserBottomDialogFragment(), BGMRecommendContract.V
         requireBinding().layoutBottom.setOnClickListener(this)
         requireBinding().layoutTop.setOnClickListener(this)
         // Debounce collapses rapid taps into one refresh 500 ms after the last tap.
-        requireBinding().imageIcon.clicks().debounce(500, TimeUnit.MILLISECONDS).subscribe { refreshRecommendation() }
+        requireBinding().imageIcon.clicks().debounce(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe { refreshRecommendation() }
             .autoDispose(this)
         melodyBar = rootView.findViewById(R.id.bgm_cutter_melody)
     }
