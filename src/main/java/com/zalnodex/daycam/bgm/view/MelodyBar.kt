@@ -24,9 +24,9 @@ class MelodyBar : View {
 
     /**
      * These are the heights currently drawn, one per bar index. updateHeights rewrites them on
-     * every animator tick. The array holds five entries.
+     * every animator tick. applyAttributes sizes the array to barCount.
      */
-    private val currentHeights = arrayOf<Float>(
+    private var currentHeights = arrayOf<Float>(
         1f,
         2f,
         3f,
@@ -103,12 +103,13 @@ class MelodyBar : View {
             backgroundColor =
                 getColor(R.styleable.MelodyBar_backgroundColor, Color.argb(76, 64, 185, 255))
             // For example, width 9 and gap 6 give 45 + 24 = 69px.
-            contentWidth = barWidth * 5 + (barCount - 1) * barGap
+            contentWidth = barWidth * barCount + (barCount - 1) * barGap
             recycle()
         }
 
         // Cleared first so repeated calls replace the frames instead of appending more.
         frames.clear()
+        currentHeights = Array(barCount) { it + 1f }
         for (f in 0 until frameCount) {
             val floatArrayAt: FloatArray = FloatArray(barCount)
             for (b in 0 until barCount) {
@@ -137,8 +138,8 @@ class MelodyBar : View {
             repeatMode = ValueAnimator.RESTART
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {
-                    // Each repeat moves on to the next frame pair, wrapping to 0 at barCount.
-                    if (++frameIndex >= barCount) frameIndex = 0
+                    // Each repeat moves on to the next frame pair, wrapping to 0 at frameCount.
+                    if (++frameIndex >= frameCount) frameIndex = 0
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
@@ -253,7 +254,7 @@ class MelodyBar : View {
     private fun updateHeights(animator: ValueAnimator) {
         val preFrames = frames[frameIndex]
         // The last frame blends back into frame 0.
-        val nextFrames = frames[if (frameIndex + 1 >= barCount) 0 else frameIndex + 1]
+        val nextFrames = frames[if (frameIndex + 1 >= frameCount) 0 else frameIndex + 1]
         (0 until barCount).forEach { index ->
             currentHeights[index] =
                 preFrames[index] + (nextFrames[index] - preFrames[index]) * animator.animatedValue as Float
