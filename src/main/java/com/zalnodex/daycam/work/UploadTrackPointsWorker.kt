@@ -17,6 +17,7 @@ import com.zalnodex.daycam.utils.logRealmClose
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import proto.track.ClientTrackPoint
+import unnamed.ContactRecord2
 import unnamed.DebugSettings
 import unnamed.LogRecorder
 import unnamed.Logger
@@ -116,10 +117,10 @@ class UploadTrackPointsWorker(appContext: Context, params: WorkerParameters) : C
             }
             try {
                 if (realm.isInTransaction) {
-                    ShotPreloadTrackPoint.findPreloadTrackPoints(realm).deleteAllFromRealm()
+                    realm.where(ContactRecord2::class.java).`in`("contactId", shotPreloadList.map { it.id }.toTypedArray()).findAll().deleteAllFromRealm()
                 } else {
                     realm.executeTransaction {
-                        ShotPreloadTrackPoint.findPreloadTrackPoints(realm).deleteAllFromRealm()
+                        realm.where(ContactRecord2::class.java).`in`("contactId", shotPreloadList.map { it.id }.toTypedArray()).findAll().deleteAllFromRealm()
                     }
                 }
             } catch (e: Throwable) {
