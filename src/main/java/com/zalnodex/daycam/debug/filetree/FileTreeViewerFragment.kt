@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -19,6 +18,7 @@ import com.zalnodex.daycam.databinding.FragmentFileTreeeViewerBinding
 import kotlinx.coroutines.launch
 import java.io.File
 import unnamed.CoreStorage
+import unnamed.FileUtils
 import unnamed.Logger2
 import unnamed.MediaStoreUtils
 import unnamed.ShareUtils
@@ -95,6 +95,7 @@ class FileTreeViewerFragment : Fragment(), DCBaseAdapter.OnItemLongClickListener
                     action = Intent.ACTION_VIEW
                     // The mime type may be null; the intent is then sent with only its data.
                     setDataAndType(file, mime)
+                    addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 }
                 // Start nothing when no app can handle the intent.
                 if (videoIntent.resolveActivity(requireContext().packageManager) != null) {
@@ -118,7 +119,7 @@ class FileTreeViewerFragment : Fragment(), DCBaseAdapter.OnItemLongClickListener
         if (file.isDirectory) {
             showDirectory(file)
         } else {
-            val contentUri = file.toUri()
+            val contentUri = FileUtils.instance.getFileUri(requireContext(), file)
             playMedia(contentUri)
         }
     }

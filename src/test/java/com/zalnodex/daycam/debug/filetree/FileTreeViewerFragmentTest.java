@@ -1,10 +1,13 @@
 package com.zalnodex.daycam.debug.filetree;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -17,6 +20,7 @@ import com.zalnodex.daycam.storage.cache.CacheManagerFragment;
 import com.zalnodex.daycam.storage.cache.CacheMangerActivity;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +33,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import unnamed.CoreStorage;
 import unnamed.FeatureSwitches;
@@ -95,5 +101,50 @@ public class FileTreeViewerFragmentTest {
         page.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
         assertTrue(rows(tree).contains("debug-logs(1)"));
+    }
+
+    @Test
+    public void aTappedFileOpensInAViewerAppThatMayReadIt() throws Exception {
+        // A viewer app on the device that opens any file it is handed, typed or not.
+        ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName viewer = new ComponentName("org.example.viewer", "org.example.viewer.ViewActivity");
+        apps.addActivityIfNotPresent(viewer);
+        IntentFilter typed = new IntentFilter(Intent.ACTION_VIEW);
+        typed.addCategory(Intent.CATEGORY_DEFAULT);
+        typed.addDataScheme("file");
+        typed.addDataScheme("content");
+        typed.addDataType("*/*");
+        apps.addIntentFilterForActivity(viewer, typed);
+        IntentFilter untyped = new IntentFilter(Intent.ACTION_VIEW);
+        untyped.addCategory(Intent.CATEGORY_DEFAULT);
+        untyped.addDataScheme("file");
+        untyped.addDataScheme("content");
+        apps.addIntentFilterForActivity(viewer, untyped);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CacheMangerActivity.Companion.start(host);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        CacheMangerActivity page = Robolectric.buildActivity(CacheMangerActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        CacheManagerFragment manager = (CacheManagerFragment) page.getSupportFragmentManager().findFragmentByTag("CacheManagerFragment");
+        manager.getBinding().statusText.performLongClick();
+        ShadowLooper.idleMainLooper();
+        FileTreeViewerFragment tree = (FileTreeViewerFragment) manager.getChildFragmentManager().findFragmentById(R.id.detail_setting_container);
+        RecyclerView list = tree.getBinding().fileList;
+        list.getChildAt(rows(tree).indexOf("debug-logs(1)")).performClick();
+        ShadowLooper.idleMainLooper();
+        list.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertNotNull("nothing was opened", opened);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        // Another app can only read the file through the app's provider, with read access granted.
+        assertEquals(String.valueOf(opened.getData()), "content", opened.getData().getScheme());
+        assertTrue(String.valueOf(opened.getData()), opened.getData().getPath().endsWith("/debug-logs/today.log"));
+        assertTrue("read access not granted", (opened.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = page.getContentResolver().openInputStream(opened.getData())) {
+            assertEquals(10, in.readAllBytes().length);
+        }
     }
 }
