@@ -64,8 +64,8 @@ public final class VideoTrimActionSheetV2Binding implements ViewBinding {
 
       // The first missing view, from btnDone through ctl720TrimStartTime, ends the block with id
       // left at its ID.
-      id = 2131366490;
-      ImageView btnDone = rootView.findViewById(2131366490);
+      id = 2131366489;
+      ImageView btnDone = rootView.findViewById(2131366489);
       if (btnDone == null) {
         break missingId;
       }
