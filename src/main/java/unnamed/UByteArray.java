@@ -6,7 +6,6 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.collections.ArraysKt;
-import kotlin.collections.ByteIterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
@@ -92,7 +91,7 @@ public final class UByteArray implements Collection, KMappedMarker {
         return true;
     }
 
-    public static final class ByteArrayIterator extends ByteIterator {
+    public static final class ByteArrayIterator implements Iterator<UByte> {
         @Override
         public boolean hasNext() {
             boolean var1;
@@ -107,9 +106,9 @@ public final class UByteArray implements Collection, KMappedMarker {
             return var1;
         }
 
-        /** Returns the next element in the iteration without boxing. */
+        /** Returns the next element in the iteration, boxed as a UByte. */
         @Override
-        public byte nextByte() {
+        public UByte next() {
             int current = this.index;
             // Past the end, this throws NoSuchElementException carrying the index instead of
             // reading out of bounds.
@@ -118,8 +117,7 @@ public final class UByteArray implements Collection, KMappedMarker {
             }
             this.index = current + 1;
             byte value = this.array[current];
-            UByte.constructorImpl(value);
-            return value;
+            return UByte.box(UByte.constructorImpl(value));
         }
 
         public ByteArrayIterator(byte[] array) {
