@@ -235,7 +235,7 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
             }
         });
 
-        liveEventHandler.onChannelConnected(channel);
+        liveEventHandler.onRequestToken(channel);
 
     }
 
