@@ -82,7 +82,7 @@ class UserActivityListPresenter(override val view: UserAtivityListContract.View)
             storyCheckStarted = true
         })
         dayInPageNumber?.apply {
-            val andIncrement = readAfterId
+            readAfterId = this
         }
 
         view.showActivities(dayCellList)
