@@ -56,6 +56,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Prev
     override fun onViewReady() {}
 
     override fun release() {
+        VideoCompressManager.removeListener(this)
         mediaController.clear()
         albumMediaCollection?.stopLoading()
     }
